@@ -1,0 +1,643 @@
+package com.calnera.crazybubblecrush;
+
+import android.content.Context;
+import android.opengl.GLES20;
+import android.opengl.Matrix;
+import android.util.Log;
+
+import java.io.BufferedReader;
+import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.nio.Buffer;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+import java.nio.FloatBuffer;
+import java.nio.ShortBuffer;
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Loads an OBJ model and its MTL materials from raw resources and draws it
+ * with a simple per-fragment lighting shader.
+ */
+class ObjModelRenderer {
+
+    /**
+     * Normals go through u_MVMatrix with w = 0, which drops translation. They stay perpendicular
+     * to the surface only while scaleM scales all axes equally.
+     */
+    private final String vertexShader =
+            "uniform mat4 u_MVPMatrix;" +
+                    "uniform mat4 u_MVMatrix;" +
+                    "uniform mat4 u_MMatrix;" +
+                    "attribute vec4 a_Position;" +
+                    "attribute vec3 a_Normal;" +
+                    "attribute vec4 a_Color;" +
+                    "attribute vec2 a_Texture;" +
+                    "varying vec3 v_Position;" +
+                    "varying vec3 v_Normal;" +
+                    "varying vec4 v_Color;" +
+                    "varying vec2 v_Texture;" +
+                    "void main() {" +
+                    "v_Position = vec3(u_MVMatrix * a_Position);" +
+                    "vec3 n_Normal = normalize(a_Normal);" +
+                    "v_Normal = vec3(u_MVMatrix * vec4(n_Normal, 0.0));" +
+                    "v_Color = a_Color;" +
+                    "v_Texture = a_Texture;" +
+                    "gl_Position = u_MVPMatrix * a_Position;" +
+                    "}";
+    /**
+     * Lighting is ambient 1.0, plus diffuse falling off as 7 / (1 + 0.01 d²) (3.5 at d = 10), plus
+     * specular 0.07 with exponent 40. u_Camera is never set here, so it keeps the zero value a
+     * linked program starts with, which is the eye position in eye space. The light sum multiplies
+     * the vertex colour plus the texture sample.
+     */
+    private final String fragmentShader =
+            "precision mediump float;" +
+                    "uniform vec3 u_Camera;" +
+                    "uniform vec3 u_LightPosition;" +
+                    "uniform sampler2D u_Texture;" +
+                    "varying vec3 v_Position;" +
+                    "varying vec3 v_Normal;" +
+                    "varying vec4 v_Color;" +
+                    "varying vec2 v_Texture;" +
+                    "void main() {" +
+                    "vec3 n_Normal = normalize(v_Normal);" +
+                    "float distance = length(u_LightPosition - v_Position);" +
+                    "vec3 lightVector = normalize(u_LightPosition - v_Position);" +
+                    "vec3 lookVector = normalize(u_Camera - v_Position);" +
+                    "float ambient = 1.0;" +
+                    "float k_Diffuse = 7.0;" +
+                    "k_Diffuse = k_Diffuse / (1.0 + (0.01 * distance * distance));" +
+                    "float k_Specular = 0.07;" +
+                    "float diffuse = k_Diffuse * max(dot(n_Normal, lightVector), 0.0);" +
+                    "vec3 reflectVector = reflect(-lightVector, n_Normal);" +
+                    "float specular = k_Specular * pow(max(dot(lookVector, reflectVector), 0.0), 40.0);" +
+                    "vec4 one = vec4(1.0, 1.0, 1.0, 1.0);" +
+                    "vec4 lightColor = (ambient + diffuse + specular) * one;" +
+                    "gl_FragColor = lightColor * (v_Color + texture2D(u_Texture, v_Texture));" +
+                    "}";
+
+    private final FloatBuffer vertexBuffer;
+    private final FloatBuffer colorBuffer;
+    private final FloatBuffer texCoordBuffer;
+    private final FloatBuffer normalBuffer;
+    private final ShortBuffer allIndexBuffer;
+    private final ShortBuffer indexBuffer0;
+    private final ShortBuffer indexBuffer1;
+    private final ShortBuffer indexBuffer2;
+    /**
+     * Static and shared by all instances. draw binds slot k while drawing material range k.
+     */
+    private static int[] textures = new int[3];
+    private int objResourceId;
+    private int mtlResourceId;
+    private final int program;
+    private final int positionAttrib;
+    private final int colorAttrib;
+    private final int texCoordAttrib;
+    private final int normalAttrib;
+    private final int modelMatrixUniform;
+    private final int mvMatrixUniform;
+    private final int mvpMatrixUniform;
+    private final int lightPositionUniform;
+
+    /**
+     * These are static, so each construction overwrites them. The constructor copies them into
+     * this instance's buffers right after loadModel, but draw still reads the static index
+     * lengths.
+     */
+    private static short[] allIndices;
+    private static float[] vertices;
+    private static float[] colors;
+    private static float[] texCoords;
+    private static float[] normals;
+    private static short[] materialIndices0;
+    private static short[] materialIndices1;
+    private static short[] materialIndices2;
+
+
+    private float[] mvpMatrix = new float[16];
+    private float[] mvMatrix = new float[16];
+    private float[] viewMatrix = new float[16];
+    private float[] modelMatrix = new float[16];
+
+    /**
+     * Must run on the thread with the current GL context, since it creates and links the program.
+     */
+    ObjModelRenderer(Context context, int resIdObj, int resIdMtl) {
+        objResourceId = resIdObj;
+        mtlResourceId = resIdMtl;
+        loadModel(context);
+
+        // Direct buffers in native byte order let GL read client memory. Each float takes 4 bytes.
+        ByteBuffer byteBuffer = ByteBuffer.allocateDirect(vertices.length * 4);
+        byteBuffer.order(ByteOrder.nativeOrder());
+        vertexBuffer = byteBuffer.asFloatBuffer();
+        // put advances the position, so it is rewound to 0, because GL reads from the current
+        // position.
+        vertexBuffer.put(vertices);
+        ((Buffer) vertexBuffer).position(0);
+
+        byteBuffer = ByteBuffer.allocateDirect(colors.length * 4);
+        byteBuffer.order(ByteOrder.nativeOrder());
+        colorBuffer = byteBuffer.asFloatBuffer();
+        colorBuffer.put(colors);
+        ((Buffer) colorBuffer).position(0);
+
+        byteBuffer = ByteBuffer.allocateDirect(texCoords.length * 4);
+        byteBuffer.order(ByteOrder.nativeOrder());
+        texCoordBuffer = byteBuffer.asFloatBuffer();
+        texCoordBuffer.put(texCoords);
+        ((Buffer) texCoordBuffer).position(0);
+
+        byteBuffer = ByteBuffer.allocateDirect(normals.length * 4);
+        byteBuffer.order(ByteOrder.nativeOrder());
+        normalBuffer = byteBuffer.asFloatBuffer();
+        normalBuffer.put(normals);
+        ((Buffer) normalBuffer).position(0);
+
+        ByteBuffer indexByteBuffer = ByteBuffer.allocateDirect(allIndices.length * 2);
+        indexByteBuffer.order(ByteOrder.nativeOrder());
+        allIndexBuffer = indexByteBuffer.asShortBuffer();
+        allIndexBuffer.put(allIndices);
+        ((Buffer) allIndexBuffer).position(0);
+
+        indexByteBuffer = ByteBuffer.allocateDirect(materialIndices0.length * 2);
+        indexByteBuffer.order(ByteOrder.nativeOrder());
+        indexBuffer0 = indexByteBuffer.asShortBuffer();
+        indexBuffer0.put(materialIndices0);
+        ((Buffer) indexBuffer0).position(0);
+
+        indexByteBuffer = ByteBuffer.allocateDirect(materialIndices1.length * 2);
+        indexByteBuffer.order(ByteOrder.nativeOrder());
+        indexBuffer1 = indexByteBuffer.asShortBuffer();
+        indexBuffer1.put(materialIndices1);
+        ((Buffer) indexBuffer1).position(0);
+
+        indexByteBuffer = ByteBuffer.allocateDirect(materialIndices2.length * 2);
+        indexByteBuffer.order(ByteOrder.nativeOrder());
+        indexBuffer2 = indexByteBuffer.asShortBuffer();
+        indexBuffer2.put(materialIndices2);
+        ((Buffer) indexBuffer2).position(0);
+
+        program = GLES20.glCreateProgram();
+        GLES20.glAttachShader(program, compileShader(GLES20.GL_VERTEX_SHADER, vertexShader));
+        GLES20.glAttachShader(program, compileShader(GLES20.GL_FRAGMENT_SHADER, fragmentShader));
+        GLES20.glLinkProgram(program);
+
+        positionAttrib = GLES20.glGetAttribLocation(program, "a_Position");
+        normalAttrib = GLES20.glGetAttribLocation(program, "a_Normal");
+        colorAttrib = GLES20.glGetAttribLocation(program, "a_Color");
+        texCoordAttrib = GLES20.glGetAttribLocation(program, "a_Texture");
+        modelMatrixUniform = GLES20.glGetUniformLocation(program, "u_MMatrix");
+        mvMatrixUniform = GLES20.glGetUniformLocation(program, "u_MVMatrix");
+        mvpMatrixUniform = GLES20.glGetUniformLocation(program, "u_MVPMatrix");
+        lightPositionUniform = GLES20.glGetUniformLocation(program, "u_LightPosition");
+    }
+
+    private void loadModel(Context activityContext) {
+        // If the OBJ text is empty, the scans find nothing, every array comes out empty, and draw
+        // issues zero-count calls.
+        String s = "";
+        try {
+            InputStream inputStream = activityContext.getResources().openRawResource(objResourceId);
+            if (inputStream != null) {
+                InputStreamReader inputStreamReader = new InputStreamReader(inputStream);
+                BufferedReader br = new BufferedReader(inputStreamReader);
+                String line;
+                StringBuilder text = new StringBuilder();
+
+                // readLine drops line breaks, so the whole file becomes one unbroken string: "v 1
+                // 2 3" followed by "v 4 5 6" becomes "v 1 2 3v 4 5 6". So every scan below ends a
+                // number at the next keyword such as "v ", "vn", "us", "s " or "f ", not at a line
+                // end.
+                while ((line = br.readLine()) != null) {
+                    text.append(line);
+                }
+                inputStream.close();
+                s = text.toString();
+            }
+        } catch (FileNotFoundException e) {
+            Log.e("load object", "File not found: " + e.toString());
+        } catch (IOException e) {
+            Log.e("load object", "Can not read file: " + e.toString());
+        }
+
+        String s1 = "";
+        try {
+            InputStream inputStream = activityContext.getResources().openRawResource(mtlResourceId);
+            if (inputStream != null) {
+                InputStreamReader inputStreamReader = new InputStreamReader(inputStream);
+                BufferedReader br = new BufferedReader(inputStreamReader);
+                String line;
+                StringBuilder text = new StringBuilder();
+
+                while ((line = br.readLine()) != null) {
+                    text.append(line);
+                }
+                inputStream.close();
+                s1 = text.toString();
+            }
+        } catch (FileNotFoundException e) {
+            Log.e("load object", "File not found: " + e.toString());
+        } catch (IOException e) {
+            Log.e("load object", "Can not read file: " + e.toString());
+        }
+
+        Map<String, Float> KdX = new HashMap<String, Float>();
+        Map<String, Float> KdY = new HashMap<String, Float>();
+        Map<String, Float> KdZ = new HashMap<String, Float>();
+        int[] materialInd = {0, 0, 0};
+        String[] materialLib = {"", "", ""};
+
+        // Find the first "usemtl" and count face indices (three per face)
+        int i1 = 0;
+        int i2 = 0;
+        for (int i3 = 0; i3 < s.length(); i3++) {
+            if (s.charAt(i3) == 'u' && s.charAt(i3 + 1) == 's' && s.charAt(i3 + 2) == 'e' && s.charAt(i3 + 3) == 'm' && s.charAt(i3 + 4) == 't' && s.charAt(i3 + 5) == 'l' && i1 == 0) {
+                i1 = i3;
+            }
+            // Only triangles are expected, since each "f " adds three corners. Ten faces give 30
+            // corners, and allIndices then holds 0 to 29.
+            if ((s.charAt(i3) == 'f') && (s.charAt(i3 + 1) == ' ')) {
+                i2 = i2 + 3;
+            }
+        }
+        allIndices = new short[i2];
+        // Each corner gets its own vertex, so the index list is just 0 to n-1. The cast to short
+        // wraps past 32767, but GL reads the bits as unsigned, so up to 65536 corners can be
+        // addressed.
+        for (int i = 0; i < i2; i++) allIndices[i] = (short) i;
+
+
+        // Read diffuse colours per material; materials with a "map_Kd" texture are remembered by slot
+        String material = "";
+        int i4 = 0;
+        for (int i3 = 0; i3 < s1.length(); i3++) {
+            if (s1.charAt(i3) == 'n' && s1.charAt(i3 + 1) == 'e' && s1.charAt(i3 + 2) == 'w' && s1.charAt(i3 + 3) == 'm' && s1.charAt(i3 + 4) == 't' && s1.charAt(i3 + 5) == 'l') {
+                StringBuilder temp = new StringBuilder("");
+                int i = i3 + 7;
+                while ((s1.charAt(i) != 'N') && (s1.charAt(i + 1) != 's')) {
+                    temp.append("").append(s1.charAt(i));
+                    i++;
+                }
+                material = temp.toString();
+            }
+            if ((s1.charAt(i3) == 'K')) {
+                if (s1.charAt(i3 + 1) == 'd') {
+                    // "Kd" preceded by "map_" is a texture line, not a colour.
+                    if (!((s1.charAt(i3 - 4) == 'm') && (s1.charAt(i3 - 3) == 'a') && (s1.charAt(i3 - 2) == 'p') && (s1.charAt(i3 - 1) == '_'))) {
+
+                        // The colour components after "Kd " are split on single spaces.
+                        int i = i3 + 3;
+                        StringBuilder temp = new StringBuilder("");
+                        while (s1.charAt(i) != ' ') {
+                            temp.append("").append(s1.charAt(i));
+                            i++;
+                        }
+                        KdX.put(material, Float.parseFloat(temp.toString()));
+
+                        i++;
+                        StringBuilder temp1 = new StringBuilder("");
+                        while (s1.charAt(i) != ' ') {
+                            temp1.append("").append(s1.charAt(i));
+                            i++;
+                        }
+                        KdY.put(material, Float.parseFloat(temp1.toString()));
+
+                        i++;
+                        StringBuilder temp2 = new StringBuilder("");
+                        while ((s1.charAt(i) != 'K') && (s1.charAt(i + 1) != 's')) {
+                            temp2.append("").append(s1.charAt(i));
+                            i++;
+                        }
+                        KdZ.put(material, Float.parseFloat(temp2.toString()));
+                    } else {
+                        // Each material with a "map_Kd" line takes the next of the three texture
+                        // slots, in MTL order. A fourth one throws ArrayIndexOutOfBoundsException.
+                        materialInd[i4] = i4;
+                        materialLib[i4] = material;
+                        i4++;
+                    }
+                }
+            }
+        }
+
+
+        // Parse faces (vertex/texture/normal indices) and assign colours and material ranges
+        int[] f_ = new int[i2 * 3];
+        colors = new float[i2 * 4];
+        int i = 0;
+        int mat0StartInd = 0;
+        int mat1StartInd = 0;
+        int mat2StartInd = 0;
+        int mat0EndInd = 0;
+        int mat1EndInd = 0;
+        int mat2EndInd = 0;
+        int i6 = 0;
+        boolean end = false;
+        String mat = "";
+        // f_ holds three 1-based indices per face corner, in the order vertex, texture, normal, so
+        // "f 3/1/2 ..." stores 3, 1, 2. i is the write position in f_ and grows by 3 per corner.
+        // Face parsing starts at the first "usemtl", or at 0 when there is none.
+        while (i1 < s.length()) {
+            if (s.charAt(i1) == 'u' && s.charAt(i1 + 1) == 's' && s.charAt(i1 + 2) == 'e' && s.charAt(i1 + 3) == 'm' && s.charAt(i1 + 4) == 't' && s.charAt(i1 + 5) == 'l') {
+                StringBuilder temp = new StringBuilder("");
+                int i3 = i1 + 7;
+                while ((s.charAt(i3) != 's') && !(s.charAt(i3 + 1) == ' ') && !((s.charAt(i3) == 'f') && (s.charAt(i3 + 1) == ' '))) {
+                    temp.append("").append(s.charAt(i3));
+                    i3++;
+                }
+                mat = temp.toString();
+            }
+            if ((s.charAt(i1) == 'f' && s.charAt(i1 + 1) == ' ')) {
+                // Zero means "not found yet" for both the start and end markers.
+                if (mat0StartInd == 0 && mat.equals(materialLib[0]) && !end) {
+                    mat0StartInd = i;
+                    end = true;
+                }
+                if (mat1StartInd == 0 && mat.equals(materialLib[1])) mat1StartInd = i;
+                if (mat2StartInd == 0 && mat.equals(materialLib[2])) mat2StartInd = i;
+
+                int i3 = i1 + 2;
+                for (int t = 0; t < 3; t++) {
+                    StringBuilder temp = new StringBuilder("");
+                    while (s.charAt(i3) != '/') {
+                        temp.append("").append(s.charAt(i3));
+                        i3++;
+                    }
+                    f_[i] = Integer.parseInt(temp.toString());
+                    i3++;
+                    i++;
+
+                    temp = new StringBuilder("");
+                    // An empty texture field, as in "3//2", stores 1, which picks the first
+                    // texInfo pair. That pair is (0, 0) when the model has no "vt" lines.
+                    if (s.charAt(i3) == '/') {
+                        f_[i] = 1;
+                    } else {
+                        while (s.charAt(i3) != '/') {
+                            temp.append("").append(s.charAt(i3));
+                            i3++;
+                        }
+                        f_[i] = Integer.parseInt(temp.toString());
+                    }
+                    i3++;
+                    i++;
+
+                    temp = new StringBuilder("");
+                    while (s.charAt(i3) != ' ' && !(s.charAt(i3) == 'f' && s.charAt(i3 + 1) == ' ')) {
+                        if (s.charAt(i3) == 'u' && s.charAt(i3 + 1) == 's' && s.charAt(i3 + 2) == 'e' && s.charAt(i3 + 3) == 'm' && s.charAt(i3 + 4) == 't' && s.charAt(i3 + 5) == 'l') {
+                            // Meeting "usemtl" inside the normal field ends the current material's
+                            // range. Here i still points at that normal slot, and that value is
+                            // stored as the end.
+                            if (mat0EndInd == 0 && mat.equals(materialLib[0])) mat0EndInd = i;
+                            if (mat1EndInd == 0 && mat.equals(materialLib[1])) mat1EndInd = i;
+                            if (mat2EndInd == 0 && mat.equals(materialLib[2])) mat2EndInd = i;
+                            break;
+                        }
+
+                        temp.append("").append(s.charAt(i3));
+                        i3++;
+                        // Reaching the end of the text closes the range the same way a following
+                        // "usemtl" does.
+                        if (i3 == s.length()) {
+                            if (mat0EndInd == 0 && mat.equals(materialLib[0])) mat0EndInd = i;
+                            if (mat1EndInd == 0 && mat.equals(materialLib[1])) mat1EndInd = i;
+                            if (mat2EndInd == 0 && mat.equals(materialLib[2])) mat2EndInd = i;
+                            break;
+                        }
+                    }
+                    f_[i] = Integer.parseInt(temp.toString());
+                    i3++;
+                    i++;
+
+                    // Each corner gets one RGBA colour from its material's Kd, with alpha fixed at
+                    // 1. A material without Kd gives black.
+                    colors[i6] = KdX.containsKey(mat) ? KdX.get(mat) : 0;
+                    i6++;
+                    colors[i6] = KdY.containsKey(mat) ? KdY.get(mat) : 0;
+                    i6++;
+                    colors[i6] = KdZ.containsKey(mat) ? KdZ.get(mat) : 0;
+                    i6++;
+                    colors[i6] = 1.0f;
+                    i6++;
+                }
+            }
+            i1++;
+        }
+
+        // Vertex positions ("v ")
+        int vertexCount = 0;
+        int v = 0;
+        int sp1 = 0;
+        while (sp1 < s.length()) {
+            if (s.charAt(sp1) == 'v' && s.charAt(sp1 + 1) == ' ') {
+                if (v == 0) v = sp1;
+                vertexCount++;
+            }
+            sp1++;
+        }
+        float[] vertexInfo = new float[vertexCount * 3];
+
+        // Reading starts at the first "v " and stops once vertexCount * 3 floats are stored.
+        sp1 = v;
+        int sp2 = 0;
+        while (sp1 < s.length()) {
+            if (s.charAt(sp1) == 'v' && s.charAt(sp1 + 1) == ' ') {
+                int pos = sp1 + 2;
+                for (int i3 = 0; i3 < 3; i3++) {
+                    StringBuilder temp = new StringBuilder("");
+                    while (!(s.charAt(pos) == ' ') && !((s.charAt(pos) == 'v') && (s.charAt(pos + 1) == ' ')) && !((s.charAt(pos) == 'v') && (s.charAt(pos + 1) == 't')) && !((s.charAt(pos) == 'v') && (s.charAt(pos + 1) == 'n')) && !((s.charAt(pos) == 'u') && (s.charAt(pos + 1) == 's')) && !((s.charAt(pos) == 's') && (s.charAt(pos + 1) == ' ')) && !((s.charAt(pos) == 'f') && (s.charAt(pos + 1) == ' '))) {
+                        temp.append("").append(s.charAt(pos));
+                        pos++;
+                    }
+                    vertexInfo[sp2] = Float.parseFloat(temp.toString());
+                    pos++;
+                    sp2++;
+                }
+            }
+            if (sp2 == vertexCount * 3) break;
+            sp1++;
+        }
+        vertices = new float[f_.length];
+        sp1 = 0;
+        sp2 = 0;
+        // OBJ indices are 1-based: vertex index 3 reads vertexInfo[6..8].
+        for (int i3 = 0; i3 < i2; i3++) {
+            for (int t = 0; t < 3; t++) {
+                vertices[sp1] = vertexInfo[(f_[sp2] * 3) - 3 + t];
+                sp1++;
+            }
+            sp2 = sp2 + 3;
+        }
+
+        // Vertex normals ("vn ")
+        int normalCount = 0;
+        v = 0;
+        sp1 = 0;
+        while (sp1 < s.length()) {
+            if ((s.charAt(sp1) == 'v' && s.charAt(sp1 + 1) == 'n' && s.charAt(sp1 + 2) == ' ')) {
+                if (v == 0) v = sp1;
+                normalCount++;
+            }
+            sp1++;
+        }
+        float[] normalInfo = new float[normalCount * 3];
+
+        sp1 = v;
+        sp2 = 0;
+        while (sp1 < s.length()) {
+            if ((s.charAt(sp1) == 'v' && s.charAt(sp1 + 1) == 'n' && s.charAt(sp1 + 2) == ' ')) {
+                int pos = sp1 + 3;
+                for (int i3 = 0; i3 < 3; i3++) {
+                    StringBuilder temp = new StringBuilder("");
+                    while (!(s.charAt(pos) == ' ') && !((s.charAt(pos) == 'v') && (s.charAt(pos + 1) == 'n')) && !((s.charAt(pos) == 'u') && (s.charAt(pos + 1) == 's')) && !((s.charAt(pos) == 's') && (s.charAt(pos + 1) == ' ')) && !((s.charAt(pos) == 'f') && (s.charAt(pos + 1) == ' '))) {
+                        temp.append("").append(s.charAt(pos));
+                        pos++;
+                    }
+                    normalInfo[sp2] = Float.parseFloat(temp.toString());
+                    pos++;
+                    sp2++;
+                }
+            }
+            if (sp2 == normalCount * 3) break;
+            sp1++;
+        }
+        normals = new float[f_.length];
+        sp1 = 0;
+        // The normal index is the third entry of each corner, so it starts at offset 2 with a
+        // stride of 3.
+        sp2 = 2;
+        for (int i3 = 0; i3 < i2; i3++) {
+            for (int t = 0; t < 3; t++) {
+                normals[sp1] = normalInfo[(f_[sp2] * 3) - 3 + t];
+                sp1++;
+            }
+            sp2 = sp2 + 3;
+        }
+
+        // Texture coordinates ("vt "); a single (0, 0) entry when the model has none
+        int texCount = 0;
+        v = 0;
+        sp1 = 0;
+        while (sp1 < s.length()) {
+            if ((s.charAt(sp1) == 'v' && s.charAt(sp1 + 1) == 't' && s.charAt(sp1 + 2) == ' ')) {
+                if (v == 0) v = sp1;
+                texCount++;
+            }
+            sp1++;
+        }
+        // With no "vt" lines, a single (0, 0) entry is kept so that texture index 1 still
+        // resolves.
+        if (texCount == 0) {
+            v = 2;
+            texCount = 1;
+        }
+        float[] texInfo = new float[texCount * 2];
+        texInfo[0] = 0.0f;
+        texInfo[1] = 0.0f;
+
+        sp1 = v;
+        sp2 = 0;
+        while (sp1 < s.length()) {
+            if ((s.charAt(sp1) == 'v' && s.charAt(sp1 + 1) == 't' && s.charAt(sp1 + 2) == ' ')) {
+                int pos = sp1 + 3;
+                for (int i3 = 0; i3 < 2; i3++) {
+                    StringBuilder temp = new StringBuilder("");
+                    while (!((s.charAt(pos) == ' ') || ((s.charAt(pos) == 'v') && (s.charAt(pos + 1) == 't')) || ((s.charAt(pos) == 'v') && (s.charAt(pos + 1) == 'n')) || ((s.charAt(pos) == 'u') && (s.charAt(pos + 1) == 's')) || ((s.charAt(pos) == 's') && (s.charAt(pos + 1) == ' ')) || ((s.charAt(pos) == 'f') && (s.charAt(pos + 1) == ' ')))) {
+                        temp.append("").append(s.charAt(pos));
+                        pos++;
+                    }
+                    texInfo[sp2] = Float.parseFloat(temp.toString());
+                    pos++;
+                    sp2++;
+                }
+            }
+            if (sp2 == texCount * 2) break;
+            sp1++;
+        }
+        // Two floats per corner: ten triangles give 90 entries in f_, 30 corners and 60 texture
+        // floats.
+        texCoords = new float[f_.length * 2 / 3];
+        sp1 = 0;
+        // The texture index is the second entry of each corner, so it starts at offset 1.
+        sp2 = 1;
+        for (int i3 = 0; i3 < f_.length / 3; i3++) {
+            for (int t = 0; t < 2; t++) {
+                texCoords[sp1] = texInfo[(f_[sp2] * 2) - 2 + t];
+                sp1++;
+            }
+            sp2 = sp2 + 3;
+        }
+        // A range starts at the vertex slot of its first corner and ends at the normal slot of its
+        // last. Corners 3 to 5 give start 9 and end 17, so (17 + 1 - 9) / 3 = 3 indices: 3, 4, 5.
+        // If no range was found, both stay 0 and the array is empty.
+        materialIndices0 = new short[((mat0EndInd+1) - mat0StartInd) / 3];
+        materialIndices1 = new short[((mat1EndInd+1) - mat1StartInd) / 3];
+        materialIndices2 = new short[((mat2EndInd+1) - mat2StartInd) / 3];
+        for (i = 0; i < materialIndices0.length; i++) materialIndices0[i] = (short) (mat0StartInd / 3 + i);
+        for (i = 0; i < materialIndices1.length; i++) materialIndices1[i] = (short) (mat1StartInd / 3 + i);
+        for (i = 0; i < materialIndices2.length; i++) materialIndices2[i] = (short) (mat2StartInd / 3 + i);
+    }
+
+    private static int compileShader(final int type, final String shaderCode) {
+        int shaderHandle = GLES20.glCreateShader(type);
+        GLES20.glShaderSource(shaderHandle, shaderCode);
+        GLES20.glCompileShader(shaderHandle);
+        return shaderHandle;
+    }
+
+    /**
+     * Must run on the GL thread. All matrices are 4x4 in float[16], and Xta, Yta, Zta set the
+     * light position.
+     */
+    void draw(float[] projectionMatrix, float[] rotateXM, float[] rotateYM, float[] rotateZM, float[] scaleM, float Xta, float Yta, float Zta) {
+        GLES20.glUseProgram(program);
+        // Applied right to left: scale, then Z rotation, Y, X, and finally projection. Each
+        // product goes into its own array because multiplyMM output must not overlap its inputs.
+        Matrix.multiplyMM(modelMatrix, 0, rotateZM, 0, scaleM, 0);
+        Matrix.multiplyMM(viewMatrix, 0, rotateXM, 0, rotateYM, 0);
+        Matrix.multiplyMM(mvMatrix, 0, viewMatrix, 0, modelMatrix, 0);
+        Matrix.multiplyMM(mvpMatrix, 0, projectionMatrix, 0, mvMatrix, 0);
+
+        // The light position is used as given, in the same eye space as v_Position.
+        GLES20.glUniform3f(lightPositionUniform, Xta, Yta, Zta);
+        GLES20.glUniformMatrix4fv(modelMatrixUniform, 1, false, modelMatrix, 0);
+        GLES20.glUniformMatrix4fv(mvMatrixUniform, 1, false, mvMatrix, 0);
+        GLES20.glUniformMatrix4fv(mvpMatrixUniform, 1, false, mvpMatrix, 0);
+
+        GLES20.glEnableVertexAttribArray(positionAttrib);
+        // Strides are in bytes per vertex: 3 floats * 4 = 12, colour 16, texture 8.
+        GLES20.glVertexAttribPointer(positionAttrib, 3, GLES20.GL_FLOAT, false, 12, vertexBuffer);
+        GLES20.glEnableVertexAttribArray(colorAttrib);
+        GLES20.glVertexAttribPointer(colorAttrib, 4, GLES20.GL_FLOAT, false, 16, colorBuffer);
+        GLES20.glEnableVertexAttribArray(texCoordAttrib);
+        GLES20.glVertexAttribPointer(texCoordAttrib, 2, GLES20.GL_FLOAT, false, 8, texCoordBuffer);
+        GLES20.glEnableVertexAttribArray(normalAttrib);
+        GLES20.glVertexAttribPointer(normalAttrib, 3, GLES20.GL_FLOAT, false, 12, normalBuffer);
+
+        // The whole model is drawn first, then each material range is drawn again with its texture
+        // bound.
+        GLES20.glDrawElements(GLES20.GL_TRIANGLES, allIndices.length, GLES20.GL_UNSIGNED_SHORT, allIndexBuffer);
+
+        GLES20.glActiveTexture(GLES20.GL_TEXTURE0);
+        GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, textures[0]);
+        GLES20.glDrawElements(GLES20.GL_TRIANGLES, materialIndices0.length, GLES20.GL_UNSIGNED_SHORT, indexBuffer0);
+        GLES20.glActiveTexture(GLES20.GL_TEXTURE0);
+        GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, textures[1]);
+        GLES20.glDrawElements(GLES20.GL_TRIANGLES, materialIndices1.length, GLES20.GL_UNSIGNED_SHORT, indexBuffer1);
+        GLES20.glActiveTexture(GLES20.GL_TEXTURE0);
+        GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, textures[2]);
+        GLES20.glDrawElements(GLES20.GL_TRIANGLES, materialIndices2.length, GLES20.GL_UNSIGNED_SHORT, indexBuffer2);
+
+        GLES20.glDisableVertexAttribArray(positionAttrib);
+        GLES20.glDisableVertexAttribArray(colorAttrib);
+        GLES20.glDisableVertexAttribArray(texCoordAttrib);
+        GLES20.glDisableVertexAttribArray(normalAttrib);
+
+    }
+}
