@@ -17,7 +17,7 @@ import java.nio.ShortBuffer;
 import java.util.HashMap;
 import java.util.Map;
 
-class ObjModel3 {
+class CrushModel {
     /**
      * These arrays are shared by all instances. The constructor copies them into its own direct
      * buffers right after loadObject, so a later instance overwriting them leaves earlier models
@@ -67,7 +67,7 @@ class ObjModel3 {
     private int objResourceId;
     private int mtlResourceId;
 
-    ObjModel3(Context context, int objResourceId, int mtlResourceId) {
+    CrushModel(Context context, int objResourceId, int mtlResourceId) {
         this.objResourceId = objResourceId;
         this.mtlResourceId = mtlResourceId;
         loadObject(context);
