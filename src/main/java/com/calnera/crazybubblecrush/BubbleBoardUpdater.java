@@ -57,28 +57,6 @@ class BubbleBoardUpdater {
      * Sized 98 to match visited and the largest index used in the tables, 97.
      */
     int[] cellStates = new int[98];
-    /**
-     * Sixteen slots each. bucketN to bucketR are filled through the addToBucket helpers below,
-     * which treat -1 as an empty slot.
-     */
-    private int[] bucketA = new int[16];
-    private int[] bucketB = new int[16];
-    private int[] bucketC = new int[16];
-    private int[] bucketD = new int[16];
-    private int[] bucketM = new int[16];
-    private int[] bucketN = new int[16];
-    private int[] bucketO = new int[16];
-    private int[] bucketP = new int[16];
-    private int[] bucketQ = new int[16];
-    private int[] bucketR = new int[16];
-    private int[] bucketE = new int[16];
-    private int[] bucketF = new int[16];
-    private int[] bucketG = new int[16];
-    private int[] bucketH = new int[16];
-    private int[] bucketI = new int[16];
-    private int[] bucketJ = new int[16];
-    private int[] bucketK = new int[16];
-    private int[] bucketL = new int[16];
     private int[] bucketS = new int[16];
     private int[] bucketT = new int[16];
     private int[] bucketU = new int[16];
@@ -87,14 +65,10 @@ class BubbleBoardUpdater {
      */
     private int[] shortBucketA = new int[12];
     private int[] shortBucketB = new int[12];
-    private int[] columnBufferA = new int[12];
-    private int[] columnBufferB = new int[12];
     private int[] shortBucketC = new int[12];
-    private int[] columnBufferC = new int[12];
     private int[] shortBucketD = new int[12];
     private int[] shortBucketE = new int[12];
     private int[] shortBucketF = new int[12];
-    private int[] columnBufferD = new int[12];
     private int[] shortBucketG = new int[12];
     private int[] shortBucketH = new int[12];
 
@@ -114,6 +88,76 @@ class BubbleBoardUpdater {
      * the moment of the call.
      */
     private CrushRenderer board;
+
+    private int[] groupBufferA = new int[12];
+    private int[] groupBufferB = new int[12];
+    private int[] groupBufferC = new int[12];
+    private int[] groupBufferD = new int[12];
+    private int[] phaseSlots = new int[12];
+    private int[] shortBucket = new int[12];
+    private int[] queue = new int[12];
+    private int[] pathBufferOne = new int[16];
+    private int[] pathBufferTwo = new int[16];
+    private int[] pathBufferThree = new int[16];
+    private int[] pathBufferFour = new int[16];
+    private int[] pathBufferFive = new int[16];
+    private int[] pathBufferSix = new int[16];
+    private int[] pathBufferSeven = new int[16];
+    private int[] pathBufferEight = new int[16];
+    private int[] pathBufferNine = new int[16];
+    private int[] pathBufferTen = new int[16];
+    private int[] pathBufferEleven = new int[16];
+    private int[] pathBufferTwelve = new int[16];
+    private int[] pathBufferThirteen = new int[16];
+    private int[] pathBufferFourteen = new int[16];
+    private int[] pathBufferFifteen = new int[16];
+    private int[] pathBufferSixteen = new int[16];
+    private int[] pathBufferSeventeen = new int[16];
+    private int[] shortBufferOne = new int[12];
+    private int[] shortBufferTwo = new int[12];
+    private int[] shortBufferThree = new int[12];
+    private int[] shortBufferFour = new int[12];
+    /**
+     * Each of these buffers has sixteen slots, so minRun must not exceed 16. applyMove reads
+     * runBuffer0[minRun - 1], and a larger minRun throws ArrayIndexOutOfBoundsException there,
+     * after all the walks have already run.
+     */
+    private int[] runBuffer0 = new int[16];
+    private int[] runBuffer1 = new int[16];
+    private int[] runBuffer2 = new int[16];
+    private int[] runBuffer3 = new int[16];
+    private int[] runBuffer4 = new int[16];
+    private int[] runBuffer5 = new int[16];
+    private int[] runBuffer6 = new int[16];
+    private int[] runBuffer7 = new int[16];
+    private int[] runBuffer8 = new int[16];
+    private int[] runBuffer9 = new int[16];
+    private int[] runBuffer10 = new int[16];
+    private int[] runBuffer11 = new int[16];
+    private int[] runBuffer12 = new int[16];
+    private int[] runBuffer13 = new int[16];
+    private int[] runBuffer14 = new int[16];
+    private int[] runBuffer15 = new int[16];
+    private int[] runBuffer16 = new int[16];
+    private int[] runBuffer17 = new int[16];
+    private int[] runBuffer18 = new int[16];
+    private int[] runBuffer19 = new int[16];
+    private int[] runBuffer20 = new int[16];
+    /**
+     * Twelve slots each, the same length as the band tables.
+     */
+    private int[] shortRunBuffer0 = new int[12];
+    private int[] shortRunBuffer1 = new int[12];
+    private int[] shortRunBuffer2 = new int[12];
+    private int[] shortRunBuffer3 = new int[12];
+    private int[] shortRunBuffer4 = new int[12];
+    private int[] shortRunBuffer5 = new int[12];
+    private int[] shortRunBuffer6 = new int[12];
+    private int[] shortRunBuffer7 = new int[12];
+    private int[] shortRunBuffer8 = new int[12];
+    private int[] shortRunBuffer9 = new int[12];
+    private int[] shortRunBuffer10 = new int[12];
+    private int[] shortRunBuffer11 = new int[12];
 
     BubbleBoardUpdater(CrushRenderer board) {
         this.board = board;
@@ -142,7 +186,7 @@ class BubbleBoardUpdater {
                 board.bubbleTypes[20] != 10104 &&
                 board.bubbleTypes[20] != 10105 &&
                 board.bubbleTypes[20] != 10106) {
-            propagate20(pos);
+            propagateFrom20(pos);
         }
         if (board.bubbleTypes[7] != 10100 &&
                 board.bubbleTypes[7] != 10101 &&
@@ -160,7 +204,7 @@ class BubbleBoardUpdater {
                 board.bubbleTypes[2] != 10104 &&
                 board.bubbleTypes[2] != 10105 &&
                 board.bubbleTypes[2] != 10106) {
-            propagate2(pos);
+            propagateFrom2(pos);
         }
         if (board.bubbleTypes[82] != 10100 &&
                 board.bubbleTypes[82] != 10101 &&
@@ -169,7 +213,7 @@ class BubbleBoardUpdater {
                 board.bubbleTypes[82] != 10104 &&
                 board.bubbleTypes[82] != 10105 &&
                 board.bubbleTypes[82] != 10106) {
-            propagate82(pos);
+            visitCell82(pos);
         }
     }
 
@@ -225,7 +269,7 @@ class BubbleBoardUpdater {
     }
 
     // Adds the value to the first free (-1) slot, or slot 0 when none is free, unless already present
-    private void addToBucketN(int val) {
+    private void collectRowSlots0(int val) {
         // freeSlot starts at 0, so when no slot holds -1 the value overwrites slot 0. Example:
         // with {5, 7, -1, ...}, adding 9 stores it in slot 2 and adding 7 changes nothing. With
         // all sixteen slots holding other values, adding 9 replaces the value in slot 0. A fresh
@@ -234,8 +278,8 @@ class BubbleBoardUpdater {
         boolean exists = false;
         int freeSlot = 0;
 
-        for (int i = 0; i < bucketN.length; i++) {
-            if (bucketN[i] == -1) {
+        for (int i = 0; i < runBuffer0.length; i++) {
+            if (runBuffer0[i] == -1) {
                 freeSlot = i;
                 break;
             }
@@ -243,15 +287,15 @@ class BubbleBoardUpdater {
 
         // The duplicate check scans every slot, not only those before freeSlot. A value stored
         // after a -1 gap is therefore still found and not added twice.
-        for (int i = 0; i < bucketN.length; i++) {
-            if (bucketN[i] == val) {
+        for (int i = 0; i < runBuffer0.length; i++) {
+            if (runBuffer0[i] == val) {
                 exists = true;
                 break;
             }
         }
 
         if (!exists)
-            bucketN[freeSlot] = val;
+            runBuffer0[freeSlot] = val;
     }
 
     /**
@@ -353,30 +397,30 @@ class BubbleBoardUpdater {
     }
 
     /**
-     * Same rule as addToBucketN, applied to bucketO. The value goes into the first -1 slot, or
+     * Same rule as collectRowSlots0, applied to runBuffer1. The value goes into the first -1 slot, or
      * slot 0 if none is free, and is skipped if already present. A bucket still holding zeros has
      * no free slot.
      */
-    private void addToBucketO(int val) {
+    private void collectRingOneCells(int val) {
         boolean exists = false;
         int freeSlot = 0;
 
-        for (int i = 0; i < bucketO.length; i++) {
-            if (bucketO[i] == -1) {
+        for (int i = 0; i < runBuffer1.length; i++) {
+            if (runBuffer1[i] == -1) {
                 freeSlot = i;
                 break;
             }
         }
 
-        for (int i = 0; i < bucketO.length; i++) {
-            if (bucketO[i] == val) {
+        for (int i = 0; i < runBuffer1.length; i++) {
+            if (runBuffer1[i] == val) {
                 exists = true;
                 break;
             }
         }
 
         if (!exists)
-            bucketO[freeSlot] = val;
+            runBuffer1[freeSlot] = val;
     }
 
     /**
@@ -397,7 +441,7 @@ class BubbleBoardUpdater {
                 board.bubbleTypes[48] != 10104 &&
                 board.bubbleTypes[48] != 10105 &&
                 board.bubbleTypes[48] != 10106) {
-            propagate48(pos);
+            crushChain48(pos);
         }
         if (board.bubbleTypes[35] != 10100 &&
                 board.bubbleTypes[35] != 10101 &&
@@ -478,29 +522,29 @@ class BubbleBoardUpdater {
     }
 
     /**
-     * Same rule as addToBucketN, applied to bucketP. A full bucket with no -1 loses its slot 0
+     * Same rule as collectRowSlots0, applied to runBuffer2. A full bucket with no -1 loses its slot 0
      * value to each new distinct value.
      */
-    private void addToBucketP(int val) {
+    private void collectRingTwoCells(int val) {
         boolean exists = false;
         int freeSlot = 0;
 
-        for (int i = 0; i < bucketP.length; i++) {
-            if (bucketP[i] == -1) {
+        for (int i = 0; i < runBuffer2.length; i++) {
+            if (runBuffer2[i] == -1) {
                 freeSlot = i;
                 break;
             }
         }
 
-        for (int i = 0; i < bucketP.length; i++) {
-            if (bucketP[i] == val) {
+        for (int i = 0; i < runBuffer2.length; i++) {
+            if (runBuffer2[i] == val) {
                 exists = true;
                 break;
             }
         }
 
         if (!exists)
-            bucketP[freeSlot] = val;
+            runBuffer2[freeSlot] = val;
     }
 
     /**
@@ -600,34 +644,34 @@ class BubbleBoardUpdater {
                 board.bubbleTypes[4] != 10104 &&
                 board.bubbleTypes[4] != 10105 &&
                 board.bubbleTypes[4] != 10106) {
-            propagate4(pos);
+            updateCell4(pos);
         }
     }
 
     /**
-     * Same rule as addToBucketN, applied to bucketQ. Duplicates are checked across all sixteen
+     * Same rule as collectRowSlots0, applied to runBuffer3. Duplicates are checked across all sixteen
      * slots.
      */
-    private void addToBucketQ(int val) {
+    private void collectRingCellsA(int val) {
         boolean exists = false;
         int freeSlot = 0;
 
-        for (int i = 0; i < bucketQ.length; i++) {
-            if (bucketQ[i] == -1) {
+        for (int i = 0; i < runBuffer3.length; i++) {
+            if (runBuffer3[i] == -1) {
                 freeSlot = i;
                 break;
             }
         }
 
-        for (int i = 0; i < bucketQ.length; i++) {
-            if (bucketQ[i] == val) {
+        for (int i = 0; i < runBuffer3.length; i++) {
+            if (runBuffer3[i] == val) {
                 exists = true;
                 break;
             }
         }
 
         if (!exists)
-            bucketQ[freeSlot] = val;
+            runBuffer3[freeSlot] = val;
     }
 
     /**
@@ -657,7 +701,7 @@ class BubbleBoardUpdater {
                 board.bubbleTypes[37] != 10104 &&
                 board.bubbleTypes[37] != 10105 &&
                 board.bubbleTypes[37] != 10106) {
-            propagate37(pos);
+            visitCell37(pos);
         }
         if (board.bubbleTypes[32] != 10100 &&
                 board.bubbleTypes[32] != 10101 &&
@@ -697,7 +741,7 @@ class BubbleBoardUpdater {
                 board.bubbleTypes[81] != 10104 &&
                 board.bubbleTypes[81] != 10105 &&
                 board.bubbleTypes[81] != 10106) {
-            propagate81(pos);
+            visitCell81(pos);
         }
         if (board.bubbleTypes[1] != 10100 &&
                 board.bubbleTypes[1] != 10101 &&
@@ -724,34 +768,34 @@ class BubbleBoardUpdater {
                 board.bubbleTypes[83] != 10104 &&
                 board.bubbleTypes[83] != 10105 &&
                 board.bubbleTypes[83] != 10106) {
-            propagate83(pos);
+            visitCell83(pos);
         }
     }
 
     /**
-     * Same rule as addToBucketN, applied to bucketR. The value goes into the first -1 slot, or
+     * Same rule as collectRowSlots0, applied to runBuffer4. The value goes into the first -1 slot, or
      * slot 0 if none, and is skipped if already present.
      */
-    private void addToBucketR(int val) {
+    private void collectProbeOffsetsA(int val) {
         boolean exists = false;
         int freeSlot = 0;
 
-        for (int i = 0; i < bucketR.length; i++) {
-            if (bucketR[i] == -1) {
+        for (int i = 0; i < runBuffer4.length; i++) {
+            if (runBuffer4[i] == -1) {
                 freeSlot = i;
                 break;
             }
         }
 
-        for (int i = 0; i < bucketR.length; i++) {
-            if (bucketR[i] == val) {
+        for (int i = 0; i < runBuffer4.length; i++) {
+            if (runBuffer4[i] == val) {
                 exists = true;
                 break;
             }
         }
 
         if (!exists)
-            bucketR[freeSlot] = val;
+            runBuffer4[freeSlot] = val;
     }
 
     /**
@@ -781,7 +825,7 @@ class BubbleBoardUpdater {
                 board.bubbleTypes[38] != 10104 &&
                 board.bubbleTypes[38] != 10105 &&
                 board.bubbleTypes[38] != 10106) {
-            propagate38(pos);
+            visitCell38(pos);
         }
         if (board.bubbleTypes[33] != 10100 &&
                 board.bubbleTypes[33] != 10101 &&
@@ -803,4 +847,4788 @@ class BubbleBoardUpdater {
         }
     }
 
+    // Flood-fill visitors: each marks its cell as visited and spreads to the
+    // neighbouring cells whose type lies outside 10100..10106.
+    private void updateCell5(int cell) {
+        // Tested before the visited check, so the flag is set whenever the fill reaches the cell
+        // whose index equals the argument, even on a repeat visit. The argument is passed
+        // unchanged down every call, so it always names the cell the caller started from.
+        if (cell == 5) cascadeStarted = true;
+        // The cell's own type is never checked; only neighbours are filtered. The starting cell is
+        // therefore marked and spreads even if its own type is in the blocking range.
+        if (visited[5]) return;
+        // Marking before spreading is what ends mutual links such as 50 and 51, which call each
+        // other. If the mark were set after the calls, the recursion would never stop. With the
+        // mark first, depth is at most 98 calls, one per cell.
+        visited[5] = true;
+
+        // The same seven-value test guards every link, so changing the blocking set means changing
+        // every copy. Most cells try +1, +4, -1, -4 in that order, as here with 6, 9, 4, 1 for
+        // cell 5. Some links go to distant cells instead, such as 51 to 68 and 57 to 97.
+        if (board.bubbleTypes[6] != 10100 && board.bubbleTypes[6] != 10101 && board.bubbleTypes[6] != 10102 && board.bubbleTypes[6] != 10103 && board.bubbleTypes[6] != 10104 && board.bubbleTypes[6] != 10105 && board.bubbleTypes[6] != 10106) propagate6(cell);
+        if (board.bubbleTypes[9] != 10100 && board.bubbleTypes[9] != 10101 && board.bubbleTypes[9] != 10102 && board.bubbleTypes[9] != 10103 && board.bubbleTypes[9] != 10104 && board.bubbleTypes[9] != 10105 && board.bubbleTypes[9] != 10106) crushChain9(cell);
+        if (board.bubbleTypes[4] != 10100 && board.bubbleTypes[4] != 10101 && board.bubbleTypes[4] != 10102 && board.bubbleTypes[4] != 10103 && board.bubbleTypes[4] != 10104 && board.bubbleTypes[4] != 10105 && board.bubbleTypes[4] != 10106) updateCell4(cell);
+        if (board.bubbleTypes[1] != 10100 && board.bubbleTypes[1] != 10101 && board.bubbleTypes[1] != 10102 && board.bubbleTypes[1] != 10103 && board.bubbleTypes[1] != 10104 && board.bubbleTypes[1] != 10105 && board.bubbleTypes[1] != 10106) updateCell1(cell);
+    }
+
+    /**
+     * 97 is the last valid index of visited, and this cell makes no +1 link. Its links go to 39,
+     * 57, 96 and 94.
+     */
+    private void updateCell97(int cell) {
+        if (cell == 97) cascadeStarted = true;
+        if (visited[97]) return;
+        visited[97] = true;
+
+        if (board.bubbleTypes[39] != 10100 && board.bubbleTypes[39] != 10101 && board.bubbleTypes[39] != 10102 && board.bubbleTypes[39] != 10103 && board.bubbleTypes[39] != 10104 && board.bubbleTypes[39] != 10105 && board.bubbleTypes[39] != 10106) visitCell39(cell);
+        if (board.bubbleTypes[57] != 10100 && board.bubbleTypes[57] != 10101 && board.bubbleTypes[57] != 10102 && board.bubbleTypes[57] != 10103 && board.bubbleTypes[57] != 10104 && board.bubbleTypes[57] != 10105 && board.bubbleTypes[57] != 10106) updateCell57(cell);
+        if (board.bubbleTypes[96] != 10100 && board.bubbleTypes[96] != 10101 && board.bubbleTypes[96] != 10102 && board.bubbleTypes[96] != 10103 && board.bubbleTypes[96] != 10104 && board.bubbleTypes[96] != 10105 && board.bubbleTypes[96] != 10106) crushChain96(cell);
+        if (board.bubbleTypes[94] != 10100 && board.bubbleTypes[94] != 10101 && board.bubbleTypes[94] != 10102 && board.bubbleTypes[94] != 10103 && board.bubbleTypes[94] != 10104 && board.bubbleTypes[94] != 10105 && board.bubbleTypes[94] != 10106) crushChain94(cell);
+    }
+
+    private void updateCell50(int cell) {
+        if (cell == 50) cascadeStarted = true;
+        if (visited[50]) return;
+        visited[50] = true;
+
+        if (board.bubbleTypes[51] != 10100 && board.bubbleTypes[51] != 10101 && board.bubbleTypes[51] != 10102 && board.bubbleTypes[51] != 10103 && board.bubbleTypes[51] != 10104 && board.bubbleTypes[51] != 10105 && board.bubbleTypes[51] != 10106) updateCell51(cell);
+        if (board.bubbleTypes[54] != 10100 && board.bubbleTypes[54] != 10101 && board.bubbleTypes[54] != 10102 && board.bubbleTypes[54] != 10103 && board.bubbleTypes[54] != 10104 && board.bubbleTypes[54] != 10105 && board.bubbleTypes[54] != 10106) updateCell54(cell);
+        if (board.bubbleTypes[49] != 10100 && board.bubbleTypes[49] != 10101 && board.bubbleTypes[49] != 10102 && board.bubbleTypes[49] != 10103 && board.bubbleTypes[49] != 10104 && board.bubbleTypes[49] != 10105 && board.bubbleTypes[49] != 10106) crushChain49(cell);
+        if (board.bubbleTypes[46] != 10100 && board.bubbleTypes[46] != 10101 && board.bubbleTypes[46] != 10102 && board.bubbleTypes[46] != 10103 && board.bubbleTypes[46] != 10104 && board.bubbleTypes[46] != 10105 && board.bubbleTypes[46] != 10106) crushChain46(cell);
+    }
+
+    /**
+     * Adds a cell to cellStates at the first free slot, where -1 marks free. A cell already
+     * present anywhere is left as it is, even when a free slot exists.
+     */
+    private void markMatched(int cell) {
+        int slot = -1;
+        for (int i = 0; i < 98; i++) {
+            if (cellStates[i] == -1) { slot = i; break; }
+        }
+        // With no free slot, slot 0 is overwritten and whatever it held is lost.
+        if (slot == -1) slot = 0;
+        // Prevent duplicate entries
+        boolean exists = false;
+        // The search covers all 98 entries, so this bound must track the size of cellStates.
+        // Adding -1 itself is a no-op while any slot is free, because that free marker counts as a
+        // match.
+        for (int i = 0; i < 98; i++) {
+            if (cellStates[i] == cell) { exists = true; break; }
+        }
+        if (!exists) cellStates[slot] = cell;
+    }
+
+
+    /**
+     * Here the +1 link goes to 68 rather than 52, so a fill from 51 does not reach 52 directly.
+     */
+    private void updateCell51(int cell) {
+        if (cell == 51) cascadeStarted = true;
+        if (visited[51]) return;
+        visited[51] = true;
+
+        if (board.bubbleTypes[68] != 10100 && board.bubbleTypes[68] != 10101 && board.bubbleTypes[68] != 10102 && board.bubbleTypes[68] != 10103 && board.bubbleTypes[68] != 10104 && board.bubbleTypes[68] != 10105 && board.bubbleTypes[68] != 10106) propagateFrom68(cell);
+        if (board.bubbleTypes[55] != 10100 && board.bubbleTypes[55] != 10101 && board.bubbleTypes[55] != 10102 && board.bubbleTypes[55] != 10103 && board.bubbleTypes[55] != 10104 && board.bubbleTypes[55] != 10105 && board.bubbleTypes[55] != 10106) updateCell55(cell);
+        if (board.bubbleTypes[50] != 10100 && board.bubbleTypes[50] != 10101 && board.bubbleTypes[50] != 10102 && board.bubbleTypes[50] != 10103 && board.bubbleTypes[50] != 10104 && board.bubbleTypes[50] != 10105 && board.bubbleTypes[50] != 10106) updateCell50(cell);
+        if (board.bubbleTypes[47] != 10100 && board.bubbleTypes[47] != 10101 && board.bubbleTypes[47] != 10102 && board.bubbleTypes[47] != 10103 && board.bubbleTypes[47] != 10104 && board.bubbleTypes[47] != 10105 && board.bubbleTypes[47] != 10106) crushChain47(cell);
+    }
+
+    /**
+     * Same scheme as markMatched, over 16 slots. Example: with {7, -1, 3, -1, ...}, adding 3
+     * changes nothing and adding 9 fills index 1. When all 16 are taken, index 0 is overwritten.
+     */
+    private void collectEdgeSlotsA(int cell) {
+        int slot = -1;
+        // Both loop bounds are fixed at 16 and must match the length of runBuffer5.
+        for (int i = 0; i < 16; i++) {
+            if (runBuffer5[i] == -1) { slot = i; break; }
+        }
+        if (slot == -1) slot = 0;
+        // Prevent duplicate entries
+        boolean exists = false;
+        for (int i = 0; i < 16; i++) {
+            if (runBuffer5[i] == cell) { exists = true; break; }
+        }
+        if (!exists) runBuffer5[slot] = cell;
+    }
+
+
+    /**
+     * Here the -1 link goes to 35 rather than 51.
+     */
+    private void updateCell52(int cell) {
+        if (cell == 52) cascadeStarted = true;
+        if (visited[52]) return;
+        visited[52] = true;
+
+        if (board.bubbleTypes[53] != 10100 && board.bubbleTypes[53] != 10101 && board.bubbleTypes[53] != 10102 && board.bubbleTypes[53] != 10103 && board.bubbleTypes[53] != 10104 && board.bubbleTypes[53] != 10105 && board.bubbleTypes[53] != 10106) updateCell53(cell);
+        if (board.bubbleTypes[56] != 10100 && board.bubbleTypes[56] != 10101 && board.bubbleTypes[56] != 10102 && board.bubbleTypes[56] != 10103 && board.bubbleTypes[56] != 10104 && board.bubbleTypes[56] != 10105 && board.bubbleTypes[56] != 10106) updateCell56(cell);
+        if (board.bubbleTypes[35] != 10100 && board.bubbleTypes[35] != 10101 && board.bubbleTypes[35] != 10102 && board.bubbleTypes[35] != 10103 && board.bubbleTypes[35] != 10104 && board.bubbleTypes[35] != 10105 && board.bubbleTypes[35] != 10106) propagate35(cell);
+        if (board.bubbleTypes[48] != 10100 && board.bubbleTypes[48] != 10101 && board.bubbleTypes[48] != 10102 && board.bubbleTypes[48] != 10103 && board.bubbleTypes[48] != 10104 && board.bubbleTypes[48] != 10105 && board.bubbleTypes[48] != 10106) crushChain48(cell);
+    }
+
+    /**
+     * Same free-slot and duplicate rules as collectEdgeSlotsA, applied to runBuffer6.
+     */
+    private void collectDownCells(int cell) {
+        int slot = -1;
+        for (int i = 0; i < 16; i++) {
+            if (runBuffer6[i] == -1) { slot = i; break; }
+        }
+        if (slot == -1) slot = 0;
+        // Prevent duplicate entries
+        boolean exists = false;
+        for (int i = 0; i < 16; i++) {
+            if (runBuffer6[i] == cell) { exists = true; break; }
+        }
+        if (!exists) runBuffer6[slot] = cell;
+    }
+
+
+    private void updateCell53(int cell) {
+        if (cell == 53) cascadeStarted = true;
+        if (visited[53]) return;
+        visited[53] = true;
+
+        if (board.bubbleTypes[54] != 10100 && board.bubbleTypes[54] != 10101 && board.bubbleTypes[54] != 10102 && board.bubbleTypes[54] != 10103 && board.bubbleTypes[54] != 10104 && board.bubbleTypes[54] != 10105 && board.bubbleTypes[54] != 10106) updateCell54(cell);
+        if (board.bubbleTypes[57] != 10100 && board.bubbleTypes[57] != 10101 && board.bubbleTypes[57] != 10102 && board.bubbleTypes[57] != 10103 && board.bubbleTypes[57] != 10104 && board.bubbleTypes[57] != 10105 && board.bubbleTypes[57] != 10106) updateCell57(cell);
+        if (board.bubbleTypes[52] != 10100 && board.bubbleTypes[52] != 10101 && board.bubbleTypes[52] != 10102 && board.bubbleTypes[52] != 10103 && board.bubbleTypes[52] != 10104 && board.bubbleTypes[52] != 10105 && board.bubbleTypes[52] != 10106) updateCell52(cell);
+        if (board.bubbleTypes[49] != 10100 && board.bubbleTypes[49] != 10101 && board.bubbleTypes[49] != 10102 && board.bubbleTypes[49] != 10103 && board.bubbleTypes[49] != 10104 && board.bubbleTypes[49] != 10105 && board.bubbleTypes[49] != 10106) crushChain49(cell);
+    }
+
+    /**
+     * Same free-slot and duplicate rules as collectEdgeSlotsA, applied to runBuffer7.
+     */
+    private void collectEdgeBottomCells(int cell) {
+        int slot = -1;
+        for (int i = 0; i < 16; i++) {
+            if (runBuffer7[i] == -1) { slot = i; break; }
+        }
+        if (slot == -1) slot = 0;
+        // Prevent duplicate entries
+        boolean exists = false;
+        for (int i = 0; i < 16; i++) {
+            if (runBuffer7[i] == cell) { exists = true; break; }
+        }
+        if (!exists) runBuffer7[slot] = cell;
+    }
+
+
+    private void updateCell54(int cell) {
+        if (cell == 54) cascadeStarted = true;
+        if (visited[54]) return;
+        visited[54] = true;
+
+        if (board.bubbleTypes[55] != 10100 && board.bubbleTypes[55] != 10101 && board.bubbleTypes[55] != 10102 && board.bubbleTypes[55] != 10103 && board.bubbleTypes[55] != 10104 && board.bubbleTypes[55] != 10105 && board.bubbleTypes[55] != 10106) updateCell55(cell);
+        if (board.bubbleTypes[58] != 10100 && board.bubbleTypes[58] != 10101 && board.bubbleTypes[58] != 10102 && board.bubbleTypes[58] != 10103 && board.bubbleTypes[58] != 10104 && board.bubbleTypes[58] != 10105 && board.bubbleTypes[58] != 10106) updateCell58(cell);
+        if (board.bubbleTypes[53] != 10100 && board.bubbleTypes[53] != 10101 && board.bubbleTypes[53] != 10102 && board.bubbleTypes[53] != 10103 && board.bubbleTypes[53] != 10104 && board.bubbleTypes[53] != 10105 && board.bubbleTypes[53] != 10106) updateCell53(cell);
+        if (board.bubbleTypes[50] != 10100 && board.bubbleTypes[50] != 10101 && board.bubbleTypes[50] != 10102 && board.bubbleTypes[50] != 10103 && board.bubbleTypes[50] != 10104 && board.bubbleTypes[50] != 10105 && board.bubbleTypes[50] != 10106) updateCell50(cell);
+    }
+
+    /**
+     * Same free-slot and duplicate rules as collectEdgeSlotsA, applied to runBuffer8.
+     */
+    private void collectEdgeSlotsD(int cell) {
+        int slot = -1;
+        for (int i = 0; i < 16; i++) {
+            if (runBuffer8[i] == -1) { slot = i; break; }
+        }
+        if (slot == -1) slot = 0;
+        // Prevent duplicate entries
+        boolean exists = false;
+        for (int i = 0; i < 16; i++) {
+            if (runBuffer8[i] == cell) { exists = true; break; }
+        }
+        if (!exists) runBuffer8[slot] = cell;
+    }
+
+
+    private void updateCell55(int cell) {
+        if (cell == 55) cascadeStarted = true;
+        if (visited[55]) return;
+        visited[55] = true;
+
+        if (board.bubbleTypes[72] != 10100 && board.bubbleTypes[72] != 10101 && board.bubbleTypes[72] != 10102 && board.bubbleTypes[72] != 10103 && board.bubbleTypes[72] != 10104 && board.bubbleTypes[72] != 10105 && board.bubbleTypes[72] != 10106) propagate72(cell);
+        if (board.bubbleTypes[59] != 10100 && board.bubbleTypes[59] != 10101 && board.bubbleTypes[59] != 10102 && board.bubbleTypes[59] != 10103 && board.bubbleTypes[59] != 10104 && board.bubbleTypes[59] != 10105 && board.bubbleTypes[59] != 10106) updateCell59(cell);
+        if (board.bubbleTypes[54] != 10100 && board.bubbleTypes[54] != 10101 && board.bubbleTypes[54] != 10102 && board.bubbleTypes[54] != 10103 && board.bubbleTypes[54] != 10104 && board.bubbleTypes[54] != 10105 && board.bubbleTypes[54] != 10106) updateCell54(cell);
+        if (board.bubbleTypes[51] != 10100 && board.bubbleTypes[51] != 10101 && board.bubbleTypes[51] != 10102 && board.bubbleTypes[51] != 10103 && board.bubbleTypes[51] != 10104 && board.bubbleTypes[51] != 10105 && board.bubbleTypes[51] != 10106) updateCell51(cell);
+    }
+
+    /**
+     * Same free-slot and duplicate rules as collectEdgeSlotsA, applied to runBuffer9.
+     */
+    private void collectDiagSlotsA(int cell) {
+        int slot = -1;
+        for (int i = 0; i < 16; i++) {
+            if (runBuffer9[i] == -1) { slot = i; break; }
+        }
+        if (slot == -1) slot = 0;
+        // Prevent duplicate entries
+        boolean exists = false;
+        for (int i = 0; i < 16; i++) {
+            if (runBuffer9[i] == cell) { exists = true; break; }
+        }
+        if (!exists) runBuffer9[slot] = cell;
+    }
+
+
+    /**
+     * Cell 0 makes only three links, none to an index below zero.
+     */
+    private void updateCell0(int cell) {
+        if (cell == 0) cascadeStarted = true;
+        if (visited[0]) return;
+        visited[0] = true;
+
+        if (board.bubbleTypes[1] != 10100 && board.bubbleTypes[1] != 10101 && board.bubbleTypes[1] != 10102 && board.bubbleTypes[1] != 10103 && board.bubbleTypes[1] != 10104 && board.bubbleTypes[1] != 10105 && board.bubbleTypes[1] != 10106) updateCell1(cell);
+        if (board.bubbleTypes[4] != 10100 && board.bubbleTypes[4] != 10101 && board.bubbleTypes[4] != 10102 && board.bubbleTypes[4] != 10103 && board.bubbleTypes[4] != 10104 && board.bubbleTypes[4] != 10105 && board.bubbleTypes[4] != 10106) updateCell4(cell);
+        if (board.bubbleTypes[63] != 10100 && board.bubbleTypes[63] != 10101 && board.bubbleTypes[63] != 10102 && board.bubbleTypes[63] != 10103 && board.bubbleTypes[63] != 10104 && board.bubbleTypes[63] != 10105 && board.bubbleTypes[63] != 10106) propagate63(cell);
+    }
+
+    /**
+     * Cell 56 makes only three links; there is no +4 link from it.
+     */
+    private void updateCell56(int cell) {
+        if (cell == 56) cascadeStarted = true;
+        if (visited[56]) return;
+        visited[56] = true;
+
+        if (board.bubbleTypes[57] != 10100 && board.bubbleTypes[57] != 10101 && board.bubbleTypes[57] != 10102 && board.bubbleTypes[57] != 10103 && board.bubbleTypes[57] != 10104 && board.bubbleTypes[57] != 10105 && board.bubbleTypes[57] != 10106) updateCell57(cell);
+        if (board.bubbleTypes[39] != 10100 && board.bubbleTypes[39] != 10101 && board.bubbleTypes[39] != 10102 && board.bubbleTypes[39] != 10103 && board.bubbleTypes[39] != 10104 && board.bubbleTypes[39] != 10105 && board.bubbleTypes[39] != 10106) visitCell39(cell);
+        if (board.bubbleTypes[52] != 10100 && board.bubbleTypes[52] != 10101 && board.bubbleTypes[52] != 10102 && board.bubbleTypes[52] != 10103 && board.bubbleTypes[52] != 10104 && board.bubbleTypes[52] != 10105 && board.bubbleTypes[52] != 10106) updateCell52(cell);
+    }
+
+    /**
+     * Same free-slot and duplicate rules as collectEdgeSlotsA, applied to runBuffer10.
+     */
+    private void collectColumnZeroCells(int cell) {
+        int slot = -1;
+        for (int i = 0; i < 16; i++) {
+            if (runBuffer10[i] == -1) { slot = i; break; }
+        }
+        if (slot == -1) slot = 0;
+        // Prevent duplicate entries
+        boolean exists = false;
+        for (int i = 0; i < 16; i++) {
+            if (runBuffer10[i] == cell) { exists = true; break; }
+        }
+        if (!exists) runBuffer10[slot] = cell;
+    }
+
+
+    private void updateCell1(int cell) {
+        if (cell == 1) cascadeStarted = true;
+        if (visited[1]) return;
+        visited[1] = true;
+
+        if (board.bubbleTypes[2] != 10100 && board.bubbleTypes[2] != 10101 && board.bubbleTypes[2] != 10102 && board.bubbleTypes[2] != 10103 && board.bubbleTypes[2] != 10104 && board.bubbleTypes[2] != 10105 && board.bubbleTypes[2] != 10106) propagateFrom2(cell);
+        if (board.bubbleTypes[5] != 10100 && board.bubbleTypes[5] != 10101 && board.bubbleTypes[5] != 10102 && board.bubbleTypes[5] != 10103 && board.bubbleTypes[5] != 10104 && board.bubbleTypes[5] != 10105 && board.bubbleTypes[5] != 10106) updateCell5(cell);
+        if (board.bubbleTypes[0] != 10100 && board.bubbleTypes[0] != 10101 && board.bubbleTypes[0] != 10102 && board.bubbleTypes[0] != 10103 && board.bubbleTypes[0] != 10104 && board.bubbleTypes[0] != 10105 && board.bubbleTypes[0] != 10106) updateCell0(cell);
+        if (board.bubbleTypes[80] != 10100 && board.bubbleTypes[80] != 10101 && board.bubbleTypes[80] != 10102 && board.bubbleTypes[80] != 10103 && board.bubbleTypes[80] != 10104 && board.bubbleTypes[80] != 10105 && board.bubbleTypes[80] != 10106) propagate80(cell);
+    }
+
+    /**
+     * Here the +4 link goes to 97, the only way into 97 besides 39, 96 and 94 links from that
+     * side.
+     */
+    private void updateCell57(int cell) {
+        if (cell == 57) cascadeStarted = true;
+        if (visited[57]) return;
+        visited[57] = true;
+
+        if (board.bubbleTypes[58] != 10100 && board.bubbleTypes[58] != 10101 && board.bubbleTypes[58] != 10102 && board.bubbleTypes[58] != 10103 && board.bubbleTypes[58] != 10104 && board.bubbleTypes[58] != 10105 && board.bubbleTypes[58] != 10106) updateCell58(cell);
+        if (board.bubbleTypes[97] != 10100 && board.bubbleTypes[97] != 10101 && board.bubbleTypes[97] != 10102 && board.bubbleTypes[97] != 10103 && board.bubbleTypes[97] != 10104 && board.bubbleTypes[97] != 10105 && board.bubbleTypes[97] != 10106) updateCell97(cell);
+        if (board.bubbleTypes[56] != 10100 && board.bubbleTypes[56] != 10101 && board.bubbleTypes[56] != 10102 && board.bubbleTypes[56] != 10103 && board.bubbleTypes[56] != 10104 && board.bubbleTypes[56] != 10105 && board.bubbleTypes[56] != 10106) updateCell56(cell);
+        if (board.bubbleTypes[53] != 10100 && board.bubbleTypes[53] != 10101 && board.bubbleTypes[53] != 10102 && board.bubbleTypes[53] != 10103 && board.bubbleTypes[53] != 10104 && board.bubbleTypes[53] != 10105 && board.bubbleTypes[53] != 10106) updateCell53(cell);
+    }
+
+    /**
+     * Same free-slot and duplicate rules as collectEdgeSlotsA, applied to runBuffer11.
+     */
+    private void collectColumnOneCells(int cell) {
+        int slot = -1;
+        for (int i = 0; i < 16; i++) {
+            if (runBuffer11[i] == -1) { slot = i; break; }
+        }
+        if (slot == -1) slot = 0;
+        // Prevent duplicate entries
+        boolean exists = false;
+        for (int i = 0; i < 16; i++) {
+            if (runBuffer11[i] == cell) { exists = true; break; }
+        }
+        if (!exists) runBuffer11[slot] = cell;
+    }
+
+
+    private void updateCell10(int cell) {
+        if (cell == 10) cascadeStarted = true;
+        if (visited[10]) return;
+        visited[10] = true;
+
+        if (board.bubbleTypes[11] != 10100 && board.bubbleTypes[11] != 10101 && board.bubbleTypes[11] != 10102 && board.bubbleTypes[11] != 10103 && board.bubbleTypes[11] != 10104 && board.bubbleTypes[11] != 10105 && board.bubbleTypes[11] != 10106) propagate11(cell);
+        if (board.bubbleTypes[14] != 10100 && board.bubbleTypes[14] != 10101 && board.bubbleTypes[14] != 10102 && board.bubbleTypes[14] != 10103 && board.bubbleTypes[14] != 10104 && board.bubbleTypes[14] != 10105 && board.bubbleTypes[14] != 10106) propagate14(cell);
+        if (board.bubbleTypes[9] != 10100 && board.bubbleTypes[9] != 10101 && board.bubbleTypes[9] != 10102 && board.bubbleTypes[9] != 10103 && board.bubbleTypes[9] != 10104 && board.bubbleTypes[9] != 10105 && board.bubbleTypes[9] != 10106) crushChain9(cell);
+        if (board.bubbleTypes[6] != 10100 && board.bubbleTypes[6] != 10101 && board.bubbleTypes[6] != 10102 && board.bubbleTypes[6] != 10103 && board.bubbleTypes[6] != 10104 && board.bubbleTypes[6] != 10105 && board.bubbleTypes[6] != 10106) propagate6(cell);
+    }
+
+    private void updateCell58(int cell) {
+        if (cell == 58) cascadeStarted = true;
+        if (visited[58]) return;
+        visited[58] = true;
+
+        if (board.bubbleTypes[59] != 10100 && board.bubbleTypes[59] != 10101 && board.bubbleTypes[59] != 10102 && board.bubbleTypes[59] != 10103 && board.bubbleTypes[59] != 10104 && board.bubbleTypes[59] != 10105 && board.bubbleTypes[59] != 10106) updateCell59(cell);
+        if (board.bubbleTypes[96] != 10100 && board.bubbleTypes[96] != 10101 && board.bubbleTypes[96] != 10102 && board.bubbleTypes[96] != 10103 && board.bubbleTypes[96] != 10104 && board.bubbleTypes[96] != 10105 && board.bubbleTypes[96] != 10106) crushChain96(cell);
+        if (board.bubbleTypes[57] != 10100 && board.bubbleTypes[57] != 10101 && board.bubbleTypes[57] != 10102 && board.bubbleTypes[57] != 10103 && board.bubbleTypes[57] != 10104 && board.bubbleTypes[57] != 10105 && board.bubbleTypes[57] != 10106) updateCell57(cell);
+        if (board.bubbleTypes[54] != 10100 && board.bubbleTypes[54] != 10101 && board.bubbleTypes[54] != 10102 && board.bubbleTypes[54] != 10103 && board.bubbleTypes[54] != 10104 && board.bubbleTypes[54] != 10105 && board.bubbleTypes[54] != 10106) updateCell54(cell);
+    }
+
+    /**
+     * Walks the 98-cell board depth-first from one cell, spreading only into neighbours whose
+     * board.bubbleTypes value lies outside 10100 to 10106. It also keeps twelve-slot buffers of values
+     * without duplicates. board must be set before any walk, since every step reads board.bubbleTypes.
+     */
+
+    /**
+     * cell is the index the walk is looking for, and it is passed unchanged down the whole
+     * recursion. So, with the flag false beforehand, cascadeStarted ends up true exactly when the
+     * walk reaches the cell with that index. A call of propagateFrom64(64) sets it at once.
+     */
+    private void propagateFrom64(int cell) {
+        if (cell == 64) { cascadeStarted = true; }
+        // Marking the cell before recursing is what ends cycles. For example, 64 calls 65, 65
+        // calls back into 64, and that second call returns at the guard. If the mark moved after
+        // the neighbour calls, the recursion would never end and would overflow the stack.
+        if (visited[64]) return;
+        visited[64] = true;
+
+        // Only the neighbour's type is checked before stepping into it. The cell a walk starts
+        // from is marked even when its own type is one of 10100 to 10106. A walk goes at most 98
+        // calls deep, one per cell.
+        if (board.bubbleTypes[65] != 10100 && board.bubbleTypes[65] != 10101 && board.bubbleTypes[65] != 10102 && board.bubbleTypes[65] != 10103 && board.bubbleTypes[65] != 10104 && board.bubbleTypes[65] != 10105 && board.bubbleTypes[65] != 10106) propagateFrom65(cell);
+        if (board.bubbleTypes[68] != 10100 && board.bubbleTypes[68] != 10101 && board.bubbleTypes[68] != 10102 && board.bubbleTypes[68] != 10103 && board.bubbleTypes[68] != 10104 && board.bubbleTypes[68] != 10105 && board.bubbleTypes[68] != 10106) propagateFrom68(cell);
+        if (board.bubbleTypes[47] != 10100 && board.bubbleTypes[47] != 10101 && board.bubbleTypes[47] != 10102 && board.bubbleTypes[47] != 10103 && board.bubbleTypes[47] != 10104 && board.bubbleTypes[47] != 10105 && board.bubbleTypes[47] != 10106) crushChain47(cell);
+        // The order of these calls changes only the order of visits. The set of visited cells and
+        // the final flag depend only on bubbleTypes, as long as nothing called during the walk
+        // changes them.
+        if (board.bubbleTypes[60] != 10100 && board.bubbleTypes[60] != 10101 && board.bubbleTypes[60] != 10102 && board.bubbleTypes[60] != 10103 && board.bubbleTypes[60] != 10104 && board.bubbleTypes[60] != 10105 && board.bubbleTypes[60] != 10106) propagate60(cell);
+    }
+
+    // Stores col in the first free (-1) slot, or slot 0 when none is free, unless it is already present.
+    private void collectBandV(int col) {
+        int slot = 0;
+        // Only the lowest free index is used. With [5, -1, 7, -1, ...], adding 9 writes index 1
+        // and leaves index 3 free.
+        for (int i = 0; i < 12; i++) { if (shortRunBuffer0[i] == -1) { slot = i; break; } }
+        boolean found = false;
+        // The duplicate search covers all twelve slots, including those past the free slot. With
+        // [5, -1, 7, ...], adding 7 writes nothing.
+        for (int i = 0; i < 12; i++) { if (shortRunBuffer0[i] == col) { found = true; break; } }
+        // Passing -1 while a free slot exists matches that slot as already present, so nothing is
+        // written.
+        if (!found) { shortRunBuffer0[slot] = col; }
+    }
+
+    /**
+     * Spreads from 18 to 19, 90, 17 and 14, with the same flag, guard and neighbour rules as
+     * propagateFrom64.
+     */
+    private void propagateFrom18(int cell) {
+        if (cell == 18) { cascadeStarted = true; }
+        if (visited[18]) return;
+        visited[18] = true;
+
+        if (board.bubbleTypes[19] != 10100 && board.bubbleTypes[19] != 10101 && board.bubbleTypes[19] != 10102 && board.bubbleTypes[19] != 10103 && board.bubbleTypes[19] != 10104 && board.bubbleTypes[19] != 10105 && board.bubbleTypes[19] != 10106) propagateFrom19(cell);
+        if (board.bubbleTypes[90] != 10100 && board.bubbleTypes[90] != 10101 && board.bubbleTypes[90] != 10102 && board.bubbleTypes[90] != 10103 && board.bubbleTypes[90] != 10104 && board.bubbleTypes[90] != 10105 && board.bubbleTypes[90] != 10106) crushChain90(cell);
+        if (board.bubbleTypes[17] != 10100 && board.bubbleTypes[17] != 10101 && board.bubbleTypes[17] != 10102 && board.bubbleTypes[17] != 10103 && board.bubbleTypes[17] != 10104 && board.bubbleTypes[17] != 10105 && board.bubbleTypes[17] != 10106) propagate17(cell);
+        if (board.bubbleTypes[14] != 10100 && board.bubbleTypes[14] != 10101 && board.bubbleTypes[14] != 10102 && board.bubbleTypes[14] != 10103 && board.bubbleTypes[14] != 10104 && board.bubbleTypes[14] != 10105 && board.bubbleTypes[14] != 10106) propagate14(cell);
+    }
+
+    /**
+     * Spreads from 65 to 66, 69, 64 and 61, with the same rules as propagateFrom64.
+     */
+    private void propagateFrom65(int cell) {
+        if (cell == 65) { cascadeStarted = true; }
+        if (visited[65]) return;
+        visited[65] = true;
+
+        if (board.bubbleTypes[66] != 10100 && board.bubbleTypes[66] != 10101 && board.bubbleTypes[66] != 10102 && board.bubbleTypes[66] != 10103 && board.bubbleTypes[66] != 10104 && board.bubbleTypes[66] != 10105 && board.bubbleTypes[66] != 10106) propagateFrom66(cell);
+        if (board.bubbleTypes[69] != 10100 && board.bubbleTypes[69] != 10101 && board.bubbleTypes[69] != 10102 && board.bubbleTypes[69] != 10103 && board.bubbleTypes[69] != 10104 && board.bubbleTypes[69] != 10105 && board.bubbleTypes[69] != 10106) propagateFrom69(cell);
+        if (board.bubbleTypes[64] != 10100 && board.bubbleTypes[64] != 10101 && board.bubbleTypes[64] != 10102 && board.bubbleTypes[64] != 10103 && board.bubbleTypes[64] != 10104 && board.bubbleTypes[64] != 10105 && board.bubbleTypes[64] != 10106) propagateFrom64(cell);
+        if (board.bubbleTypes[61] != 10100 && board.bubbleTypes[61] != 10101 && board.bubbleTypes[61] != 10102 && board.bubbleTypes[61] != 10103 && board.bubbleTypes[61] != 10104 && board.bubbleTypes[61] != 10105 && board.bubbleTypes[61] != 10106) propagate61(cell);
+    }
+
+    /**
+     * Same placement and duplicate rule as collectBandV, applied to shortRunBuffer1.
+     */
+    private void collectBandW(int col) {
+        int slot = 0;
+        for (int i = 0; i < 12; i++) { if (shortRunBuffer1[i] == -1) { slot = i; break; } }
+        boolean found = false;
+        for (int i = 0; i < 12; i++) { if (shortRunBuffer1[i] == col) { found = true; break; } }
+        if (!found) { shortRunBuffer1[slot] = col; }
+    }
+
+    /**
+     * Spreads from 19 to 36, 91, 18 and 15, with the same rules as propagateFrom64.
+     */
+    private void propagateFrom19(int cell) {
+        if (cell == 19) { cascadeStarted = true; }
+        if (visited[19]) return;
+        visited[19] = true;
+
+        if (board.bubbleTypes[36] != 10100 && board.bubbleTypes[36] != 10101 && board.bubbleTypes[36] != 10102 && board.bubbleTypes[36] != 10103 && board.bubbleTypes[36] != 10104 && board.bubbleTypes[36] != 10105 && board.bubbleTypes[36] != 10106) propagate36(cell);
+        if (board.bubbleTypes[91] != 10100 && board.bubbleTypes[91] != 10101 && board.bubbleTypes[91] != 10102 && board.bubbleTypes[91] != 10103 && board.bubbleTypes[91] != 10104 && board.bubbleTypes[91] != 10105 && board.bubbleTypes[91] != 10106) crushChain91(cell);
+        if (board.bubbleTypes[18] != 10100 && board.bubbleTypes[18] != 10101 && board.bubbleTypes[18] != 10102 && board.bubbleTypes[18] != 10103 && board.bubbleTypes[18] != 10104 && board.bubbleTypes[18] != 10105 && board.bubbleTypes[18] != 10106) propagateFrom18(cell);
+        if (board.bubbleTypes[15] != 10100 && board.bubbleTypes[15] != 10101 && board.bubbleTypes[15] != 10102 && board.bubbleTypes[15] != 10103 && board.bubbleTypes[15] != 10104 && board.bubbleTypes[15] != 10105 && board.bubbleTypes[15] != 10106) propagate15(cell);
+    }
+
+    /**
+     * Spreads from 66 to 67, 70, 65 and 62, with the same rules as propagateFrom64.
+     */
+    private void propagateFrom66(int cell) {
+        if (cell == 66) { cascadeStarted = true; }
+        if (visited[66]) return;
+        visited[66] = true;
+
+        if (board.bubbleTypes[67] != 10100 && board.bubbleTypes[67] != 10101 && board.bubbleTypes[67] != 10102 && board.bubbleTypes[67] != 10103 && board.bubbleTypes[67] != 10104 && board.bubbleTypes[67] != 10105 && board.bubbleTypes[67] != 10106) propagateFrom67(cell);
+        if (board.bubbleTypes[70] != 10100 && board.bubbleTypes[70] != 10101 && board.bubbleTypes[70] != 10102 && board.bubbleTypes[70] != 10103 && board.bubbleTypes[70] != 10104 && board.bubbleTypes[70] != 10105 && board.bubbleTypes[70] != 10106) propagate70(cell);
+        if (board.bubbleTypes[65] != 10100 && board.bubbleTypes[65] != 10101 && board.bubbleTypes[65] != 10102 && board.bubbleTypes[65] != 10103 && board.bubbleTypes[65] != 10104 && board.bubbleTypes[65] != 10105 && board.bubbleTypes[65] != 10106) propagateFrom65(cell);
+        if (board.bubbleTypes[62] != 10100 && board.bubbleTypes[62] != 10101 && board.bubbleTypes[62] != 10102 && board.bubbleTypes[62] != 10103 && board.bubbleTypes[62] != 10104 && board.bubbleTypes[62] != 10105 && board.bubbleTypes[62] != 10106) propagate62(cell);
+    }
+
+    /**
+     * Same placement and duplicate rule as collectBandV, applied to shortRunBuffer2.
+     */
+    private void collectBandX(int col) {
+        int slot = 0;
+        for (int i = 0; i < 12; i++) { if (shortRunBuffer2[i] == -1) { slot = i; break; } }
+        boolean found = false;
+        for (int i = 0; i < 12; i++) { if (shortRunBuffer2[i] == col) { found = true; break; } }
+        if (!found) { shortRunBuffer2[slot] = col; }
+    }
+
+    /**
+     * Spreads from 2 to 3, 6, 1 and 81, with the same rules as propagateFrom64.
+     */
+    private void propagateFrom2(int cell) {
+        if (cell == 2) { cascadeStarted = true; }
+        if (visited[2]) return;
+        visited[2] = true;
+
+        if (board.bubbleTypes[3] != 10100 && board.bubbleTypes[3] != 10101 && board.bubbleTypes[3] != 10102 && board.bubbleTypes[3] != 10103 && board.bubbleTypes[3] != 10104 && board.bubbleTypes[3] != 10105 && board.bubbleTypes[3] != 10106) propagate3(cell);
+        if (board.bubbleTypes[6] != 10100 && board.bubbleTypes[6] != 10101 && board.bubbleTypes[6] != 10102 && board.bubbleTypes[6] != 10103 && board.bubbleTypes[6] != 10104 && board.bubbleTypes[6] != 10105 && board.bubbleTypes[6] != 10106) propagate6(cell);
+        if (board.bubbleTypes[1] != 10100 && board.bubbleTypes[1] != 10101 && board.bubbleTypes[1] != 10102 && board.bubbleTypes[1] != 10103 && board.bubbleTypes[1] != 10104 && board.bubbleTypes[1] != 10105 && board.bubbleTypes[1] != 10106) updateCell1(cell);
+        if (board.bubbleTypes[81] != 10100 && board.bubbleTypes[81] != 10101 && board.bubbleTypes[81] != 10102 && board.bubbleTypes[81] != 10103 && board.bubbleTypes[81] != 10104 && board.bubbleTypes[81] != 10105 && board.bubbleTypes[81] != 10106) visitCell81(cell);
+    }
+
+    /**
+     * Spreads from 67 to 4, 71, 66 and 63, with the same rules as propagateFrom64.
+     */
+    private void propagateFrom67(int cell) {
+        if (cell == 67) { cascadeStarted = true; }
+        if (visited[67]) return;
+        visited[67] = true;
+
+        if (board.bubbleTypes[4] != 10100 && board.bubbleTypes[4] != 10101 && board.bubbleTypes[4] != 10102 && board.bubbleTypes[4] != 10103 && board.bubbleTypes[4] != 10104 && board.bubbleTypes[4] != 10105 && board.bubbleTypes[4] != 10106) updateCell4(cell);
+        if (board.bubbleTypes[71] != 10100 && board.bubbleTypes[71] != 10101 && board.bubbleTypes[71] != 10102 && board.bubbleTypes[71] != 10103 && board.bubbleTypes[71] != 10104 && board.bubbleTypes[71] != 10105 && board.bubbleTypes[71] != 10106) propagate71(cell);
+        if (board.bubbleTypes[66] != 10100 && board.bubbleTypes[66] != 10101 && board.bubbleTypes[66] != 10102 && board.bubbleTypes[66] != 10103 && board.bubbleTypes[66] != 10104 && board.bubbleTypes[66] != 10105 && board.bubbleTypes[66] != 10106) propagateFrom66(cell);
+        if (board.bubbleTypes[63] != 10100 && board.bubbleTypes[63] != 10101 && board.bubbleTypes[63] != 10102 && board.bubbleTypes[63] != 10103 && board.bubbleTypes[63] != 10104 && board.bubbleTypes[63] != 10105 && board.bubbleTypes[63] != 10106) propagate63(cell);
+    }
+
+    /**
+     * Same placement and duplicate rule as collectBandV, applied to shortRunBuffer3.
+     */
+    private void collectBandY(int col) {
+        int slot = 0;
+        for (int i = 0; i < 12; i++) { if (shortRunBuffer3[i] == -1) { slot = i; break; } }
+        boolean found = false;
+        for (int i = 0; i < 12; i++) { if (shortRunBuffer3[i] == col) { found = true; break; } }
+        if (!found) { shortRunBuffer3[slot] = col; }
+    }
+
+    /**
+     * Spreads from 20 to only three neighbours, 21, 24 and 3, with the same rules as
+     * propagateFrom64.
+     */
+    private void propagateFrom20(int cell) {
+        if (cell == 20) { cascadeStarted = true; }
+        if (visited[20]) return;
+        visited[20] = true;
+
+        if (board.bubbleTypes[21] != 10100 && board.bubbleTypes[21] != 10101 && board.bubbleTypes[21] != 10102 && board.bubbleTypes[21] != 10103 && board.bubbleTypes[21] != 10104 && board.bubbleTypes[21] != 10105 && board.bubbleTypes[21] != 10106) propagateFrom21(cell);
+        if (board.bubbleTypes[24] != 10100 && board.bubbleTypes[24] != 10101 && board.bubbleTypes[24] != 10102 && board.bubbleTypes[24] != 10103 && board.bubbleTypes[24] != 10104 && board.bubbleTypes[24] != 10105 && board.bubbleTypes[24] != 10106) propagate24(cell);
+        if (board.bubbleTypes[3] != 10100 && board.bubbleTypes[3] != 10101 && board.bubbleTypes[3] != 10102 && board.bubbleTypes[3] != 10103 && board.bubbleTypes[3] != 10104 && board.bubbleTypes[3] != 10105 && board.bubbleTypes[3] != 10106) propagate3(cell);
+    }
+
+    /**
+     * Spreads from 68 to 69, 72, 51 and 64, with the same rules as propagateFrom64.
+     */
+    private void propagateFrom68(int cell) {
+        if (cell == 68) { cascadeStarted = true; }
+        if (visited[68]) return;
+        visited[68] = true;
+
+        if (board.bubbleTypes[69] != 10100 && board.bubbleTypes[69] != 10101 && board.bubbleTypes[69] != 10102 && board.bubbleTypes[69] != 10103 && board.bubbleTypes[69] != 10104 && board.bubbleTypes[69] != 10105 && board.bubbleTypes[69] != 10106) propagateFrom69(cell);
+        if (board.bubbleTypes[72] != 10100 && board.bubbleTypes[72] != 10101 && board.bubbleTypes[72] != 10102 && board.bubbleTypes[72] != 10103 && board.bubbleTypes[72] != 10104 && board.bubbleTypes[72] != 10105 && board.bubbleTypes[72] != 10106) propagate72(cell);
+        if (board.bubbleTypes[51] != 10100 && board.bubbleTypes[51] != 10101 && board.bubbleTypes[51] != 10102 && board.bubbleTypes[51] != 10103 && board.bubbleTypes[51] != 10104 && board.bubbleTypes[51] != 10105 && board.bubbleTypes[51] != 10106) updateCell51(cell);
+        if (board.bubbleTypes[64] != 10100 && board.bubbleTypes[64] != 10101 && board.bubbleTypes[64] != 10102 && board.bubbleTypes[64] != 10103 && board.bubbleTypes[64] != 10104 && board.bubbleTypes[64] != 10105 && board.bubbleTypes[64] != 10106) propagateFrom64(cell);
+    }
+
+    /**
+     * Same placement and duplicate rule as collectBandV, applied to shortRunBuffer4.
+     */
+    private void collectBandZ(int col) {
+        int slot = 0;
+        for (int i = 0; i < 12; i++) { if (shortRunBuffer4[i] == -1) { slot = i; break; } }
+        boolean found = false;
+        for (int i = 0; i < 12; i++) { if (shortRunBuffer4[i] == col) { found = true; break; } }
+        if (!found) { shortRunBuffer4[slot] = col; }
+    }
+
+    /**
+     * Spreads from 21 to 22, 25, 20 and 82, with the same rules as propagateFrom64.
+     */
+    private void propagateFrom21(int cell) {
+        if (cell == 21) { cascadeStarted = true; }
+        if (visited[21]) return;
+        visited[21] = true;
+
+        if (board.bubbleTypes[22] != 10100 && board.bubbleTypes[22] != 10101 && board.bubbleTypes[22] != 10102 && board.bubbleTypes[22] != 10103 && board.bubbleTypes[22] != 10104 && board.bubbleTypes[22] != 10105 && board.bubbleTypes[22] != 10106) propagateFrom22(cell);
+        if (board.bubbleTypes[25] != 10100 && board.bubbleTypes[25] != 10101 && board.bubbleTypes[25] != 10102 && board.bubbleTypes[25] != 10103 && board.bubbleTypes[25] != 10104 && board.bubbleTypes[25] != 10105 && board.bubbleTypes[25] != 10106) propagate25(cell);
+        if (board.bubbleTypes[20] != 10100 && board.bubbleTypes[20] != 10101 && board.bubbleTypes[20] != 10102 && board.bubbleTypes[20] != 10103 && board.bubbleTypes[20] != 10104 && board.bubbleTypes[20] != 10105 && board.bubbleTypes[20] != 10106) propagateFrom20(cell);
+        if (board.bubbleTypes[82] != 10100 && board.bubbleTypes[82] != 10101 && board.bubbleTypes[82] != 10102 && board.bubbleTypes[82] != 10103 && board.bubbleTypes[82] != 10104 && board.bubbleTypes[82] != 10105 && board.bubbleTypes[82] != 10106) visitCell82(cell);
+    }
+
+    /**
+     * Spreads from 69 to 70, 73, 68 and 65, with the same rules as propagateFrom64.
+     */
+    private void propagateFrom69(int cell) {
+        if (cell == 69) { cascadeStarted = true; }
+        if (visited[69]) return;
+        visited[69] = true;
+
+        if (board.bubbleTypes[70] != 10100 && board.bubbleTypes[70] != 10101 && board.bubbleTypes[70] != 10102 && board.bubbleTypes[70] != 10103 && board.bubbleTypes[70] != 10104 && board.bubbleTypes[70] != 10105 && board.bubbleTypes[70] != 10106) propagate70(cell);
+        if (board.bubbleTypes[73] != 10100 && board.bubbleTypes[73] != 10101 && board.bubbleTypes[73] != 10102 && board.bubbleTypes[73] != 10103 && board.bubbleTypes[73] != 10104 && board.bubbleTypes[73] != 10105 && board.bubbleTypes[73] != 10106) propagate73(cell);
+        if (board.bubbleTypes[68] != 10100 && board.bubbleTypes[68] != 10101 && board.bubbleTypes[68] != 10102 && board.bubbleTypes[68] != 10103 && board.bubbleTypes[68] != 10104 && board.bubbleTypes[68] != 10105 && board.bubbleTypes[68] != 10106) propagateFrom68(cell);
+        if (board.bubbleTypes[65] != 10100 && board.bubbleTypes[65] != 10101 && board.bubbleTypes[65] != 10102 && board.bubbleTypes[65] != 10103 && board.bubbleTypes[65] != 10104 && board.bubbleTypes[65] != 10105 && board.bubbleTypes[65] != 10106) propagateFrom65(cell);
+    }
+
+    /**
+     * Same placement and duplicate rule as collectBandV, applied to shortRunBuffer5.
+     */
+    private void collectBandUpperA(int col) {
+        int slot = 0;
+        for (int i = 0; i < 12; i++) { if (shortRunBuffer5[i] == -1) { slot = i; break; } }
+        boolean found = false;
+        for (int i = 0; i < 12; i++) { if (shortRunBuffer5[i] == col) { found = true; break; } }
+        if (!found) { shortRunBuffer5[slot] = col; }
+    }
+
+    /**
+     * Spreads from 22 to 23, 26, 21 and 85, with the same rules as propagateFrom64.
+     */
+    private void propagateFrom22(int cell) {
+        if (cell == 22) { cascadeStarted = true; }
+        if (visited[22]) return;
+        visited[22] = true;
+
+        if (board.bubbleTypes[23] != 10100 && board.bubbleTypes[23] != 10101 && board.bubbleTypes[23] != 10102 && board.bubbleTypes[23] != 10103 && board.bubbleTypes[23] != 10104 && board.bubbleTypes[23] != 10105 && board.bubbleTypes[23] != 10106) propagate23(cell);
+        if (board.bubbleTypes[26] != 10100 && board.bubbleTypes[26] != 10101 && board.bubbleTypes[26] != 10102 && board.bubbleTypes[26] != 10103 && board.bubbleTypes[26] != 10104 && board.bubbleTypes[26] != 10105 && board.bubbleTypes[26] != 10106) propagate26(cell);
+        if (board.bubbleTypes[21] != 10100 && board.bubbleTypes[21] != 10101 && board.bubbleTypes[21] != 10102 && board.bubbleTypes[21] != 10103 && board.bubbleTypes[21] != 10104 && board.bubbleTypes[21] != 10105 && board.bubbleTypes[21] != 10106) propagateFrom21(cell);
+        if (board.bubbleTypes[85] != 10100 && board.bubbleTypes[85] != 10101 && board.bubbleTypes[85] != 10102 && board.bubbleTypes[85] != 10103 && board.bubbleTypes[85] != 10104 && board.bubbleTypes[85] != 10105 && board.bubbleTypes[85] != 10106) visitCell85(cell);
+    }
+
+    /**
+     * Spreads from 7 to 24, 11, 6 and 3, with the same rules as propagateFrom64.
+     */
+    private void propagateFrom7(int cell) {
+        if (cell == 7) { cascadeStarted = true; }
+        if (visited[7]) return;
+        visited[7] = true;
+
+        if (board.bubbleTypes[24] != 10100 && board.bubbleTypes[24] != 10101 && board.bubbleTypes[24] != 10102 && board.bubbleTypes[24] != 10103 && board.bubbleTypes[24] != 10104 && board.bubbleTypes[24] != 10105 && board.bubbleTypes[24] != 10106) propagate24(cell);
+        if (board.bubbleTypes[11] != 10100 && board.bubbleTypes[11] != 10101 && board.bubbleTypes[11] != 10102 && board.bubbleTypes[11] != 10103 && board.bubbleTypes[11] != 10104 && board.bubbleTypes[11] != 10105 && board.bubbleTypes[11] != 10106) propagate11(cell);
+        if (board.bubbleTypes[6] != 10100 && board.bubbleTypes[6] != 10101 && board.bubbleTypes[6] != 10102 && board.bubbleTypes[6] != 10103 && board.bubbleTypes[6] != 10104 && board.bubbleTypes[6] != 10105 && board.bubbleTypes[6] != 10106) propagate6(cell);
+        if (board.bubbleTypes[3] != 10100 && board.bubbleTypes[3] != 10101 && board.bubbleTypes[3] != 10102 && board.bubbleTypes[3] != 10103 && board.bubbleTypes[3] != 10104 && board.bubbleTypes[3] != 10105 && board.bubbleTypes[3] != 10106) propagate3(cell);
+    }
+
+    /**
+     * Same placement and duplicate rule as collectBandV, applied to shortRunBuffer6.
+     */
+    private void collectBandUpperB(int col) {
+        int slot = 0;
+        for (int i = 0; i < 12; i++) { if (shortRunBuffer6[i] == -1) { slot = i; break; } }
+        boolean found = false;
+        for (int i = 0; i < 12; i++) { if (shortRunBuffer6[i] == col) { found = true; break; } }
+        if (!found) { shortRunBuffer6[slot] = col; }
+    }
+
+    /**
+     * Marks connected board cells by depth-first recursion, with one method per cell. It also keeps
+     * fixed-size slot arrays of cell indexes that never hold the same cell twice.
+     */
+
+    // Each propagateN marks cell N as visited and spreads to every neighbour whose
+    // type is not one of the blocking types 10100..10106.
+    private void propagate23(int cell) {
+        // cell is the walk's start cell and is passed unchanged down every recursive call, so this
+        // test only fires inside the method for the start cell. It runs before the visited check,
+        // so the flag is set even when cell 23 is already marked.
+        if (cell == 23) {
+            cascadeStarted = true;
+        }
+        // Checking and setting visited before any recursion is what ends the walk. Neighbour links
+        // run both ways (27 calls 23 and 23 calls 27), so without this the calls would never stop.
+        // Each cell gets past this line at most once per walk, so the stack holds at most 98 cells
+        // plus one early return.
+        if (visited[23]) return;
+        visited[23] = true;
+        // The test looks at the neighbour's type, not this cell's. A start cell of a blocking type
+        // is still marked, but no walk passes into one. Any type outside 10100..10106 lets the
+        // walk through: 10099 and 10107 pass, while 10103 stops it.
+        if (board.bubbleTypes[40] != 10100 && board.bubbleTypes[40] != 10101 && board.bubbleTypes[40] != 10102 && board.bubbleTypes[40] != 10103 && board.bubbleTypes[40] != 10104 && board.bubbleTypes[40] != 10105 && board.bubbleTypes[40] != 10106)
+            visitCell40(cell);
+        if (board.bubbleTypes[27] != 10100 && board.bubbleTypes[27] != 10101 && board.bubbleTypes[27] != 10102 && board.bubbleTypes[27] != 10103 && board.bubbleTypes[27] != 10104 && board.bubbleTypes[27] != 10105 && board.bubbleTypes[27] != 10106)
+            propagate27(cell);
+        if (board.bubbleTypes[22] != 10100 && board.bubbleTypes[22] != 10101 && board.bubbleTypes[22] != 10102 && board.bubbleTypes[22] != 10103 && board.bubbleTypes[22] != 10104 && board.bubbleTypes[22] != 10105 && board.bubbleTypes[22] != 10106)
+            propagateFrom22(cell);
+        if (board.bubbleTypes[88] != 10100 && board.bubbleTypes[88] != 10101 && board.bubbleTypes[88] != 10102 && board.bubbleTypes[88] != 10103 && board.bubbleTypes[88] != 10104 && board.bubbleTypes[88] != 10105 && board.bubbleTypes[88] != 10106)
+            visitCell88(cell);
+    }
+
+    private void propagate70(int cell) {
+        if (cell == 70) {
+            cascadeStarted = true;
+        }
+        if (visited[70]) return;
+        visited[70] = true;
+        // Neighbours are tried depth first in the order listed. The order changes which cell is
+        // reached first, but not the final set of visited cells.
+        if (board.bubbleTypes[71] != 10100 && board.bubbleTypes[71] != 10101 && board.bubbleTypes[71] != 10102 && board.bubbleTypes[71] != 10103 && board.bubbleTypes[71] != 10104 && board.bubbleTypes[71] != 10105 && board.bubbleTypes[71] != 10106)
+            propagate71(cell);
+        if (board.bubbleTypes[74] != 10100 && board.bubbleTypes[74] != 10101 && board.bubbleTypes[74] != 10102 && board.bubbleTypes[74] != 10103 && board.bubbleTypes[74] != 10104 && board.bubbleTypes[74] != 10105 && board.bubbleTypes[74] != 10106)
+            propagate74(cell);
+        if (board.bubbleTypes[69] != 10100 && board.bubbleTypes[69] != 10101 && board.bubbleTypes[69] != 10102 && board.bubbleTypes[69] != 10103 && board.bubbleTypes[69] != 10104 && board.bubbleTypes[69] != 10105 && board.bubbleTypes[69] != 10106)
+            propagateFrom69(cell);
+        if (board.bubbleTypes[66] != 10100 && board.bubbleTypes[66] != 10101 && board.bubbleTypes[66] != 10102 && board.bubbleTypes[66] != 10103 && board.bubbleTypes[66] != 10104 && board.bubbleTypes[66] != 10105 && board.bubbleTypes[66] != 10106)
+            propagateFrom66(cell);
+    }
+
+    // Adds cell to the first free (-1) slot, or slot 0 when none is free, unless already present.
+    private void collectBandUpperC(int cell) {
+        // Example: {4, -1, -1, ...} plus 9 gives {4, 9, -1, ...}, and adding 4 again changes
+        // nothing. With no -1 left and the cell absent, slotIndex stays 0 and slot 0 is
+        // overwritten, so one earlier entry is lost.
+        int found = 0;
+        int slotIndex = 0;
+        int k = 0;
+        while (k < 12) {
+            if (shortRunBuffer7[k] == -1) {
+                slotIndex = k;
+                break;
+            }
+            k++;
+        }
+        // The duplicate scan covers all 12 slots, including those after the first free one, so a
+        // cell stored past a gap is still found.
+        for (int j = 0; j < 12; j++) {
+            if (shortRunBuffer7[j] == cell) {
+                found = 1;
+                break;
+            }
+        }
+        // The free slot is found before the duplicate scan, but nothing is written unless the scan
+        // misses the cell.
+        if (found == 0) {
+            shortRunBuffer7[slotIndex] = cell;
+        }
+    }
+
+    private void propagate24(int cell) {
+        if (cell == 24) {
+            cascadeStarted = true;
+        }
+        if (visited[24]) return;
+        visited[24] = true;
+        if (board.bubbleTypes[25] != 10100 && board.bubbleTypes[25] != 10101 && board.bubbleTypes[25] != 10102 && board.bubbleTypes[25] != 10103 && board.bubbleTypes[25] != 10104 && board.bubbleTypes[25] != 10105 && board.bubbleTypes[25] != 10106)
+            propagate25(cell);
+        if (board.bubbleTypes[28] != 10100 && board.bubbleTypes[28] != 10101 && board.bubbleTypes[28] != 10102 && board.bubbleTypes[28] != 10103 && board.bubbleTypes[28] != 10104 && board.bubbleTypes[28] != 10105 && board.bubbleTypes[28] != 10106)
+            propagate28(cell);
+        if (board.bubbleTypes[7] != 10100 && board.bubbleTypes[7] != 10101 && board.bubbleTypes[7] != 10102 && board.bubbleTypes[7] != 10103 && board.bubbleTypes[7] != 10104 && board.bubbleTypes[7] != 10105 && board.bubbleTypes[7] != 10106)
+            propagateFrom7(cell);
+        if (board.bubbleTypes[20] != 10100 && board.bubbleTypes[20] != 10101 && board.bubbleTypes[20] != 10102 && board.bubbleTypes[20] != 10103 && board.bubbleTypes[20] != 10104 && board.bubbleTypes[20] != 10105 && board.bubbleTypes[20] != 10106)
+            propagateFrom20(cell);
+    }
+
+    private void propagate71(int cell) {
+        if (cell == 71) {
+            cascadeStarted = true;
+        }
+        if (visited[71]) return;
+        visited[71] = true;
+        if (board.bubbleTypes[8] != 10100 && board.bubbleTypes[8] != 10101 && board.bubbleTypes[8] != 10102 && board.bubbleTypes[8] != 10103 && board.bubbleTypes[8] != 10104 && board.bubbleTypes[8] != 10105 && board.bubbleTypes[8] != 10106)
+            propagate8(cell);
+        if (board.bubbleTypes[75] != 10100 && board.bubbleTypes[75] != 10101 && board.bubbleTypes[75] != 10102 && board.bubbleTypes[75] != 10103 && board.bubbleTypes[75] != 10104 && board.bubbleTypes[75] != 10105 && board.bubbleTypes[75] != 10106)
+            propagate75(cell);
+        if (board.bubbleTypes[70] != 10100 && board.bubbleTypes[70] != 10101 && board.bubbleTypes[70] != 10102 && board.bubbleTypes[70] != 10103 && board.bubbleTypes[70] != 10104 && board.bubbleTypes[70] != 10105 && board.bubbleTypes[70] != 10106)
+            propagate70(cell);
+        if (board.bubbleTypes[67] != 10100 && board.bubbleTypes[67] != 10101 && board.bubbleTypes[67] != 10102 && board.bubbleTypes[67] != 10103 && board.bubbleTypes[67] != 10104 && board.bubbleTypes[67] != 10105 && board.bubbleTypes[67] != 10106)
+            propagateFrom67(cell);
+    }
+
+    /**
+     * Same free-slot and duplicate rule as collectBandUpperC, applied to shortRunBuffer8 over 12 slots.
+     */
+    private void collectBandUpperD(int cell) {
+        int found = 0;
+        int slotIndex = 0;
+        int k = 0;
+        while (k < 12) {
+            if (shortRunBuffer8[k] == -1) {
+                slotIndex = k;
+                break;
+            }
+            k++;
+        }
+        for (int j = 0; j < 12; j++) {
+            if (shortRunBuffer8[j] == cell) {
+                found = 1;
+                break;
+            }
+        }
+        if (found == 0) {
+            shortRunBuffer8[slotIndex] = cell;
+        }
+    }
+
+    private void propagate25(int cell) {
+        if (cell == 25) {
+            cascadeStarted = true;
+        }
+        if (visited[25]) return;
+        visited[25] = true;
+        if (board.bubbleTypes[26] != 10100 && board.bubbleTypes[26] != 10101 && board.bubbleTypes[26] != 10102 && board.bubbleTypes[26] != 10103 && board.bubbleTypes[26] != 10104 && board.bubbleTypes[26] != 10105 && board.bubbleTypes[26] != 10106)
+            propagate26(cell);
+        if (board.bubbleTypes[29] != 10100 && board.bubbleTypes[29] != 10101 && board.bubbleTypes[29] != 10102 && board.bubbleTypes[29] != 10103 && board.bubbleTypes[29] != 10104 && board.bubbleTypes[29] != 10105 && board.bubbleTypes[29] != 10106)
+            propagate29(cell);
+        if (board.bubbleTypes[24] != 10100 && board.bubbleTypes[24] != 10101 && board.bubbleTypes[24] != 10102 && board.bubbleTypes[24] != 10103 && board.bubbleTypes[24] != 10104 && board.bubbleTypes[24] != 10105 && board.bubbleTypes[24] != 10106)
+            propagate24(cell);
+        if (board.bubbleTypes[21] != 10100 && board.bubbleTypes[21] != 10101 && board.bubbleTypes[21] != 10102 && board.bubbleTypes[21] != 10103 && board.bubbleTypes[21] != 10104 && board.bubbleTypes[21] != 10105 && board.bubbleTypes[21] != 10106)
+            propagateFrom21(cell);
+    }
+
+    private void propagate72(int cell) {
+        if (cell == 72) {
+            cascadeStarted = true;
+        }
+        if (visited[72]) return;
+        visited[72] = true;
+        if (board.bubbleTypes[73] != 10100 && board.bubbleTypes[73] != 10101 && board.bubbleTypes[73] != 10102 && board.bubbleTypes[73] != 10103 && board.bubbleTypes[73] != 10104 && board.bubbleTypes[73] != 10105 && board.bubbleTypes[73] != 10106)
+            propagate73(cell);
+        if (board.bubbleTypes[76] != 10100 && board.bubbleTypes[76] != 10101 && board.bubbleTypes[76] != 10102 && board.bubbleTypes[76] != 10103 && board.bubbleTypes[76] != 10104 && board.bubbleTypes[76] != 10105 && board.bubbleTypes[76] != 10106)
+            propagate76(cell);
+        // updateCell55 is called under the same blocking test, with the same start cell, as the
+        // propagate calls around it.
+        if (board.bubbleTypes[55] != 10100 && board.bubbleTypes[55] != 10101 && board.bubbleTypes[55] != 10102 && board.bubbleTypes[55] != 10103 && board.bubbleTypes[55] != 10104 && board.bubbleTypes[55] != 10105 && board.bubbleTypes[55] != 10106)
+            updateCell55(cell);
+        if (board.bubbleTypes[68] != 10100 && board.bubbleTypes[68] != 10101 && board.bubbleTypes[68] != 10102 && board.bubbleTypes[68] != 10103 && board.bubbleTypes[68] != 10104 && board.bubbleTypes[68] != 10105 && board.bubbleTypes[68] != 10106)
+            propagateFrom68(cell);
+    }
+
+    /**
+     * Same free-slot and duplicate rule, applied to runBuffer12 over 16 slots. When none is free, slot
+     * 0 is overwritten.
+     */
+    private void collectColumnTwoCells(int cell) {
+        int found = 0;
+        int slotIndex = 0;
+        int k = 0;
+        while (k < 16) {
+            if (runBuffer12[k] == -1) {
+                slotIndex = k;
+                break;
+            }
+            k++;
+        }
+        for (int j = 0; j < 16; j++) {
+            if (runBuffer12[j] == cell) {
+                found = 1;
+                break;
+            }
+        }
+        if (found == 0) {
+            runBuffer12[slotIndex] = cell;
+        }
+    }
+
+    private void propagate26(int cell) {
+        if (cell == 26) {
+            cascadeStarted = true;
+        }
+        if (visited[26]) return;
+        visited[26] = true;
+        if (board.bubbleTypes[27] != 10100 && board.bubbleTypes[27] != 10101 && board.bubbleTypes[27] != 10102 && board.bubbleTypes[27] != 10103 && board.bubbleTypes[27] != 10104 && board.bubbleTypes[27] != 10105 && board.bubbleTypes[27] != 10106)
+            propagate27(cell);
+        if (board.bubbleTypes[30] != 10100 && board.bubbleTypes[30] != 10101 && board.bubbleTypes[30] != 10102 && board.bubbleTypes[30] != 10103 && board.bubbleTypes[30] != 10104 && board.bubbleTypes[30] != 10105 && board.bubbleTypes[30] != 10106)
+            propagate30(cell);
+        if (board.bubbleTypes[25] != 10100 && board.bubbleTypes[25] != 10101 && board.bubbleTypes[25] != 10102 && board.bubbleTypes[25] != 10103 && board.bubbleTypes[25] != 10104 && board.bubbleTypes[25] != 10105 && board.bubbleTypes[25] != 10106)
+            propagate25(cell);
+        if (board.bubbleTypes[22] != 10100 && board.bubbleTypes[22] != 10101 && board.bubbleTypes[22] != 10102 && board.bubbleTypes[22] != 10103 && board.bubbleTypes[22] != 10104 && board.bubbleTypes[22] != 10105 && board.bubbleTypes[22] != 10106)
+            propagateFrom22(cell);
+    }
+
+    private void propagate73(int cell) {
+        if (cell == 73) {
+            cascadeStarted = true;
+        }
+        if (visited[73]) return;
+        visited[73] = true;
+        if (board.bubbleTypes[74] != 10100 && board.bubbleTypes[74] != 10101 && board.bubbleTypes[74] != 10102 && board.bubbleTypes[74] != 10103 && board.bubbleTypes[74] != 10104 && board.bubbleTypes[74] != 10105 && board.bubbleTypes[74] != 10106)
+            propagate74(cell);
+        if (board.bubbleTypes[77] != 10100 && board.bubbleTypes[77] != 10101 && board.bubbleTypes[77] != 10102 && board.bubbleTypes[77] != 10103 && board.bubbleTypes[77] != 10104 && board.bubbleTypes[77] != 10105 && board.bubbleTypes[77] != 10106)
+            propagate77(cell);
+        if (board.bubbleTypes[72] != 10100 && board.bubbleTypes[72] != 10101 && board.bubbleTypes[72] != 10102 && board.bubbleTypes[72] != 10103 && board.bubbleTypes[72] != 10104 && board.bubbleTypes[72] != 10105 && board.bubbleTypes[72] != 10106)
+            propagate72(cell);
+        if (board.bubbleTypes[69] != 10100 && board.bubbleTypes[69] != 10101 && board.bubbleTypes[69] != 10102 && board.bubbleTypes[69] != 10103 && board.bubbleTypes[69] != 10104 && board.bubbleTypes[69] != 10105 && board.bubbleTypes[69] != 10106)
+            propagateFrom69(cell);
+    }
+
+    /**
+     * Same free-slot and duplicate rule as collectBandUpperC, applied to shortRunBuffer9 over 12 slots.
+     */
+    private void collectBandUpperE(int cell) {
+        int found = 0;
+        int slotIndex = 0;
+        int k = 0;
+        while (k < 12) {
+            if (shortRunBuffer9[k] == -1) {
+                slotIndex = k;
+                break;
+            }
+            k++;
+        }
+        for (int j = 0; j < 12; j++) {
+            if (shortRunBuffer9[j] == cell) {
+                found = 1;
+                break;
+            }
+        }
+        if (found == 0) {
+            shortRunBuffer9[slotIndex] = cell;
+        }
+    }
+
+    private void propagate27(int cell) {
+        if (cell == 27) {
+            cascadeStarted = true;
+        }
+        if (visited[27]) return;
+        visited[27] = true;
+        // crushChain44 is called under the same blocking test, with the same start cell, as the
+        // propagate calls around it.
+        if (board.bubbleTypes[44] != 10100 && board.bubbleTypes[44] != 10101 && board.bubbleTypes[44] != 10102 && board.bubbleTypes[44] != 10103 && board.bubbleTypes[44] != 10104 && board.bubbleTypes[44] != 10105 && board.bubbleTypes[44] != 10106)
+            crushChain44(cell);
+        if (board.bubbleTypes[31] != 10100 && board.bubbleTypes[31] != 10101 && board.bubbleTypes[31] != 10102 && board.bubbleTypes[31] != 10103 && board.bubbleTypes[31] != 10104 && board.bubbleTypes[31] != 10105 && board.bubbleTypes[31] != 10106)
+            propagate31(cell);
+        if (board.bubbleTypes[26] != 10100 && board.bubbleTypes[26] != 10101 && board.bubbleTypes[26] != 10102 && board.bubbleTypes[26] != 10103 && board.bubbleTypes[26] != 10104 && board.bubbleTypes[26] != 10105 && board.bubbleTypes[26] != 10106)
+            propagate26(cell);
+        if (board.bubbleTypes[23] != 10100 && board.bubbleTypes[23] != 10101 && board.bubbleTypes[23] != 10102 && board.bubbleTypes[23] != 10103 && board.bubbleTypes[23] != 10104 && board.bubbleTypes[23] != 10105 && board.bubbleTypes[23] != 10106)
+            propagate23(cell);
+    }
+
+    private void propagate74(int cell) {
+        if (cell == 74) {
+            cascadeStarted = true;
+        }
+        if (visited[74]) return;
+        visited[74] = true;
+        if (board.bubbleTypes[75] != 10100 && board.bubbleTypes[75] != 10101 && board.bubbleTypes[75] != 10102 && board.bubbleTypes[75] != 10103 && board.bubbleTypes[75] != 10104 && board.bubbleTypes[75] != 10105 && board.bubbleTypes[75] != 10106)
+            propagate75(cell);
+        if (board.bubbleTypes[78] != 10100 && board.bubbleTypes[78] != 10101 && board.bubbleTypes[78] != 10102 && board.bubbleTypes[78] != 10103 && board.bubbleTypes[78] != 10104 && board.bubbleTypes[78] != 10105 && board.bubbleTypes[78] != 10106)
+            propagate78(cell);
+        if (board.bubbleTypes[73] != 10100 && board.bubbleTypes[73] != 10101 && board.bubbleTypes[73] != 10102 && board.bubbleTypes[73] != 10103 && board.bubbleTypes[73] != 10104 && board.bubbleTypes[73] != 10105 && board.bubbleTypes[73] != 10106)
+            propagate73(cell);
+        if (board.bubbleTypes[70] != 10100 && board.bubbleTypes[70] != 10101 && board.bubbleTypes[70] != 10102 && board.bubbleTypes[70] != 10103 && board.bubbleTypes[70] != 10104 && board.bubbleTypes[70] != 10105 && board.bubbleTypes[70] != 10106)
+            propagate70(cell);
+    }
+
+    /**
+     * Same free-slot and duplicate rule as collectBandUpperC, applied to shortRunBuffer10 over 12 slots.
+     */
+    private void collectBandUpperF(int cell) {
+        int found = 0;
+        int slotIndex = 0;
+        int k = 0;
+        while (k < 12) {
+            if (shortRunBuffer10[k] == -1) {
+                slotIndex = k;
+                break;
+            }
+            k++;
+        }
+        for (int j = 0; j < 12; j++) {
+            if (shortRunBuffer10[j] == cell) {
+                found = 1;
+                break;
+            }
+        }
+        if (found == 0) {
+            shortRunBuffer10[slotIndex] = cell;
+        }
+    }
+
+    private void propagate28(int cell) {
+        if (cell == 28) {
+            cascadeStarted = true;
+        }
+        if (visited[28]) return;
+        visited[28] = true;
+        if (board.bubbleTypes[29] != 10100 && board.bubbleTypes[29] != 10101 && board.bubbleTypes[29] != 10102 && board.bubbleTypes[29] != 10103 && board.bubbleTypes[29] != 10104 && board.bubbleTypes[29] != 10105 && board.bubbleTypes[29] != 10106)
+            propagate29(cell);
+        if (board.bubbleTypes[32] != 10100 && board.bubbleTypes[32] != 10101 && board.bubbleTypes[32] != 10102 && board.bubbleTypes[32] != 10103 && board.bubbleTypes[32] != 10104 && board.bubbleTypes[32] != 10105 && board.bubbleTypes[32] != 10106)
+            propagate32(cell);
+        if (board.bubbleTypes[11] != 10100 && board.bubbleTypes[11] != 10101 && board.bubbleTypes[11] != 10102 && board.bubbleTypes[11] != 10103 && board.bubbleTypes[11] != 10104 && board.bubbleTypes[11] != 10105 && board.bubbleTypes[11] != 10106)
+            propagate11(cell);
+        if (board.bubbleTypes[24] != 10100 && board.bubbleTypes[24] != 10101 && board.bubbleTypes[24] != 10102 && board.bubbleTypes[24] != 10103 && board.bubbleTypes[24] != 10104 && board.bubbleTypes[24] != 10105 && board.bubbleTypes[24] != 10106)
+            propagate24(cell);
+    }
+
+    private void propagate75(int cell) {
+        if (cell == 75) {
+            cascadeStarted = true;
+        }
+        if (visited[75]) return;
+        visited[75] = true;
+        if (board.bubbleTypes[12] != 10100 && board.bubbleTypes[12] != 10101 && board.bubbleTypes[12] != 10102 && board.bubbleTypes[12] != 10103 && board.bubbleTypes[12] != 10104 && board.bubbleTypes[12] != 10105 && board.bubbleTypes[12] != 10106)
+            propagate12(cell);
+        if (board.bubbleTypes[79] != 10100 && board.bubbleTypes[79] != 10101 && board.bubbleTypes[79] != 10102 && board.bubbleTypes[79] != 10103 && board.bubbleTypes[79] != 10104 && board.bubbleTypes[79] != 10105 && board.bubbleTypes[79] != 10106)
+            propagate79(cell);
+        if (board.bubbleTypes[74] != 10100 && board.bubbleTypes[74] != 10101 && board.bubbleTypes[74] != 10102 && board.bubbleTypes[74] != 10103 && board.bubbleTypes[74] != 10104 && board.bubbleTypes[74] != 10105 && board.bubbleTypes[74] != 10106)
+            propagate74(cell);
+        if (board.bubbleTypes[71] != 10100 && board.bubbleTypes[71] != 10101 && board.bubbleTypes[71] != 10102 && board.bubbleTypes[71] != 10103 && board.bubbleTypes[71] != 10104 && board.bubbleTypes[71] != 10105 && board.bubbleTypes[71] != 10106)
+            propagate71(cell);
+    }
+
+    /**
+     * Same free-slot and duplicate rule as collectBandUpperC, applied to shortRunBuffer11 over 12 slots.
+     */
+    private void collectBandUpperG(int cell) {
+        int found = 0;
+        int slotIndex = 0;
+        int k = 0;
+        while (k < 12) {
+            if (shortRunBuffer11[k] == -1) {
+                slotIndex = k;
+                break;
+            }
+            k++;
+        }
+        for (int j = 0; j < 12; j++) {
+            if (shortRunBuffer11[j] == cell) {
+                found = 1;
+                break;
+            }
+        }
+        if (found == 0) {
+            shortRunBuffer11[slotIndex] = cell;
+        }
+    }
+
+    private void propagate29(int cell) {
+        if (cell == 29) {
+            cascadeStarted = true;
+        }
+        if (visited[29]) return;
+        visited[29] = true;
+        if (board.bubbleTypes[30] != 10100 && board.bubbleTypes[30] != 10101 && board.bubbleTypes[30] != 10102 && board.bubbleTypes[30] != 10103 && board.bubbleTypes[30] != 10104 && board.bubbleTypes[30] != 10105 && board.bubbleTypes[30] != 10106)
+            propagate30(cell);
+        if (board.bubbleTypes[33] != 10100 && board.bubbleTypes[33] != 10101 && board.bubbleTypes[33] != 10102 && board.bubbleTypes[33] != 10103 && board.bubbleTypes[33] != 10104 && board.bubbleTypes[33] != 10105 && board.bubbleTypes[33] != 10106)
+            propagate33(cell);
+        if (board.bubbleTypes[28] != 10100 && board.bubbleTypes[28] != 10101 && board.bubbleTypes[28] != 10102 && board.bubbleTypes[28] != 10103 && board.bubbleTypes[28] != 10104 && board.bubbleTypes[28] != 10105 && board.bubbleTypes[28] != 10106)
+            propagate28(cell);
+        if (board.bubbleTypes[25] != 10100 && board.bubbleTypes[25] != 10101 && board.bubbleTypes[25] != 10102 && board.bubbleTypes[25] != 10103 && board.bubbleTypes[25] != 10104 && board.bubbleTypes[25] != 10105 && board.bubbleTypes[25] != 10106)
+            propagate25(cell);
+    }
+
+    /**
+     * Only three neighbours are tried from 76: 77, 59 and 72.
+     */
+    private void propagate76(int cell) {
+        if (cell == 76) {
+            cascadeStarted = true;
+        }
+        if (visited[76]) return;
+        visited[76] = true;
+        if (board.bubbleTypes[77] != 10100 && board.bubbleTypes[77] != 10101 && board.bubbleTypes[77] != 10102 && board.bubbleTypes[77] != 10103 && board.bubbleTypes[77] != 10104 && board.bubbleTypes[77] != 10105 && board.bubbleTypes[77] != 10106)
+            propagate77(cell);
+        if (board.bubbleTypes[59] != 10100 && board.bubbleTypes[59] != 10101 && board.bubbleTypes[59] != 10102 && board.bubbleTypes[59] != 10103 && board.bubbleTypes[59] != 10104 && board.bubbleTypes[59] != 10105 && board.bubbleTypes[59] != 10106)
+            updateCell59(cell);
+        if (board.bubbleTypes[72] != 10100 && board.bubbleTypes[72] != 10101 && board.bubbleTypes[72] != 10102 && board.bubbleTypes[72] != 10103 && board.bubbleTypes[72] != 10104 && board.bubbleTypes[72] != 10105 && board.bubbleTypes[72] != 10106)
+            propagate72(cell);
+    }
+
+    /**
+     * Same free-slot and duplicate rule, applied to runBuffer13 over 16 slots. When none is free, slot
+     * 0 is overwritten.
+     */
+    private void collectColumnThreeCells(int cell) {
+        int found = 0;
+        int slotIndex = 0;
+        int k = 0;
+        while (k < 16) {
+            if (runBuffer13[k] == -1) {
+                slotIndex = k;
+                break;
+            }
+            k++;
+        }
+        for (int j = 0; j < 16; j++) {
+            if (runBuffer13[j] == cell) {
+                found = 1;
+                break;
+            }
+        }
+        if (found == 0) {
+            runBuffer13[slotIndex] = cell;
+        }
+    }
+
+    // Lookup tables of cell indices, work buffers, and a dispatcher that routes an index
+    // from 0 to 97 to its handler.
+
+    // cellStates lists cell indices, ended by -1; each listed cell is cleared on the board.
+    void resetMarks(int cell) {
+        // The bound of 98 equals the length of cellStates, so a list with no -1 stops after the
+        // last slot instead of reading past the array. In that case up to 98 cells are cleared.
+        for (int slot = 0; slot < 98; slot++) {
+            int[] cells = cellStates;
+            // The -1 end marker is tested before it is used as an index, so it never reaches
+            // bubbleTypes. A newly created cellStates holds zeros, so until a -1 is written every
+            // slot is read as cell 0.
+            if (cells[slot] == -1) {
+                break;
+            }
+            CrushRenderer renderer = this.board;
+            // Every entry before the marker must be a valid index into bubbleTypes. An entry
+            // outside that range throws ArrayIndexOutOfBoundsException part way through, and the
+            // cells before it stay cleared and counted.
+            renderer.bubbleTypes[cells[slot]] = 0;
+            // Phase rises once per cleared entry, not once per call. A list of 3 cells followed by
+            // -1 adds 3, and a cell listed twice is cleared and counted twice. With -1 in slot 0
+            // nothing is cleared and phase stays unchanged.
+            renderer.phase++;
+        }
+    }
+
+    // Calls the handler that belongs to the given index, passing value on to it.
+    void applyRotation(int cell, int value) {
+        // Each case number equals the index it handles, and value is passed on unchanged.
+        // Reordering the cases changes nothing, but renumbering one moves its handler to another
+        // index.
+        switch (cell) {
+            case 0:
+                updateCell0(value);
+                break;
+            case 1:
+                updateCell1(value);
+                break;
+            case 2:
+                propagateFrom2(value);
+                break;
+            case 3:
+                propagate3(value);
+                break;
+            case 4:
+                updateCell4(value);
+                break;
+            case 5:
+                updateCell5(value);
+                break;
+            case 6:
+                propagate6(value);
+                break;
+            case 7:
+                propagateFrom7(value);
+                break;
+            case 8:
+                propagate8(value);
+                break;
+            case 9:
+                crushChain9(value);
+                break;
+            case 10:
+                updateCell10(value);
+                break;
+            case 11:
+                propagate11(value);
+                break;
+            case 12:
+                propagate12(value);
+                break;
+            case 13:
+                propagate13(value);
+                break;
+            case 14:
+                propagate14(value);
+                break;
+            case 15:
+                propagate15(value);
+                break;
+            case 16:
+                propagate16(value);
+                break;
+            case 17:
+                propagate17(value);
+                break;
+            case 18:
+                propagateFrom18(value);
+                break;
+            case 19:
+                propagateFrom19(value);
+                break;
+            case 20:
+                propagateFrom20(value);
+                break;
+            case 21:
+                propagateFrom21(value);
+                break;
+            case 22:
+                propagateFrom22(value);
+                break;
+            case 23:
+                propagate23(value);
+                break;
+            case 24:
+                propagate24(value);
+                break;
+            case 25:
+                propagate25(value);
+                break;
+            case 26:
+                propagate26(value);
+                break;
+            case 27:
+                propagate27(value);
+                break;
+            case 28:
+                propagate28(value);
+                break;
+            case 29:
+                propagate29(value);
+                break;
+            case 30:
+                propagate30(value);
+                break;
+            case 31:
+                propagate31(value);
+                break;
+            case 32:
+                propagate32(value);
+                break;
+            case 33:
+                propagate33(value);
+                break;
+            case 34:
+                propagate34(value);
+                break;
+            case 35:
+                propagate35(value);
+                break;
+            case 36:
+                propagate36(value);
+                break;
+            case 37:
+                visitCell37(value);
+                break;
+            case 38:
+                visitCell38(value);
+                break;
+            case 39:
+                visitCell39(value);
+                break;
+            case 40:
+                visitCell40(value);
+                break;
+            case 41:
+                visitCell41(value);
+                break;
+            case 42:
+                crushChain42(value);
+                break;
+            case 43:
+                crushChain43(value);
+                break;
+            case 44:
+                crushChain44(value);
+                break;
+            case 45:
+                crushChain45(value);
+                break;
+            case 46:
+                crushChain46(value);
+                break;
+            case 47:
+                crushChain47(value);
+                break;
+            case 48:
+                crushChain48(value);
+                break;
+            case 49:
+                crushChain49(value);
+                break;
+            case 50:
+                updateCell50(value);
+                break;
+            case 51:
+                updateCell51(value);
+                break;
+            case 52:
+                updateCell52(value);
+                break;
+            case 53:
+                updateCell53(value);
+                break;
+            case 54:
+                updateCell54(value);
+                break;
+            case 55:
+                updateCell55(value);
+                break;
+            case 56:
+                updateCell56(value);
+                break;
+            case 57:
+                updateCell57(value);
+                break;
+            case 58:
+                updateCell58(value);
+                break;
+            case 59:
+                updateCell59(value);
+                break;
+            case 60:
+                propagate60(value);
+                break;
+            case 61:
+                propagate61(value);
+                break;
+            case 62:
+                propagate62(value);
+                break;
+            case 63:
+                propagate63(value);
+                break;
+            case 64:
+                propagateFrom64(value);
+                break;
+            case 65:
+                propagateFrom65(value);
+                break;
+            case 66:
+                propagateFrom66(value);
+                break;
+            case 67:
+                propagateFrom67(value);
+                break;
+            case 68:
+                propagateFrom68(value);
+                break;
+            case 69:
+                propagateFrom69(value);
+                break;
+            case 70:
+                propagate70(value);
+                break;
+            case 71:
+                propagate71(value);
+                break;
+            case 72:
+                propagate72(value);
+                break;
+            case 73:
+                propagate73(value);
+                break;
+            case 74:
+                propagate74(value);
+                break;
+            case 75:
+                propagate75(value);
+                break;
+            case 76:
+                propagate76(value);
+                break;
+            case 77:
+                propagate77(value);
+                break;
+            case 78:
+                propagate78(value);
+                break;
+            case 79:
+                propagate79(value);
+                break;
+            case 80:
+                propagate80(value);
+                break;
+            case 81:
+                visitCell81(value);
+                break;
+            case 82:
+                visitCell82(value);
+                break;
+            case 83:
+                visitCell83(value);
+                break;
+            case 84:
+                visitCell84(value);
+                break;
+            case 85:
+                visitCell85(value);
+                break;
+            case 86:
+                visitCell86(value);
+                break;
+            case 87:
+                visitCell87(value);
+                break;
+            case 88:
+                visitCell88(value);
+                break;
+            case 89:
+                crushChain89(value);
+                break;
+            case 90:
+                crushChain90(value);
+                break;
+            case 91:
+                crushChain91(value);
+                break;
+            case 92:
+                crushChain92(value);
+                break;
+            case 93:
+                crushChain93(value);
+                break;
+            case 94:
+                crushChain94(value);
+                break;
+            case 95:
+                crushChain95(value);
+                break;
+            case 96:
+                crushChain96(value);
+                break;
+            case 97:
+                updateCell97(value);
+                break;
+            // Indices outside 0 to 97, negatives included, match no case and are ignored without
+            // error.
+            default:
+                break;
+        }
+    }
+
+    // Each visit method marks its cell as visited and then visits those neighbouring cells whose
+    // bubble type is none of the values 10100 to 10106. The flag cascadeStarted is set when the
+    // visit reaches the cell that was passed in as i.
+
+    /**
+     * Neighbours of 81 are 82, 2, 80 and 84. The method never checks the type of cell 81 itself;
+     * the caller decides whether 81 may be entered.
+     */
+    private void visitCell81(int i) {
+        // The flag is tested before the visited check, so reaching 81 a second time still sets it.
+        // If the two steps were swapped, a walk whose target is already marked would report false.
+        if (i == 81) {
+            cascadeStarted = true;
+        }
+        // 81 lists 82 and 84, and both list 81 back. Without this return, 81 -> 82 -> 81 would
+        // recurse until StackOverflowError.
+        if (visited[81])
+            return;
+        // The cell is marked before any neighbour is followed. Marking after the calls would let
+        // 81 -> 84 -> 81 enter 81 again before the first entry finishes.
+        visited[81] = true;
+        // Only the neighbour's current type is tested. A cell holding any of the seven values
+        // 10100 to 10106 is never entered from here and is left unmarked.
+        if (board.bubbleTypes[82] != 10100
+                && board.bubbleTypes[82] != 10101
+                && board.bubbleTypes[82] != 10102
+                && board.bubbleTypes[82] != 10103
+                && board.bubbleTypes[82] != 10104
+                && board.bubbleTypes[82] != 10105
+                && board.bubbleTypes[82] != 10106) {
+            visitCell82(i);
+        }
+        if (board.bubbleTypes[2] != 10100
+                && board.bubbleTypes[2] != 10101
+                && board.bubbleTypes[2] != 10102
+                && board.bubbleTypes[2] != 10103
+                && board.bubbleTypes[2] != 10104
+                && board.bubbleTypes[2] != 10105
+                && board.bubbleTypes[2] != 10106) {
+            propagateFrom2(i);
+        }
+        if (board.bubbleTypes[80] != 10100
+                && board.bubbleTypes[80] != 10101
+                && board.bubbleTypes[80] != 10102
+                && board.bubbleTypes[80] != 10103
+                && board.bubbleTypes[80] != 10104
+                && board.bubbleTypes[80] != 10105
+                && board.bubbleTypes[80] != 10106) {
+            propagate80(i);
+        }
+        if (board.bubbleTypes[84] != 10100
+                && board.bubbleTypes[84] != 10101
+                && board.bubbleTypes[84] != 10102
+                && board.bubbleTypes[84] != 10103
+                && board.bubbleTypes[84] != 10104
+                && board.bubbleTypes[84] != 10105
+                && board.bubbleTypes[84] != 10106) {
+            visitCell84(i);
+        }
+    }
+
+    /**
+     * Neighbours of 35 are 52, 39, 34 and 31. 39 lists 35 back, so the visited check is what ends
+     * that loop.
+     */
+    private void propagate35(int i) {
+        if (i == 35) {
+            cascadeStarted = true;
+        }
+        // Because of this return, recursion depth is bounded by the number of distinct cells
+        // entered in one walk, at most 98.
+        if (visited[35])
+            return;
+        visited[35] = true;
+        if (board.bubbleTypes[52] != 10100
+                && board.bubbleTypes[52] != 10101
+                && board.bubbleTypes[52] != 10102
+                && board.bubbleTypes[52] != 10103
+                && board.bubbleTypes[52] != 10104
+                && board.bubbleTypes[52] != 10105
+                && board.bubbleTypes[52] != 10106) {
+            updateCell52(i);
+        }
+        if (board.bubbleTypes[39] != 10100
+                && board.bubbleTypes[39] != 10101
+                && board.bubbleTypes[39] != 10102
+                && board.bubbleTypes[39] != 10103
+                && board.bubbleTypes[39] != 10104
+                && board.bubbleTypes[39] != 10105
+                && board.bubbleTypes[39] != 10106) {
+            visitCell39(i);
+        }
+        if (board.bubbleTypes[34] != 10100
+                && board.bubbleTypes[34] != 10101
+                && board.bubbleTypes[34] != 10102
+                && board.bubbleTypes[34] != 10103
+                && board.bubbleTypes[34] != 10104
+                && board.bubbleTypes[34] != 10105
+                && board.bubbleTypes[34] != 10106) {
+            propagate34(i);
+        }
+        if (board.bubbleTypes[31] != 10100
+                && board.bubbleTypes[31] != 10101
+                && board.bubbleTypes[31] != 10102
+                && board.bubbleTypes[31] != 10103
+                && board.bubbleTypes[31] != 10104
+                && board.bubbleTypes[31] != 10105
+                && board.bubbleTypes[31] != 10106) {
+            propagate31(i);
+        }
+    }
+
+    /**
+     * Neighbours of 82 are 21, 3, 81 and 85. 81 and 85 both list 82, so the walk can come back
+     * here.
+     */
+    private void visitCell82(int i) {
+        if (i == 82) {
+            cascadeStarted = true;
+        }
+        if (visited[82])
+            return;
+        visited[82] = true;
+        if (board.bubbleTypes[21] != 10100
+                && board.bubbleTypes[21] != 10101
+                && board.bubbleTypes[21] != 10102
+                && board.bubbleTypes[21] != 10103
+                && board.bubbleTypes[21] != 10104
+                && board.bubbleTypes[21] != 10105
+                && board.bubbleTypes[21] != 10106) {
+            propagateFrom21(i);
+        }
+        if (board.bubbleTypes[3] != 10100
+                && board.bubbleTypes[3] != 10101
+                && board.bubbleTypes[3] != 10102
+                && board.bubbleTypes[3] != 10103
+                && board.bubbleTypes[3] != 10104
+                && board.bubbleTypes[3] != 10105
+                && board.bubbleTypes[3] != 10106) {
+            propagate3(i);
+        }
+        if (board.bubbleTypes[81] != 10100
+                && board.bubbleTypes[81] != 10101
+                && board.bubbleTypes[81] != 10102
+                && board.bubbleTypes[81] != 10103
+                && board.bubbleTypes[81] != 10104
+                && board.bubbleTypes[81] != 10105
+                && board.bubbleTypes[81] != 10106) {
+            visitCell81(i);
+        }
+        if (board.bubbleTypes[85] != 10100
+                && board.bubbleTypes[85] != 10101
+                && board.bubbleTypes[85] != 10102
+                && board.bubbleTypes[85] != 10103
+                && board.bubbleTypes[85] != 10104
+                && board.bubbleTypes[85] != 10105
+                && board.bubbleTypes[85] != 10106) {
+            visitCell85(i);
+        }
+    }
+
+    /**
+     * Cell 36 has three neighbours (37, 19 and 32), not four.
+     */
+    private void propagate36(int i) {
+        if (i == 36) {
+            cascadeStarted = true;
+        }
+        // 37 lists 36 back, so 36 -> 37 -> 36 stops here on the second entry.
+        if (visited[36])
+            return;
+        visited[36] = true;
+        if (board.bubbleTypes[37] != 10100
+                && board.bubbleTypes[37] != 10101
+                && board.bubbleTypes[37] != 10102
+                && board.bubbleTypes[37] != 10103
+                && board.bubbleTypes[37] != 10104
+                && board.bubbleTypes[37] != 10105
+                && board.bubbleTypes[37] != 10106) {
+            visitCell37(i);
+        }
+        if (board.bubbleTypes[19] != 10100
+                && board.bubbleTypes[19] != 10101
+                && board.bubbleTypes[19] != 10102
+                && board.bubbleTypes[19] != 10103
+                && board.bubbleTypes[19] != 10104
+                && board.bubbleTypes[19] != 10105
+                && board.bubbleTypes[19] != 10106) {
+            propagateFrom19(i);
+        }
+        if (board.bubbleTypes[32] != 10100
+                && board.bubbleTypes[32] != 10101
+                && board.bubbleTypes[32] != 10102
+                && board.bubbleTypes[32] != 10103
+                && board.bubbleTypes[32] != 10104
+                && board.bubbleTypes[32] != 10105
+                && board.bubbleTypes[32] != 10106) {
+            propagate32(i);
+        }
+    }
+
+    /**
+     * Neighbours of 83 are 84, 80, 62 and 86. Both 84 and 86 list 83 back.
+     */
+    private void visitCell83(int i) {
+        if (i == 83) {
+            cascadeStarted = true;
+        }
+        if (visited[83])
+            return;
+        visited[83] = true;
+        if (board.bubbleTypes[84] != 10100
+                && board.bubbleTypes[84] != 10101
+                && board.bubbleTypes[84] != 10102
+                && board.bubbleTypes[84] != 10103
+                && board.bubbleTypes[84] != 10104
+                && board.bubbleTypes[84] != 10105
+                && board.bubbleTypes[84] != 10106) {
+            visitCell84(i);
+        }
+        if (board.bubbleTypes[80] != 10100
+                && board.bubbleTypes[80] != 10101
+                && board.bubbleTypes[80] != 10102
+                && board.bubbleTypes[80] != 10103
+                && board.bubbleTypes[80] != 10104
+                && board.bubbleTypes[80] != 10105
+                && board.bubbleTypes[80] != 10106) {
+            propagate80(i);
+        }
+        if (board.bubbleTypes[62] != 10100
+                && board.bubbleTypes[62] != 10101
+                && board.bubbleTypes[62] != 10102
+                && board.bubbleTypes[62] != 10103
+                && board.bubbleTypes[62] != 10104
+                && board.bubbleTypes[62] != 10105
+                && board.bubbleTypes[62] != 10106) {
+            propagate62(i);
+        }
+        if (board.bubbleTypes[86] != 10100
+                && board.bubbleTypes[86] != 10101
+                && board.bubbleTypes[86] != 10102
+                && board.bubbleTypes[86] != 10103
+                && board.bubbleTypes[86] != 10104
+                && board.bubbleTypes[86] != 10105
+                && board.bubbleTypes[86] != 10106) {
+            visitCell86(i);
+        }
+    }
+
+    /**
+     * Neighbours of 37 are 38, 91, 36 and 33. 36 and 38 both lead back to 37, so a walk from 36
+     * can reach 37 by two routes. Only the first route enters it.
+     */
+    private void visitCell37(int i) {
+        if (i == 37) {
+            cascadeStarted = true;
+        }
+        if (visited[37])
+            return;
+        visited[37] = true;
+        if (board.bubbleTypes[38] != 10100
+                && board.bubbleTypes[38] != 10101
+                && board.bubbleTypes[38] != 10102
+                && board.bubbleTypes[38] != 10103
+                && board.bubbleTypes[38] != 10104
+                && board.bubbleTypes[38] != 10105
+                && board.bubbleTypes[38] != 10106) {
+            visitCell38(i);
+        }
+        if (board.bubbleTypes[91] != 10100
+                && board.bubbleTypes[91] != 10101
+                && board.bubbleTypes[91] != 10102
+                && board.bubbleTypes[91] != 10103
+                && board.bubbleTypes[91] != 10104
+                && board.bubbleTypes[91] != 10105
+                && board.bubbleTypes[91] != 10106) {
+            crushChain91(i);
+        }
+        if (board.bubbleTypes[36] != 10100
+                && board.bubbleTypes[36] != 10101
+                && board.bubbleTypes[36] != 10102
+                && board.bubbleTypes[36] != 10103
+                && board.bubbleTypes[36] != 10104
+                && board.bubbleTypes[36] != 10105
+                && board.bubbleTypes[36] != 10106) {
+            propagate36(i);
+        }
+        if (board.bubbleTypes[33] != 10100
+                && board.bubbleTypes[33] != 10101
+                && board.bubbleTypes[33] != 10102
+                && board.bubbleTypes[33] != 10103
+                && board.bubbleTypes[33] != 10104
+                && board.bubbleTypes[33] != 10105
+                && board.bubbleTypes[33] != 10106) {
+            propagate33(i);
+        }
+    }
+
+    /**
+     * Cell 84 links to 85, 81, 83 and 87, and each of these four lists 84 back. A walk entering
+     * any of them can return here, so the visited mark must already be set.
+     */
+    private void visitCell84(int i) {
+        if (i == 84) {
+            cascadeStarted = true;
+        }
+        if (visited[84])
+            return;
+        visited[84] = true;
+        if (board.bubbleTypes[85] != 10100
+                && board.bubbleTypes[85] != 10101
+                && board.bubbleTypes[85] != 10102
+                && board.bubbleTypes[85] != 10103
+                && board.bubbleTypes[85] != 10104
+                && board.bubbleTypes[85] != 10105
+                && board.bubbleTypes[85] != 10106) {
+            visitCell85(i);
+        }
+        if (board.bubbleTypes[81] != 10100
+                && board.bubbleTypes[81] != 10101
+                && board.bubbleTypes[81] != 10102
+                && board.bubbleTypes[81] != 10103
+                && board.bubbleTypes[81] != 10104
+                && board.bubbleTypes[81] != 10105
+                && board.bubbleTypes[81] != 10106) {
+            visitCell81(i);
+        }
+        if (board.bubbleTypes[83] != 10100
+                && board.bubbleTypes[83] != 10101
+                && board.bubbleTypes[83] != 10102
+                && board.bubbleTypes[83] != 10103
+                && board.bubbleTypes[83] != 10104
+                && board.bubbleTypes[83] != 10105
+                && board.bubbleTypes[83] != 10106) {
+            visitCell83(i);
+        }
+        if (board.bubbleTypes[87] != 10100
+                && board.bubbleTypes[87] != 10101
+                && board.bubbleTypes[87] != 10102
+                && board.bubbleTypes[87] != 10103
+                && board.bubbleTypes[87] != 10104
+                && board.bubbleTypes[87] != 10105
+                && board.bubbleTypes[87] != 10106) {
+            visitCell87(i);
+        }
+    }
+
+    /**
+     * Neighbours of 38 are 39, 94, 37 and 34. The chain 36-37-38-39 links both ways at each step.
+     */
+    private void visitCell38(int i) {
+        if (i == 38) {
+            cascadeStarted = true;
+        }
+        if (visited[38])
+            return;
+        visited[38] = true;
+        if (board.bubbleTypes[39] != 10100
+                && board.bubbleTypes[39] != 10101
+                && board.bubbleTypes[39] != 10102
+                && board.bubbleTypes[39] != 10103
+                && board.bubbleTypes[39] != 10104
+                && board.bubbleTypes[39] != 10105
+                && board.bubbleTypes[39] != 10106) {
+            visitCell39(i);
+        }
+        if (board.bubbleTypes[94] != 10100
+                && board.bubbleTypes[94] != 10101
+                && board.bubbleTypes[94] != 10102
+                && board.bubbleTypes[94] != 10103
+                && board.bubbleTypes[94] != 10104
+                && board.bubbleTypes[94] != 10105
+                && board.bubbleTypes[94] != 10106) {
+            crushChain94(i);
+        }
+        if (board.bubbleTypes[37] != 10100
+                && board.bubbleTypes[37] != 10101
+                && board.bubbleTypes[37] != 10102
+                && board.bubbleTypes[37] != 10103
+                && board.bubbleTypes[37] != 10104
+                && board.bubbleTypes[37] != 10105
+                && board.bubbleTypes[37] != 10106) {
+            visitCell37(i);
+        }
+        if (board.bubbleTypes[34] != 10100
+                && board.bubbleTypes[34] != 10101
+                && board.bubbleTypes[34] != 10102
+                && board.bubbleTypes[34] != 10103
+                && board.bubbleTypes[34] != 10104
+                && board.bubbleTypes[34] != 10105
+                && board.bubbleTypes[34] != 10106) {
+            propagate34(i);
+        }
+    }
+
+    /**
+     * Neighbours of 85 are 22, 82, 84 and 88. With 81, 82 and 84 this closes the loop
+     * 81-82-85-84-81. The visited flag stops the walk from going round it twice.
+     */
+    private void visitCell85(int i) {
+        if (i == 85) {
+            cascadeStarted = true;
+        }
+        if (visited[85])
+            return;
+        visited[85] = true;
+        if (board.bubbleTypes[22] != 10100
+                && board.bubbleTypes[22] != 10101
+                && board.bubbleTypes[22] != 10102
+                && board.bubbleTypes[22] != 10103
+                && board.bubbleTypes[22] != 10104
+                && board.bubbleTypes[22] != 10105
+                && board.bubbleTypes[22] != 10106) {
+            propagateFrom22(i);
+        }
+        if (board.bubbleTypes[82] != 10100
+                && board.bubbleTypes[82] != 10101
+                && board.bubbleTypes[82] != 10102
+                && board.bubbleTypes[82] != 10103
+                && board.bubbleTypes[82] != 10104
+                && board.bubbleTypes[82] != 10105
+                && board.bubbleTypes[82] != 10106) {
+            visitCell82(i);
+        }
+        if (board.bubbleTypes[84] != 10100
+                && board.bubbleTypes[84] != 10101
+                && board.bubbleTypes[84] != 10102
+                && board.bubbleTypes[84] != 10103
+                && board.bubbleTypes[84] != 10104
+                && board.bubbleTypes[84] != 10105
+                && board.bubbleTypes[84] != 10106) {
+            visitCell84(i);
+        }
+        if (board.bubbleTypes[88] != 10100
+                && board.bubbleTypes[88] != 10101
+                && board.bubbleTypes[88] != 10102
+                && board.bubbleTypes[88] != 10103
+                && board.bubbleTypes[88] != 10104
+                && board.bubbleTypes[88] != 10105
+                && board.bubbleTypes[88] != 10106) {
+            visitCell88(i);
+        }
+    }
+
+    /**
+     * 39 is the only cell here whose neighbour check reaches index 97, the last slot of a 98-entry
+     * array. A shorter bubbleTypes fails on this line first.
+     */
+    private void visitCell39(int i) {
+        if (i == 39) {
+            cascadeStarted = true;
+        }
+        // 38 and 35 both list 39. Whichever reaches it second returns here without re-entering 56,
+        // 97, 38 or 35.
+        if (visited[39])
+            return;
+        visited[39] = true;
+        if (board.bubbleTypes[56] != 10100
+                && board.bubbleTypes[56] != 10101
+                && board.bubbleTypes[56] != 10102
+                && board.bubbleTypes[56] != 10103
+                && board.bubbleTypes[56] != 10104
+                && board.bubbleTypes[56] != 10105
+                && board.bubbleTypes[56] != 10106) {
+            updateCell56(i);
+        }
+        if (board.bubbleTypes[97] != 10100
+                && board.bubbleTypes[97] != 10101
+                && board.bubbleTypes[97] != 10102
+                && board.bubbleTypes[97] != 10103
+                && board.bubbleTypes[97] != 10104
+                && board.bubbleTypes[97] != 10105
+                && board.bubbleTypes[97] != 10106) {
+            updateCell97(i);
+        }
+        if (board.bubbleTypes[38] != 10100
+                && board.bubbleTypes[38] != 10101
+                && board.bubbleTypes[38] != 10102
+                && board.bubbleTypes[38] != 10103
+                && board.bubbleTypes[38] != 10104
+                && board.bubbleTypes[38] != 10105
+                && board.bubbleTypes[38] != 10106) {
+            visitCell38(i);
+        }
+        if (board.bubbleTypes[35] != 10100
+                && board.bubbleTypes[35] != 10101
+                && board.bubbleTypes[35] != 10102
+                && board.bubbleTypes[35] != 10103
+                && board.bubbleTypes[35] != 10104
+                && board.bubbleTypes[35] != 10105
+                && board.bubbleTypes[35] != 10106) {
+            propagate35(i);
+        }
+    }
+
+    /**
+     * Neighbours of 86 are 87, 83, 61 and 43. 83 and 87 both list 86 back.
+     */
+    private void visitCell86(int i) {
+        if (i == 86) {
+            cascadeStarted = true;
+        }
+        if (visited[86])
+            return;
+        visited[86] = true;
+        if (board.bubbleTypes[87] != 10100
+                && board.bubbleTypes[87] != 10101
+                && board.bubbleTypes[87] != 10102
+                && board.bubbleTypes[87] != 10103
+                && board.bubbleTypes[87] != 10104
+                && board.bubbleTypes[87] != 10105
+                && board.bubbleTypes[87] != 10106) {
+            visitCell87(i);
+        }
+        if (board.bubbleTypes[83] != 10100
+                && board.bubbleTypes[83] != 10101
+                && board.bubbleTypes[83] != 10102
+                && board.bubbleTypes[83] != 10103
+                && board.bubbleTypes[83] != 10104
+                && board.bubbleTypes[83] != 10105
+                && board.bubbleTypes[83] != 10106) {
+            visitCell83(i);
+        }
+        if (board.bubbleTypes[61] != 10100
+                && board.bubbleTypes[61] != 10101
+                && board.bubbleTypes[61] != 10102
+                && board.bubbleTypes[61] != 10103
+                && board.bubbleTypes[61] != 10104
+                && board.bubbleTypes[61] != 10105
+                && board.bubbleTypes[61] != 10106) {
+            propagate61(i);
+        }
+        if (board.bubbleTypes[43] != 10100
+                && board.bubbleTypes[43] != 10101
+                && board.bubbleTypes[43] != 10102
+                && board.bubbleTypes[43] != 10103
+                && board.bubbleTypes[43] != 10104
+                && board.bubbleTypes[43] != 10105
+                && board.bubbleTypes[43] != 10106) {
+            crushChain43(i);
+        }
+    }
+
+    /**
+     * Cell 4 does not link to any other visitCell method. It only hands off to its four neighbours
+     * 5, 8, 67 and 0, so a walk starting at 4 never returns to 4 through the visit methods.
+     */
+    private void updateCell4(int i) {
+        if (i == 4) {
+            cascadeStarted = true;
+        }
+        if (visited[4])
+            return;
+        visited[4] = true;
+        if (board.bubbleTypes[5] != 10100
+                && board.bubbleTypes[5] != 10101
+                && board.bubbleTypes[5] != 10102
+                && board.bubbleTypes[5] != 10103
+                && board.bubbleTypes[5] != 10104
+                && board.bubbleTypes[5] != 10105
+                && board.bubbleTypes[5] != 10106) {
+            updateCell5(i);
+        }
+        if (board.bubbleTypes[8] != 10100
+                && board.bubbleTypes[8] != 10101
+                && board.bubbleTypes[8] != 10102
+                && board.bubbleTypes[8] != 10103
+                && board.bubbleTypes[8] != 10104
+                && board.bubbleTypes[8] != 10105
+                && board.bubbleTypes[8] != 10106) {
+            propagate8(i);
+        }
+        if (board.bubbleTypes[67] != 10100
+                && board.bubbleTypes[67] != 10101
+                && board.bubbleTypes[67] != 10102
+                && board.bubbleTypes[67] != 10103
+                && board.bubbleTypes[67] != 10104
+                && board.bubbleTypes[67] != 10105
+                && board.bubbleTypes[67] != 10106) {
+            propagateFrom67(i);
+        }
+        if (board.bubbleTypes[0] != 10100
+                && board.bubbleTypes[0] != 10101
+                && board.bubbleTypes[0] != 10102
+                && board.bubbleTypes[0] != 10103
+                && board.bubbleTypes[0] != 10104
+                && board.bubbleTypes[0] != 10105
+                && board.bubbleTypes[0] != 10106) {
+            updateCell0(i);
+        }
+    }
+
+    /**
+     * Neighbours of 87 are 88, 84, 86 and 42. Cell 41 also hands off to 42, so 42 is reachable
+     * both from this chain and from the 40-41 chain.
+     */
+    private void visitCell87(int i) {
+        if (i == 87) {
+            cascadeStarted = true;
+        }
+        if (visited[87])
+            return;
+        visited[87] = true;
+        if (board.bubbleTypes[88] != 10100
+                && board.bubbleTypes[88] != 10101
+                && board.bubbleTypes[88] != 10102
+                && board.bubbleTypes[88] != 10103
+                && board.bubbleTypes[88] != 10104
+                && board.bubbleTypes[88] != 10105
+                && board.bubbleTypes[88] != 10106) {
+            visitCell88(i);
+        }
+        if (board.bubbleTypes[84] != 10100
+                && board.bubbleTypes[84] != 10101
+                && board.bubbleTypes[84] != 10102
+                && board.bubbleTypes[84] != 10103
+                && board.bubbleTypes[84] != 10104
+                && board.bubbleTypes[84] != 10105
+                && board.bubbleTypes[84] != 10106) {
+            visitCell84(i);
+        }
+        if (board.bubbleTypes[86] != 10100
+                && board.bubbleTypes[86] != 10101
+                && board.bubbleTypes[86] != 10102
+                && board.bubbleTypes[86] != 10103
+                && board.bubbleTypes[86] != 10104
+                && board.bubbleTypes[86] != 10105
+                && board.bubbleTypes[86] != 10106) {
+            visitCell86(i);
+        }
+        if (board.bubbleTypes[42] != 10100
+                && board.bubbleTypes[42] != 10101
+                && board.bubbleTypes[42] != 10102
+                && board.bubbleTypes[42] != 10103
+                && board.bubbleTypes[42] != 10104
+                && board.bubbleTypes[42] != 10105
+                && board.bubbleTypes[42] != 10106) {
+            crushChain42(i);
+        }
+    }
+
+    /**
+     * Cell 40 has three neighbours (41, 44 and 23). 41 lists 40 back.
+     */
+    private void visitCell40(int i) {
+        if (i == 40) {
+            cascadeStarted = true;
+        }
+        // 41 -> 40 -> 41 is stopped here and in visitCell41 by the visited flags.
+        if (visited[40])
+            return;
+        visited[40] = true;
+        if (board.bubbleTypes[41] != 10100
+                && board.bubbleTypes[41] != 10101
+                && board.bubbleTypes[41] != 10102
+                && board.bubbleTypes[41] != 10103
+                && board.bubbleTypes[41] != 10104
+                && board.bubbleTypes[41] != 10105
+                && board.bubbleTypes[41] != 10106) {
+            visitCell41(i);
+        }
+        if (board.bubbleTypes[44] != 10100
+                && board.bubbleTypes[44] != 10101
+                && board.bubbleTypes[44] != 10102
+                && board.bubbleTypes[44] != 10103
+                && board.bubbleTypes[44] != 10104
+                && board.bubbleTypes[44] != 10105
+                && board.bubbleTypes[44] != 10106) {
+            crushChain44(i);
+        }
+        if (board.bubbleTypes[23] != 10100
+                && board.bubbleTypes[23] != 10101
+                && board.bubbleTypes[23] != 10102
+                && board.bubbleTypes[23] != 10103
+                && board.bubbleTypes[23] != 10104
+                && board.bubbleTypes[23] != 10105
+                && board.bubbleTypes[23] != 10106) {
+            propagate23(i);
+        }
+    }
+
+    /**
+     * Neighbours of 88 are 23, 85, 87 and 41. This cell joins the 81-88 group to the 40-41 group,
+     * so one walk can mark cells in both.
+     */
+    private void visitCell88(int i) {
+        if (i == 88) {
+            cascadeStarted = true;
+        }
+        if (visited[88])
+            return;
+        visited[88] = true;
+        // Cell 40 also hands off to 23, so 23 can be reached both from here and from 40 in the
+        // same walk.
+        if (board.bubbleTypes[23] != 10100
+                && board.bubbleTypes[23] != 10101
+                && board.bubbleTypes[23] != 10102
+                && board.bubbleTypes[23] != 10103
+                && board.bubbleTypes[23] != 10104
+                && board.bubbleTypes[23] != 10105
+                && board.bubbleTypes[23] != 10106) {
+            propagate23(i);
+        }
+        if (board.bubbleTypes[85] != 10100
+                && board.bubbleTypes[85] != 10101
+                && board.bubbleTypes[85] != 10102
+                && board.bubbleTypes[85] != 10103
+                && board.bubbleTypes[85] != 10104
+                && board.bubbleTypes[85] != 10105
+                && board.bubbleTypes[85] != 10106) {
+            visitCell85(i);
+        }
+        if (board.bubbleTypes[87] != 10100
+                && board.bubbleTypes[87] != 10101
+                && board.bubbleTypes[87] != 10102
+                && board.bubbleTypes[87] != 10103
+                && board.bubbleTypes[87] != 10104
+                && board.bubbleTypes[87] != 10105
+                && board.bubbleTypes[87] != 10106) {
+            visitCell87(i);
+        }
+        if (board.bubbleTypes[41] != 10100
+                && board.bubbleTypes[41] != 10101
+                && board.bubbleTypes[41] != 10102
+                && board.bubbleTypes[41] != 10103
+                && board.bubbleTypes[41] != 10104
+                && board.bubbleTypes[41] != 10105
+                && board.bubbleTypes[41] != 10106) {
+            visitCell41(i);
+        }
+    }
+
+    /**
+     * Neighbours of 41 are 42, 45, 40 and 88. With 40 and 88 this closes the loop 88-41-40, and
+     * the visited check is needed again.
+     */
+    private void visitCell41(int i) {
+        if (i == 41) {
+            cascadeStarted = true;
+        }
+        // Whichever of 40 or 88 reaches 41 second returns here, leaving only one pass through 42,
+        // 45, 40 and 88.
+        if (visited[41])
+            return;
+        visited[41] = true;
+        if (board.bubbleTypes[42] != 10100
+                && board.bubbleTypes[42] != 10101
+                && board.bubbleTypes[42] != 10102
+                && board.bubbleTypes[42] != 10103
+                && board.bubbleTypes[42] != 10104
+                && board.bubbleTypes[42] != 10105
+                && board.bubbleTypes[42] != 10106) {
+            crushChain42(i);
+        }
+        if (board.bubbleTypes[45] != 10100
+                && board.bubbleTypes[45] != 10101
+                && board.bubbleTypes[45] != 10102
+                && board.bubbleTypes[45] != 10103
+                && board.bubbleTypes[45] != 10104
+                && board.bubbleTypes[45] != 10105
+                && board.bubbleTypes[45] != 10106) {
+            crushChain45(i);
+        }
+        if (board.bubbleTypes[40] != 10100
+                && board.bubbleTypes[40] != 10101
+                && board.bubbleTypes[40] != 10102
+                && board.bubbleTypes[40] != 10103
+                && board.bubbleTypes[40] != 10104
+                && board.bubbleTypes[40] != 10105
+                && board.bubbleTypes[40] != 10106) {
+            visitCell40(i);
+        }
+        if (board.bubbleTypes[88] != 10100
+                && board.bubbleTypes[88] != 10101
+                && board.bubbleTypes[88] != 10102
+                && board.bubbleTypes[88] != 10103
+                && board.bubbleTypes[88] != 10104
+                && board.bubbleTypes[88] != 10105
+                && board.bubbleTypes[88] != 10106) {
+            visitCell88(i);
+        }
+    }
+
+    // Flood fill over the board cells: each crushChainN marks cell N as visited and spreads to its
+    // neighbours unless their bubble type is one of the blocking codes 10100..10106.
+
+    /**
+     * Fill step for cell 89. The argument is the cell the fill started from, and every step passes
+     * it on unchanged. That lets any later step tell when the walk has come back to the start.
+     * Neighbours are tried in the order 90, 92, 79, 17. Each one is entered only when its own type
+     * is outside 10100..10106; the type of the current cell is not checked here.
+     */
+    private void crushChain89(int cell) {
+        // This test runs before the visited check, so cascadeStarted is set again when the walk
+        // returns to the start cell. Example: crushChain89(89) sets the flag and marks 89. If 90
+        // is open, crushChain90(89) marks 90 and, since 89 is open, calls crushChain89(89) again.
+        // That call sets the flag once more and then stops at the visited check.
+        if (cell == 89) {
+            cascadeStarted = true;
+        }
+        if (visited[89]) {
+            return;
+        }
+        // The mark is set before any neighbour is tried. 89 and 90 list each other, and so do 89
+        // and 92, so marking later would let them call each other without end. Until visited is
+        // cleared, each step gets past this point at most once.
+        visited[89] = true;
+        // The array reference is read again before each neighbour. Each check therefore sees
+        // whatever array board holds after the previous call has returned.
+        int[] types = board.bubbleTypes;
+        if (types[90] != 10100 &&  types[90] != 10101 &&  types[90] != 10102 &&  types[90] != 10103 &&
+                types[90] != 10104 &&  types[90] != 10105 &&  types[90] != 10106) {
+            // The walk is depth-first: everything reachable through 90 is handled before 92 is
+            // tried. By then 92 may already be marked, and that call returns at once.
+            crushChain90(cell);
+        }
+        int[] types1 = board.bubbleTypes;
+        if (types1[92] != 10100 &&  types1[92] != 10101 &&  types1[92] != 10102 &&  types1[92] != 10103 &&
+                types1[92] != 10104 &&  types1[92] != 10105 &&  types1[92] != 10106) {
+            crushChain92(cell);
+        }
+        int[] types2 = board.bubbleTypes;
+        if (types2[79] != 10100 &&  types2[79] != 10101 &&  types2[79] != 10102 &&  types2[79] != 10103 &&
+                types2[79] != 10104 &&  types2[79] != 10105 &&  types2[79] != 10106) {
+            propagate79(cell);
+        }
+        int[] types3 = board.bubbleTypes;
+        if (types3[17] != 10100 &&  types3[17] != 10101 &&  types3[17] != 10102 &&  types3[17] != 10103 &&
+                types3[17] != 10104 &&  types3[17] != 10105 &&  types3[17] != 10106) {
+            propagate17(cell);
+        }
+    }
+
+    /**
+     * Fill step for cell 42, with neighbours 43, 46, 41, 87. Both 43 and 46 list 42 in turn, and
+     * the visited mark stops those pairs from looping.
+     */
+    private void crushChain42(int cell) {
+        if (cell == 42) {
+            cascadeStarted = true;
+        }
+        if (visited[42]) {
+            return;
+        }
+        visited[42] = true;
+        int[] types = board.bubbleTypes;
+        if (types[43] != 10100 &&  types[43] != 10101 &&  types[43] != 10102 &&  types[43] != 10103 &&
+                types[43] != 10104 &&  types[43] != 10105 &&  types[43] != 10106) {
+            crushChain43(cell);
+        }
+        int[] types1 = board.bubbleTypes;
+        if (types1[46] != 10100 &&  types1[46] != 10101 &&  types1[46] != 10102 &&  types1[46] != 10103 &&
+                types1[46] != 10104 &&  types1[46] != 10105 &&  types1[46] != 10106) {
+            crushChain46(cell);
+        }
+        int[] types2 = board.bubbleTypes;
+        if (types2[41] != 10100 &&  types2[41] != 10101 &&  types2[41] != 10102 &&  types2[41] != 10103 &&
+                types2[41] != 10104 &&  types2[41] != 10105 &&  types2[41] != 10106) {
+            visitCell41(cell);
+        }
+        int[] types3 = board.bubbleTypes;
+        if (types3[87] != 10100 &&  types3[87] != 10101 &&  types3[87] != 10102 &&  types3[87] != 10103 &&
+                types3[87] != 10104 &&  types3[87] != 10105 &&  types3[87] != 10106) {
+            visitCell87(cell);
+        }
+    }
+
+    /**
+     * Fill step for cell 9. Its neighbours 10, 13, 8 and 5 are all reached through update and
+     * propagate methods, never directly through another crushChain step.
+     */
+    private void crushChain9(int cell) {
+        if (cell == 9) {
+            cascadeStarted = true;
+        }
+        if (visited[9]) {
+            return;
+        }
+        visited[9] = true;
+        int[] types = board.bubbleTypes;
+        if (types[10] != 10100 &&  types[10] != 10101 &&  types[10] != 10102 &&  types[10] != 10103 &&
+                types[10] != 10104 &&  types[10] != 10105 &&  types[10] != 10106) {
+            updateCell10(cell);
+        }
+        int[] types1 = board.bubbleTypes;
+        if (types1[13] != 10100 &&  types1[13] != 10101 &&  types1[13] != 10102 &&  types1[13] != 10103 &&
+                types1[13] != 10104 &&  types1[13] != 10105 &&  types1[13] != 10106) {
+            propagate13(cell);
+        }
+        int[] types2 = board.bubbleTypes;
+        if (types2[8] != 10100 &&  types2[8] != 10101 &&  types2[8] != 10102 &&  types2[8] != 10103 &&
+                types2[8] != 10104 &&  types2[8] != 10105 &&  types2[8] != 10106) {
+            propagate8(cell);
+        }
+        int[] types3 = board.bubbleTypes;
+        if (types3[5] != 10100 &&  types3[5] != 10101 &&  types3[5] != 10102 &&  types3[5] != 10103 &&
+                types3[5] != 10104 &&  types3[5] != 10105 &&  types3[5] != 10106) {
+            updateCell5(cell);
+        }
+    }
+
+    /**
+     * Fill step for cell 43, with neighbours 60, 47, 42, 86. Both 47 and 42 list 43 in turn.
+     */
+    private void crushChain43(int cell) {
+        if (cell == 43) {
+            cascadeStarted = true;
+        }
+        if (visited[43]) {
+            return;
+        }
+        visited[43] = true;
+        int[] types = board.bubbleTypes;
+        if (types[60] != 10100 &&  types[60] != 10101 &&  types[60] != 10102 &&  types[60] != 10103 &&
+                types[60] != 10104 &&  types[60] != 10105 &&  types[60] != 10106) {
+            propagate60(cell);
+        }
+        int[] types1 = board.bubbleTypes;
+        if (types1[47] != 10100 &&  types1[47] != 10101 &&  types1[47] != 10102 &&  types1[47] != 10103 &&
+                types1[47] != 10104 &&  types1[47] != 10105 &&  types1[47] != 10106) {
+            crushChain47(cell);
+        }
+        int[] types2 = board.bubbleTypes;
+        if (types2[42] != 10100 &&  types2[42] != 10101 &&  types2[42] != 10102 &&  types2[42] != 10103 &&
+                types2[42] != 10104 &&  types2[42] != 10105 &&  types2[42] != 10106) {
+            crushChain42(cell);
+        }
+        int[] types3 = board.bubbleTypes;
+        if (types3[86] != 10100 &&  types3[86] != 10101 &&  types3[86] != 10102 &&  types3[86] != 10103 &&
+                types3[86] != 10104 &&  types3[86] != 10105 &&  types3[86] != 10106) {
+            visitCell86(cell);
+        }
+    }
+
+    /**
+     * Fill step for cell 90, with neighbours 91, 93, 89, 18. When the walk came here from 89, the
+     * call back to 89 only re-checks the start cell and returns at 89's visited flag.
+     */
+    private void crushChain90(int cell) {
+        if (cell == 90) {
+            cascadeStarted = true;
+        }
+        if (visited[90]) {
+            return;
+        }
+        visited[90] = true;
+        int[] types = board.bubbleTypes;
+        if (types[91] != 10100 &&  types[91] != 10101 &&  types[91] != 10102 &&  types[91] != 10103 &&
+                types[91] != 10104 &&  types[91] != 10105 &&  types[91] != 10106) {
+            crushChain91(cell);
+        }
+        int[] types1 = board.bubbleTypes;
+        if (types1[93] != 10100 &&  types1[93] != 10101 &&  types1[93] != 10102 &&  types1[93] != 10103 &&
+                types1[93] != 10104 &&  types1[93] != 10105 &&  types1[93] != 10106) {
+            crushChain93(cell);
+        }
+        int[] types2 = board.bubbleTypes;
+        if (types2[89] != 10100 &&  types2[89] != 10101 &&  types2[89] != 10102 &&  types2[89] != 10103 &&
+                types2[89] != 10104 &&  types2[89] != 10105 &&  types2[89] != 10106) {
+            crushChain89(cell);
+        }
+        int[] types3 = board.bubbleTypes;
+        if (types3[18] != 10100 &&  types3[18] != 10101 &&  types3[18] != 10102 &&  types3[18] != 10103 &&
+                types3[18] != 10104 &&  types3[18] != 10105 &&  types3[18] != 10106) {
+            propagateFrom18(cell);
+        }
+    }
+
+    /**
+     * Fill step for cell 44, with neighbours 45, 48, 27, 40. Both 45 and 48 list 44 in turn.
+     */
+    private void crushChain44(int cell) {
+        if (cell == 44) {
+            cascadeStarted = true;
+        }
+        if (visited[44]) {
+            return;
+        }
+        visited[44] = true;
+        int[] types = board.bubbleTypes;
+        if (types[45] != 10100 &&  types[45] != 10101 &&  types[45] != 10102 &&  types[45] != 10103 &&
+                types[45] != 10104 &&  types[45] != 10105 &&  types[45] != 10106) {
+            crushChain45(cell);
+        }
+        int[] types1 = board.bubbleTypes;
+        if (types1[48] != 10100 &&  types1[48] != 10101 &&  types1[48] != 10102 &&  types1[48] != 10103 &&
+                types1[48] != 10104 &&  types1[48] != 10105 &&  types1[48] != 10106) {
+            crushChain48(cell);
+        }
+        int[] types2 = board.bubbleTypes;
+        if (types2[27] != 10100 &&  types2[27] != 10101 &&  types2[27] != 10102 &&  types2[27] != 10103 &&
+                types2[27] != 10104 &&  types2[27] != 10105 &&  types2[27] != 10106) {
+            propagate27(cell);
+        }
+        int[] types3 = board.bubbleTypes;
+        if (types3[40] != 10100 &&  types3[40] != 10101 &&  types3[40] != 10102 &&  types3[40] != 10103 &&
+                types3[40] != 10104 &&  types3[40] != 10105 &&  types3[40] != 10106) {
+            visitCell40(cell);
+        }
+    }
+
+    /**
+     * Fill step for cell 91, with neighbours 37, 94, 90, 19. Both 94 and 90 list 91 in turn.
+     */
+    private void crushChain91(int cell) {
+        if (cell == 91) {
+            cascadeStarted = true;
+        }
+        if (visited[91]) {
+            return;
+        }
+        visited[91] = true;
+        int[] types = board.bubbleTypes;
+        if (types[37] != 10100 &&  types[37] != 10101 &&  types[37] != 10102 &&  types[37] != 10103 &&
+                types[37] != 10104 &&  types[37] != 10105 &&  types[37] != 10106) {
+            visitCell37(cell);
+        }
+        int[] types1 = board.bubbleTypes;
+        if (types1[94] != 10100 &&  types1[94] != 10101 &&  types1[94] != 10102 &&  types1[94] != 10103 &&
+                types1[94] != 10104 &&  types1[94] != 10105 &&  types1[94] != 10106) {
+            crushChain94(cell);
+        }
+        int[] types2 = board.bubbleTypes;
+        if (types2[90] != 10100 &&  types2[90] != 10101 &&  types2[90] != 10102 &&  types2[90] != 10103 &&
+                types2[90] != 10104 &&  types2[90] != 10105 &&  types2[90] != 10106) {
+            crushChain90(cell);
+        }
+        int[] types3 = board.bubbleTypes;
+        if (types3[19] != 10100 &&  types3[19] != 10101 &&  types3[19] != 10102 &&  types3[19] != 10103 &&
+                types3[19] != 10104 &&  types3[19] != 10105 &&  types3[19] != 10106) {
+            propagateFrom19(cell);
+        }
+    }
+
+    /**
+     * Fill step for cell 45, with neighbours 46, 49, 44, 41. Cell 41 is also offered from
+     * crushChain42, so it can be reached from either side.
+     */
+    private void crushChain45(int cell) {
+        if (cell == 45) {
+            cascadeStarted = true;
+        }
+        if (visited[45]) {
+            return;
+        }
+        visited[45] = true;
+        int[] types = board.bubbleTypes;
+        if (types[46] != 10100 &&  types[46] != 10101 &&  types[46] != 10102 &&  types[46] != 10103 &&
+                types[46] != 10104 &&  types[46] != 10105 &&  types[46] != 10106) {
+            crushChain46(cell);
+        }
+        int[] types1 = board.bubbleTypes;
+        if (types1[49] != 10100 &&  types1[49] != 10101 &&  types1[49] != 10102 &&  types1[49] != 10103 &&
+                types1[49] != 10104 &&  types1[49] != 10105 &&  types1[49] != 10106) {
+            crushChain49(cell);
+        }
+        int[] types2 = board.bubbleTypes;
+        if (types2[44] != 10100 &&  types2[44] != 10101 &&  types2[44] != 10102 &&  types2[44] != 10103 &&
+                types2[44] != 10104 &&  types2[44] != 10105 &&  types2[44] != 10106) {
+            crushChain44(cell);
+        }
+        int[] types3 = board.bubbleTypes;
+        if (types3[41] != 10100 &&  types3[41] != 10101 &&  types3[41] != 10102 &&  types3[41] != 10103 &&
+                types3[41] != 10104 &&  types3[41] != 10105 &&  types3[41] != 10106) {
+            visitCell41(cell);
+        }
+    }
+
+    /**
+     * Fill step for cell 92, with neighbours 93, 95, 78, 89. Cells 93, 95 and 89 all list 92 in
+     * turn.
+     */
+    private void crushChain92(int cell) {
+        if (cell == 92) {
+            cascadeStarted = true;
+        }
+        if (visited[92]) {
+            return;
+        }
+        visited[92] = true;
+        int[] types = board.bubbleTypes;
+        if (types[93] != 10100 &&  types[93] != 10101 &&  types[93] != 10102 &&  types[93] != 10103 &&
+                types[93] != 10104 &&  types[93] != 10105 &&  types[93] != 10106) {
+            crushChain93(cell);
+        }
+        int[] types1 = board.bubbleTypes;
+        if (types1[95] != 10100 &&  types1[95] != 10101 &&  types1[95] != 10102 &&  types1[95] != 10103 &&
+                types1[95] != 10104 &&  types1[95] != 10105 &&  types1[95] != 10106) {
+            crushChain95(cell);
+        }
+        int[] types2 = board.bubbleTypes;
+        if (types2[78] != 10100 &&  types2[78] != 10101 &&  types2[78] != 10102 &&  types2[78] != 10103 &&
+                types2[78] != 10104 &&  types2[78] != 10105 &&  types2[78] != 10106) {
+            propagate78(cell);
+        }
+        int[] types3 = board.bubbleTypes;
+        if (types3[89] != 10100 &&  types3[89] != 10101 &&  types3[89] != 10102 &&  types3[89] != 10103 &&
+                types3[89] != 10104 &&  types3[89] != 10105 &&  types3[89] != 10106) {
+            crushChain89(cell);
+        }
+    }
+
+    /**
+     * Fill step for cell 46, with neighbours 47, 50, 45, 42. Cell 50 is also offered from
+     * crushChain49.
+     */
+    private void crushChain46(int cell) {
+        if (cell == 46) {
+            cascadeStarted = true;
+        }
+        if (visited[46]) {
+            return;
+        }
+        visited[46] = true;
+        int[] types = board.bubbleTypes;
+        if (types[47] != 10100 &&  types[47] != 10101 &&  types[47] != 10102 &&  types[47] != 10103 &&
+                types[47] != 10104 &&  types[47] != 10105 &&  types[47] != 10106) {
+            crushChain47(cell);
+        }
+        int[] types1 = board.bubbleTypes;
+        if (types1[50] != 10100 &&  types1[50] != 10101 &&  types1[50] != 10102 &&  types1[50] != 10103 &&
+                types1[50] != 10104 &&  types1[50] != 10105 &&  types1[50] != 10106) {
+            updateCell50(cell);
+        }
+        int[] types2 = board.bubbleTypes;
+        if (types2[45] != 10100 &&  types2[45] != 10101 &&  types2[45] != 10102 &&  types2[45] != 10103 &&
+                types2[45] != 10104 &&  types2[45] != 10105 &&  types2[45] != 10106) {
+            crushChain45(cell);
+        }
+        int[] types3 = board.bubbleTypes;
+        if (types3[42] != 10100 &&  types3[42] != 10101 &&  types3[42] != 10102 &&  types3[42] != 10103 &&
+                types3[42] != 10104 &&  types3[42] != 10105 &&  types3[42] != 10106) {
+            crushChain42(cell);
+        }
+    }
+
+    /**
+     * Fill step for cell 93. All four of its neighbours, 94, 96, 92 and 90, are crushChain steps
+     * that list 93 back, so every one of these pairs depends on the visited mark.
+     */
+    private void crushChain93(int cell) {
+        if (cell == 93) {
+            cascadeStarted = true;
+        }
+        if (visited[93]) {
+            return;
+        }
+        visited[93] = true;
+        int[] types = board.bubbleTypes;
+        if (types[94] != 10100 &&  types[94] != 10101 &&  types[94] != 10102 &&  types[94] != 10103 &&
+                types[94] != 10104 &&  types[94] != 10105 &&  types[94] != 10106) {
+            crushChain94(cell);
+        }
+        int[] types1 = board.bubbleTypes;
+        if (types1[96] != 10100 &&  types1[96] != 10101 &&  types1[96] != 10102 &&  types1[96] != 10103 &&
+                types1[96] != 10104 &&  types1[96] != 10105 &&  types1[96] != 10106) {
+            crushChain96(cell);
+        }
+        int[] types2 = board.bubbleTypes;
+        if (types2[92] != 10100 &&  types2[92] != 10101 &&  types2[92] != 10102 &&  types2[92] != 10103 &&
+                types2[92] != 10104 &&  types2[92] != 10105 &&  types2[92] != 10106) {
+            crushChain92(cell);
+        }
+        int[] types3 = board.bubbleTypes;
+        if (types3[90] != 10100 &&  types3[90] != 10101 &&  types3[90] != 10102 &&  types3[90] != 10103 &&
+                types3[90] != 10104 &&  types3[90] != 10105 &&  types3[90] != 10106) {
+            crushChain90(cell);
+        }
+    }
+
+    /**
+     * Fill step for cell 47, with neighbours 64, 51, 46, 43. Cell 64 is reached through
+     * propagateFrom64 and 51 through updateCell51.
+     */
+    private void crushChain47(int cell) {
+        if (cell == 47) {
+            cascadeStarted = true;
+        }
+        if (visited[47]) {
+            return;
+        }
+        visited[47] = true;
+        int[] types = board.bubbleTypes;
+        if (types[64] != 10100 &&  types[64] != 10101 &&  types[64] != 10102 &&  types[64] != 10103 &&
+                types[64] != 10104 &&  types[64] != 10105 &&  types[64] != 10106) {
+            propagateFrom64(cell);
+        }
+        int[] types1 = board.bubbleTypes;
+        if (types1[51] != 10100 &&  types1[51] != 10101 &&  types1[51] != 10102 &&  types1[51] != 10103 &&
+                types1[51] != 10104 &&  types1[51] != 10105 &&  types1[51] != 10106) {
+            updateCell51(cell);
+        }
+        int[] types2 = board.bubbleTypes;
+        if (types2[46] != 10100 &&  types2[46] != 10101 &&  types2[46] != 10102 &&  types2[46] != 10103 &&
+                types2[46] != 10104 &&  types2[46] != 10105 &&  types2[46] != 10106) {
+            crushChain46(cell);
+        }
+        int[] types3 = board.bubbleTypes;
+        if (types3[43] != 10100 &&  types3[43] != 10101 &&  types3[43] != 10102 &&  types3[43] != 10103 &&
+                types3[43] != 10104 &&  types3[43] != 10105 &&  types3[43] != 10106) {
+            crushChain43(cell);
+        }
+    }
+
+    /**
+     * Fill step for cell 94, with neighbours 38, 97, 93, 91. Cell 97 is also offered from
+     * crushChain96.
+     */
+    private void crushChain94(int cell) {
+        if (cell == 94) {
+            cascadeStarted = true;
+        }
+        if (visited[94]) {
+            return;
+        }
+        visited[94] = true;
+        int[] types = board.bubbleTypes;
+        if (types[38] != 10100 &&  types[38] != 10101 &&  types[38] != 10102 &&  types[38] != 10103 &&
+                types[38] != 10104 &&  types[38] != 10105 &&  types[38] != 10106) {
+            visitCell38(cell);
+        }
+        int[] types1 = board.bubbleTypes;
+        if (types1[97] != 10100 &&  types1[97] != 10101 &&  types1[97] != 10102 &&  types1[97] != 10103 &&
+                types1[97] != 10104 &&  types1[97] != 10105 &&  types1[97] != 10106) {
+            updateCell97(cell);
+        }
+        int[] types2 = board.bubbleTypes;
+        if (types2[93] != 10100 &&  types2[93] != 10101 &&  types2[93] != 10102 &&  types2[93] != 10103 &&
+                types2[93] != 10104 &&  types2[93] != 10105 &&  types2[93] != 10106) {
+            crushChain93(cell);
+        }
+        int[] types3 = board.bubbleTypes;
+        if (types3[91] != 10100 &&  types3[91] != 10101 &&  types3[91] != 10102 &&  types3[91] != 10103 &&
+                types3[91] != 10104 &&  types3[91] != 10105 &&  types3[91] != 10106) {
+            crushChain91(cell);
+        }
+    }
+
+    /**
+     * Fill step for cell 48, with neighbours 49, 52, 31, 44. Both 49 and 44 list 48 in turn.
+     */
+    private void crushChain48(int cell) {
+        if (cell == 48) {
+            cascadeStarted = true;
+        }
+        if (visited[48]) {
+            return;
+        }
+        visited[48] = true;
+        int[] types = board.bubbleTypes;
+        if (types[49] != 10100 &&  types[49] != 10101 &&  types[49] != 10102 &&  types[49] != 10103 &&
+                types[49] != 10104 &&  types[49] != 10105 &&  types[49] != 10106) {
+            crushChain49(cell);
+        }
+        int[] types1 = board.bubbleTypes;
+        if (types1[52] != 10100 &&  types1[52] != 10101 &&  types1[52] != 10102 &&  types1[52] != 10103 &&
+                types1[52] != 10104 &&  types1[52] != 10105 &&  types1[52] != 10106) {
+            updateCell52(cell);
+        }
+        int[] types2 = board.bubbleTypes;
+        if (types2[31] != 10100 &&  types2[31] != 10101 &&  types2[31] != 10102 &&  types2[31] != 10103 &&
+                types2[31] != 10104 &&  types2[31] != 10105 &&  types2[31] != 10106) {
+            propagate31(cell);
+        }
+        int[] types3 = board.bubbleTypes;
+        if (types3[44] != 10100 &&  types3[44] != 10101 &&  types3[44] != 10102 &&  types3[44] != 10103 &&
+                types3[44] != 10104 &&  types3[44] != 10105 &&  types3[44] != 10106) {
+            crushChain44(cell);
+        }
+    }
+
+    /**
+     * Fill step for cell 95, with neighbours 96, 59, 77, 92. Both 96 and 92 list 95 in turn.
+     */
+    private void crushChain95(int cell) {
+        if (cell == 95) {
+            cascadeStarted = true;
+        }
+        if (visited[95]) {
+            return;
+        }
+        visited[95] = true;
+        int[] types = board.bubbleTypes;
+        if (types[96] != 10100 &&  types[96] != 10101 &&  types[96] != 10102 &&  types[96] != 10103 &&
+                types[96] != 10104 &&  types[96] != 10105 &&  types[96] != 10106) {
+            crushChain96(cell);
+        }
+        int[] types1 = board.bubbleTypes;
+        if (types1[59] != 10100 &&  types1[59] != 10101 &&  types1[59] != 10102 &&  types1[59] != 10103 &&
+                types1[59] != 10104 &&  types1[59] != 10105 &&  types1[59] != 10106) {
+            updateCell59(cell);
+        }
+        int[] types2 = board.bubbleTypes;
+        if (types2[77] != 10100 &&  types2[77] != 10101 &&  types2[77] != 10102 &&  types2[77] != 10103 &&
+                types2[77] != 10104 &&  types2[77] != 10105 &&  types2[77] != 10106) {
+            propagate77(cell);
+        }
+        int[] types3 = board.bubbleTypes;
+        if (types3[92] != 10100 &&  types3[92] != 10101 &&  types3[92] != 10102 &&  types3[92] != 10103 &&
+                types3[92] != 10104 &&  types3[92] != 10105 &&  types3[92] != 10106) {
+            crushChain92(cell);
+        }
+    }
+
+    /**
+     * Fill step for cell 49, with neighbours 50, 53, 48, 45. Both 48 and 45 list 49 in turn.
+     */
+    private void crushChain49(int cell) {
+        if (cell == 49) {
+            cascadeStarted = true;
+        }
+        if (visited[49]) {
+            return;
+        }
+        visited[49] = true;
+        int[] types = board.bubbleTypes;
+        if (types[50] != 10100 &&  types[50] != 10101 &&  types[50] != 10102 &&  types[50] != 10103 &&
+                types[50] != 10104 &&  types[50] != 10105 &&  types[50] != 10106) {
+            updateCell50(cell);
+        }
+        int[] types1 = board.bubbleTypes;
+        if (types1[53] != 10100 &&  types1[53] != 10101 &&  types1[53] != 10102 &&  types1[53] != 10103 &&
+                types1[53] != 10104 &&  types1[53] != 10105 &&  types1[53] != 10106) {
+            updateCell53(cell);
+        }
+        int[] types2 = board.bubbleTypes;
+        if (types2[48] != 10100 &&  types2[48] != 10101 &&  types2[48] != 10102 &&  types2[48] != 10103 &&
+                types2[48] != 10104 &&  types2[48] != 10105 &&  types2[48] != 10106) {
+            crushChain48(cell);
+        }
+        int[] types3 = board.bubbleTypes;
+        if (types3[45] != 10100 &&  types3[45] != 10101 &&  types3[45] != 10102 &&  types3[45] != 10103 &&
+                types3[45] != 10104 &&  types3[45] != 10105 &&  types3[45] != 10106) {
+            crushChain45(cell);
+        }
+    }
+
+    /**
+     * Fill step for cell 96, with neighbours 97, 58, 95, 93. Both 95 and 93 list 96 in turn.
+     */
+    private void crushChain96(int cell) {
+        if (cell == 96) {
+            cascadeStarted = true;
+        }
+        if (visited[96]) {
+            return;
+        }
+        visited[96] = true;
+        int[] types = board.bubbleTypes;
+        if (types[97] != 10100 &&  types[97] != 10101 &&  types[97] != 10102 &&  types[97] != 10103 &&
+                types[97] != 10104 &&  types[97] != 10105 &&  types[97] != 10106) {
+            updateCell97(cell);
+        }
+        int[] types1 = board.bubbleTypes;
+        if (types1[58] != 10100 &&  types1[58] != 10101 &&  types1[58] != 10102 &&  types1[58] != 10103 &&
+                types1[58] != 10104 &&  types1[58] != 10105 &&  types1[58] != 10106) {
+            updateCell58(cell);
+        }
+        int[] types2 = board.bubbleTypes;
+        if (types2[95] != 10100 &&  types2[95] != 10101 &&  types2[95] != 10102 &&  types2[95] != 10103 &&
+                types2[95] != 10104 &&  types2[95] != 10105 &&  types2[95] != 10106) {
+            crushChain95(cell);
+        }
+        int[] types3 = board.bubbleTypes;
+        if (types3[93] != 10100 &&  types3[93] != 10101 &&  types3[93] != 10102 &&  types3[93] != 10103 &&
+                types3[93] != 10104 &&  types3[93] != 10105 &&  types3[93] != 10106) {
+            crushChain93(cell);
+        }
+    }
+
+    /**
+     * Flood fill over 98 board cells. Each propagateN handles cell N and lists its neighbours by hand.
+     * A neighbour is entered only when its type is not one of 10100 through 10106. The argument is
+     * passed down the recursion unchanged.
+     */
+
+    // Stores the index in the first free (-1) slot, or slot 0 when none is free, unless already present.
+    private void collectDiagSlotsF(int anyIndex) {
+        int i;
+        int basePtr;
+        boolean skip;
+        int k;
+        basePtr = 0;
+        // basePtr stays 0 when no slot holds -1. For example, with all 16 slots holding other
+        // indexes, adding 40 replaces whatever slot 0 held.
+        for (i = 0; i < 16; i++) {
+            if (runBuffer14[i] == -1) {
+                basePtr = i;
+                break;
+            }
+        }
+        skip = false;
+        // The duplicate scan covers all 16 slots, free ones included. Adding -1 therefore changes
+        // nothing while any slot is free.
+        for (k = 0; k < 16; k++) {
+            if (runBuffer14[k] == anyIndex) {
+                skip = true;
+                break;
+            }
+        }
+        // This is the only write. A value already present anywhere is never stored twice.
+        if (!skip) runBuffer14[basePtr] = anyIndex;
+    }
+
+    // Marks the cell visited and spreads to neighbours whose type lies outside 10100..10106.
+    private void propagate11(int anyIndex) {
+        // The flag is checked before the visited guard. A repeat call for cell 11 still sets
+        // cascadeStarted when the argument is 11, even if the cell was filled earlier.
+        if (anyIndex == 11) cascadeStarted = true;
+        if (visited[11]) return;
+        // Marking before the neighbour calls is what ends the mutual recursion, such as 11 to 15
+        // and back to 11. If it moved below the calls, the stack would overflow. Each cell's body
+        // runs at most once per fill, so nesting stays within about 98 calls.
+        visited[11] = true;
+        // Only neighbours are type-checked. The cell a caller enters first is processed whatever
+        // its own type. Reordering these four checks changes the order cells are reached, but not
+        // which cells end up visited.
+        if (board.bubbleTypes[28] != 10100 && board.bubbleTypes[28] != 10101 && board.bubbleTypes[28] != 10102
+                && board.bubbleTypes[28] != 10103 && board.bubbleTypes[28] != 10104 && board.bubbleTypes[28] != 10105
+                && board.bubbleTypes[28] != 10106) {
+            propagate28(anyIndex);
+        }
+
+        if (board.bubbleTypes[15] != 10100 && board.bubbleTypes[15] != 10101 && board.bubbleTypes[15] != 10102
+                && board.bubbleTypes[15] != 10103 && board.bubbleTypes[15] != 10104 && board.bubbleTypes[15] != 10105
+                && board.bubbleTypes[15] != 10106) {
+            propagate15(anyIndex);
+        }
+
+        if (board.bubbleTypes[10] != 10100 && board.bubbleTypes[10] != 10101 && board.bubbleTypes[10] != 10102
+                && board.bubbleTypes[10] != 10103 && board.bubbleTypes[10] != 10104 && board.bubbleTypes[10] != 10105
+                && board.bubbleTypes[10] != 10106) {
+            updateCell10(anyIndex);
+        }
+
+        if (board.bubbleTypes[7] != 10100 && board.bubbleTypes[7] != 10101 && board.bubbleTypes[7] != 10102
+                && board.bubbleTypes[7] != 10103 && board.bubbleTypes[7] != 10104 && board.bubbleTypes[7] != 10105
+                && board.bubbleTypes[7] != 10106) {
+            propagateFrom7(anyIndex);
+        }
+    }
+
+    private void updateCell59(int candidate) {
+        // Same rule as for cell 11. The flag is set before the guard, so a repeat call with
+        // argument 59 still sets it.
+        if (candidate == 59) this.cascadeStarted = true;
+        if (this.visited[59]) return;
+        this.visited[59] = true;
+        // Neighbours of 59 are 76, 95, 58 and 55. A blocked type on any of them stops the fill
+        // along that path only.
+        if (board.bubbleTypes[76] != 10100 && board.bubbleTypes[76] != 10101 && board.bubbleTypes[76] != 10102
+                && board.bubbleTypes[76] != 10103 && board.bubbleTypes[76] != 10104 && board.bubbleTypes[76] != 10105
+                && board.bubbleTypes[76] != 10106) {
+            propagate76(candidate);
+        }
+        if (board.bubbleTypes[95] != 10100 && board.bubbleTypes[95] != 10101 && board.bubbleTypes[95] != 10102
+                && board.bubbleTypes[95] != 10103 && board.bubbleTypes[95] != 10104 && board.bubbleTypes[95] != 10105
+                && board.bubbleTypes[95] != 10106) {
+            crushChain95(candidate);
+        }
+        if (board.bubbleTypes[58] != 10100 && board.bubbleTypes[58] != 10101 && board.bubbleTypes[58] != 10102
+                && board.bubbleTypes[58] != 10103 && board.bubbleTypes[58] != 10104 && board.bubbleTypes[58] != 10105
+                && board.bubbleTypes[58] != 10106) {
+            updateCell58(candidate);
+        }
+        if (board.bubbleTypes[55] != 10100 && board.bubbleTypes[55] != 10101 && board.bubbleTypes[55] != 10102
+                && board.bubbleTypes[55] != 10103 && board.bubbleTypes[55] != 10104 && board.bubbleTypes[55] != 10105
+                && board.bubbleTypes[55] != 10106) {
+            updateCell55(candidate);
+        }
+    }
+
+    /**
+     * Same contract as collectDiagSlotsF, applied to runBuffer15. The first -1 slot is used, with slot 0 as
+     * the fallback. Values already present are not stored again.
+     */
+    private void collectDiagCells(int anyIndex) {
+        int i;
+        int basePtr;
+        boolean skip;
+        int k;
+        basePtr = 0;
+        for (i = 0; i < 16; i++) {
+            if (runBuffer15[i] == -1) {
+                basePtr = i;
+                break;
+            }
+        }
+        skip = false;
+        for (k = 0; k < 16; k++) {
+            if (runBuffer15[k] == anyIndex) {
+                skip = true;
+                break;
+            }
+        }
+        if (!skip) runBuffer15[basePtr] = anyIndex;
+    }
+
+    private void propagate12(int anyIndex) {
+        // Setting the flag here happens before the visited check, matching every other propagate
+        // method.
+        if (anyIndex == 12) cascadeStarted = true;
+        if (visited[12]) return;
+        // Cells 12 and 13 call each other, as do 12 and 16. This mark stops that loop.
+        visited[12] = true;
+        if (board.bubbleTypes[13] != 10100 && board.bubbleTypes[13] != 10101 && board.bubbleTypes[13] != 10102
+                && board.bubbleTypes[13] != 10103 && board.bubbleTypes[13] != 10104 && board.bubbleTypes[13] != 10105
+                && board.bubbleTypes[13] != 10106) {
+            propagate13(anyIndex);
+        }
+
+        if (board.bubbleTypes[16] != 10100 && board.bubbleTypes[16] != 10101 && board.bubbleTypes[16] != 10102
+                && board.bubbleTypes[16] != 10103 && board.bubbleTypes[16] != 10104 && board.bubbleTypes[16] != 10105
+                && board.bubbleTypes[16] != 10106) {
+            propagate16(anyIndex);
+        }
+
+        if (board.bubbleTypes[75] != 10100 && board.bubbleTypes[75] != 10101 && board.bubbleTypes[75] != 10102
+                && board.bubbleTypes[75] != 10103 && board.bubbleTypes[75] != 10104 && board.bubbleTypes[75] != 10105
+                && board.bubbleTypes[75] != 10106) {
+            propagate75(anyIndex);
+        }
+
+        if (board.bubbleTypes[8] != 10100 && board.bubbleTypes[8] != 10101 && board.bubbleTypes[8] != 10102
+                && board.bubbleTypes[8] != 10103 && board.bubbleTypes[8] != 10104 && board.bubbleTypes[8] != 10105
+                && board.bubbleTypes[8] != 10106) {
+            propagate8(anyIndex);
+        }
+    }
+
+    private void propagate6(int anyIndex) {
+        // Cells 6 and 7 share neighbours 7 and 10 with cell 11. Whichever of 6 or 11 runs first
+        // claims those cells, and the other finds them already visited.
+        if (anyIndex == 6) cascadeStarted = true;
+        if (visited[6]) return;
+        visited[6] = true;
+        if (board.bubbleTypes[7] != 10100 && board.bubbleTypes[7] != 10101 && board.bubbleTypes[7] != 10102
+                && board.bubbleTypes[7] != 10103 && board.bubbleTypes[7] != 10104 && board.bubbleTypes[7] != 10105
+                && board.bubbleTypes[7] != 10106) {
+            propagateFrom7(anyIndex);
+        }
+
+        if (board.bubbleTypes[10] != 10100 && board.bubbleTypes[10] != 10101 && board.bubbleTypes[10] != 10102
+                && board.bubbleTypes[10] != 10103 && board.bubbleTypes[10] != 10104 && board.bubbleTypes[10] != 10105
+                && board.bubbleTypes[10] != 10106) {
+            updateCell10(anyIndex);
+        }
+
+        if (board.bubbleTypes[5] != 10100 && board.bubbleTypes[5] != 10101 && board.bubbleTypes[5] != 10102
+                && board.bubbleTypes[5] != 10103 && board.bubbleTypes[5] != 10104 && board.bubbleTypes[5] != 10105
+                && board.bubbleTypes[5] != 10106) {
+            updateCell5(anyIndex);
+        }
+
+        if (board.bubbleTypes[2] != 10100 && board.bubbleTypes[2] != 10101 && board.bubbleTypes[2] != 10102
+                && board.bubbleTypes[2] != 10103 && board.bubbleTypes[2] != 10104 && board.bubbleTypes[2] != 10105
+                && board.bubbleTypes[2] != 10106) {
+            propagateFrom2(anyIndex);
+        }
+    }
+
+    /**
+     * Same contract as collectDiagSlotsF, for runBuffer16. A full bucket has slot 0 overwritten.
+     */
+    private void collectDiagSlotsH(int anyIndex) {
+        int i;
+        int basePtr;
+        boolean skip;
+        int k;
+        basePtr = 0;
+        for (i = 0; i < 16; i++) {
+            if (runBuffer16[i] == -1) {
+                basePtr = i;
+                break;
+            }
+        }
+        skip = false;
+        for (k = 0; k < 16; k++) {
+            if (runBuffer16[k] == anyIndex) {
+                skip = true;
+                break;
+            }
+        }
+        if (!skip) runBuffer16[basePtr] = anyIndex;
+    }
+
+    private void propagate13(int anyIndex) {
+        if (anyIndex == 13) cascadeStarted = true;
+        if (visited[13]) return;
+        // Cell 13 links to 12 and 14 in both directions. Without this mark the pair would recurse
+        // without end.
+        visited[13] = true;
+        if (board.bubbleTypes[14] != 10100 && board.bubbleTypes[14] != 10101 && board.bubbleTypes[14] != 10102
+                && board.bubbleTypes[14] != 10103 && board.bubbleTypes[14] != 10104 && board.bubbleTypes[14] != 10105
+                && board.bubbleTypes[14] != 10106) {
+            propagate14(anyIndex);
+        }
+
+        if (board.bubbleTypes[17] != 10100 && board.bubbleTypes[17] != 10101 && board.bubbleTypes[17] != 10102
+                && board.bubbleTypes[17] != 10103 && board.bubbleTypes[17] != 10104 && board.bubbleTypes[17] != 10105
+                && board.bubbleTypes[17] != 10106) {
+            propagate17(anyIndex);
+        }
+
+        if (board.bubbleTypes[12] != 10100 && board.bubbleTypes[12] != 10101 && board.bubbleTypes[12] != 10102
+                && board.bubbleTypes[12] != 10103 && board.bubbleTypes[12] != 10104 && board.bubbleTypes[12] != 10105
+                && board.bubbleTypes[12] != 10106) {
+            propagate12(anyIndex);
+        }
+
+        if (board.bubbleTypes[9] != 10100 && board.bubbleTypes[9] != 10101 && board.bubbleTypes[9] != 10102
+                && board.bubbleTypes[9] != 10103 && board.bubbleTypes[9] != 10104 && board.bubbleTypes[9] != 10105
+                && board.bubbleTypes[9] != 10106) {
+            crushChain9(anyIndex);
+        }
+    }
+
+    /**
+     * Cell 60 has three neighbours, 61, 64 and 43, unlike the four checked by most other cells.
+     */
+    private void propagate60(int candidate) {
+        if (candidate == 60) this.cascadeStarted = true;
+        if (this.visited[60]) return;
+        // 60 and 61 call each other, so the mark must come before the neighbour checks.
+        this.visited[60] = true;
+        if (board.bubbleTypes[61] != 10100 && board.bubbleTypes[61] != 10101 && board.bubbleTypes[61] != 10102
+                && board.bubbleTypes[61] != 10103 && board.bubbleTypes[61] != 10104 && board.bubbleTypes[61] != 10105
+                && board.bubbleTypes[61] != 10106) {
+            propagate61(candidate);
+        }
+        if (board.bubbleTypes[64] != 10100 && board.bubbleTypes[64] != 10101 && board.bubbleTypes[64] != 10102
+                && board.bubbleTypes[64] != 10103 && board.bubbleTypes[64] != 10104 && board.bubbleTypes[64] != 10105
+                && board.bubbleTypes[64] != 10106) {
+            propagateFrom64(candidate);
+        }
+        if (board.bubbleTypes[43] != 10100 && board.bubbleTypes[43] != 10101 && board.bubbleTypes[43] != 10102
+                && board.bubbleTypes[43] != 10103 && board.bubbleTypes[43] != 10104 && board.bubbleTypes[43] != 10105
+                && board.bubbleTypes[43] != 10106) {
+            crushChain43(candidate);
+        }
+    }
+
+    /**
+     * Same contract as collectDiagSlotsF, for runBuffer17.
+     */
+    private void collectDiagSlotsI(int anyIndex) {
+        int i;
+        int basePtr;
+        boolean skip;
+        int k;
+        basePtr = 0;
+        for (i = 0; i < 16; i++) {
+            if (runBuffer17[i] == -1) {
+                basePtr = i;
+                break;
+            }
+        }
+        skip = false;
+        for (k = 0; k < 16; k++) {
+            if (runBuffer17[k] == anyIndex) {
+                skip = true;
+                break;
+            }
+        }
+        if (!skip) runBuffer17[basePtr] = anyIndex;
+    }
+
+    private void propagate14(int anyIndex) {
+        if (anyIndex == 14) cascadeStarted = true;
+        if (visited[14]) return;
+        // Cell 14 sits between 13 and 15, which both call back into it. This mark keeps the chain
+        // finite.
+        visited[14] = true;
+        if (board.bubbleTypes[15] != 10100 && board.bubbleTypes[15] != 10101 && board.bubbleTypes[15] != 10102
+                && board.bubbleTypes[15] != 10103 && board.bubbleTypes[15] != 10104 && board.bubbleTypes[15] != 10105
+                && board.bubbleTypes[15] != 10106) {
+            propagate15(anyIndex);
+        }
+
+        if (board.bubbleTypes[18] != 10100 && board.bubbleTypes[18] != 10101 && board.bubbleTypes[18] != 10102
+                && board.bubbleTypes[18] != 10103 && board.bubbleTypes[18] != 10104 && board.bubbleTypes[18] != 10105
+                && board.bubbleTypes[18] != 10106) {
+            propagateFrom18(anyIndex);
+        }
+
+        if (board.bubbleTypes[13] != 10100 && board.bubbleTypes[13] != 10101 && board.bubbleTypes[13] != 10102
+                && board.bubbleTypes[13] != 10103 && board.bubbleTypes[13] != 10104 && board.bubbleTypes[13] != 10105
+                && board.bubbleTypes[13] != 10106) {
+            propagate13(anyIndex);
+        }
+
+        if (board.bubbleTypes[10] != 10100 && board.bubbleTypes[10] != 10101 && board.bubbleTypes[10] != 10102
+                && board.bubbleTypes[10] != 10103 && board.bubbleTypes[10] != 10104 && board.bubbleTypes[10] != 10105
+                && board.bubbleTypes[10] != 10106) {
+            updateCell10(anyIndex);
+        }
+    }
+
+    private void propagate61(int candidate) {
+        if (candidate == 61) this.cascadeStarted = true;
+        if (this.visited[61]) return;
+        // Cells 60 through 63 call each other in sequence. Each one is marked before recursing, so
+        // the chain cannot loop.
+        this.visited[61] = true;
+        if (board.bubbleTypes[62] != 10100 && board.bubbleTypes[62] != 10101 && board.bubbleTypes[62] != 10102
+                && board.bubbleTypes[62] != 10103 && board.bubbleTypes[62] != 10104 && board.bubbleTypes[62] != 10105
+                && board.bubbleTypes[62] != 10106) {
+            propagate62(candidate);
+        }
+        if (board.bubbleTypes[65] != 10100 && board.bubbleTypes[65] != 10101 && board.bubbleTypes[65] != 10102
+                && board.bubbleTypes[65] != 10103 && board.bubbleTypes[65] != 10104 && board.bubbleTypes[65] != 10105
+                && board.bubbleTypes[65] != 10106) {
+            propagateFrom65(candidate);
+        }
+        if (board.bubbleTypes[60] != 10100 && board.bubbleTypes[60] != 10101 && board.bubbleTypes[60] != 10102
+                && board.bubbleTypes[60] != 10103 && board.bubbleTypes[60] != 10104 && board.bubbleTypes[60] != 10105
+                && board.bubbleTypes[60] != 10106) {
+            propagate60(candidate);
+        }
+        if (board.bubbleTypes[86] != 10100 && board.bubbleTypes[86] != 10101 && board.bubbleTypes[86] != 10102
+                && board.bubbleTypes[86] != 10103 && board.bubbleTypes[86] != 10104 && board.bubbleTypes[86] != 10105
+                && board.bubbleTypes[86] != 10106) {
+            visitCell86(candidate);
+        }
+    }
+
+    /**
+     * Same contract as collectDiagSlotsF, for runBuffer18.
+     */
+    private void collectDiagSlotsJ(int anyIndex) {
+        int i;
+        int basePtr;
+        boolean skip;
+        int k;
+        basePtr = 0;
+        for (i = 0; i < 16; i++) {
+            if (runBuffer18[i] == -1) {
+                basePtr = i;
+                break;
+            }
+        }
+        skip = false;
+        for (k = 0; k < 16; k++) {
+            if (runBuffer18[k] == anyIndex) {
+                skip = true;
+                break;
+            }
+        }
+        if (!skip) runBuffer18[basePtr] = anyIndex;
+    }
+
+    private void propagate15(int anyIndex) {
+        if (anyIndex == 15) cascadeStarted = true;
+        if (visited[15]) return;
+        // Cell 15 links back to both 14 and 11, and both of those link to it. The mark must
+        // precede these calls.
+        visited[15] = true;
+        if (board.bubbleTypes[32] != 10100 && board.bubbleTypes[32] != 10101 && board.bubbleTypes[32] != 10102
+                && board.bubbleTypes[32] != 10103 && board.bubbleTypes[32] != 10104 && board.bubbleTypes[32] != 10105
+                && board.bubbleTypes[32] != 10106) {
+            propagate32(anyIndex);
+        }
+
+        if (board.bubbleTypes[19] != 10100 && board.bubbleTypes[19] != 10101 && board.bubbleTypes[19] != 10102
+                && board.bubbleTypes[19] != 10103 && board.bubbleTypes[19] != 10104 && board.bubbleTypes[19] != 10105
+                && board.bubbleTypes[19] != 10106) {
+            propagateFrom19(anyIndex);
+        }
+
+        if (board.bubbleTypes[14] != 10100 && board.bubbleTypes[14] != 10101 && board.bubbleTypes[14] != 10102
+                && board.bubbleTypes[14] != 10103 && board.bubbleTypes[14] != 10104 && board.bubbleTypes[14] != 10105
+                && board.bubbleTypes[14] != 10106) {
+            propagate14(anyIndex);
+        }
+
+        if (board.bubbleTypes[11] != 10100 && board.bubbleTypes[11] != 10101 && board.bubbleTypes[11] != 10102
+                && board.bubbleTypes[11] != 10103 && board.bubbleTypes[11] != 10104 && board.bubbleTypes[11] != 10105
+                && board.bubbleTypes[11] != 10106) {
+            propagate11(anyIndex);
+        }
+    }
+
+    private void propagate62(int candidate) {
+        if (candidate == 62) this.cascadeStarted = true;
+        if (this.visited[62]) return;
+        // Same rule as for cell 61, applied to cell 62.
+        this.visited[62] = true;
+        if (board.bubbleTypes[63] != 10100 && board.bubbleTypes[63] != 10101 && board.bubbleTypes[63] != 10102
+                && board.bubbleTypes[63] != 10103 && board.bubbleTypes[63] != 10104 && board.bubbleTypes[63] != 10105
+                && board.bubbleTypes[63] != 10106) {
+            propagate63(candidate);
+        }
+        if (board.bubbleTypes[66] != 10100 && board.bubbleTypes[66] != 10101 && board.bubbleTypes[66] != 10102
+                && board.bubbleTypes[66] != 10103 && board.bubbleTypes[66] != 10104 && board.bubbleTypes[66] != 10105
+                && board.bubbleTypes[66] != 10106) {
+            propagateFrom66(candidate);
+        }
+        if (board.bubbleTypes[61] != 10100 && board.bubbleTypes[61] != 10101 && board.bubbleTypes[61] != 10102
+                && board.bubbleTypes[61] != 10103 && board.bubbleTypes[61] != 10104 && board.bubbleTypes[61] != 10105
+                && board.bubbleTypes[61] != 10106) {
+            propagate61(candidate);
+        }
+        if (board.bubbleTypes[83] != 10100 && board.bubbleTypes[83] != 10101 && board.bubbleTypes[83] != 10102
+                && board.bubbleTypes[83] != 10103 && board.bubbleTypes[83] != 10104 && board.bubbleTypes[83] != 10105
+                && board.bubbleTypes[83] != 10106) {
+            visitCell83(candidate);
+        }
+    }
+
+    /**
+     * Same contract as collectDiagSlotsF, for runBuffer19.
+     */
+    private void collectCrossCellsA(int anyIndex) {
+        int i;
+        int basePtr;
+        boolean skip;
+        int k;
+        basePtr = 0;
+        for (i = 0; i < 16; i++) {
+            if (runBuffer19[i] == -1) {
+                basePtr = i;
+                break;
+            }
+        }
+        skip = false;
+        for (k = 0; k < 16; k++) {
+            if (runBuffer19[k] == anyIndex) {
+                skip = true;
+                break;
+            }
+        }
+        if (!skip) runBuffer19[basePtr] = anyIndex;
+    }
+
+    private void propagate16(int anyIndex) {
+        if (anyIndex == 16) cascadeStarted = true;
+        if (visited[16]) return;
+        // Cell 16 links back to 12 and 17, and both of those link to it.
+        visited[16] = true;
+        if (board.bubbleTypes[17] != 10100 && board.bubbleTypes[17] != 10101 && board.bubbleTypes[17] != 10102
+                && board.bubbleTypes[17] != 10103 && board.bubbleTypes[17] != 10104 && board.bubbleTypes[17] != 10105
+                && board.bubbleTypes[17] != 10106) {
+            propagate17(anyIndex);
+        }
+
+        if (board.bubbleTypes[79] != 10100 && board.bubbleTypes[79] != 10101 && board.bubbleTypes[79] != 10102
+                && board.bubbleTypes[79] != 10103 && board.bubbleTypes[79] != 10104 && board.bubbleTypes[79] != 10105
+                && board.bubbleTypes[79] != 10106) {
+            propagate79(anyIndex);
+        }
+
+        if (board.bubbleTypes[12] != 10100 && board.bubbleTypes[12] != 10101 && board.bubbleTypes[12] != 10102
+                && board.bubbleTypes[12] != 10103 && board.bubbleTypes[12] != 10104 && board.bubbleTypes[12] != 10105
+                && board.bubbleTypes[12] != 10106) {
+            propagate12(anyIndex);
+        }
+    }
+
+    private void propagate63(int candidate) {
+        if (candidate == 63) this.cascadeStarted = true;
+        if (this.visited[63]) return;
+        // Cell 63 reaches cell 0 directly, so a fill starting on this side can cross to cell 0
+        // when cell 0's type is not blocked.
+        this.visited[63] = true;
+        if (board.bubbleTypes[0] != 10100 && board.bubbleTypes[0] != 10101 && board.bubbleTypes[0] != 10102
+                && board.bubbleTypes[0] != 10103 && board.bubbleTypes[0] != 10104 && board.bubbleTypes[0] != 10105
+                && board.bubbleTypes[0] != 10106) {
+            updateCell0(candidate);
+        }
+        if (board.bubbleTypes[67] != 10100 && board.bubbleTypes[67] != 10101 && board.bubbleTypes[67] != 10102
+                && board.bubbleTypes[67] != 10103 && board.bubbleTypes[67] != 10104 && board.bubbleTypes[67] != 10105
+                && board.bubbleTypes[67] != 10106) {
+            propagateFrom67(candidate);
+        }
+        if (board.bubbleTypes[62] != 10100 && board.bubbleTypes[62] != 10101 && board.bubbleTypes[62] != 10102
+                && board.bubbleTypes[62] != 10103 && board.bubbleTypes[62] != 10104 && board.bubbleTypes[62] != 10105
+                && board.bubbleTypes[62] != 10106) {
+            propagate62(candidate);
+        }
+        if (board.bubbleTypes[80] != 10100 && board.bubbleTypes[80] != 10101 && board.bubbleTypes[80] != 10102
+                && board.bubbleTypes[80] != 10103 && board.bubbleTypes[80] != 10104 && board.bubbleTypes[80] != 10105
+                && board.bubbleTypes[80] != 10106) {
+            propagate80(candidate);
+        }
+    }
+
+    /**
+     * Same contract as collectDiagSlotsF, for runBuffer20.
+     */
+    private void collectColMapA(int anyIndex) {
+        int i;
+        int basePtr;
+        boolean skip;
+        int k;
+        basePtr = 0;
+        for (i = 0; i < 16; i++) {
+            if (runBuffer20[i] == -1) {
+                basePtr = i;
+                break;
+            }
+        }
+        skip = false;
+        for (k = 0; k < 16; k++) {
+            if (runBuffer20[k] == anyIndex) {
+                skip = true;
+                break;
+            }
+        }
+        if (!skip) runBuffer20[basePtr] = anyIndex;
+    }
+
+    private void propagate17(int anyIndex) {
+        if (anyIndex == 17) cascadeStarted = true;
+        if (visited[17]) return;
+        // Cell 17 links back to 16 and 13, and both of those link to it. The mark must come before
+        // these calls.
+        visited[17] = true;
+        if (board.bubbleTypes[18] != 10100 && board.bubbleTypes[18] != 10101 && board.bubbleTypes[18] != 10102
+                && board.bubbleTypes[18] != 10103 && board.bubbleTypes[18] != 10104 && board.bubbleTypes[18] != 10105
+                && board.bubbleTypes[18] != 10106) {
+            propagateFrom18(anyIndex);
+        }
+
+        if (board.bubbleTypes[89] != 10100 && board.bubbleTypes[89] != 10101 && board.bubbleTypes[89] != 10102
+                && board.bubbleTypes[89] != 10103 && board.bubbleTypes[89] != 10104 && board.bubbleTypes[89] != 10105
+                && board.bubbleTypes[89] != 10106) {
+            crushChain89(anyIndex);
+        }
+
+        if (board.bubbleTypes[16] != 10100 && board.bubbleTypes[16] != 10101 && board.bubbleTypes[16] != 10102
+                && board.bubbleTypes[16] != 10103 && board.bubbleTypes[16] != 10104 && board.bubbleTypes[16] != 10105
+                && board.bubbleTypes[16] != 10106) {
+            propagate16(anyIndex);
+        }
+
+        if (board.bubbleTypes[13] != 10100 && board.bubbleTypes[13] != 10101 && board.bubbleTypes[13] != 10102
+                && board.bubbleTypes[13] != 10103 && board.bubbleTypes[13] != 10104 && board.bubbleTypes[13] != 10105
+                && board.bubbleTypes[13] != 10106) {
+            propagate13(anyIndex);
+        }
+    }
+
+    /**
+     * Finds runs of one colour through a given cell along fixed cyclic cell sequences: 21 tables of 16
+     * cells and 12 bands of 12 cells. Every table entry is an index into board.bubbleTypes and
+     * cellStates. The largest entry is 97, which is why cellStates has 98 slots.
+     */
+
+    // Walks every ring that contains the given cell, collects the same-coloured run around it
+    // (wrapping around the ring's ends), then marks each collected run that is long enough.
+    void applyMove(int cell, int color, int minRun) {
+        // A zero or negative minRun returns before anything is reset, so cellStates and every
+        // buffer keep what the previous call left in them. The check also keeps minRun - 1 from
+        // indexing slot -1 in the final pass.
+        if (minRun <= 0) {
+            return;
+        }
+        // The reset comes before the walks so that no cell state from an earlier call survives
+        // into this one.
+        for (int n = 0; n < 98; n++) {
+            cellStates[n] = -1;
+        }
+        // The final pass treats -1 as the end of a buffer's contents. Without this clearing, cells
+        // collected in an earlier call would still be found there and marked again.
+        for (int n = 0; n < 16; n++) {
+            runBuffer0[n] = -1;
+            runBuffer1[n] = -1;
+            runBuffer2[n] = -1;
+            runBuffer3[n] = -1;
+            runBuffer4[n] = -1;
+            runBuffer5[n] = -1;
+            runBuffer6[n] = -1;
+            runBuffer7[n] = -1;
+            runBuffer8[n] = -1;
+            runBuffer9[n] = -1;
+            runBuffer10[n] = -1;
+            runBuffer11[n] = -1;
+            runBuffer12[n] = -1;
+            runBuffer13[n] = -1;
+            runBuffer14[n] = -1;
+            runBuffer15[n] = -1;
+            runBuffer16[n] = -1;
+            runBuffer17[n] = -1;
+            runBuffer18[n] = -1;
+            runBuffer19[n] = -1;
+            runBuffer20[n] = -1;
+        }
+        // Only slots 0 to 11 are cleared here, matching the 12-entry length of the bands.
+        for (int n = 0; n < 12; n++) {
+            shortRunBuffer0[n] = -1;
+            shortRunBuffer1[n] = -1;
+            shortRunBuffer2[n] = -1;
+            shortRunBuffer3[n] = -1;
+            shortRunBuffer4[n] = -1;
+            shortRunBuffer5[n] = -1;
+            shortRunBuffer6[n] = -1;
+            shortRunBuffer7[n] = -1;
+            shortRunBuffer8[n] = -1;
+            shortRunBuffer9[n] = -1;
+            shortRunBuffer10[n] = -1;
+            shortRunBuffer11[n] = -1;
+        }
+        // Each table is handled in two walks from the position of cell: forward with wrap from
+        // index 15 to 0, then backward with wrap from 0 to 15. For example, take rowSlots0 with
+        // cell 63 at index 15, where cells 62, 63, 0 and 1 have the requested colour and cells 61
+        // and 2 do not. The forward walk hands over 63, wraps, and hands over 0 and 1, stopping at
+        // 2. The backward walk hands over 63 again, then 62, and stops at 61. collectRowSlots0
+        // therefore receives 63, 0, 1, 63, 62.
+        for (int start = 0; start < 16; start++) {
+            // Only the first index holding cell is used. A table that does not contain cell is
+            // passed over without reading any colours.
+            if (rowSlots0[start] == cell) {
+                // The starting cell's own colour is tested first. If it is not the requested
+                // colour, this walk and the backward one both stop at once and nothing from this
+                // table is collected.
+                for (int k = start; k < 16; k++) {
+                    if (board.bubbleTypes[rowSlots0[k]] != color) {
+                        break;
+                    }
+                    collectRowSlots0(rowSlots0[k]);
+                    // The wrap is tried only when the forward walk has actually reached the last
+                    // entry with every cell matching. A break earlier in the walk means the run
+                    // did not touch the end, so the first entry is not its neighbour.
+                    if (k == 15 && board.bubbleTypes[rowSlots0[0]] == color) {
+                        // This loop restarts at entry 0 and stops only at a cell of another
+                        // colour, not at the starting position. On a ring that is entirely the
+                        // requested colour it hands all 16 entries over again, so the collect
+                        // method can receive the same cell several times in one call.
+                        for (int w = 0; w < 16; w++) {
+                            if (board.bubbleTypes[rowSlots0[w]] != color) {
+                                break;
+                            }
+                            collectRowSlots0(rowSlots0[w]);
+                        }
+                    }
+                }
+                // The backward walk reuses start as its counter and begins at start itself, not
+                // start - 1. The starting cell is therefore handed over a second time.
+                for (; start > -1; start--) {
+                    if (board.bubbleTypes[rowSlots0[start]] != color) {
+                        break;
+                    }
+                    collectRowSlots0(rowSlots0[start]);
+                    // This is the mirror of the forward wrap. It is tried only when the backward
+                    // walk reached entry 0 without a break, and it then continues from entry 15
+                    // downwards.
+                    if (start == 0 && board.bubbleTypes[rowSlots0[15]] == color) {
+                        for (int w = 15; w > -1; w--) {
+                            if (board.bubbleTypes[rowSlots0[w]] != color) {
+                                break;
+                            }
+                            collectRowSlots0(rowSlots0[w]);
+                        }
+                    }
+                }
+                // This break is required because the backward loop has moved start, possibly to
+                // -1. Without it, the outer loop would resume from that moved position and could
+                // find cell again and walk the same table twice.
+                break;
+            }
+        }
+        // The blocks below repeat the rowSlots0 walk unchanged for each table, each calling its
+        // own collect method. A change to how runs are walked or wrapped has to be made in every
+        // one of the 33 blocks.
+        for (int start = 0; start < 16; start++) {
+            if (ringOneCells[start] == cell) {
+                for (int k = start; k < 16; k++) {
+                    if (board.bubbleTypes[ringOneCells[k]] != color) {
+                        break;
+                    }
+                    collectRingOneCells(ringOneCells[k]);
+                    if (k == 15 && board.bubbleTypes[ringOneCells[0]] == color) {
+                        for (int w = 0; w < 16; w++) {
+                            if (board.bubbleTypes[ringOneCells[w]] != color) {
+                                break;
+                            }
+                            collectRingOneCells(ringOneCells[w]);
+                        }
+                    }
+                }
+                for (; start > -1; start--) {
+                    if (board.bubbleTypes[ringOneCells[start]] != color) {
+                        break;
+                    }
+                    collectRingOneCells(ringOneCells[start]);
+                    if (start == 0 && board.bubbleTypes[ringOneCells[15]] == color) {
+                        for (int w = 15; w > -1; w--) {
+                            if (board.bubbleTypes[ringOneCells[w]] != color) {
+                                break;
+                            }
+                            collectRingOneCells(ringOneCells[w]);
+                        }
+                    }
+                }
+                break;
+            }
+        }
+        for (int start = 0; start < 16; start++) {
+            if (ringTwoCells[start] == cell) {
+                for (int k = start; k < 16; k++) {
+                    if (board.bubbleTypes[ringTwoCells[k]] != color) {
+                        break;
+                    }
+                    collectRingTwoCells(ringTwoCells[k]);
+                    if (k == 15 && board.bubbleTypes[ringTwoCells[0]] == color) {
+                        for (int w = 0; w < 16; w++) {
+                            if (board.bubbleTypes[ringTwoCells[w]] != color) {
+                                break;
+                            }
+                            collectRingTwoCells(ringTwoCells[w]);
+                        }
+                    }
+                }
+                for (; start > -1; start--) {
+                    if (board.bubbleTypes[ringTwoCells[start]] != color) {
+                        break;
+                    }
+                    collectRingTwoCells(ringTwoCells[start]);
+                    if (start == 0 && board.bubbleTypes[ringTwoCells[15]] == color) {
+                        for (int w = 15; w > -1; w--) {
+                            if (board.bubbleTypes[ringTwoCells[w]] != color) {
+                                break;
+                            }
+                            collectRingTwoCells(ringTwoCells[w]);
+                        }
+                    }
+                }
+                break;
+            }
+        }
+        for (int start = 0; start < 16; start++) {
+            if (ringCellsA[start] == cell) {
+                for (int k = start; k < 16; k++) {
+                    if (board.bubbleTypes[ringCellsA[k]] != color) {
+                        break;
+                    }
+                    collectRingCellsA(ringCellsA[k]);
+                    if (k == 15 && board.bubbleTypes[ringCellsA[0]] == color) {
+                        for (int w = 0; w < 16; w++) {
+                            if (board.bubbleTypes[ringCellsA[w]] != color) {
+                                break;
+                            }
+                            collectRingCellsA(ringCellsA[w]);
+                        }
+                    }
+                }
+                for (; start > -1; start--) {
+                    if (board.bubbleTypes[ringCellsA[start]] != color) {
+                        break;
+                    }
+                    collectRingCellsA(ringCellsA[start]);
+                    if (start == 0 && board.bubbleTypes[ringCellsA[15]] == color) {
+                        for (int w = 15; w > -1; w--) {
+                            if (board.bubbleTypes[ringCellsA[w]] != color) {
+                                break;
+                            }
+                            collectRingCellsA(ringCellsA[w]);
+                        }
+                    }
+                }
+                break;
+            }
+        }
+        for (int start = 0; start < 16; start++) {
+            if (probeOffsetsA[start] == cell) {
+                for (int k = start; k < 16; k++) {
+                    if (board.bubbleTypes[probeOffsetsA[k]] != color) {
+                        break;
+                    }
+                    collectProbeOffsetsA(probeOffsetsA[k]);
+                    if (k == 15 && board.bubbleTypes[probeOffsetsA[0]] == color) {
+                        for (int w = 0; w < 16; w++) {
+                            if (board.bubbleTypes[probeOffsetsA[w]] != color) {
+                                break;
+                            }
+                            collectProbeOffsetsA(probeOffsetsA[w]);
+                        }
+                    }
+                }
+                for (; start > -1; start--) {
+                    if (board.bubbleTypes[probeOffsetsA[start]] != color) {
+                        break;
+                    }
+                    collectProbeOffsetsA(probeOffsetsA[start]);
+                    if (start == 0 && board.bubbleTypes[probeOffsetsA[15]] == color) {
+                        for (int w = 15; w > -1; w--) {
+                            if (board.bubbleTypes[probeOffsetsA[w]] != color) {
+                                break;
+                            }
+                            collectProbeOffsetsA(probeOffsetsA[w]);
+                        }
+                    }
+                }
+                break;
+            }
+        }
+        for (int start = 0; start < 16; start++) {
+            if (edgeSlotsA[start] == cell) {
+                for (int k = start; k < 16; k++) {
+                    if (board.bubbleTypes[edgeSlotsA[k]] != color) {
+                        break;
+                    }
+                    collectEdgeSlotsA(edgeSlotsA[k]);
+                    if (k == 15 && board.bubbleTypes[edgeSlotsA[0]] == color) {
+                        for (int w = 0; w < 16; w++) {
+                            if (board.bubbleTypes[edgeSlotsA[w]] != color) {
+                                break;
+                            }
+                            collectEdgeSlotsA(edgeSlotsA[w]);
+                        }
+                    }
+                }
+                for (; start > -1; start--) {
+                    if (board.bubbleTypes[edgeSlotsA[start]] != color) {
+                        break;
+                    }
+                    collectEdgeSlotsA(edgeSlotsA[start]);
+                    if (start == 0 && board.bubbleTypes[edgeSlotsA[15]] == color) {
+                        for (int w = 15; w > -1; w--) {
+                            if (board.bubbleTypes[edgeSlotsA[w]] != color) {
+                                break;
+                            }
+                            collectEdgeSlotsA(edgeSlotsA[w]);
+                        }
+                    }
+                }
+                break;
+            }
+        }
+        for (int start = 0; start < 16; start++) {
+            if (downCells[start] == cell) {
+                for (int k = start; k < 16; k++) {
+                    if (board.bubbleTypes[downCells[k]] != color) {
+                        break;
+                    }
+                    collectDownCells(downCells[k]);
+                    if (k == 15 && board.bubbleTypes[downCells[0]] == color) {
+                        for (int w = 0; w < 16; w++) {
+                            if (board.bubbleTypes[downCells[w]] != color) {
+                                break;
+                            }
+                            collectDownCells(downCells[w]);
+                        }
+                    }
+                }
+                for (; start > -1; start--) {
+                    if (board.bubbleTypes[downCells[start]] != color) {
+                        break;
+                    }
+                    collectDownCells(downCells[start]);
+                    if (start == 0 && board.bubbleTypes[downCells[15]] == color) {
+                        for (int w = 15; w > -1; w--) {
+                            if (board.bubbleTypes[downCells[w]] != color) {
+                                break;
+                            }
+                            collectDownCells(downCells[w]);
+                        }
+                    }
+                }
+                break;
+            }
+        }
+        for (int start = 0; start < 16; start++) {
+            if (edgeBottomCells[start] == cell) {
+                for (int k = start; k < 16; k++) {
+                    if (board.bubbleTypes[edgeBottomCells[k]] != color) {
+                        break;
+                    }
+                    collectEdgeBottomCells(edgeBottomCells[k]);
+                    if (k == 15 && board.bubbleTypes[edgeBottomCells[0]] == color) {
+                        for (int w = 0; w < 16; w++) {
+                            if (board.bubbleTypes[edgeBottomCells[w]] != color) {
+                                break;
+                            }
+                            collectEdgeBottomCells(edgeBottomCells[w]);
+                        }
+                    }
+                }
+                for (; start > -1; start--) {
+                    if (board.bubbleTypes[edgeBottomCells[start]] != color) {
+                        break;
+                    }
+                    collectEdgeBottomCells(edgeBottomCells[start]);
+                    if (start == 0 && board.bubbleTypes[edgeBottomCells[15]] == color) {
+                        for (int w = 15; w > -1; w--) {
+                            if (board.bubbleTypes[edgeBottomCells[w]] != color) {
+                                break;
+                            }
+                            collectEdgeBottomCells(edgeBottomCells[w]);
+                        }
+                    }
+                }
+                break;
+            }
+        }
+        for (int start = 0; start < 16; start++) {
+            if (edgeSlotsD[start] == cell) {
+                for (int k = start; k < 16; k++) {
+                    if (board.bubbleTypes[edgeSlotsD[k]] != color) {
+                        break;
+                    }
+                    collectEdgeSlotsD(edgeSlotsD[k]);
+                    if (k == 15 && board.bubbleTypes[edgeSlotsD[0]] == color) {
+                        for (int w = 0; w < 16; w++) {
+                            if (board.bubbleTypes[edgeSlotsD[w]] != color) {
+                                break;
+                            }
+                            collectEdgeSlotsD(edgeSlotsD[w]);
+                        }
+                    }
+                }
+                for (; start > -1; start--) {
+                    if (board.bubbleTypes[edgeSlotsD[start]] != color) {
+                        break;
+                    }
+                    collectEdgeSlotsD(edgeSlotsD[start]);
+                    if (start == 0 && board.bubbleTypes[edgeSlotsD[15]] == color) {
+                        for (int w = 15; w > -1; w--) {
+                            if (board.bubbleTypes[edgeSlotsD[w]] != color) {
+                                break;
+                            }
+                            collectEdgeSlotsD(edgeSlotsD[w]);
+                        }
+                    }
+                }
+                break;
+            }
+        }
+        for (int start = 0; start < 16; start++) {
+            if (diagSlotsA[start] == cell) {
+                for (int k = start; k < 16; k++) {
+                    if (board.bubbleTypes[diagSlotsA[k]] != color) {
+                        break;
+                    }
+                    collectDiagSlotsA(diagSlotsA[k]);
+                    if (k == 15 && board.bubbleTypes[diagSlotsA[0]] == color) {
+                        for (int w = 0; w < 16; w++) {
+                            if (board.bubbleTypes[diagSlotsA[w]] != color) {
+                                break;
+                            }
+                            collectDiagSlotsA(diagSlotsA[w]);
+                        }
+                    }
+                }
+                for (; start > -1; start--) {
+                    if (board.bubbleTypes[diagSlotsA[start]] != color) {
+                        break;
+                    }
+                    collectDiagSlotsA(diagSlotsA[start]);
+                    if (start == 0 && board.bubbleTypes[diagSlotsA[15]] == color) {
+                        for (int w = 15; w > -1; w--) {
+                            if (board.bubbleTypes[diagSlotsA[w]] != color) {
+                                break;
+                            }
+                            collectDiagSlotsA(diagSlotsA[w]);
+                        }
+                    }
+                }
+                break;
+            }
+        }
+        for (int start = 0; start < 16; start++) {
+            if (columnZeroCells[start] == cell) {
+                for (int k = start; k < 16; k++) {
+                    if (board.bubbleTypes[columnZeroCells[k]] != color) {
+                        break;
+                    }
+                    collectColumnZeroCells(columnZeroCells[k]);
+                    if (k == 15 && board.bubbleTypes[columnZeroCells[0]] == color) {
+                        for (int w = 0; w < 16; w++) {
+                            if (board.bubbleTypes[columnZeroCells[w]] != color) {
+                                break;
+                            }
+                            collectColumnZeroCells(columnZeroCells[w]);
+                        }
+                    }
+                }
+                for (; start > -1; start--) {
+                    if (board.bubbleTypes[columnZeroCells[start]] != color) {
+                        break;
+                    }
+                    collectColumnZeroCells(columnZeroCells[start]);
+                    if (start == 0 && board.bubbleTypes[columnZeroCells[15]] == color) {
+                        for (int w = 15; w > -1; w--) {
+                            if (board.bubbleTypes[columnZeroCells[w]] != color) {
+                                break;
+                            }
+                            collectColumnZeroCells(columnZeroCells[w]);
+                        }
+                    }
+                }
+                break;
+            }
+        }
+        for (int start = 0; start < 16; start++) {
+            if (columnOneCells[start] == cell) {
+                for (int k = start; k < 16; k++) {
+                    if (board.bubbleTypes[columnOneCells[k]] != color) {
+                        break;
+                    }
+                    collectColumnOneCells(columnOneCells[k]);
+                    if (k == 15 && board.bubbleTypes[columnOneCells[0]] == color) {
+                        for (int w = 0; w < 16; w++) {
+                            if (board.bubbleTypes[columnOneCells[w]] != color) {
+                                break;
+                            }
+                            collectColumnOneCells(columnOneCells[w]);
+                        }
+                    }
+                }
+                for (; start > -1; start--) {
+                    if (board.bubbleTypes[columnOneCells[start]] != color) {
+                        break;
+                    }
+                    collectColumnOneCells(columnOneCells[start]);
+                    if (start == 0 && board.bubbleTypes[columnOneCells[15]] == color) {
+                        for (int w = 15; w > -1; w--) {
+                            if (board.bubbleTypes[columnOneCells[w]] != color) {
+                                break;
+                            }
+                            collectColumnOneCells(columnOneCells[w]);
+                        }
+                    }
+                }
+                break;
+            }
+        }
+        for (int start = 0; start < 16; start++) {
+            if (columnTwoCells[start] == cell) {
+                for (int k = start; k < 16; k++) {
+                    if (board.bubbleTypes[columnTwoCells[k]] != color) {
+                        break;
+                    }
+                    collectColumnTwoCells(columnTwoCells[k]);
+                    if (k == 15 && board.bubbleTypes[columnTwoCells[0]] == color) {
+                        for (int w = 0; w < 16; w++) {
+                            if (board.bubbleTypes[columnTwoCells[w]] != color) {
+                                break;
+                            }
+                            collectColumnTwoCells(columnTwoCells[w]);
+                        }
+                    }
+                }
+                for (; start > -1; start--) {
+                    if (board.bubbleTypes[columnTwoCells[start]] != color) {
+                        break;
+                    }
+                    collectColumnTwoCells(columnTwoCells[start]);
+                    if (start == 0 && board.bubbleTypes[columnTwoCells[15]] == color) {
+                        for (int w = 15; w > -1; w--) {
+                            if (board.bubbleTypes[columnTwoCells[w]] != color) {
+                                break;
+                            }
+                            collectColumnTwoCells(columnTwoCells[w]);
+                        }
+                    }
+                }
+                break;
+            }
+        }
+        for (int start = 0; start < 16; start++) {
+            if (columnThreeCells[start] == cell) {
+                for (int k = start; k < 16; k++) {
+                    if (board.bubbleTypes[columnThreeCells[k]] != color) {
+                        break;
+                    }
+                    collectColumnThreeCells(columnThreeCells[k]);
+                    if (k == 15 && board.bubbleTypes[columnThreeCells[0]] == color) {
+                        for (int w = 0; w < 16; w++) {
+                            if (board.bubbleTypes[columnThreeCells[w]] != color) {
+                                break;
+                            }
+                            collectColumnThreeCells(columnThreeCells[w]);
+                        }
+                    }
+                }
+                for (; start > -1; start--) {
+                    if (board.bubbleTypes[columnThreeCells[start]] != color) {
+                        break;
+                    }
+                    collectColumnThreeCells(columnThreeCells[start]);
+                    if (start == 0 && board.bubbleTypes[columnThreeCells[15]] == color) {
+                        for (int w = 15; w > -1; w--) {
+                            if (board.bubbleTypes[columnThreeCells[w]] != color) {
+                                break;
+                            }
+                            collectColumnThreeCells(columnThreeCells[w]);
+                        }
+                    }
+                }
+                break;
+            }
+        }
+        for (int start = 0; start < 16; start++) {
+            if (diagSlotsF[start] == cell) {
+                for (int k = start; k < 16; k++) {
+                    if (board.bubbleTypes[diagSlotsF[k]] != color) {
+                        break;
+                    }
+                    collectDiagSlotsF(diagSlotsF[k]);
+                    if (k == 15 && board.bubbleTypes[diagSlotsF[0]] == color) {
+                        for (int w = 0; w < 16; w++) {
+                            if (board.bubbleTypes[diagSlotsF[w]] != color) {
+                                break;
+                            }
+                            collectDiagSlotsF(diagSlotsF[w]);
+                        }
+                    }
+                }
+                for (; start > -1; start--) {
+                    if (board.bubbleTypes[diagSlotsF[start]] != color) {
+                        break;
+                    }
+                    collectDiagSlotsF(diagSlotsF[start]);
+                    if (start == 0 && board.bubbleTypes[diagSlotsF[15]] == color) {
+                        for (int w = 15; w > -1; w--) {
+                            if (board.bubbleTypes[diagSlotsF[w]] != color) {
+                                break;
+                            }
+                            collectDiagSlotsF(diagSlotsF[w]);
+                        }
+                    }
+                }
+                break;
+            }
+        }
+        for (int start = 0; start < 16; start++) {
+            if (diagCells[start] == cell) {
+                for (int k = start; k < 16; k++) {
+                    if (board.bubbleTypes[diagCells[k]] != color) {
+                        break;
+                    }
+                    collectDiagCells(diagCells[k]);
+                    if (k == 15 && board.bubbleTypes[diagCells[0]] == color) {
+                        for (int w = 0; w < 16; w++) {
+                            if (board.bubbleTypes[diagCells[w]] != color) {
+                                break;
+                            }
+                            collectDiagCells(diagCells[w]);
+                        }
+                    }
+                }
+                for (; start > -1; start--) {
+                    if (board.bubbleTypes[diagCells[start]] != color) {
+                        break;
+                    }
+                    collectDiagCells(diagCells[start]);
+                    if (start == 0 && board.bubbleTypes[diagCells[15]] == color) {
+                        for (int w = 15; w > -1; w--) {
+                            if (board.bubbleTypes[diagCells[w]] != color) {
+                                break;
+                            }
+                            collectDiagCells(diagCells[w]);
+                        }
+                    }
+                }
+                break;
+            }
+        }
+        for (int start = 0; start < 16; start++) {
+            if (diagSlotsH[start] == cell) {
+                for (int k = start; k < 16; k++) {
+                    if (board.bubbleTypes[diagSlotsH[k]] != color) {
+                        break;
+                    }
+                    collectDiagSlotsH(diagSlotsH[k]);
+                    if (k == 15 && board.bubbleTypes[diagSlotsH[0]] == color) {
+                        for (int w = 0; w < 16; w++) {
+                            if (board.bubbleTypes[diagSlotsH[w]] != color) {
+                                break;
+                            }
+                            collectDiagSlotsH(diagSlotsH[w]);
+                        }
+                    }
+                }
+                for (; start > -1; start--) {
+                    if (board.bubbleTypes[diagSlotsH[start]] != color) {
+                        break;
+                    }
+                    collectDiagSlotsH(diagSlotsH[start]);
+                    if (start == 0 && board.bubbleTypes[diagSlotsH[15]] == color) {
+                        for (int w = 15; w > -1; w--) {
+                            if (board.bubbleTypes[diagSlotsH[w]] != color) {
+                                break;
+                            }
+                            collectDiagSlotsH(diagSlotsH[w]);
+                        }
+                    }
+                }
+                break;
+            }
+        }
+        for (int start = 0; start < 16; start++) {
+            if (diagSlotsI[start] == cell) {
+                for (int k = start; k < 16; k++) {
+                    if (board.bubbleTypes[diagSlotsI[k]] != color) {
+                        break;
+                    }
+                    collectDiagSlotsI(diagSlotsI[k]);
+                    if (k == 15 && board.bubbleTypes[diagSlotsI[0]] == color) {
+                        for (int w = 0; w < 16; w++) {
+                            if (board.bubbleTypes[diagSlotsI[w]] != color) {
+                                break;
+                            }
+                            collectDiagSlotsI(diagSlotsI[w]);
+                        }
+                    }
+                }
+                for (; start > -1; start--) {
+                    if (board.bubbleTypes[diagSlotsI[start]] != color) {
+                        break;
+                    }
+                    collectDiagSlotsI(diagSlotsI[start]);
+                    if (start == 0 && board.bubbleTypes[diagSlotsI[15]] == color) {
+                        for (int w = 15; w > -1; w--) {
+                            if (board.bubbleTypes[diagSlotsI[w]] != color) {
+                                break;
+                            }
+                            collectDiagSlotsI(diagSlotsI[w]);
+                        }
+                    }
+                }
+                break;
+            }
+        }
+        for (int start = 0; start < 16; start++) {
+            if (diagSlotsJ[start] == cell) {
+                for (int k = start; k < 16; k++) {
+                    if (board.bubbleTypes[diagSlotsJ[k]] != color) {
+                        break;
+                    }
+                    collectDiagSlotsJ(diagSlotsJ[k]);
+                    if (k == 15 && board.bubbleTypes[diagSlotsJ[0]] == color) {
+                        for (int w = 0; w < 16; w++) {
+                            if (board.bubbleTypes[diagSlotsJ[w]] != color) {
+                                break;
+                            }
+                            collectDiagSlotsJ(diagSlotsJ[w]);
+                        }
+                    }
+                }
+                for (; start > -1; start--) {
+                    if (board.bubbleTypes[diagSlotsJ[start]] != color) {
+                        break;
+                    }
+                    collectDiagSlotsJ(diagSlotsJ[start]);
+                    if (start == 0 && board.bubbleTypes[diagSlotsJ[15]] == color) {
+                        for (int w = 15; w > -1; w--) {
+                            if (board.bubbleTypes[diagSlotsJ[w]] != color) {
+                                break;
+                            }
+                            collectDiagSlotsJ(diagSlotsJ[w]);
+                        }
+                    }
+                }
+                break;
+            }
+        }
+        for (int start = 0; start < 16; start++) {
+            if (crossCellsA[start] == cell) {
+                for (int k = start; k < 16; k++) {
+                    if (board.bubbleTypes[crossCellsA[k]] != color) {
+                        break;
+                    }
+                    collectCrossCellsA(crossCellsA[k]);
+                    if (k == 15 && board.bubbleTypes[crossCellsA[0]] == color) {
+                        for (int w = 0; w < 16; w++) {
+                            if (board.bubbleTypes[crossCellsA[w]] != color) {
+                                break;
+                            }
+                            collectCrossCellsA(crossCellsA[w]);
+                        }
+                    }
+                }
+                for (; start > -1; start--) {
+                    if (board.bubbleTypes[crossCellsA[start]] != color) {
+                        break;
+                    }
+                    collectCrossCellsA(crossCellsA[start]);
+                    if (start == 0 && board.bubbleTypes[crossCellsA[15]] == color) {
+                        for (int w = 15; w > -1; w--) {
+                            if (board.bubbleTypes[crossCellsA[w]] != color) {
+                                break;
+                            }
+                            collectCrossCellsA(crossCellsA[w]);
+                        }
+                    }
+                }
+                break;
+            }
+        }
+        for (int start = 0; start < 16; start++) {
+            if (colMapA[start] == cell) {
+                for (int k = start; k < 16; k++) {
+                    if (board.bubbleTypes[colMapA[k]] != color) {
+                        break;
+                    }
+                    collectColMapA(colMapA[k]);
+                    if (k == 15 && board.bubbleTypes[colMapA[0]] == color) {
+                        for (int w = 0; w < 16; w++) {
+                            if (board.bubbleTypes[colMapA[w]] != color) {
+                                break;
+                            }
+                            collectColMapA(colMapA[w]);
+                        }
+                    }
+                }
+                for (; start > -1; start--) {
+                    if (board.bubbleTypes[colMapA[start]] != color) {
+                        break;
+                    }
+                    collectColMapA(colMapA[start]);
+                    if (start == 0 && board.bubbleTypes[colMapA[15]] == color) {
+                        for (int w = 15; w > -1; w--) {
+                            if (board.bubbleTypes[colMapA[w]] != color) {
+                                break;
+                            }
+                            collectColMapA(colMapA[w]);
+                        }
+                    }
+                }
+                break;
+            }
+        }
+        // From here on the tables are 12-entry bands, so the last index is 11 and the wrap tests
+        // compare against 11 and 0. For example, take bandV with cell 12 at index 0, where cells
+        // 12, 17 and 71 have the requested colour and cells 90 and 66 do not. The forward walk
+        // hands over 12 and 17 and stops at 90. The backward walk hands over 12, wraps to index
+        // 11, hands over 71, and stops at 66.
+        for (int start = 0; start < 12; start++) {
+            if (bandV[start] == cell) {
+                for (int k = start; k < 12; k++) {
+                    if (board.bubbleTypes[bandV[k]] != color) {
+                        break;
+                    }
+                    collectBandV(bandV[k]);
+                    if (k == 11 && board.bubbleTypes[bandV[0]] == color) {
+                        for (int w = 0; w < 12; w++) {
+                            if (board.bubbleTypes[bandV[w]] != color) {
+                                break;
+                            }
+                            collectBandV(bandV[w]);
+                        }
+                    }
+                }
+                for (; start > -1; start--) {
+                    if (board.bubbleTypes[bandV[start]] != color) {
+                        break;
+                    }
+                    collectBandV(bandV[start]);
+                    if (start == 0 && board.bubbleTypes[bandV[11]] == color) {
+                        for (int w = 11; w > -1; w--) {
+                            if (board.bubbleTypes[bandV[w]] != color) {
+                                break;
+                            }
+                            collectBandV(bandV[w]);
+                        }
+                    }
+                }
+                break;
+            }
+        }
+        for (int start = 0; start < 12; start++) {
+            if (bandW[start] == cell) {
+                for (int k = start; k < 12; k++) {
+                    if (board.bubbleTypes[bandW[k]] != color) {
+                        break;
+                    }
+                    collectBandW(bandW[k]);
+                    if (k == 11 && board.bubbleTypes[bandW[0]] == color) {
+                        for (int w = 0; w < 12; w++) {
+                            if (board.bubbleTypes[bandW[w]] != color) {
+                                break;
+                            }
+                            collectBandW(bandW[w]);
+                        }
+                    }
+                }
+                for (; start > -1; start--) {
+                    if (board.bubbleTypes[bandW[start]] != color) {
+                        break;
+                    }
+                    collectBandW(bandW[start]);
+                    if (start == 0 && board.bubbleTypes[bandW[11]] == color) {
+                        for (int w = 11; w > -1; w--) {
+                            if (board.bubbleTypes[bandW[w]] != color) {
+                                break;
+                            }
+                            collectBandW(bandW[w]);
+                        }
+                    }
+                }
+                break;
+            }
+        }
+        for (int start = 0; start < 12; start++) {
+            if (bandX[start] == cell) {
+                for (int k = start; k < 12; k++) {
+                    if (board.bubbleTypes[bandX[k]] != color) {
+                        break;
+                    }
+                    collectBandX(bandX[k]);
+                    if (k == 11 && board.bubbleTypes[bandX[0]] == color) {
+                        for (int w = 0; w < 12; w++) {
+                            if (board.bubbleTypes[bandX[w]] != color) {
+                                break;
+                            }
+                            collectBandX(bandX[w]);
+                        }
+                    }
+                }
+                for (; start > -1; start--) {
+                    if (board.bubbleTypes[bandX[start]] != color) {
+                        break;
+                    }
+                    collectBandX(bandX[start]);
+                    if (start == 0 && board.bubbleTypes[bandX[11]] == color) {
+                        for (int w = 11; w > -1; w--) {
+                            if (board.bubbleTypes[bandX[w]] != color) {
+                                break;
+                            }
+                            collectBandX(bandX[w]);
+                        }
+                    }
+                }
+                break;
+            }
+        }
+        for (int start = 0; start < 12; start++) {
+            if (bandY[start] == cell) {
+                for (int k = start; k < 12; k++) {
+                    if (board.bubbleTypes[bandY[k]] != color) {
+                        break;
+                    }
+                    collectBandY(bandY[k]);
+                    if (k == 11 && board.bubbleTypes[bandY[0]] == color) {
+                        for (int w = 0; w < 12; w++) {
+                            if (board.bubbleTypes[bandY[w]] != color) {
+                                break;
+                            }
+                            collectBandY(bandY[w]);
+                        }
+                    }
+                }
+                for (; start > -1; start--) {
+                    if (board.bubbleTypes[bandY[start]] != color) {
+                        break;
+                    }
+                    collectBandY(bandY[start]);
+                    if (start == 0 && board.bubbleTypes[bandY[11]] == color) {
+                        for (int w = 11; w > -1; w--) {
+                            if (board.bubbleTypes[bandY[w]] != color) {
+                                break;
+                            }
+                            collectBandY(bandY[w]);
+                        }
+                    }
+                }
+                break;
+            }
+        }
+        for (int start = 0; start < 12; start++) {
+            if (bandZ[start] == cell) {
+                for (int k = start; k < 12; k++) {
+                    if (board.bubbleTypes[bandZ[k]] != color) {
+                        break;
+                    }
+                    collectBandZ(bandZ[k]);
+                    if (k == 11 && board.bubbleTypes[bandZ[0]] == color) {
+                        for (int w = 0; w < 12; w++) {
+                            if (board.bubbleTypes[bandZ[w]] != color) {
+                                break;
+                            }
+                            collectBandZ(bandZ[w]);
+                        }
+                    }
+                }
+                for (; start > -1; start--) {
+                    if (board.bubbleTypes[bandZ[start]] != color) {
+                        break;
+                    }
+                    collectBandZ(bandZ[start]);
+                    if (start == 0 && board.bubbleTypes[bandZ[11]] == color) {
+                        for (int w = 11; w > -1; w--) {
+                            if (board.bubbleTypes[bandZ[w]] != color) {
+                                break;
+                            }
+                            collectBandZ(bandZ[w]);
+                        }
+                    }
+                }
+                break;
+            }
+        }
+        for (int start = 0; start < 12; start++) {
+            if (bandUpperA[start] == cell) {
+                for (int k = start; k < 12; k++) {
+                    if (board.bubbleTypes[bandUpperA[k]] != color) {
+                        break;
+                    }
+                    collectBandUpperA(bandUpperA[k]);
+                    if (k == 11 && board.bubbleTypes[bandUpperA[0]] == color) {
+                        for (int w = 0; w < 12; w++) {
+                            if (board.bubbleTypes[bandUpperA[w]] != color) {
+                                break;
+                            }
+                            collectBandUpperA(bandUpperA[w]);
+                        }
+                    }
+                }
+                for (; start > -1; start--) {
+                    if (board.bubbleTypes[bandUpperA[start]] != color) {
+                        break;
+                    }
+                    collectBandUpperA(bandUpperA[start]);
+                    if (start == 0 && board.bubbleTypes[bandUpperA[11]] == color) {
+                        for (int w = 11; w > -1; w--) {
+                            if (board.bubbleTypes[bandUpperA[w]] != color) {
+                                break;
+                            }
+                            collectBandUpperA(bandUpperA[w]);
+                        }
+                    }
+                }
+                break;
+            }
+        }
+        for (int start = 0; start < 12; start++) {
+            if (bandUpperB[start] == cell) {
+                for (int k = start; k < 12; k++) {
+                    if (board.bubbleTypes[bandUpperB[k]] != color) {
+                        break;
+                    }
+                    collectBandUpperB(bandUpperB[k]);
+                    if (k == 11 && board.bubbleTypes[bandUpperB[0]] == color) {
+                        for (int w = 0; w < 12; w++) {
+                            if (board.bubbleTypes[bandUpperB[w]] != color) {
+                                break;
+                            }
+                            collectBandUpperB(bandUpperB[w]);
+                        }
+                    }
+                }
+                for (; start > -1; start--) {
+                    if (board.bubbleTypes[bandUpperB[start]] != color) {
+                        break;
+                    }
+                    collectBandUpperB(bandUpperB[start]);
+                    if (start == 0 && board.bubbleTypes[bandUpperB[11]] == color) {
+                        for (int w = 11; w > -1; w--) {
+                            if (board.bubbleTypes[bandUpperB[w]] != color) {
+                                break;
+                            }
+                            collectBandUpperB(bandUpperB[w]);
+                        }
+                    }
+                }
+                break;
+            }
+        }
+        for (int start = 0; start < 12; start++) {
+            if (bandUpperC[start] == cell) {
+                for (int k = start; k < 12; k++) {
+                    if (board.bubbleTypes[bandUpperC[k]] != color) {
+                        break;
+                    }
+                    collectBandUpperC(bandUpperC[k]);
+                    if (k == 11 && board.bubbleTypes[bandUpperC[0]] == color) {
+                        for (int w = 0; w < 12; w++) {
+                            if (board.bubbleTypes[bandUpperC[w]] != color) {
+                                break;
+                            }
+                            collectBandUpperC(bandUpperC[w]);
+                        }
+                    }
+                }
+                for (; start > -1; start--) {
+                    if (board.bubbleTypes[bandUpperC[start]] != color) {
+                        break;
+                    }
+                    collectBandUpperC(bandUpperC[start]);
+                    if (start == 0 && board.bubbleTypes[bandUpperC[11]] == color) {
+                        for (int w = 11; w > -1; w--) {
+                            if (board.bubbleTypes[bandUpperC[w]] != color) {
+                                break;
+                            }
+                            collectBandUpperC(bandUpperC[w]);
+                        }
+                    }
+                }
+                break;
+            }
+        }
+        for (int start = 0; start < 12; start++) {
+            if (bandUpperD[start] == cell) {
+                for (int k = start; k < 12; k++) {
+                    if (board.bubbleTypes[bandUpperD[k]] != color) {
+                        break;
+                    }
+                    collectBandUpperD(bandUpperD[k]);
+                    if (k == 11 && board.bubbleTypes[bandUpperD[0]] == color) {
+                        for (int w = 0; w < 12; w++) {
+                            if (board.bubbleTypes[bandUpperD[w]] != color) {
+                                break;
+                            }
+                            collectBandUpperD(bandUpperD[w]);
+                        }
+                    }
+                }
+                for (; start > -1; start--) {
+                    if (board.bubbleTypes[bandUpperD[start]] != color) {
+                        break;
+                    }
+                    collectBandUpperD(bandUpperD[start]);
+                    if (start == 0 && board.bubbleTypes[bandUpperD[11]] == color) {
+                        for (int w = 11; w > -1; w--) {
+                            if (board.bubbleTypes[bandUpperD[w]] != color) {
+                                break;
+                            }
+                            collectBandUpperD(bandUpperD[w]);
+                        }
+                    }
+                }
+                break;
+            }
+        }
+        for (int start = 0; start < 12; start++) {
+            if (bandUpperE[start] == cell) {
+                for (int k = start; k < 12; k++) {
+                    if (board.bubbleTypes[bandUpperE[k]] != color) {
+                        break;
+                    }
+                    collectBandUpperE(bandUpperE[k]);
+                    if (k == 11 && board.bubbleTypes[bandUpperE[0]] == color) {
+                        for (int w = 0; w < 12; w++) {
+                            if (board.bubbleTypes[bandUpperE[w]] != color) {
+                                break;
+                            }
+                            collectBandUpperE(bandUpperE[w]);
+                        }
+                    }
+                }
+                for (; start > -1; start--) {
+                    if (board.bubbleTypes[bandUpperE[start]] != color) {
+                        break;
+                    }
+                    collectBandUpperE(bandUpperE[start]);
+                    if (start == 0 && board.bubbleTypes[bandUpperE[11]] == color) {
+                        for (int w = 11; w > -1; w--) {
+                            if (board.bubbleTypes[bandUpperE[w]] != color) {
+                                break;
+                            }
+                            collectBandUpperE(bandUpperE[w]);
+                        }
+                    }
+                }
+                break;
+            }
+        }
+        for (int start = 0; start < 12; start++) {
+            if (bandUpperF[start] == cell) {
+                for (int k = start; k < 12; k++) {
+                    if (board.bubbleTypes[bandUpperF[k]] != color) {
+                        break;
+                    }
+                    collectBandUpperF(bandUpperF[k]);
+                    if (k == 11 && board.bubbleTypes[bandUpperF[0]] == color) {
+                        for (int w = 0; w < 12; w++) {
+                            if (board.bubbleTypes[bandUpperF[w]] != color) {
+                                break;
+                            }
+                            collectBandUpperF(bandUpperF[w]);
+                        }
+                    }
+                }
+                for (; start > -1; start--) {
+                    if (board.bubbleTypes[bandUpperF[start]] != color) {
+                        break;
+                    }
+                    collectBandUpperF(bandUpperF[start]);
+                    if (start == 0 && board.bubbleTypes[bandUpperF[11]] == color) {
+                        for (int w = 11; w > -1; w--) {
+                            if (board.bubbleTypes[bandUpperF[w]] != color) {
+                                break;
+                            }
+                            collectBandUpperF(bandUpperF[w]);
+                        }
+                    }
+                }
+                break;
+            }
+        }
+        for (int start = 0; start < 12; start++) {
+            if (bandUpperG[start] == cell) {
+                for (int k = start; k < 12; k++) {
+                    if (board.bubbleTypes[bandUpperG[k]] != color) {
+                        break;
+                    }
+                    collectBandUpperG(bandUpperG[k]);
+                    if (k == 11 && board.bubbleTypes[bandUpperG[0]] == color) {
+                        for (int w = 0; w < 12; w++) {
+                            if (board.bubbleTypes[bandUpperG[w]] != color) {
+                                break;
+                            }
+                            collectBandUpperG(bandUpperG[w]);
+                        }
+                    }
+                }
+                for (; start > -1; start--) {
+                    if (board.bubbleTypes[bandUpperG[start]] != color) {
+                        break;
+                    }
+                    collectBandUpperG(bandUpperG[start]);
+                    if (start == 0 && board.bubbleTypes[bandUpperG[11]] == color) {
+                        for (int w = 11; w > -1; w--) {
+                            if (board.bubbleTypes[bandUpperG[w]] != color) {
+                                break;
+                            }
+                            collectBandUpperG(bandUpperG[w]);
+                        }
+                    }
+                }
+                break;
+            }
+        }
+        // A buffer holds a long enough run when its (minRun - 1)th slot is filled.
+        int last = minRun - 1;
+        // Marking starts only after every table and band has been walked, so nothing marked here
+        // can change the colours the walks compared. minRun 3 gives last 2, so a buffer qualifies
+        // once slot 2 is no longer -1, which means runs of three or more entries.
+        if (runBuffer0[last] != -1) {
+            // Entries are read from slot 0 up to the first -1, so anything after a gap is not
+            // marked. A completely full buffer is read through all 16 slots.
+            for (int k = 0; k < 16; k++) {
+                if (runBuffer0[k] == -1) {
+                    break;
+                }
+                // A cell held by several buffers, or by more than one slot of one buffer, is
+                // passed to markMatched once per entry holding it.
+                markMatched(runBuffer0[k]);
+            }
+        }
+        if (runBuffer1[last] != -1) {
+            for (int k = 0; k < 16; k++) {
+                if (runBuffer1[k] == -1) {
+                    break;
+                }
+                markMatched(runBuffer1[k]);
+            }
+        }
+        if (runBuffer2[last] != -1) {
+            for (int k = 0; k < 16; k++) {
+                if (runBuffer2[k] == -1) {
+                    break;
+                }
+                markMatched(runBuffer2[k]);
+            }
+        }
+        if (runBuffer3[last] != -1) {
+            for (int k = 0; k < 16; k++) {
+                if (runBuffer3[k] == -1) {
+                    break;
+                }
+                markMatched(runBuffer3[k]);
+            }
+        }
+        if (runBuffer4[last] != -1) {
+            for (int k = 0; k < 16; k++) {
+                if (runBuffer4[k] == -1) {
+                    break;
+                }
+                markMatched(runBuffer4[k]);
+            }
+        }
+        if (runBuffer5[last] != -1) {
+            for (int k = 0; k < 16; k++) {
+                if (runBuffer5[k] == -1) {
+                    break;
+                }
+                markMatched(runBuffer5[k]);
+            }
+        }
+        if (runBuffer6[last] != -1) {
+            for (int k = 0; k < 16; k++) {
+                if (runBuffer6[k] == -1) {
+                    break;
+                }
+                markMatched(runBuffer6[k]);
+            }
+        }
+        if (runBuffer7[last] != -1) {
+            for (int k = 0; k < 16; k++) {
+                if (runBuffer7[k] == -1) {
+                    break;
+                }
+                markMatched(runBuffer7[k]);
+            }
+        }
+        if (runBuffer8[last] != -1) {
+            for (int k = 0; k < 16; k++) {
+                if (runBuffer8[k] == -1) {
+                    break;
+                }
+                markMatched(runBuffer8[k]);
+            }
+        }
+        if (runBuffer9[last] != -1) {
+            for (int k = 0; k < 16; k++) {
+                if (runBuffer9[k] == -1) {
+                    break;
+                }
+                markMatched(runBuffer9[k]);
+            }
+        }
+        if (runBuffer10[last] != -1) {
+            for (int k = 0; k < 16; k++) {
+                if (runBuffer10[k] == -1) {
+                    break;
+                }
+                markMatched(runBuffer10[k]);
+            }
+        }
+        if (runBuffer11[last] != -1) {
+            for (int k = 0; k < 16; k++) {
+                if (runBuffer11[k] == -1) {
+                    break;
+                }
+                markMatched(runBuffer11[k]);
+            }
+        }
+        if (runBuffer12[last] != -1) {
+            for (int k = 0; k < 16; k++) {
+                if (runBuffer12[k] == -1) {
+                    break;
+                }
+                markMatched(runBuffer12[k]);
+            }
+        }
+        if (runBuffer13[last] != -1) {
+            for (int k = 0; k < 16; k++) {
+                if (runBuffer13[k] == -1) {
+                    break;
+                }
+                markMatched(runBuffer13[k]);
+            }
+        }
+        if (runBuffer14[last] != -1) {
+            for (int k = 0; k < 16; k++) {
+                if (runBuffer14[k] == -1) {
+                    break;
+                }
+                markMatched(runBuffer14[k]);
+            }
+        }
+        if (runBuffer15[last] != -1) {
+            for (int k = 0; k < 16; k++) {
+                if (runBuffer15[k] == -1) {
+                    break;
+                }
+                markMatched(runBuffer15[k]);
+            }
+        }
+        if (runBuffer16[last] != -1) {
+            for (int k = 0; k < 16; k++) {
+                if (runBuffer16[k] == -1) {
+                    break;
+                }
+                markMatched(runBuffer16[k]);
+            }
+        }
+        if (runBuffer17[last] != -1) {
+            for (int k = 0; k < 16; k++) {
+                if (runBuffer17[k] == -1) {
+                    break;
+                }
+                markMatched(runBuffer17[k]);
+            }
+        }
+        if (runBuffer18[last] != -1) {
+            for (int k = 0; k < 16; k++) {
+                if (runBuffer18[k] == -1) {
+                    break;
+                }
+                markMatched(runBuffer18[k]);
+            }
+        }
+        if (runBuffer19[last] != -1) {
+            for (int k = 0; k < 16; k++) {
+                if (runBuffer19[k] == -1) {
+                    break;
+                }
+                markMatched(runBuffer19[k]);
+            }
+        }
+        if (runBuffer20[last] != -1) {
+            for (int k = 0; k < 16; k++) {
+                if (runBuffer20[k] == -1) {
+                    break;
+                }
+                markMatched(runBuffer20[k]);
+            }
+        }
+        // The bands use the same threshold as the 16-slot buffers, so a band run also has to reach
+        // minRun entries. Here the scan reads at most 12 slots, the length of a band.
+        if (shortRunBuffer0[last] != -1) {
+            for (int k = 0; k < 12; k++) {
+                if (shortRunBuffer0[k] == -1) {
+                    break;
+                }
+                markMatched(shortRunBuffer0[k]);
+            }
+        }
+        if (shortRunBuffer1[last] != -1) {
+            for (int k = 0; k < 12; k++) {
+                if (shortRunBuffer1[k] == -1) {
+                    break;
+                }
+                markMatched(shortRunBuffer1[k]);
+            }
+        }
+        if (shortRunBuffer2[last] != -1) {
+            for (int k = 0; k < 12; k++) {
+                if (shortRunBuffer2[k] == -1) {
+                    break;
+                }
+                markMatched(shortRunBuffer2[k]);
+            }
+        }
+        if (shortRunBuffer3[last] != -1) {
+            for (int k = 0; k < 12; k++) {
+                if (shortRunBuffer3[k] == -1) {
+                    break;
+                }
+                markMatched(shortRunBuffer3[k]);
+            }
+        }
+        if (shortRunBuffer4[last] != -1) {
+            for (int k = 0; k < 12; k++) {
+                if (shortRunBuffer4[k] == -1) {
+                    break;
+                }
+                markMatched(shortRunBuffer4[k]);
+            }
+        }
+        if (shortRunBuffer5[last] != -1) {
+            for (int k = 0; k < 12; k++) {
+                if (shortRunBuffer5[k] == -1) {
+                    break;
+                }
+                markMatched(shortRunBuffer5[k]);
+            }
+        }
+        if (shortRunBuffer6[last] != -1) {
+            for (int k = 0; k < 12; k++) {
+                if (shortRunBuffer6[k] == -1) {
+                    break;
+                }
+                markMatched(shortRunBuffer6[k]);
+            }
+        }
+        if (shortRunBuffer7[last] != -1) {
+            for (int k = 0; k < 12; k++) {
+                if (shortRunBuffer7[k] == -1) {
+                    break;
+                }
+                markMatched(shortRunBuffer7[k]);
+            }
+        }
+        if (shortRunBuffer8[last] != -1) {
+            for (int k = 0; k < 12; k++) {
+                if (shortRunBuffer8[k] == -1) {
+                    break;
+                }
+                markMatched(shortRunBuffer8[k]);
+            }
+        }
+        if (shortRunBuffer9[last] != -1) {
+            for (int k = 0; k < 12; k++) {
+                if (shortRunBuffer9[k] == -1) {
+                    break;
+                }
+                markMatched(shortRunBuffer9[k]);
+            }
+        }
+        if (shortRunBuffer10[last] != -1) {
+            for (int k = 0; k < 12; k++) {
+                if (shortRunBuffer10[k] == -1) {
+                    break;
+                }
+                markMatched(shortRunBuffer10[k]);
+            }
+        }
+        if (shortRunBuffer11[last] != -1) {
+            for (int k = 0; k < 12; k++) {
+                if (shortRunBuffer11[k] == -1) {
+                    // Returning here ends the method exactly as break would, since this is the
+                    // last buffer checked.
+                    return;
+                }
+                markMatched(shortRunBuffer11[k]);
+            }
+        }
+    }
 }
