@@ -2,19 +2,57 @@ package com.calnera.crazybubblecrush;
 
 import android.animation.ObjectAnimator;
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
+import android.media.AudioManager;
 import android.net.Uri;
+import android.opengl.GLSurfaceView;
+import android.os.Bundle;
 import android.os.Handler;
 import android.util.Log;
+import android.view.GestureDetector;
+import android.view.MotionEvent;
 import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
-import java.io.FileOutputStream;
+import androidx.appcompat.app.AlertDialog;
+import androidx.core.content.res.ResourcesCompat;
+import androidx.core.view.GestureDetectorCompat;
 
+import com.google.android.gms.auth.api.signin.GoogleSignIn;
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.auth.api.signin.GoogleSignInClient;
+import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
+import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.games.AchievementsClient;
+import com.google.android.gms.games.Games;
+import com.google.android.gms.games.LeaderboardsClient;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.Task;
+
+import java.io.BufferedReader;
+import java.io.FileInputStream;
+import java.io.FileNotFoundException;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStreamReader;
+
+/*
+ * MainActivity hosts the menu screens, plays the game through the
+ * GLSurfaceView and opens the Google Play Games achievements.
+ */
+/**
+ * Activity that shows one screen at a time, keeps level progress in the private file "cbclocal",
+ * and compares that progress with the fixed per-level maximum tables built in onCreate.
+ */
 public class MainActivity extends Activity implements View.OnClickListener {
     /**
      * showOnlyScreen and showLoadingScreen hide only the screens listed here, so a new screen must
@@ -23,7 +61,244 @@ public class MainActivity extends Activity implements View.OnClickListener {
     static final int[] screenIds = {R.id.screen_main, R.id.screen_lines, R.id.screen_gravity, R.id.screen_classic,
             R.id.screen_game, R.id.screen_score, R.id.screen_redirect, R.id.screen_continue, R.id.screen_loading};
 
-    private GameState gameState;
+    /**
+     * onCreate makes this activity the click listener of every view listed here, and onClick
+     * handles each of them, so a button that onClick handles must be added to this array too.
+     */
+    static final int[] buttonIds = {
+            R.id.button_continue_level_menu, R.id.button_level_menu,
+            R.id.button_continue_play_again, R.id.button_play_again, R.id.button_continue_main_menu,
+            R.id.button_main_menu, R.id.button_continue, R.id.button_rate, R.id.button_classic,
+            R.id.button_lines, R.id.button_gravity, R.id.button_classic_three_two_three,
+            R.id.button_classic_three_three_three, R.id.button_classic_three_three_four,
+            R.id.button_classic_three_three_five, R.id.button_classic_three_three_six,
+            R.id.button_classic_three_three_seven, R.id.button_classic_three_two_four,
+            R.id.button_classic_three_two_five, R.id.button_classic_three_two_six,
+            R.id.button_classic_three_two_seven, R.id.button_classic_three_four_three,
+            R.id.button_classic_three_four_four, R.id.button_classic_three_four_five,
+            R.id.button_classic_three_four_six, R.id.button_classic_three_four_seven,
+            R.id.button_classic_three_five_three, R.id.button_classic_three_five_four,
+            R.id.button_classic_three_five_five, R.id.button_classic_three_five_six,
+            R.id.button_classic_three_five_seven, R.id.button_classic_three_six_two,
+            R.id.button_classic_three_six_three, R.id.button_classic_three_six_four,
+            R.id.button_classic_three_six_five, R.id.button_classic_three_six_six,
+            R.id.button_classic_three_six_seven, R.id.button_classic_three_seven_two,
+            R.id.button_classic_three_seven_three, R.id.button_classic_three_seven_four,
+            R.id.button_classic_three_seven_five, R.id.button_classic_three_seven_six,
+            R.id.button_classic_three_seven_seven, R.id.button_classic_four_two_three,
+            R.id.button_classic_four_three_three, R.id.button_classic_four_three_four,
+            R.id.button_classic_four_three_five, R.id.button_classic_four_three_six,
+            R.id.button_classic_four_three_seven, R.id.button_classic_four_two_four,
+            R.id.button_classic_four_two_five, R.id.button_classic_four_two_six,
+            R.id.button_classic_four_two_seven, R.id.button_classic_four_four_two,
+            R.id.button_classic_four_four_three, R.id.button_classic_four_four_four,
+            R.id.button_classic_four_four_five, R.id.button_classic_four_four_six,
+            R.id.button_classic_four_four_seven, R.id.button_classic_four_five_two,
+            R.id.button_classic_four_five_three, R.id.button_classic_four_five_four,
+            R.id.button_classic_four_five_five, R.id.button_classic_four_five_six,
+            R.id.button_classic_four_five_seven, R.id.button_classic_four_six_two,
+            R.id.button_classic_four_six_three, R.id.button_classic_four_six_four,
+            R.id.button_classic_four_six_five, R.id.button_classic_four_six_six,
+            R.id.button_classic_four_six_seven, R.id.button_classic_four_seven_two,
+            R.id.button_classic_four_seven_three, R.id.button_classic_four_seven_four,
+            R.id.button_classic_four_seven_five, R.id.button_classic_four_seven_six,
+            R.id.button_classic_four_seven_seven, R.id.button_classic_five_two_three,
+            R.id.button_classic_five_three_three, R.id.button_classic_five_three_four,
+            R.id.button_classic_five_three_five, R.id.button_classic_five_three_six,
+            R.id.button_classic_five_three_seven, R.id.button_classic_five_two_four,
+            R.id.button_classic_five_two_five, R.id.button_classic_five_two_six,
+            R.id.button_classic_five_two_seven, R.id.button_classic_five_four_two,
+            R.id.button_classic_five_four_three, R.id.button_classic_five_four_four,
+            R.id.button_classic_five_four_five, R.id.button_classic_five_four_six,
+            R.id.button_classic_five_four_seven, R.id.button_classic_five_five_two,
+            R.id.button_classic_five_five_three, R.id.button_classic_five_five_four,
+            R.id.button_classic_five_five_five, R.id.button_classic_five_five_six,
+            R.id.button_classic_five_five_seven, R.id.button_classic_five_six_two,
+            R.id.button_classic_five_six_three, R.id.button_classic_five_six_four,
+            R.id.button_classic_five_six_five, R.id.button_classic_five_six_six,
+            R.id.button_classic_five_six_seven, R.id.button_classic_five_seven_two,
+            R.id.button_classic_five_seven_three, R.id.button_classic_five_seven_four,
+            R.id.button_classic_five_seven_five, R.id.button_classic_five_seven_six,
+            R.id.button_classic_five_seven_seven, R.id.button_classic_six_two_three,
+            R.id.button_classic_six_three_three, R.id.button_classic_six_three_four,
+            R.id.button_classic_six_three_five, R.id.button_classic_six_three_six,
+            R.id.button_classic_six_three_seven, R.id.button_classic_six_two_four,
+            R.id.button_classic_six_two_five, R.id.button_classic_six_two_six,
+            R.id.button_classic_six_two_seven, R.id.button_classic_six_four_two,
+            R.id.button_classic_six_four_three, R.id.button_classic_six_four_four,
+            R.id.button_classic_six_four_five, R.id.button_classic_six_four_six,
+            R.id.button_classic_six_four_seven, R.id.button_classic_six_five_two,
+            R.id.button_classic_six_five_three, R.id.button_classic_six_five_four,
+            R.id.button_classic_six_five_five, R.id.button_classic_six_five_six,
+            R.id.button_classic_six_five_seven, R.id.button_classic_six_six_two,
+            R.id.button_classic_six_six_three, R.id.button_classic_six_six_four,
+            R.id.button_classic_six_six_five, R.id.button_classic_six_six_six,
+            R.id.button_classic_six_six_seven, R.id.button_classic_six_seven_two,
+            R.id.button_classic_six_seven_three, R.id.button_classic_six_seven_four,
+            R.id.button_classic_six_seven_five, R.id.button_classic_six_seven_six,
+            R.id.button_classic_six_seven_seven, R.id.button_classic_seven_two_three,
+            R.id.button_classic_seven_three_three, R.id.button_classic_seven_three_four,
+            R.id.button_classic_seven_three_five, R.id.button_classic_seven_three_six,
+            R.id.button_classic_seven_three_seven, R.id.button_classic_seven_two_four,
+            R.id.button_classic_seven_two_five, R.id.button_classic_seven_two_six,
+            R.id.button_classic_seven_two_seven, R.id.button_classic_seven_four_two,
+            R.id.button_classic_seven_four_three, R.id.button_classic_seven_four_four,
+            R.id.button_classic_seven_four_five, R.id.button_classic_seven_four_six,
+            R.id.button_classic_seven_four_seven, R.id.button_classic_seven_five_two,
+            R.id.button_classic_seven_five_three, R.id.button_classic_seven_five_four,
+            R.id.button_classic_seven_five_five, R.id.button_classic_seven_five_six,
+            R.id.button_classic_seven_five_seven, R.id.button_classic_seven_six_two,
+            R.id.button_classic_seven_six_three, R.id.button_classic_seven_six_four,
+            R.id.button_classic_seven_six_five, R.id.button_classic_seven_six_six,
+            R.id.button_classic_seven_six_seven, R.id.button_classic_seven_seven_two,
+            R.id.button_classic_seven_seven_three, R.id.button_classic_seven_seven_four,
+            R.id.button_classic_seven_seven_five, R.id.button_classic_seven_seven_six,
+            R.id.button_classic_seven_seven_seven, R.id.button_lines_three_two_three,
+            R.id.button_lines_three_three_three, R.id.button_lines_three_three_four,
+            R.id.button_lines_three_three_five, R.id.button_lines_three_three_six,
+            R.id.button_lines_three_three_seven, R.id.button_lines_three_two_four,
+            R.id.button_lines_three_two_five, R.id.button_lines_three_two_six,
+            R.id.button_lines_three_two_seven, R.id.button_lines_three_four_three,
+            R.id.button_lines_three_four_four, R.id.button_lines_three_four_five,
+            R.id.button_lines_three_four_six, R.id.button_lines_three_four_seven,
+            R.id.button_lines_three_five_three, R.id.button_lines_three_five_four,
+            R.id.button_lines_three_five_five, R.id.button_lines_three_five_six,
+            R.id.button_lines_three_five_seven, R.id.button_lines_three_six_two,
+            R.id.button_lines_three_six_three, R.id.button_lines_three_six_four,
+            R.id.button_lines_three_six_five, R.id.button_lines_three_six_six,
+            R.id.button_lines_three_six_seven, R.id.button_lines_three_seven_two,
+            R.id.button_lines_three_seven_three, R.id.button_lines_three_seven_four,
+            R.id.button_lines_three_seven_five, R.id.button_lines_three_seven_six,
+            R.id.button_lines_three_seven_seven, R.id.button_lines_four_two_three,
+            R.id.button_lines_four_three_three, R.id.button_lines_four_three_four,
+            R.id.button_lines_four_three_five, R.id.button_lines_four_three_six,
+            R.id.button_lines_four_three_seven, R.id.button_lines_four_two_four,
+            R.id.button_lines_four_two_five, R.id.button_lines_four_two_six,
+            R.id.button_lines_four_two_seven, R.id.button_lines_four_four_three,
+            R.id.button_lines_four_four_four, R.id.button_lines_four_four_five,
+            R.id.button_lines_four_four_six, R.id.button_lines_four_four_seven,
+            R.id.button_lines_four_five_three, R.id.button_lines_four_five_four,
+            R.id.button_lines_four_five_five, R.id.button_lines_four_five_six,
+            R.id.button_lines_four_five_seven, R.id.button_lines_four_six_two,
+            R.id.button_lines_four_six_three, R.id.button_lines_four_six_four,
+            R.id.button_lines_four_six_five, R.id.button_lines_four_six_six,
+            R.id.button_lines_four_six_seven, R.id.button_lines_four_seven_two,
+            R.id.button_lines_four_seven_three, R.id.button_lines_four_seven_four,
+            R.id.button_lines_four_seven_five, R.id.button_lines_four_seven_six,
+            R.id.button_lines_four_seven_seven, R.id.button_lines_five_two_three,
+            R.id.button_lines_five_three_three, R.id.button_lines_five_three_four,
+            R.id.button_lines_five_three_five, R.id.button_lines_five_three_six,
+            R.id.button_lines_five_three_seven, R.id.button_lines_five_two_four,
+            R.id.button_lines_five_two_five, R.id.button_lines_five_two_six,
+            R.id.button_lines_five_two_seven, R.id.button_lines_five_four_two,
+            R.id.button_lines_five_four_three, R.id.button_lines_five_four_four,
+            R.id.button_lines_five_four_five, R.id.button_lines_five_four_six,
+            R.id.button_lines_five_four_seven, R.id.button_lines_five_five_two,
+            R.id.button_lines_five_five_three, R.id.button_lines_five_five_four,
+            R.id.button_lines_five_five_five, R.id.button_lines_five_five_six,
+            R.id.button_lines_five_five_seven, R.id.button_lines_five_six_two,
+            R.id.button_lines_five_six_three, R.id.button_lines_five_six_four,
+            R.id.button_lines_five_six_five, R.id.button_lines_five_six_six,
+            R.id.button_lines_five_six_seven, R.id.button_lines_five_seven_two,
+            R.id.button_lines_five_seven_three, R.id.button_lines_five_seven_four,
+            R.id.button_lines_five_seven_five, R.id.button_lines_five_seven_six,
+            R.id.button_lines_five_seven_seven, R.id.button_lines_six_two_three,
+            R.id.button_lines_six_three_two, R.id.button_lines_six_three_three,
+            R.id.button_lines_six_three_four, R.id.button_lines_six_three_five,
+            R.id.button_lines_six_three_six, R.id.button_lines_six_three_seven,
+            R.id.button_lines_six_two_two, R.id.button_lines_six_two_four,
+            R.id.button_lines_six_two_five, R.id.button_lines_six_two_six,
+            R.id.button_lines_six_two_seven, R.id.button_lines_six_four_two,
+            R.id.button_lines_six_four_three, R.id.button_lines_six_four_four,
+            R.id.button_lines_six_four_five, R.id.button_lines_six_four_six,
+            R.id.button_lines_six_four_seven, R.id.button_lines_six_five_two,
+            R.id.button_lines_six_five_three, R.id.button_lines_six_five_four,
+            R.id.button_lines_six_five_five, R.id.button_lines_six_five_six,
+            R.id.button_lines_six_five_seven, R.id.button_lines_six_six_two,
+            R.id.button_lines_six_six_three, R.id.button_lines_six_six_four,
+            R.id.button_lines_six_six_five, R.id.button_lines_six_six_six,
+            R.id.button_lines_six_six_seven, R.id.button_lines_six_seven_two,
+            R.id.button_lines_six_seven_three, R.id.button_lines_six_seven_four,
+            R.id.button_lines_six_seven_five, R.id.button_lines_six_seven_six,
+            R.id.button_lines_six_seven_seven, R.id.button_lines_seven_two_three,
+            R.id.button_lines_seven_three_two, R.id.button_lines_seven_three_three,
+            R.id.button_lines_seven_three_four, R.id.button_lines_seven_three_five,
+            R.id.button_lines_seven_three_six, R.id.button_lines_seven_three_seven,
+            R.id.button_lines_seven_two_two, R.id.button_lines_seven_two_four,
+            R.id.button_lines_seven_two_five, R.id.button_lines_seven_two_six,
+            R.id.button_lines_seven_two_seven, R.id.button_lines_seven_four_two,
+            R.id.button_lines_seven_four_three, R.id.button_lines_seven_four_four,
+            R.id.button_lines_seven_four_five, R.id.button_lines_seven_four_six,
+            R.id.button_lines_seven_four_seven, R.id.button_lines_seven_five_two,
+            R.id.button_lines_seven_five_three, R.id.button_lines_seven_five_four,
+            R.id.button_lines_seven_five_five, R.id.button_lines_seven_five_six,
+            R.id.button_lines_seven_five_seven, R.id.button_lines_seven_six_one,
+            R.id.button_lines_seven_six_two, R.id.button_lines_seven_six_three,
+            R.id.button_lines_seven_six_four, R.id.button_lines_seven_six_five,
+            R.id.button_lines_seven_six_six, R.id.button_lines_seven_six_seven,
+            R.id.button_lines_seven_seven_two, R.id.button_lines_seven_seven_three,
+            R.id.button_lines_seven_seven_four, R.id.button_lines_seven_seven_five,
+            R.id.button_lines_seven_seven_six, R.id.button_lines_seven_seven_seven,
+            R.id.button_lines_seven_seven_one, R.id.button_gravity_three_two_three,
+            R.id.button_gravity_three_three_two, R.id.button_gravity_three_three_three,
+            R.id.button_gravity_three_three_four, R.id.button_gravity_three_three_five,
+            R.id.button_gravity_three_three_six, R.id.button_gravity_three_three_seven,
+            R.id.button_gravity_three_three_zero, R.id.button_gravity_three_three_one,
+            R.id.button_gravity_three_two_two, R.id.button_gravity_three_two_four,
+            R.id.button_gravity_three_two_five, R.id.button_gravity_three_two_six,
+            R.id.button_gravity_three_two_seven, R.id.button_gravity_three_two_zero,
+            R.id.button_gravity_three_two_one, R.id.button_gravity_three_four_two,
+            R.id.button_gravity_three_four_three, R.id.button_gravity_three_four_four,
+            R.id.button_gravity_three_four_five, R.id.button_gravity_three_four_six,
+            R.id.button_gravity_three_four_seven, R.id.button_gravity_three_four_zero,
+            R.id.button_gravity_three_four_one, R.id.button_gravity_three_five_three,
+            R.id.button_gravity_three_five_four, R.id.button_gravity_three_five_five,
+            R.id.button_gravity_three_five_six, R.id.button_gravity_three_five_seven,
+            R.id.button_gravity_three_five_zero, R.id.button_gravity_three_five_one,
+            R.id.button_gravity_three_five_two, R.id.button_gravity_four_three_two,
+            R.id.button_gravity_four_three_three, R.id.button_gravity_four_three_four,
+            R.id.button_gravity_four_three_five, R.id.button_gravity_four_three_six,
+            R.id.button_gravity_four_three_seven, R.id.button_gravity_four_three_zero,
+            R.id.button_gravity_four_three_one, R.id.button_gravity_four_two_two,
+            R.id.button_gravity_four_two_three, R.id.button_gravity_four_two_four,
+            R.id.button_gravity_four_two_five, R.id.button_gravity_four_two_six,
+            R.id.button_gravity_four_two_seven, R.id.button_gravity_four_two_zero,
+            R.id.button_gravity_four_two_one, R.id.button_gravity_four_four_two,
+            R.id.button_gravity_four_four_three, R.id.button_gravity_four_four_four,
+            R.id.button_gravity_four_four_five, R.id.button_gravity_four_four_six,
+            R.id.button_gravity_four_four_seven, R.id.button_gravity_four_four_zero,
+            R.id.button_gravity_four_four_one, R.id.button_gravity_five_three_two,
+            R.id.button_gravity_five_three_three, R.id.button_gravity_five_three_four,
+            R.id.button_gravity_five_three_five, R.id.button_gravity_five_three_six,
+            R.id.button_gravity_five_three_seven, R.id.button_gravity_five_three_zero,
+            R.id.button_gravity_five_three_one, R.id.button_gravity_five_two_two,
+            R.id.button_gravity_five_two_three, R.id.button_gravity_five_two_four,
+            R.id.button_gravity_five_two_five, R.id.button_gravity_five_two_six,
+            R.id.button_gravity_five_two_seven, R.id.button_gravity_five_two_zero,
+            R.id.button_gravity_five_two_one, R.id.button_gravity_five_four_three,
+            R.id.button_gravity_five_four_four, R.id.button_gravity_five_four_five,
+            R.id.button_gravity_five_four_six, R.id.button_gravity_five_four_seven,
+            R.id.button_gravity_five_four_zero, R.id.button_gravity_five_four_one,
+            R.id.button_gravity_five_four_two, R.id.button_gravity_seven_three_two,
+            R.id.button_gravity_seven_three_three, R.id.button_gravity_seven_three_four,
+            R.id.button_gravity_seven_three_five, R.id.button_gravity_seven_three_six,
+            R.id.button_gravity_seven_three_seven, R.id.button_gravity_seven_three_zero,
+            R.id.button_gravity_seven_three_one, R.id.button_gravity_seven_two_two,
+            R.id.button_gravity_seven_two_three, R.id.button_gravity_seven_two_four,
+            R.id.button_gravity_seven_two_five, R.id.button_gravity_seven_two_six,
+            R.id.button_gravity_seven_two_seven, R.id.button_gravity_seven_two_zero,
+            R.id.button_gravity_seven_two_one, R.id.button_gravity_six_three_two,
+            R.id.button_gravity_six_three_three, R.id.button_gravity_six_three_four,
+            R.id.button_gravity_six_three_five, R.id.button_gravity_six_three_six,
+            R.id.button_gravity_six_three_seven, R.id.button_gravity_six_three_zero,
+            R.id.button_gravity_six_three_one, R.id.button_gravity_six_two_two,
+            R.id.button_gravity_six_two_three, R.id.button_gravity_six_two_four,
+            R.id.button_gravity_six_two_five, R.id.button_gravity_six_two_six,
+            R.id.button_gravity_six_two_seven, R.id.button_gravity_six_two_zero,
+            R.id.button_gravity_six_two_one, R.id.show_leaderboards_button, R.id.sign_in_button,
+            R.id.sign_out_button, R.id.show_achievements_button};
+
+    private CrushRenderer gameState;
 
 
     //local achievement state lookup in case signed in later
@@ -49,9 +324,9 @@ public class MainActivity extends Activity implements View.OnClickListener {
     private final StateFlags achievements = new StateFlags();
 
     // Client used to sign in with Google APIs
-    private com.google.android.gms.auth.api.signin.b_2 signInClient;
-    private com.google.android.gms.games.a_2 achievementsClient;
-    private com.google.android.gms.games.g leaderboardsClient;
+    private GoogleSignInClient signInClient;
+    private AchievementsClient achievementsClient;
+    private LeaderboardsClient leaderboardsClient;
 
     //local scores
     private final int[][][] classicScores = new int[8][8][8];
@@ -84,7 +359,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
     private int currentScore = 0;
 
     ObjectAnimator fadeAnimator, progressAnimator;
-    LevelPicker board;
+    SoundPlayer board;
 
 
 
@@ -101,22 +376,22 @@ public class MainActivity extends Activity implements View.OnClickListener {
         @Override
         public void run() {
             // Each flag is cleared before it is acted on, so a change is handled once per tick.
-            // boardChanged is only checked when scoreChanged is also set.
-            if (gameState.scoreChanged) {
-                gameState.scoreChanged = false;
+            // forceRedraw is only checked when boardDirty is also set.
+            if (gameState.boardDirty) {
+                gameState.boardDirty = false;
                 TextView view = (TextView) findViewById(R.id.score);
                 view.setText(getString(R.string.str_score, gameState.phase));
-                if (gameState.boardChanged) {
-                    gameState.boardChanged = false;
-                    board.refresh();
+                if (gameState.forceRedraw) {
+                    gameState.forceRedraw = false;
+                    board.playSound();
                 }
             }
             if (pendingClassic) {
                 pendingClassic = false;
                 findViewById(R.id.screen_game).setVisibility(View.VISIBLE);
             }
-            if (gameState.gameFinished) {
-                gameState.gameFinished = false;
+            if (gameState.reloadFlag) {
+                gameState.reloadFlag = false;
                 if (gameState.screenState == 40100) {
                     // The wait runs on its own thread so the UI thread keeps drawing while the
                     // game thread finishes rendering and updating.
@@ -124,8 +399,8 @@ public class MainActivity extends Activity implements View.OnClickListener {
                         @Override
                         public void run() {
                             //wait until the game thread is idle
-                            while (gameState.rendering || gameState.updating) {}
-                            gameState.gravityResult = gameState.gravityHelper.compute(gameState.levelIndex);
+                            while (gameState.animating || gameState.groupShotActive) {}
+                            gameState.levelReady = gameState.shotController.checkBoard(gameState.levelIndex);
                         }
                     }).start();
                 }
@@ -144,38 +419,38 @@ public class MainActivity extends Activity implements View.OnClickListener {
         // set and are sent on a later call.
         if (!isNotSignedIn() && achievementsClient != null && leaderboardsClient != null) {
             //curves
-            if (achievements.curvesOne) {achievementsClient.c(getString(R.string.achievement_curves_one)); achievements.curvesOne = false;}
-            if (achievements.curvesTwo) {achievementsClient.c(getString(R.string.achievement_curves_two)); achievements.curvesTwo = false;}
-            if (achievements.curvesThree) {achievementsClient.c(getString(R.string.achievement_curves_three)); achievements.curvesThree = false;}
-            if (achievements.curvesFour) {achievementsClient.c(getString(R.string.achievement_curves_four)); achievements.curvesFour = false;}
-            if (achievements.curvesFive) {achievementsClient.c(getString(R.string.achievement_curves_five)); achievements.curvesFive = false;}
+            if (achievements.curvesOne) {achievementsClient.unlock(getString(R.string.achievement_curves_one)); achievements.curvesOne = false;}
+            if (achievements.curvesTwo) {achievementsClient.unlock(getString(R.string.achievement_curves_two)); achievements.curvesTwo = false;}
+            if (achievements.curvesThree) {achievementsClient.unlock(getString(R.string.achievement_curves_three)); achievements.curvesThree = false;}
+            if (achievements.curvesFour) {achievementsClient.unlock(getString(R.string.achievement_curves_four)); achievements.curvesFour = false;}
+            if (achievements.curvesFive) {achievementsClient.unlock(getString(R.string.achievement_curves_five)); achievements.curvesFive = false;}
 
             //classic
-            if (achievements.classicOne) {achievementsClient.c(getString(R.string.achievement_classic_one)); achievements.classicOne = false;}
-            if (achievements.classicTwo) {achievementsClient.c(getString(R.string.achievement_classic_two)); achievements.classicTwo = false;}
-            if (achievements.classicThree) {achievementsClient.c(getString(R.string.achievement_classic_three)); achievements.classicThree = false;}
-            if (achievements.classicFour) {achievementsClient.c(getString(R.string.achievement_classic_four)); achievements.classicFour = false;}
-            if (achievements.classicFive) {achievementsClient.c(getString(R.string.achievement_classic_five)); achievements.classicFive = false;}
+            if (achievements.classicOne) {achievementsClient.unlock(getString(R.string.achievement_classic_one)); achievements.classicOne = false;}
+            if (achievements.classicTwo) {achievementsClient.unlock(getString(R.string.achievement_classic_two)); achievements.classicTwo = false;}
+            if (achievements.classicThree) {achievementsClient.unlock(getString(R.string.achievement_classic_three)); achievements.classicThree = false;}
+            if (achievements.classicFour) {achievementsClient.unlock(getString(R.string.achievement_classic_four)); achievements.classicFour = false;}
+            if (achievements.classicFive) {achievementsClient.unlock(getString(R.string.achievement_classic_five)); achievements.classicFive = false;}
 
             //gravity
-            if (achievements.gravityOne) {achievementsClient.c(getString(R.string.achievement_gravity_one)); achievements.gravityOne = false;}
-            if (achievements.gravityTwo) {achievementsClient.c(getString(R.string.achievement_gravity_two)); achievements.gravityTwo = false;}
-            if (achievements.gravityThree) {achievementsClient.c(getString(R.string.achievement_gravity_three)); achievements.gravityThree = false;}
-            if (achievements.gravityFour) {achievementsClient.c(getString(R.string.achievement_gravity_four)); achievements.gravityFour = false;}
-            if (achievements.gravityFive) {achievementsClient.c(getString(R.string.achievement_gravity_five)); achievements.gravityFive = false;}
+            if (achievements.gravityOne) {achievementsClient.unlock(getString(R.string.achievement_gravity_one)); achievements.gravityOne = false;}
+            if (achievements.gravityTwo) {achievementsClient.unlock(getString(R.string.achievement_gravity_two)); achievements.gravityTwo = false;}
+            if (achievements.gravityThree) {achievementsClient.unlock(getString(R.string.achievement_gravity_three)); achievements.gravityThree = false;}
+            if (achievements.gravityFour) {achievementsClient.unlock(getString(R.string.achievement_gravity_four)); achievements.gravityFour = false;}
+            if (achievements.gravityFive) {achievementsClient.unlock(getString(R.string.achievement_gravity_five)); achievements.gravityFive = false;}
 
             //game
-            if (achievements.gameOne) {achievementsClient.c(getString(R.string.achievement_game_one)); achievements.gameOne = false;}
-            if (achievements.gameTwo) {achievementsClient.c(getString(R.string.achievement_game_two)); achievements.gameTwo = false;}
-            if (achievements.gameThree) {achievementsClient.c(getString(R.string.achievement_game_three)); achievements.gameThree = false;}
-            if (achievements.gameFour) {achievementsClient.c(getString(R.string.achievement_game_four)); achievements.gameFour = false;}
-            if (achievements.gameFive) {achievementsClient.c(getString(R.string.achievement_game_five)); achievements.gameFive = false;}
+            if (achievements.gameOne) {achievementsClient.unlock(getString(R.string.achievement_game_one)); achievements.gameOne = false;}
+            if (achievements.gameTwo) {achievementsClient.unlock(getString(R.string.achievement_game_two)); achievements.gameTwo = false;}
+            if (achievements.gameThree) {achievementsClient.unlock(getString(R.string.achievement_game_three)); achievements.gameThree = false;}
+            if (achievements.gameFour) {achievementsClient.unlock(getString(R.string.achievement_game_four)); achievements.gameFour = false;}
+            if (achievements.gameFive) {achievementsClient.unlock(getString(R.string.achievement_game_five)); achievements.gameFive = false;}
 
             //leaderboard
             if (achievements.score > 0) {
                 // The score is sent only when above 0 and is then reset, so a repeated sync does
                 // not resend it.
-                leaderboardsClient.b(getString(R.string.leaderboard_score), achievements.score);
+                leaderboardsClient.submitScore(getString(R.string.leaderboard_score), achievements.score);
                 achievements.score = 0;
             }
         }
@@ -183,17 +458,17 @@ public class MainActivity extends Activity implements View.OnClickListener {
 
     private void signInSilently() {
         Log.d("cbc", "signInSilently()");
-        signInClient.x().a(
-                this, new b.a.a.a.f.b_2<GoogleSignInAccount>() {
+        signInClient.silentSignIn().addOnCompleteListener(
+                this, new OnCompleteListener<GoogleSignInAccount>() {
                     @Override
-                    public void a(b.a.a.a.f.f<GoogleSignInAccount> task) {
-                        if (task.m()) {
+                    public void onComplete(Task<GoogleSignInAccount> task) {
+                        if (task.isSuccessful()) {
                             Log.d("cbc", "signInSilently(): success");
                             // Both outcomes end in onConnected2 or onDisconnected2, so the client
                             // fields always match the last sign-in result.
-                            onConnected2(task.i());
+                            onConnected2(task.getResult());
                         } else {
-                            Log.d("cbc", "signInSilently(): failure", task.h());
+                            Log.d("cbc", "signInSilently(): failure", task.getException());
                             onDisconnected2();
                         }
                     }
@@ -254,15 +529,15 @@ public class MainActivity extends Activity implements View.OnClickListener {
     private void showErrorDialog(Exception e, String mainMessage) {
         // The dialog shows 0 when the exception is not of the status-carrying type.
         int errorCode = 0;
-        if (e instanceof com.google.android.gms.common.api.b_2) {
-            errorCode = ((com.google.android.gms.common.api.b_2) e).a();
+        if (e instanceof ApiException) {
+            errorCode = ((ApiException) e).getStatusCode();
         }
         String message = getString(R.string.status_exception_error, mainMessage, errorCode, e);
 
-        androidx.appcompat.app.b_2.a_2 d = new androidx.appcompat.app.b_2.a_2(this);
-        d.f(message);
-        d.g(android.R.string.ok, null);
-        d.k();
+        AlertDialog.Builder d = new AlertDialog.Builder(this);
+        d.setMessage(message);
+        d.setPositiveButton(android.R.string.ok, null);
+        d.show();
     }
 
     //opens the store page for VIEW intents carrying data
@@ -277,7 +552,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
     }
     //true when no Google account is signed in
     private boolean isNotSignedIn() {
-        return com.google.android.gms.auth.api.signin.a_2.c(this) == null;
+        return GoogleSignIn.getLastSignedInAccount(this) == null;
     }
 
     //called on successful sign in
@@ -285,8 +560,8 @@ public class MainActivity extends Activity implements View.OnClickListener {
         Log.d("cbc", "onConnected(): connected to Google APIs");
         // The clients must exist before syncAchievements runs, because it does nothing while
         // either one is null.
-        achievementsClient = com.google.android.gms.games.d.a(this, googleSignInAccount);
-        leaderboardsClient = com.google.android.gms.games.d.b(this, googleSignInAccount);
+        achievementsClient = Games.getAchievementsClient(this, googleSignInAccount);
+        leaderboardsClient = Games.getLeaderboardsClient(this, googleSignInAccount);
         isSignedIn = true;
 
         clearGame();
@@ -312,18 +587,18 @@ public class MainActivity extends Activity implements View.OnClickListener {
 
         // leaderboardsClient is set only in onConnected2, so this must be called after a
         // successful sign-in. Request code 5001 identifies the result.
-        b.a.a.a.f.f<Intent> intentTask = leaderboardsClient.a();
-        intentTask.f(
-                new b.a.a.a.f.d<Intent>() {
+        Task<Intent> intentTask = leaderboardsClient.getAllLeaderboardsIntent();
+        intentTask.addOnSuccessListener(
+                new OnSuccessListener<Intent>() {
                     @Override
-                    public void a(Intent intent) {
+                    public void onSuccess(Intent intent) {
                         startActivityForResult(intent, 5001);
                     }
                 });
-        intentTask.d(
-                new b.a.a.a.f.c() {
+        intentTask.addOnFailureListener(
+                new OnFailureListener() {
                     @Override
-                    public void a(Exception e) {
+                    public void onFailure(Exception e) {
                         showErrorDialog(e, getString(R.string.leaderboards_exception));
                     }
                 });
@@ -352,11 +627,11 @@ public class MainActivity extends Activity implements View.OnClickListener {
 
         // onDisconnected2 runs whether or not the sign-out succeeded, so local state always ends
         // up signed out.
-        signInClient.w().a(
-                this, new b.a.a.a.f.b_2<Void>() {
+        signInClient.signOut().addOnCompleteListener(
+                this, new OnCompleteListener<Void>() {
                     @Override
-                    public void a(b.a.a.a.f.f<Void> task) {
-                        boolean successful = task.m();
+                    public void onComplete(Task<Void> task) {
+                        boolean successful = task.isSuccessful();
                         Log.d("cbc", "signOut(): " + (successful ? "success" : "failed"));
                         onDisconnected2();
                     }
@@ -364,12 +639,12 @@ public class MainActivity extends Activity implements View.OnClickListener {
     }
 
     //record achievements and score, then launch the Google sign-in flow
-    private void showAchievements() {
+    private void signIn() {
             // The flags and pending score are recorded before the sign-in activity (request code
             // 9001) starts, so they are already pending whatever that activity returns.
             updateAchievements();
             setPendingScore();
-            startActivityForResult(signInClient.u(), 9001);
+            startActivityForResult(signInClient.getSignInIntent(), 9001);
     }
 
     private void setPendingScore() {
@@ -533,4 +808,9276 @@ public class MainActivity extends Activity implements View.OnClickListener {
             currentScreen = newScreen;
     }
 
+    /**
+     * Must run on the UI thread after a layout holding every id below has been set. Otherwise
+     * findViewById returns null and the calls throw NullPointerException. This method only ever
+     * turns stars and buttons yellow and resets nothing, so whatever an earlier call or the layout
+     * already shows stays as it was.
+     */
+    void selectGravityMode() {
+        // load total gravity score
+        ((TextView)findViewById(R.id.game_menu_gravity_total_best)).setText(getString(R.string.str_total_gravity,gravityTotal));
+        // star rating from the share of the total against the maximum
+        float calc = ((float)gravityTotal)/((float)gravityGoal);
+        // The ratio is split into five bands of width .2, and each band lights stars one through
+        // n. For example, 30 of 100 gives .3 and two stars. 20 of 100 gives exactly .2f and also
+        // lands on two stars, because every band includes its lower bound. A ratio of 0, below 0,
+        // or NaN matches no branch and lights nothing. A ratio above 1 still falls in the last
+        // band.
+        if(calc > 0 && calc < .2f) {
+            ((ImageView)findViewById(R.id.game_menu_gravity_star_one)).setImageDrawable(ResourcesCompat.getDrawable(getResources(), R.drawable.staryellow, null));
+        }
+        else if (calc >= .2f && calc < .4f) {
+            ((ImageView)findViewById(R.id.game_menu_gravity_star_one)).setImageDrawable(ResourcesCompat.getDrawable(getResources(), R.drawable.staryellow, null));
+            ((ImageView)findViewById(R.id.game_menu_gravity_star_two)).setImageDrawable(ResourcesCompat.getDrawable(getResources(), R.drawable.staryellow, null));
+        }
+        else if (calc >= .4f && calc < .6f) {
+            ((ImageView)findViewById(R.id.game_menu_gravity_star_one)).setImageDrawable(ResourcesCompat.getDrawable(getResources(), R.drawable.staryellow, null));
+            ((ImageView)findViewById(R.id.game_menu_gravity_star_two)).setImageDrawable(ResourcesCompat.getDrawable(getResources(), R.drawable.staryellow, null));
+            ((ImageView)findViewById(R.id.game_menu_gravity_star_three)).setImageDrawable(ResourcesCompat.getDrawable(getResources(), R.drawable.staryellow, null));
+        }
+        else if (calc >= .6f && calc < .8f) {
+            ((ImageView)findViewById(R.id.game_menu_gravity_star_one)).setImageDrawable(ResourcesCompat.getDrawable(getResources(), R.drawable.staryellow, null));
+            ((ImageView)findViewById(R.id.game_menu_gravity_star_two)).setImageDrawable(ResourcesCompat.getDrawable(getResources(), R.drawable.staryellow, null));
+            ((ImageView)findViewById(R.id.game_menu_gravity_star_three)).setImageDrawable(ResourcesCompat.getDrawable(getResources(), R.drawable.staryellow, null));
+            ((ImageView)findViewById(R.id.game_menu_gravity_star_four)).setImageDrawable(ResourcesCompat.getDrawable(getResources(), R.drawable.staryellow, null));
+        }
+        else if (calc >= .8f) {
+            ((ImageView)findViewById(R.id.game_menu_gravity_star_one)).setImageDrawable(ResourcesCompat.getDrawable(getResources(), R.drawable.staryellow, null));
+            ((ImageView)findViewById(R.id.game_menu_gravity_star_two)).setImageDrawable(ResourcesCompat.getDrawable(getResources(), R.drawable.staryellow, null));
+            ((ImageView)findViewById(R.id.game_menu_gravity_star_three)).setImageDrawable(ResourcesCompat.getDrawable(getResources(), R.drawable.staryellow, null));
+            ((ImageView)findViewById(R.id.game_menu_gravity_star_four)).setImageDrawable(ResourcesCompat.getDrawable(getResources(), R.drawable.staryellow, null));
+            ((ImageView)findViewById(R.id.game_menu_gravity_star_five)).setImageDrawable(ResourcesCompat.getDrawable(getResources(), R.drawable.staryellow, null));
+        }
+
+        // show each level's result against its target and highlight the ones reached
+        ((Button)findViewById(R.id.button_gravity_three_two_zero)).setText(getString(R.string.str_three_two_zero,bubbleGrid[3][2][0],gravityLevels[3][2][0]));
+        // The number words in each id and string name follow the array indices, so
+        // button_gravity_three_two_zero shows cell [3][2][0]. Each string takes the target first
+        // and the result second. An equal count already counts as reached. setBackgroundColor
+        // swaps the button background for a plain colour, which stays until something else sets
+        // the background.
+        if(bubbleGrid[3][2][0]<=gravityLevels[3][2][0]){findViewById(R.id.button_gravity_three_two_zero).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_three_two_one)).setText(getString(R.string.str_three_two_one,bubbleGrid[3][2][1],gravityLevels[3][2][1]));
+        if(bubbleGrid[3][2][1]<=gravityLevels[3][2][1]){findViewById(R.id.button_gravity_three_two_one).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_three_two_two)).setText(getString(R.string.str_three_two_two,bubbleGrid[3][2][2],gravityLevels[3][2][2]));
+        if(bubbleGrid[3][2][2]<=gravityLevels[3][2][2]){findViewById(R.id.button_gravity_three_two_two).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_three_two_three)).setText(getString(R.string.str_three_two_three,bubbleGrid[3][2][3],gravityLevels[3][2][3]));
+        if(bubbleGrid[3][2][3]<=gravityLevels[3][2][3]){findViewById(R.id.button_gravity_three_two_three).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_three_two_four)).setText(getString(R.string.str_three_two_four,bubbleGrid[3][2][4],gravityLevels[3][2][4]));
+        if(bubbleGrid[3][2][4]<=gravityLevels[3][2][4]){findViewById(R.id.button_gravity_three_two_four).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_three_two_five)).setText(getString(R.string.str_three_two_five,bubbleGrid[3][2][5],gravityLevels[3][2][5]));
+        if(bubbleGrid[3][2][5]<=gravityLevels[3][2][5]){findViewById(R.id.button_gravity_three_two_five).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_three_two_six)).setText(getString(R.string.str_three_two_six,bubbleGrid[3][2][6],gravityLevels[3][2][6]));
+        if(bubbleGrid[3][2][6]<=gravityLevels[3][2][6]){findViewById(R.id.button_gravity_three_two_six).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_three_two_seven)).setText(getString(R.string.str_three_two_seven,bubbleGrid[3][2][7],gravityLevels[3][2][7]));
+        if(bubbleGrid[3][2][7]<=gravityLevels[3][2][7]){findViewById(R.id.button_gravity_three_two_seven).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_three_three_zero)).setText(getString(R.string.str_three_three_zero,bubbleGrid[3][3][0],gravityLevels[3][3][0]));
+        // First index 3 continues with second index 3, third index again 0 to 7.
+        if(bubbleGrid[3][3][0]<=gravityLevels[3][3][0]){findViewById(R.id.button_gravity_three_three_zero).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_three_three_one)).setText(getString(R.string.str_three_three_one,bubbleGrid[3][3][1],gravityLevels[3][3][1]));
+        if(bubbleGrid[3][3][1]<=gravityLevels[3][3][1]){findViewById(R.id.button_gravity_three_three_one).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_three_three_two)).setText(getString(R.string.str_three_three_two,bubbleGrid[3][3][2],gravityLevels[3][3][2]));
+        if(bubbleGrid[3][3][2]<=gravityLevels[3][3][2]){findViewById(R.id.button_gravity_three_three_two).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_three_three_three)).setText(getString(R.string.str_three_three_three,bubbleGrid[3][3][3],gravityLevels[3][3][3]));
+        if(bubbleGrid[3][3][3]<=gravityLevels[3][3][3]){findViewById(R.id.button_gravity_three_three_three).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_three_three_four)).setText(getString(R.string.str_three_three_four,bubbleGrid[3][3][4],gravityLevels[3][3][4]));
+        if(bubbleGrid[3][3][4]<=gravityLevels[3][3][4]){findViewById(R.id.button_gravity_three_three_four).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_three_three_five)).setText(getString(R.string.str_three_three_five,bubbleGrid[3][3][5],gravityLevels[3][3][5]));
+        if(bubbleGrid[3][3][5]<=gravityLevels[3][3][5]){findViewById(R.id.button_gravity_three_three_five).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_three_three_six)).setText(getString(R.string.str_three_three_six,bubbleGrid[3][3][6],gravityLevels[3][3][6]));
+        if(bubbleGrid[3][3][6]<=gravityLevels[3][3][6]){findViewById(R.id.button_gravity_three_three_six).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_three_three_seven)).setText(getString(R.string.str_three_three_seven,bubbleGrid[3][3][7],gravityLevels[3][3][7]));
+        if(bubbleGrid[3][3][7]<=gravityLevels[3][3][7]){findViewById(R.id.button_gravity_three_three_seven).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_three_four_zero)).setText(getString(R.string.str_three_four_zero,bubbleGrid[3][4][0],gravityLevels[3][4][0]));
+        // First index 3, second index 4.
+        if(bubbleGrid[3][4][0]<=gravityLevels[3][4][0]){findViewById(R.id.button_gravity_three_four_zero).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_three_four_one)).setText(getString(R.string.str_three_four_one,bubbleGrid[3][4][1],gravityLevels[3][4][1]));
+        if(bubbleGrid[3][4][1]<=gravityLevels[3][4][1]){findViewById(R.id.button_gravity_three_four_one).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_three_four_two)).setText(getString(R.string.str_three_four_two,bubbleGrid[3][4][2],gravityLevels[3][4][2]));
+        if(bubbleGrid[3][4][2]<=gravityLevels[3][4][2]){findViewById(R.id.button_gravity_three_four_two).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_three_four_three)).setText(getString(R.string.str_three_four_three,bubbleGrid[3][4][3],gravityLevels[3][4][3]));
+        if(bubbleGrid[3][4][3]<=gravityLevels[3][4][3]){findViewById(R.id.button_gravity_three_four_three).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_three_four_four)).setText(getString(R.string.str_three_four_four,bubbleGrid[3][4][4],gravityLevels[3][4][4]));
+        if(bubbleGrid[3][4][4]<=gravityLevels[3][4][4]){findViewById(R.id.button_gravity_three_four_four).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_three_four_five)).setText(getString(R.string.str_three_four_five,bubbleGrid[3][4][5],gravityLevels[3][4][5]));
+        if(bubbleGrid[3][4][5]<=gravityLevels[3][4][5]){findViewById(R.id.button_gravity_three_four_five).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_three_four_six)).setText(getString(R.string.str_three_four_six,bubbleGrid[3][4][6],gravityLevels[3][4][6]));
+        if(bubbleGrid[3][4][6]<=gravityLevels[3][4][6]){findViewById(R.id.button_gravity_three_four_six).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_three_four_seven)).setText(getString(R.string.str_three_four_seven,bubbleGrid[3][4][7],gravityLevels[3][4][7]));
+        if(bubbleGrid[3][4][7]<=gravityLevels[3][4][7]){findViewById(R.id.button_gravity_three_four_seven).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_three_five_zero)).setText(getString(R.string.str_three_five_zero,bubbleGrid[3][5][0],gravityLevels[3][5][0]));
+        // Second index 5 is used only with first index 3. It is the widest row read here.
+        if(bubbleGrid[3][5][0]<=gravityLevels[3][5][0]){findViewById(R.id.button_gravity_three_five_zero).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_three_five_one)).setText(getString(R.string.str_three_five_one,bubbleGrid[3][5][1],gravityLevels[3][5][1]));
+        if(bubbleGrid[3][5][1]<=gravityLevels[3][5][1]){findViewById(R.id.button_gravity_three_five_one).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_three_five_two)).setText(getString(R.string.str_three_five_two,bubbleGrid[3][5][2],gravityLevels[3][5][2]));
+        if(bubbleGrid[3][5][2]<=gravityLevels[3][5][2]){findViewById(R.id.button_gravity_three_five_two).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_three_five_three)).setText(getString(R.string.str_three_five_three,bubbleGrid[3][5][3],gravityLevels[3][5][3]));
+        if(bubbleGrid[3][5][3]<=gravityLevels[3][5][3]){findViewById(R.id.button_gravity_three_five_three).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_three_five_four)).setText(getString(R.string.str_three_five_four,bubbleGrid[3][5][4],gravityLevels[3][5][4]));
+        if(bubbleGrid[3][5][4]<=gravityLevels[3][5][4]){findViewById(R.id.button_gravity_three_five_four).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_three_five_five)).setText(getString(R.string.str_three_five_five,bubbleGrid[3][5][5],gravityLevels[3][5][5]));
+        if(bubbleGrid[3][5][5]<=gravityLevels[3][5][5]){findViewById(R.id.button_gravity_three_five_five).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_three_five_six)).setText(getString(R.string.str_three_five_six,bubbleGrid[3][5][6],gravityLevels[3][5][6]));
+        if(bubbleGrid[3][5][6]<=gravityLevels[3][5][6]){findViewById(R.id.button_gravity_three_five_six).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_three_five_seven)).setText(getString(R.string.str_three_five_seven,bubbleGrid[3][5][7],gravityLevels[3][5][7]));
+        if(bubbleGrid[3][5][7]<=gravityLevels[3][5][7]){findViewById(R.id.button_gravity_three_five_seven).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_four_two_zero)).setText(getString(R.string.str_four_two_zero,bubbleGrid[4][2][0],gravityLevels[4][2][0]));
+        // From first index 4 the second index stops at 4, not 5.
+        if(bubbleGrid[4][2][0]<=gravityLevels[4][2][0]){findViewById(R.id.button_gravity_four_two_zero).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_four_two_one)).setText(getString(R.string.str_four_two_one,bubbleGrid[4][2][1],gravityLevels[4][2][1]));
+        if(bubbleGrid[4][2][1]<=gravityLevels[4][2][1]){findViewById(R.id.button_gravity_four_two_one).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_four_two_two)).setText(getString(R.string.str_four_two_two,bubbleGrid[4][2][2],gravityLevels[4][2][2]));
+        if(bubbleGrid[4][2][2]<=gravityLevels[4][2][2]){findViewById(R.id.button_gravity_four_two_two).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_four_two_three)).setText(getString(R.string.str_four_two_three,bubbleGrid[4][2][3],gravityLevels[4][2][3]));
+        if(bubbleGrid[4][2][3]<=gravityLevels[4][2][3]){findViewById(R.id.button_gravity_four_two_three).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_four_two_four)).setText(getString(R.string.str_four_two_four,bubbleGrid[4][2][4],gravityLevels[4][2][4]));
+        if(bubbleGrid[4][2][4]<=gravityLevels[4][2][4]){findViewById(R.id.button_gravity_four_two_four).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_four_two_five)).setText(getString(R.string.str_four_two_five,bubbleGrid[4][2][5],gravityLevels[4][2][5]));
+        if(bubbleGrid[4][2][5]<=gravityLevels[4][2][5]){findViewById(R.id.button_gravity_four_two_five).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_four_two_six)).setText(getString(R.string.str_four_two_six,bubbleGrid[4][2][6],gravityLevels[4][2][6]));
+        if(bubbleGrid[4][2][6]<=gravityLevels[4][2][6]){findViewById(R.id.button_gravity_four_two_six).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_four_two_seven)).setText(getString(R.string.str_four_two_seven,bubbleGrid[4][2][7],gravityLevels[4][2][7]));
+        if(bubbleGrid[4][2][7]<=gravityLevels[4][2][7]){findViewById(R.id.button_gravity_four_two_seven).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_four_three_zero)).setText(getString(R.string.str_four_three_zero,bubbleGrid[4][3][0],gravityLevels[4][3][0]));
+        if(bubbleGrid[4][3][0]<=gravityLevels[4][3][0]){findViewById(R.id.button_gravity_four_three_zero).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_four_three_one)).setText(getString(R.string.str_four_three_one,bubbleGrid[4][3][1],gravityLevels[4][3][1]));
+        if(bubbleGrid[4][3][1]<=gravityLevels[4][3][1]){findViewById(R.id.button_gravity_four_three_one).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_four_three_two)).setText(getString(R.string.str_four_three_two,bubbleGrid[4][3][2],gravityLevels[4][3][2]));
+        if(bubbleGrid[4][3][2]<=gravityLevels[4][3][2]){findViewById(R.id.button_gravity_four_three_two).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_four_three_three)).setText(getString(R.string.str_four_three_three,bubbleGrid[4][3][3],gravityLevels[4][3][3]));
+        if(bubbleGrid[4][3][3]<=gravityLevels[4][3][3]){findViewById(R.id.button_gravity_four_three_three).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_four_three_four)).setText(getString(R.string.str_four_three_four,bubbleGrid[4][3][4],gravityLevels[4][3][4]));
+        if(bubbleGrid[4][3][4]<=gravityLevels[4][3][4]){findViewById(R.id.button_gravity_four_three_four).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_four_three_five)).setText(getString(R.string.str_four_three_five,bubbleGrid[4][3][5],gravityLevels[4][3][5]));
+        if(bubbleGrid[4][3][5]<=gravityLevels[4][3][5]){findViewById(R.id.button_gravity_four_three_five).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_four_three_six)).setText(getString(R.string.str_four_three_six,bubbleGrid[4][3][6],gravityLevels[4][3][6]));
+        if(bubbleGrid[4][3][6]<=gravityLevels[4][3][6]){findViewById(R.id.button_gravity_four_three_six).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_four_three_seven)).setText(getString(R.string.str_four_three_seven,bubbleGrid[4][3][7],gravityLevels[4][3][7]));
+        if(bubbleGrid[4][3][7]<=gravityLevels[4][3][7]){findViewById(R.id.button_gravity_four_three_seven).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_four_four_zero)).setText(getString(R.string.str_four_four_zero,bubbleGrid[4][4][0],gravityLevels[4][4][0]));
+        if(bubbleGrid[4][4][0]<=gravityLevels[4][4][0]){findViewById(R.id.button_gravity_four_four_zero).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_four_four_one)).setText(getString(R.string.str_four_four_one,bubbleGrid[4][4][1],gravityLevels[4][4][1]));
+        if(bubbleGrid[4][4][1]<=gravityLevels[4][4][1]){findViewById(R.id.button_gravity_four_four_one).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_four_four_two)).setText(getString(R.string.str_four_four_two,bubbleGrid[4][4][2],gravityLevels[4][4][2]));
+        if(bubbleGrid[4][4][2]<=gravityLevels[4][4][2]){findViewById(R.id.button_gravity_four_four_two).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_four_four_three)).setText(getString(R.string.str_four_four_three,bubbleGrid[4][4][3],gravityLevels[4][4][3]));
+        if(bubbleGrid[4][4][3]<=gravityLevels[4][4][3]){findViewById(R.id.button_gravity_four_four_three).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_four_four_four)).setText(getString(R.string.str_four_four_four,bubbleGrid[4][4][4],gravityLevels[4][4][4]));
+        if(bubbleGrid[4][4][4]<=gravityLevels[4][4][4]){findViewById(R.id.button_gravity_four_four_four).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_four_four_five)).setText(getString(R.string.str_four_four_five,bubbleGrid[4][4][5],gravityLevels[4][4][5]));
+        if(bubbleGrid[4][4][5]<=gravityLevels[4][4][5]){findViewById(R.id.button_gravity_four_four_five).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_four_four_six)).setText(getString(R.string.str_four_four_six,bubbleGrid[4][4][6],gravityLevels[4][4][6]));
+        if(bubbleGrid[4][4][6]<=gravityLevels[4][4][6]){findViewById(R.id.button_gravity_four_four_six).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_four_four_seven)).setText(getString(R.string.str_four_four_seven,bubbleGrid[4][4][7],gravityLevels[4][4][7]));
+        if(bubbleGrid[4][4][7]<=gravityLevels[4][4][7]){findViewById(R.id.button_gravity_four_four_seven).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_five_two_zero)).setText(getString(R.string.str_five_two_zero,bubbleGrid[5][2][0],gravityLevels[5][2][0]));
+        // First index 5 also covers second index 2 to 4.
+        if(bubbleGrid[5][2][0]<=gravityLevels[5][2][0]){findViewById(R.id.button_gravity_five_two_zero).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_five_two_one)).setText(getString(R.string.str_five_two_one,bubbleGrid[5][2][1],gravityLevels[5][2][1]));
+        if(bubbleGrid[5][2][1]<=gravityLevels[5][2][1]){findViewById(R.id.button_gravity_five_two_one).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_five_two_two)).setText(getString(R.string.str_five_two_two,bubbleGrid[5][2][2],gravityLevels[5][2][2]));
+        if(bubbleGrid[5][2][2]<=gravityLevels[5][2][2]){findViewById(R.id.button_gravity_five_two_two).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_five_two_three)).setText(getString(R.string.str_five_two_three,bubbleGrid[5][2][3],gravityLevels[5][2][3]));
+        if(bubbleGrid[5][2][3]<=gravityLevels[5][2][3]){findViewById(R.id.button_gravity_five_two_three).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_five_two_four)).setText(getString(R.string.str_five_two_four,bubbleGrid[5][2][4],gravityLevels[5][2][4]));
+        if(bubbleGrid[5][2][4]<=gravityLevels[5][2][4]){findViewById(R.id.button_gravity_five_two_four).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_five_two_five)).setText(getString(R.string.str_five_two_five,bubbleGrid[5][2][5],gravityLevels[5][2][5]));
+        if(bubbleGrid[5][2][5]<=gravityLevels[5][2][5]){findViewById(R.id.button_gravity_five_two_five).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_five_two_six)).setText(getString(R.string.str_five_two_six,bubbleGrid[5][2][6],gravityLevels[5][2][6]));
+        if(bubbleGrid[5][2][6]<=gravityLevels[5][2][6]){findViewById(R.id.button_gravity_five_two_six).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_five_two_seven)).setText(getString(R.string.str_five_two_seven,bubbleGrid[5][2][7],gravityLevels[5][2][7]));
+        if(bubbleGrid[5][2][7]<=gravityLevels[5][2][7]){findViewById(R.id.button_gravity_five_two_seven).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_five_three_zero)).setText(getString(R.string.str_five_three_zero,bubbleGrid[5][3][0],gravityLevels[5][3][0]));
+        if(bubbleGrid[5][3][0]<=gravityLevels[5][3][0]){findViewById(R.id.button_gravity_five_three_zero).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_five_three_one)).setText(getString(R.string.str_five_three_one,bubbleGrid[5][3][1],gravityLevels[5][3][1]));
+        if(bubbleGrid[5][3][1]<=gravityLevels[5][3][1]){findViewById(R.id.button_gravity_five_three_one).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_five_three_two)).setText(getString(R.string.str_five_three_two,bubbleGrid[5][3][2],gravityLevels[5][3][2]));
+        if(bubbleGrid[5][3][2]<=gravityLevels[5][3][2]){findViewById(R.id.button_gravity_five_three_two).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_five_three_three)).setText(getString(R.string.str_five_three_three,bubbleGrid[5][3][3],gravityLevels[5][3][3]));
+        if(bubbleGrid[5][3][3]<=gravityLevels[5][3][3]){findViewById(R.id.button_gravity_five_three_three).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_five_three_four)).setText(getString(R.string.str_five_three_four,bubbleGrid[5][3][4],gravityLevels[5][3][4]));
+        if(bubbleGrid[5][3][4]<=gravityLevels[5][3][4]){findViewById(R.id.button_gravity_five_three_four).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_five_three_five)).setText(getString(R.string.str_five_three_five,bubbleGrid[5][3][5],gravityLevels[5][3][5]));
+        if(bubbleGrid[5][3][5]<=gravityLevels[5][3][5]){findViewById(R.id.button_gravity_five_three_five).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_five_three_six)).setText(getString(R.string.str_five_three_six,bubbleGrid[5][3][6],gravityLevels[5][3][6]));
+        if(bubbleGrid[5][3][6]<=gravityLevels[5][3][6]){findViewById(R.id.button_gravity_five_three_six).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_five_three_seven)).setText(getString(R.string.str_five_three_seven,bubbleGrid[5][3][7],gravityLevels[5][3][7]));
+        if(bubbleGrid[5][3][7]<=gravityLevels[5][3][7]){findViewById(R.id.button_gravity_five_three_seven).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_five_four_zero)).setText(getString(R.string.str_five_four_zero,bubbleGrid[5][4][0],gravityLevels[5][4][0]));
+        if(bubbleGrid[5][4][0]<=gravityLevels[5][4][0]){findViewById(R.id.button_gravity_five_four_zero).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_five_four_one)).setText(getString(R.string.str_five_four_one,bubbleGrid[5][4][1],gravityLevels[5][4][1]));
+        if(bubbleGrid[5][4][1]<=gravityLevels[5][4][1]){findViewById(R.id.button_gravity_five_four_one).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_five_four_two)).setText(getString(R.string.str_five_four_two,bubbleGrid[5][4][2],gravityLevels[5][4][2]));
+        if(bubbleGrid[5][4][2]<=gravityLevels[5][4][2]){findViewById(R.id.button_gravity_five_four_two).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_five_four_three)).setText(getString(R.string.str_five_four_three,bubbleGrid[5][4][3],gravityLevels[5][4][3]));
+        if(bubbleGrid[5][4][3]<=gravityLevels[5][4][3]){findViewById(R.id.button_gravity_five_four_three).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_five_four_four)).setText(getString(R.string.str_five_four_four,bubbleGrid[5][4][4],gravityLevels[5][4][4]));
+        if(bubbleGrid[5][4][4]<=gravityLevels[5][4][4]){findViewById(R.id.button_gravity_five_four_four).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_five_four_five)).setText(getString(R.string.str_five_four_five,bubbleGrid[5][4][5],gravityLevels[5][4][5]));
+        if(bubbleGrid[5][4][5]<=gravityLevels[5][4][5]){findViewById(R.id.button_gravity_five_four_five).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_five_four_six)).setText(getString(R.string.str_five_four_six,bubbleGrid[5][4][6],gravityLevels[5][4][6]));
+        if(bubbleGrid[5][4][6]<=gravityLevels[5][4][6]){findViewById(R.id.button_gravity_five_four_six).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_five_four_seven)).setText(getString(R.string.str_five_four_seven,bubbleGrid[5][4][7],gravityLevels[5][4][7]));
+        if(bubbleGrid[5][4][7]<=gravityLevels[5][4][7]){findViewById(R.id.button_gravity_five_four_seven).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_six_two_zero)).setText(getString(R.string.str_six_two_zero,bubbleGrid[6][2][0],gravityLevels[6][2][0]));
+        // First index 6 covers only second index 2 and 3.
+        if(bubbleGrid[6][2][0]<=gravityLevels[6][2][0]){findViewById(R.id.button_gravity_six_two_zero).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_six_two_one)).setText(getString(R.string.str_six_two_one,bubbleGrid[6][2][1],gravityLevels[6][2][1]));
+        if(bubbleGrid[6][2][1]<=gravityLevels[6][2][1]){findViewById(R.id.button_gravity_six_two_one).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_six_two_two)).setText(getString(R.string.str_six_two_two,bubbleGrid[6][2][2],gravityLevels[6][2][2]));
+        if(bubbleGrid[6][2][2]<=gravityLevels[6][2][2]){findViewById(R.id.button_gravity_six_two_two).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_six_two_three)).setText(getString(R.string.str_six_two_three,bubbleGrid[6][2][3],gravityLevels[6][2][3]));
+        if(bubbleGrid[6][2][3]<=gravityLevels[6][2][3]){findViewById(R.id.button_gravity_six_two_three).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_six_two_four)).setText(getString(R.string.str_six_two_four,bubbleGrid[6][2][4],gravityLevels[6][2][4]));
+        if(bubbleGrid[6][2][4]<=gravityLevels[6][2][4]){findViewById(R.id.button_gravity_six_two_four).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_six_two_five)).setText(getString(R.string.str_six_two_five,bubbleGrid[6][2][5],gravityLevels[6][2][5]));
+        if(bubbleGrid[6][2][5]<=gravityLevels[6][2][5]){findViewById(R.id.button_gravity_six_two_five).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_six_two_six)).setText(getString(R.string.str_six_two_six,bubbleGrid[6][2][6],gravityLevels[6][2][6]));
+        if(bubbleGrid[6][2][6]<=gravityLevels[6][2][6]){findViewById(R.id.button_gravity_six_two_six).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_six_two_seven)).setText(getString(R.string.str_six_two_seven,bubbleGrid[6][2][7],gravityLevels[6][2][7]));
+        if(bubbleGrid[6][2][7]<=gravityLevels[6][2][7]){findViewById(R.id.button_gravity_six_two_seven).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_six_three_zero)).setText(getString(R.string.str_six_three_zero,bubbleGrid[6][3][0],gravityLevels[6][3][0]));
+        if(bubbleGrid[6][3][0]<=gravityLevels[6][3][0]){findViewById(R.id.button_gravity_six_three_zero).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_six_three_one)).setText(getString(R.string.str_six_three_one,bubbleGrid[6][3][1],gravityLevels[6][3][1]));
+        if(bubbleGrid[6][3][1]<=gravityLevels[6][3][1]){findViewById(R.id.button_gravity_six_three_one).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_six_three_two)).setText(getString(R.string.str_six_three_two,bubbleGrid[6][3][2],gravityLevels[6][3][2]));
+        if(bubbleGrid[6][3][2]<=gravityLevels[6][3][2]){findViewById(R.id.button_gravity_six_three_two).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_six_three_three)).setText(getString(R.string.str_six_three_three,bubbleGrid[6][3][3],gravityLevels[6][3][3]));
+        if(bubbleGrid[6][3][3]<=gravityLevels[6][3][3]){findViewById(R.id.button_gravity_six_three_three).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_six_three_four)).setText(getString(R.string.str_six_three_four,bubbleGrid[6][3][4],gravityLevels[6][3][4]));
+        if(bubbleGrid[6][3][4]<=gravityLevels[6][3][4]){findViewById(R.id.button_gravity_six_three_four).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_six_three_five)).setText(getString(R.string.str_six_three_five,bubbleGrid[6][3][5],gravityLevels[6][3][5]));
+        if(bubbleGrid[6][3][5]<=gravityLevels[6][3][5]){findViewById(R.id.button_gravity_six_three_five).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_six_three_six)).setText(getString(R.string.str_six_three_six,bubbleGrid[6][3][6],gravityLevels[6][3][6]));
+        if(bubbleGrid[6][3][6]<=gravityLevels[6][3][6]){findViewById(R.id.button_gravity_six_three_six).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_six_three_seven)).setText(getString(R.string.str_six_three_seven,bubbleGrid[6][3][7],gravityLevels[6][3][7]));
+        if(bubbleGrid[6][3][7]<=gravityLevels[6][3][7]){findViewById(R.id.button_gravity_six_three_seven).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_seven_two_zero)).setText(getString(R.string.str_seven_two_zero,bubbleGrid[7][2][0],gravityLevels[7][2][0]));
+        // First index 7 covers second index 2 and 3. Cell [7][3][7] is the highest first index
+        // read from either table.
+        if(bubbleGrid[7][2][0]<=gravityLevels[7][2][0]){findViewById(R.id.button_gravity_seven_two_zero).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_seven_two_one)).setText(getString(R.string.str_seven_two_one,bubbleGrid[7][2][1],gravityLevels[7][2][1]));
+        if(bubbleGrid[7][2][1]<=gravityLevels[7][2][1]){findViewById(R.id.button_gravity_seven_two_one).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_seven_two_two)).setText(getString(R.string.str_seven_two_two,bubbleGrid[7][2][2],gravityLevels[7][2][2]));
+        if(bubbleGrid[7][2][2]<=gravityLevels[7][2][2]){findViewById(R.id.button_gravity_seven_two_two).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_seven_two_three)).setText(getString(R.string.str_seven_two_three,bubbleGrid[7][2][3],gravityLevels[7][2][3]));
+        if(bubbleGrid[7][2][3]<=gravityLevels[7][2][3]){findViewById(R.id.button_gravity_seven_two_three).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_seven_two_four)).setText(getString(R.string.str_seven_two_four,bubbleGrid[7][2][4],gravityLevels[7][2][4]));
+        if(bubbleGrid[7][2][4]<=gravityLevels[7][2][4]){findViewById(R.id.button_gravity_seven_two_four).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_seven_two_five)).setText(getString(R.string.str_seven_two_five,bubbleGrid[7][2][5],gravityLevels[7][2][5]));
+        if(bubbleGrid[7][2][5]<=gravityLevels[7][2][5]){findViewById(R.id.button_gravity_seven_two_five).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_seven_two_six)).setText(getString(R.string.str_seven_two_six,bubbleGrid[7][2][6],gravityLevels[7][2][6]));
+        if(bubbleGrid[7][2][6]<=gravityLevels[7][2][6]){findViewById(R.id.button_gravity_seven_two_six).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_seven_two_seven)).setText(getString(R.string.str_seven_two_seven,bubbleGrid[7][2][7],gravityLevels[7][2][7]));
+        if(bubbleGrid[7][2][7]<=gravityLevels[7][2][7]){findViewById(R.id.button_gravity_seven_two_seven).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_seven_three_zero)).setText(getString(R.string.str_seven_three_zero,bubbleGrid[7][3][0],gravityLevels[7][3][0]));
+        if(bubbleGrid[7][3][0]<=gravityLevels[7][3][0]){findViewById(R.id.button_gravity_seven_three_zero).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_seven_three_one)).setText(getString(R.string.str_seven_three_one,bubbleGrid[7][3][1],gravityLevels[7][3][1]));
+        if(bubbleGrid[7][3][1]<=gravityLevels[7][3][1]){findViewById(R.id.button_gravity_seven_three_one).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_seven_three_two)).setText(getString(R.string.str_seven_three_two,bubbleGrid[7][3][2],gravityLevels[7][3][2]));
+        if(bubbleGrid[7][3][2]<=gravityLevels[7][3][2]){findViewById(R.id.button_gravity_seven_three_two).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_seven_three_three)).setText(getString(R.string.str_seven_three_three,bubbleGrid[7][3][3],gravityLevels[7][3][3]));
+        if(bubbleGrid[7][3][3]<=gravityLevels[7][3][3]){findViewById(R.id.button_gravity_seven_three_three).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_seven_three_four)).setText(getString(R.string.str_seven_three_four,bubbleGrid[7][3][4],gravityLevels[7][3][4]));
+        if(bubbleGrid[7][3][4]<=gravityLevels[7][3][4]){findViewById(R.id.button_gravity_seven_three_four).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_seven_three_five)).setText(getString(R.string.str_seven_three_five,bubbleGrid[7][3][5],gravityLevels[7][3][5]));
+        if(bubbleGrid[7][3][5]<=gravityLevels[7][3][5]){findViewById(R.id.button_gravity_seven_three_five).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_seven_three_six)).setText(getString(R.string.str_seven_three_six,bubbleGrid[7][3][6],gravityLevels[7][3][6]));
+        if(bubbleGrid[7][3][6]<=gravityLevels[7][3][6]){findViewById(R.id.button_gravity_seven_three_six).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_seven_three_seven)).setText(getString(R.string.str_seven_three_seven,bubbleGrid[7][3][7],gravityLevels[7][3][7]));
+        // This is the last cell shown. No button outside these index ranges is updated by this
+        // method.
+        if(bubbleGrid[7][3][7]<=gravityLevels[7][3][7]){findViewById(R.id.button_gravity_seven_three_seven).setBackgroundColor(Color.YELLOW);}
+    }
+
+    /**
+     * Refreshes the classic menu: the total label, the stars for the share of the total against
+     * the goal, and each level button, which turns yellow once its target is reached.
+     */
+    void refreshClassicMenu() {
+        // load total classic score
+        ((TextView)findViewById(R.id.game_menu_classic_total_best)).setText(getString(R.string.str_total_classic,currentClassicScore));
+        // star rating from the share of the total against the maximum
+        float calc = ((float)currentClassicScore)/((float)classicGoal);
+        if(calc > 0 && calc < .2f) {
+            ((ImageView)findViewById(R.id.game_menu_classic_star_one)).setImageDrawable(ResourcesCompat.getDrawable(getResources(), R.drawable.staryellow, null));
+        }
+        else if (calc >= .2f && calc < .4f) {
+            ((ImageView)findViewById(R.id.game_menu_classic_star_one)).setImageDrawable(ResourcesCompat.getDrawable(getResources(), R.drawable.staryellow, null));
+            ((ImageView)findViewById(R.id.game_menu_classic_star_two)).setImageDrawable(ResourcesCompat.getDrawable(getResources(), R.drawable.staryellow, null));
+        }
+        else if (calc >= .4f && calc < .6f) {
+            ((ImageView)findViewById(R.id.game_menu_classic_star_one)).setImageDrawable(ResourcesCompat.getDrawable(getResources(), R.drawable.staryellow, null));
+            ((ImageView)findViewById(R.id.game_menu_classic_star_two)).setImageDrawable(ResourcesCompat.getDrawable(getResources(), R.drawable.staryellow, null));
+            ((ImageView)findViewById(R.id.game_menu_classic_star_three)).setImageDrawable(ResourcesCompat.getDrawable(getResources(), R.drawable.staryellow, null));
+        }
+        else if (calc >= .6f && calc < .8f) {
+            ((ImageView)findViewById(R.id.game_menu_classic_star_one)).setImageDrawable(ResourcesCompat.getDrawable(getResources(), R.drawable.staryellow, null));
+            ((ImageView)findViewById(R.id.game_menu_classic_star_two)).setImageDrawable(ResourcesCompat.getDrawable(getResources(), R.drawable.staryellow, null));
+            ((ImageView)findViewById(R.id.game_menu_classic_star_three)).setImageDrawable(ResourcesCompat.getDrawable(getResources(), R.drawable.staryellow, null));
+            ((ImageView)findViewById(R.id.game_menu_classic_star_four)).setImageDrawable(ResourcesCompat.getDrawable(getResources(), R.drawable.staryellow, null));
+        }
+        else if (calc >= .8f) {
+            ((ImageView)findViewById(R.id.game_menu_classic_star_one)).setImageDrawable(ResourcesCompat.getDrawable(getResources(), R.drawable.staryellow, null));
+            ((ImageView)findViewById(R.id.game_menu_classic_star_two)).setImageDrawable(ResourcesCompat.getDrawable(getResources(), R.drawable.staryellow, null));
+            ((ImageView)findViewById(R.id.game_menu_classic_star_three)).setImageDrawable(ResourcesCompat.getDrawable(getResources(), R.drawable.staryellow, null));
+            ((ImageView)findViewById(R.id.game_menu_classic_star_four)).setImageDrawable(ResourcesCompat.getDrawable(getResources(), R.drawable.staryellow, null));
+            ((ImageView)findViewById(R.id.game_menu_classic_star_five)).setImageDrawable(ResourcesCompat.getDrawable(getResources(), R.drawable.staryellow, null));
+        }
+
+        // show each level's target and score and highlight the ones reached
+        ((Button)findViewById(R.id.button_classic_three_two_three)).setText(getString(R.string.str_three_two_three,bubbleColors[3][2][3],cellTable[3][2][3]));
+        if(bubbleColors[3][2][3]<=cellTable[3][2][3]){findViewById(R.id.button_classic_three_two_three).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_three_two_four)).setText(getString(R.string.str_three_two_four,bubbleColors[3][2][4],cellTable[3][2][4]));
+        if(bubbleColors[3][2][4]<=cellTable[3][2][4]){findViewById(R.id.button_classic_three_two_four).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_three_two_five)).setText(getString(R.string.str_three_two_five,bubbleColors[3][2][5],cellTable[3][2][5]));
+        if(bubbleColors[3][2][5]<=cellTable[3][2][5]){findViewById(R.id.button_classic_three_two_five).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_three_two_six)).setText(getString(R.string.str_three_two_six,bubbleColors[3][2][6],cellTable[3][2][6]));
+        if(bubbleColors[3][2][6]<=cellTable[3][2][6]){findViewById(R.id.button_classic_three_two_six).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_three_two_seven)).setText(getString(R.string.str_three_two_seven,bubbleColors[3][2][7],cellTable[3][2][7]));
+        if(bubbleColors[3][2][7]<=cellTable[3][2][7]){findViewById(R.id.button_classic_three_two_seven).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_three_three_three)).setText(getString(R.string.str_three_three_three,bubbleColors[3][3][3],cellTable[3][3][3]));
+        if(bubbleColors[3][3][3]<=cellTable[3][3][3]){findViewById(R.id.button_classic_three_three_three).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_three_three_four)).setText(getString(R.string.str_three_three_four,bubbleColors[3][3][4],cellTable[3][3][4]));
+        if(bubbleColors[3][3][4]<=cellTable[3][3][4]){findViewById(R.id.button_classic_three_three_four).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_three_three_five)).setText(getString(R.string.str_three_three_five,bubbleColors[3][3][5],cellTable[3][3][5]));
+        if(bubbleColors[3][3][5]<=cellTable[3][3][5]){findViewById(R.id.button_classic_three_three_five).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_three_three_six)).setText(getString(R.string.str_three_three_six,bubbleColors[3][3][6],cellTable[3][3][6]));
+        if(bubbleColors[3][3][6]<=cellTable[3][3][6]){findViewById(R.id.button_classic_three_three_six).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_three_three_seven)).setText(getString(R.string.str_three_three_seven,bubbleColors[3][3][7],cellTable[3][3][7]));
+        if(bubbleColors[3][3][7]<=cellTable[3][3][7]){findViewById(R.id.button_classic_three_three_seven).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_three_four_three)).setText(getString(R.string.str_three_four_three,bubbleColors[3][4][3],cellTable[3][4][3]));
+        if(bubbleColors[3][4][3]<=cellTable[3][4][3]){findViewById(R.id.button_classic_three_four_three).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_three_four_four)).setText(getString(R.string.str_three_four_four,bubbleColors[3][4][4],cellTable[3][4][4]));
+        if(bubbleColors[3][4][4]<=cellTable[3][4][4]){findViewById(R.id.button_classic_three_four_four).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_three_four_five)).setText(getString(R.string.str_three_four_five,bubbleColors[3][4][5],cellTable[3][4][5]));
+        if(bubbleColors[3][4][5]<=cellTable[3][4][5]){findViewById(R.id.button_classic_three_four_five).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_three_four_six)).setText(getString(R.string.str_three_four_six,bubbleColors[3][4][6],cellTable[3][4][6]));
+        if(bubbleColors[3][4][6]<=cellTable[3][4][6]){findViewById(R.id.button_classic_three_four_six).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_three_four_seven)).setText(getString(R.string.str_three_four_seven,bubbleColors[3][4][7],cellTable[3][4][7]));
+        if(bubbleColors[3][4][7]<=cellTable[3][4][7]){findViewById(R.id.button_classic_three_four_seven).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_three_five_three)).setText(getString(R.string.str_three_five_three,bubbleColors[3][5][3],cellTable[3][5][3]));
+        if(bubbleColors[3][5][3]<=cellTable[3][5][3]){findViewById(R.id.button_classic_three_five_three).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_three_five_four)).setText(getString(R.string.str_three_five_four,bubbleColors[3][5][4],cellTable[3][5][4]));
+        if(bubbleColors[3][5][4]<=cellTable[3][5][4]){findViewById(R.id.button_classic_three_five_four).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_three_five_five)).setText(getString(R.string.str_three_five_five,bubbleColors[3][5][5],cellTable[3][5][5]));
+        if(bubbleColors[3][5][5]<=cellTable[3][5][5]){findViewById(R.id.button_classic_three_five_five).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_three_five_six)).setText(getString(R.string.str_three_five_six,bubbleColors[3][5][6],cellTable[3][5][6]));
+        if(bubbleColors[3][5][6]<=cellTable[3][5][6]){findViewById(R.id.button_classic_three_five_six).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_three_five_seven)).setText(getString(R.string.str_three_five_seven,bubbleColors[3][5][7],cellTable[3][5][7]));
+        if(bubbleColors[3][5][7]<=cellTable[3][5][7]){findViewById(R.id.button_classic_three_five_seven).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_three_six_two)).setText(getString(R.string.str_three_six_two,bubbleColors[3][6][2],cellTable[3][6][2]));
+        if(bubbleColors[3][6][2]<=cellTable[3][6][2]){findViewById(R.id.button_classic_three_six_two).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_three_six_three)).setText(getString(R.string.str_three_six_three,bubbleColors[3][6][3],cellTable[3][6][3]));
+        if(bubbleColors[3][6][3]<=cellTable[3][6][3]){findViewById(R.id.button_classic_three_six_three).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_three_six_four)).setText(getString(R.string.str_three_six_four,bubbleColors[3][6][4],cellTable[3][6][4]));
+        if(bubbleColors[3][6][4]<=cellTable[3][6][4]){findViewById(R.id.button_classic_three_six_four).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_three_six_five)).setText(getString(R.string.str_three_six_five,bubbleColors[3][6][5],cellTable[3][6][5]));
+        if(bubbleColors[3][6][5]<=cellTable[3][6][5]){findViewById(R.id.button_classic_three_six_five).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_three_six_six)).setText(getString(R.string.str_three_six_six,bubbleColors[3][6][6],cellTable[3][6][6]));
+        if(bubbleColors[3][6][6]<=cellTable[3][6][6]){findViewById(R.id.button_classic_three_six_six).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_three_six_seven)).setText(getString(R.string.str_three_six_seven,bubbleColors[3][6][7],cellTable[3][6][7]));
+        if(bubbleColors[3][6][7]<=cellTable[3][6][7]){findViewById(R.id.button_classic_three_six_seven).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_three_seven_two)).setText(getString(R.string.str_three_seven_two,bubbleColors[3][7][2],cellTable[3][7][2]));
+        if(bubbleColors[3][7][2]<=cellTable[3][7][2]){findViewById(R.id.button_classic_three_seven_two).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_three_seven_three)).setText(getString(R.string.str_three_seven_three,bubbleColors[3][7][3],cellTable[3][7][3]));
+        if(bubbleColors[3][7][3]<=cellTable[3][7][3]){findViewById(R.id.button_classic_three_seven_three).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_three_seven_four)).setText(getString(R.string.str_three_seven_four,bubbleColors[3][7][4],cellTable[3][7][4]));
+        if(bubbleColors[3][7][4]<=cellTable[3][7][4]){findViewById(R.id.button_classic_three_seven_four).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_three_seven_five)).setText(getString(R.string.str_three_seven_five,bubbleColors[3][7][5],cellTable[3][7][5]));
+        if(bubbleColors[3][7][5]<=cellTable[3][7][5]){findViewById(R.id.button_classic_three_seven_five).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_three_seven_six)).setText(getString(R.string.str_three_seven_six,bubbleColors[3][7][6],cellTable[3][7][6]));
+        if(bubbleColors[3][7][6]<=cellTable[3][7][6]){findViewById(R.id.button_classic_three_seven_six).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_three_seven_seven)).setText(getString(R.string.str_three_seven_seven,bubbleColors[3][7][7],cellTable[3][7][7]));
+        if(bubbleColors[3][7][7]<=cellTable[3][7][7]){findViewById(R.id.button_classic_three_seven_seven).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_four_two_three)).setText(getString(R.string.str_four_two_three,bubbleColors[4][2][3],cellTable[4][2][3]));
+        if(bubbleColors[4][2][3]<=cellTable[4][2][3]){findViewById(R.id.button_classic_four_two_three).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_four_two_four)).setText(getString(R.string.str_four_two_four,bubbleColors[4][2][4],cellTable[4][2][4]));
+        if(bubbleColors[4][2][4]<=cellTable[4][2][4]){findViewById(R.id.button_classic_four_two_four).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_four_two_five)).setText(getString(R.string.str_four_two_five,bubbleColors[4][2][5],cellTable[4][2][5]));
+        if(bubbleColors[4][2][5]<=cellTable[4][2][5]){findViewById(R.id.button_classic_four_two_five).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_four_two_six)).setText(getString(R.string.str_four_two_six,bubbleColors[4][2][6],cellTable[4][2][6]));
+        if(bubbleColors[4][2][6]<=cellTable[4][2][6]){findViewById(R.id.button_classic_four_two_six).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_four_two_seven)).setText(getString(R.string.str_four_two_seven,bubbleColors[4][2][7],cellTable[4][2][7]));
+        if(bubbleColors[4][2][7]<=cellTable[4][2][7]){findViewById(R.id.button_classic_four_two_seven).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_four_three_three)).setText(getString(R.string.str_four_three_three,bubbleColors[4][3][3],cellTable[4][3][3]));
+        if(bubbleColors[4][3][3]<=cellTable[4][3][3]){findViewById(R.id.button_classic_four_three_three).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_four_three_four)).setText(getString(R.string.str_four_three_four,bubbleColors[4][3][4],cellTable[4][3][4]));
+        if(bubbleColors[4][3][4]<=cellTable[4][3][4]){findViewById(R.id.button_classic_four_three_four).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_four_three_five)).setText(getString(R.string.str_four_three_five,bubbleColors[4][3][5],cellTable[4][3][5]));
+        if(bubbleColors[4][3][5]<=cellTable[4][3][5]){findViewById(R.id.button_classic_four_three_five).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_four_three_six)).setText(getString(R.string.str_four_three_six,bubbleColors[4][3][6],cellTable[4][3][6]));
+        if(bubbleColors[4][3][6]<=cellTable[4][3][6]){findViewById(R.id.button_classic_four_three_six).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_four_three_seven)).setText(getString(R.string.str_four_three_seven,bubbleColors[4][3][7],cellTable[4][3][7]));
+        if(bubbleColors[4][3][7]<=cellTable[4][3][7]){findViewById(R.id.button_classic_four_three_seven).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_four_four_two)).setText(getString(R.string.str_four_four_two,bubbleColors[4][4][2],cellTable[4][4][2]));
+        if(bubbleColors[4][4][2]<=cellTable[4][4][2]){findViewById(R.id.button_classic_four_four_two).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_four_four_three)).setText(getString(R.string.str_four_four_three,bubbleColors[4][4][3],cellTable[4][4][3]));
+        if(bubbleColors[4][4][3]<=cellTable[4][4][3]){findViewById(R.id.button_classic_four_four_three).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_four_four_four)).setText(getString(R.string.str_four_four_four,bubbleColors[4][4][4],cellTable[4][4][4]));
+        if(bubbleColors[4][4][4]<=cellTable[4][4][4]){findViewById(R.id.button_classic_four_four_four).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_four_four_five)).setText(getString(R.string.str_four_four_five,bubbleColors[4][4][5],cellTable[4][4][5]));
+        if(bubbleColors[4][4][5]<=cellTable[4][4][5]){findViewById(R.id.button_classic_four_four_five).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_four_four_six)).setText(getString(R.string.str_four_four_six,bubbleColors[4][4][6],cellTable[4][4][6]));
+        if(bubbleColors[4][4][6]<=cellTable[4][4][6]){findViewById(R.id.button_classic_four_four_six).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_four_four_seven)).setText(getString(R.string.str_four_four_seven,bubbleColors[4][4][7],cellTable[4][4][7]));
+        if(bubbleColors[4][4][7]<=cellTable[4][4][7]){findViewById(R.id.button_classic_four_four_seven).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_four_five_two)).setText(getString(R.string.str_four_five_two,bubbleColors[4][5][2],cellTable[4][5][2]));
+        if(bubbleColors[4][5][2]<=cellTable[4][5][2]){findViewById(R.id.button_classic_four_five_two).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_four_five_three)).setText(getString(R.string.str_four_five_three,bubbleColors[4][5][3],cellTable[4][5][3]));
+        if(bubbleColors[4][5][3]<=cellTable[4][5][3]){findViewById(R.id.button_classic_four_five_three).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_four_five_four)).setText(getString(R.string.str_four_five_four,bubbleColors[4][5][4],cellTable[4][5][4]));
+        if(bubbleColors[4][5][4]<=cellTable[4][5][4]){findViewById(R.id.button_classic_four_five_four).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_four_five_five)).setText(getString(R.string.str_four_five_five,bubbleColors[4][5][5],cellTable[4][5][5]));
+        if(bubbleColors[4][5][5]<=cellTable[4][5][5]){findViewById(R.id.button_classic_four_five_five).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_four_five_six)).setText(getString(R.string.str_four_five_six,bubbleColors[4][5][6],cellTable[4][5][6]));
+        if(bubbleColors[4][5][6]<=cellTable[4][5][6]){findViewById(R.id.button_classic_four_five_six).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_four_five_seven)).setText(getString(R.string.str_four_five_seven,bubbleColors[4][5][7],cellTable[4][5][7]));
+        if(bubbleColors[4][5][7]<=cellTable[4][5][7]){findViewById(R.id.button_classic_four_five_seven).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_four_six_two)).setText(getString(R.string.str_four_six_two,bubbleColors[4][6][2],cellTable[4][6][2]));
+        if(bubbleColors[4][6][2]<=cellTable[4][6][2]){findViewById(R.id.button_classic_four_six_two).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_four_six_three)).setText(getString(R.string.str_four_six_three,bubbleColors[4][6][3],cellTable[4][6][3]));
+        if(bubbleColors[4][6][3]<=cellTable[4][6][3]){findViewById(R.id.button_classic_four_six_three).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_four_six_four)).setText(getString(R.string.str_four_six_four,bubbleColors[4][6][4],cellTable[4][6][4]));
+        if(bubbleColors[4][6][4]<=cellTable[4][6][4]){findViewById(R.id.button_classic_four_six_four).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_four_six_five)).setText(getString(R.string.str_four_six_five,bubbleColors[4][6][5],cellTable[4][6][5]));
+        if(bubbleColors[4][6][5]<=cellTable[4][6][5]){findViewById(R.id.button_classic_four_six_five).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_four_six_six)).setText(getString(R.string.str_four_six_six,bubbleColors[4][6][6],cellTable[4][6][6]));
+        if(bubbleColors[4][6][6]<=cellTable[4][6][6]){findViewById(R.id.button_classic_four_six_six).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_four_six_seven)).setText(getString(R.string.str_four_six_seven,bubbleColors[4][6][7],cellTable[4][6][7]));
+        if(bubbleColors[4][6][7]<=cellTable[4][6][7]){findViewById(R.id.button_classic_four_six_seven).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_four_seven_two)).setText(getString(R.string.str_four_seven_two,bubbleColors[4][7][2],cellTable[4][7][2]));
+        if(bubbleColors[4][7][2]<=cellTable[4][7][2]){findViewById(R.id.button_classic_four_seven_two).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_four_seven_three)).setText(getString(R.string.str_four_seven_three,bubbleColors[4][7][3],cellTable[4][7][3]));
+        if(bubbleColors[4][7][3]<=cellTable[4][7][3]){findViewById(R.id.button_classic_four_seven_three).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_four_seven_four)).setText(getString(R.string.str_four_seven_four,bubbleColors[4][7][4],cellTable[4][7][4]));
+        if(bubbleColors[4][7][4]<=cellTable[4][7][4]){findViewById(R.id.button_classic_four_seven_four).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_four_seven_five)).setText(getString(R.string.str_four_seven_five,bubbleColors[4][7][5],cellTable[4][7][5]));
+        if(bubbleColors[4][7][5]<=cellTable[4][7][5]){findViewById(R.id.button_classic_four_seven_five).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_four_seven_six)).setText(getString(R.string.str_four_seven_six,bubbleColors[4][7][6],cellTable[4][7][6]));
+        if(bubbleColors[4][7][6]<=cellTable[4][7][6]){findViewById(R.id.button_classic_four_seven_six).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_four_seven_seven)).setText(getString(R.string.str_four_seven_seven,bubbleColors[4][7][7],cellTable[4][7][7]));
+        if(bubbleColors[4][7][7]<=cellTable[4][7][7]){findViewById(R.id.button_classic_four_seven_seven).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_five_two_three)).setText(getString(R.string.str_five_two_three,bubbleColors[5][2][3],cellTable[5][2][3]));
+        if(bubbleColors[5][2][3]<=cellTable[5][2][3]){findViewById(R.id.button_classic_five_two_three).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_five_two_four)).setText(getString(R.string.str_five_two_four,bubbleColors[5][2][4],cellTable[5][2][4]));
+        if(bubbleColors[5][2][4]<=cellTable[5][2][4]){findViewById(R.id.button_classic_five_two_four).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_five_two_five)).setText(getString(R.string.str_five_two_five,bubbleColors[5][2][5],cellTable[5][2][5]));
+        if(bubbleColors[5][2][5]<=cellTable[5][2][5]){findViewById(R.id.button_classic_five_two_five).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_five_two_six)).setText(getString(R.string.str_five_two_six,bubbleColors[5][2][6],cellTable[5][2][6]));
+        if(bubbleColors[5][2][6]<=cellTable[5][2][6]){findViewById(R.id.button_classic_five_two_six).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_five_two_seven)).setText(getString(R.string.str_five_two_seven,bubbleColors[5][2][7],cellTable[5][2][7]));
+        if(bubbleColors[5][2][7]<=cellTable[5][2][7]){findViewById(R.id.button_classic_five_two_seven).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_five_three_three)).setText(getString(R.string.str_five_three_three,bubbleColors[5][3][3],cellTable[5][3][3]));
+        if(bubbleColors[5][3][3]<=cellTable[5][3][3]){findViewById(R.id.button_classic_five_three_three).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_five_three_four)).setText(getString(R.string.str_five_three_four,bubbleColors[5][3][4],cellTable[5][3][4]));
+        if(bubbleColors[5][3][4]<=cellTable[5][3][4]){findViewById(R.id.button_classic_five_three_four).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_five_three_five)).setText(getString(R.string.str_five_three_five,bubbleColors[5][3][5],cellTable[5][3][5]));
+        if(bubbleColors[5][3][5]<=cellTable[5][3][5]){findViewById(R.id.button_classic_five_three_five).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_five_three_six)).setText(getString(R.string.str_five_three_six,bubbleColors[5][3][6],cellTable[5][3][6]));
+        if(bubbleColors[5][3][6]<=cellTable[5][3][6]){findViewById(R.id.button_classic_five_three_six).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_five_three_seven)).setText(getString(R.string.str_five_three_seven,bubbleColors[5][3][7],cellTable[5][3][7]));
+        if(bubbleColors[5][3][7]<=cellTable[5][3][7]){findViewById(R.id.button_classic_five_three_seven).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_five_four_two)).setText(getString(R.string.str_five_four_two,bubbleColors[5][4][2],cellTable[5][4][2]));
+        if(bubbleColors[5][4][2]<=cellTable[5][4][2]){findViewById(R.id.button_classic_five_four_two).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_five_four_three)).setText(getString(R.string.str_five_four_three,bubbleColors[5][4][3],cellTable[5][4][3]));
+        if(bubbleColors[5][4][3]<=cellTable[5][4][3]){findViewById(R.id.button_classic_five_four_three).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_five_four_four)).setText(getString(R.string.str_five_four_four,bubbleColors[5][4][4],cellTable[5][4][4]));
+        if(bubbleColors[5][4][4]<=cellTable[5][4][4]){findViewById(R.id.button_classic_five_four_four).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_five_four_five)).setText(getString(R.string.str_five_four_five,bubbleColors[5][4][5],cellTable[5][4][5]));
+        if(bubbleColors[5][4][5]<=cellTable[5][4][5]){findViewById(R.id.button_classic_five_four_five).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_five_four_six)).setText(getString(R.string.str_five_four_six,bubbleColors[5][4][6],cellTable[5][4][6]));
+        if(bubbleColors[5][4][6]<=cellTable[5][4][6]){findViewById(R.id.button_classic_five_four_six).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_five_four_seven)).setText(getString(R.string.str_five_four_seven,bubbleColors[5][4][7],cellTable[5][4][7]));
+        if(bubbleColors[5][4][7]<=cellTable[5][4][7]){findViewById(R.id.button_classic_five_four_seven).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_five_five_two)).setText(getString(R.string.str_five_five_two,bubbleColors[5][5][2],cellTable[5][5][2]));
+        if(bubbleColors[5][5][2]<=cellTable[5][5][2]){findViewById(R.id.button_classic_five_five_two).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_five_five_three)).setText(getString(R.string.str_five_five_three,bubbleColors[5][5][3],cellTable[5][5][3]));
+        if(bubbleColors[5][5][3]<=cellTable[5][5][3]){findViewById(R.id.button_classic_five_five_three).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_five_five_four)).setText(getString(R.string.str_five_five_four,bubbleColors[5][5][4],cellTable[5][5][4]));
+        if(bubbleColors[5][5][4]<=cellTable[5][5][4]){findViewById(R.id.button_classic_five_five_four).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_five_five_five)).setText(getString(R.string.str_five_five_five,bubbleColors[5][5][5],cellTable[5][5][5]));
+        if(bubbleColors[5][5][5]<=cellTable[5][5][5]){findViewById(R.id.button_classic_five_five_five).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_five_five_six)).setText(getString(R.string.str_five_five_six,bubbleColors[5][5][6],cellTable[5][5][6]));
+        if(bubbleColors[5][5][6]<=cellTable[5][5][6]){findViewById(R.id.button_classic_five_five_six).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_five_five_seven)).setText(getString(R.string.str_five_five_seven,bubbleColors[5][5][7],cellTable[5][5][7]));
+        if(bubbleColors[5][5][7]<=cellTable[5][5][7]){findViewById(R.id.button_classic_five_five_seven).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_five_six_two)).setText(getString(R.string.str_five_six_two,bubbleColors[5][6][2],cellTable[5][6][2]));
+        if(bubbleColors[5][6][2]<=cellTable[5][6][2]){findViewById(R.id.button_classic_five_six_two).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_five_six_three)).setText(getString(R.string.str_five_six_three,bubbleColors[5][6][3],cellTable[5][6][3]));
+        if(bubbleColors[5][6][3]<=cellTable[5][6][3]){findViewById(R.id.button_classic_five_six_three).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_five_six_four)).setText(getString(R.string.str_five_six_four,bubbleColors[5][6][4],cellTable[5][6][4]));
+        if(bubbleColors[5][6][4]<=cellTable[5][6][4]){findViewById(R.id.button_classic_five_six_four).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_five_six_five)).setText(getString(R.string.str_five_six_five,bubbleColors[5][6][5],cellTable[5][6][5]));
+        if(bubbleColors[5][6][5]<=cellTable[5][6][5]){findViewById(R.id.button_classic_five_six_five).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_five_six_six)).setText(getString(R.string.str_five_six_six,bubbleColors[5][6][6],cellTable[5][6][6]));
+        if(bubbleColors[5][6][6]<=cellTable[5][6][6]){findViewById(R.id.button_classic_five_six_six).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_five_six_seven)).setText(getString(R.string.str_five_six_seven,bubbleColors[5][6][7],cellTable[5][6][7]));
+        if(bubbleColors[5][6][7]<=cellTable[5][6][7]){findViewById(R.id.button_classic_five_six_seven).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_five_seven_two)).setText(getString(R.string.str_five_seven_two,bubbleColors[5][7][2],cellTable[5][7][2]));
+        if(bubbleColors[5][7][2]<=cellTable[5][7][2]){findViewById(R.id.button_classic_five_seven_two).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_five_seven_three)).setText(getString(R.string.str_five_seven_three,bubbleColors[5][7][3],cellTable[5][7][3]));
+        if(bubbleColors[5][7][3]<=cellTable[5][7][3]){findViewById(R.id.button_classic_five_seven_three).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_five_seven_four)).setText(getString(R.string.str_five_seven_four,bubbleColors[5][7][4],cellTable[5][7][4]));
+        if(bubbleColors[5][7][4]<=cellTable[5][7][4]){findViewById(R.id.button_classic_five_seven_four).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_five_seven_five)).setText(getString(R.string.str_five_seven_five,bubbleColors[5][7][5],cellTable[5][7][5]));
+        if(bubbleColors[5][7][5]<=cellTable[5][7][5]){findViewById(R.id.button_classic_five_seven_five).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_five_seven_six)).setText(getString(R.string.str_five_seven_six,bubbleColors[5][7][6],cellTable[5][7][6]));
+        if(bubbleColors[5][7][6]<=cellTable[5][7][6]){findViewById(R.id.button_classic_five_seven_six).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_five_seven_seven)).setText(getString(R.string.str_five_seven_seven,bubbleColors[5][7][7],cellTable[5][7][7]));
+        if(bubbleColors[5][7][7]<=cellTable[5][7][7]){findViewById(R.id.button_classic_five_seven_seven).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_six_two_three)).setText(getString(R.string.str_six_two_three,bubbleColors[6][2][3],cellTable[6][2][3]));
+        if(bubbleColors[6][2][3]<=cellTable[6][2][3]){findViewById(R.id.button_classic_six_two_three).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_six_two_four)).setText(getString(R.string.str_six_two_four,bubbleColors[6][2][4],cellTable[6][2][4]));
+        if(bubbleColors[6][2][4]<=cellTable[6][2][4]){findViewById(R.id.button_classic_six_two_four).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_six_two_five)).setText(getString(R.string.str_six_two_five,bubbleColors[6][2][5],cellTable[6][2][5]));
+        if(bubbleColors[6][2][5]<=cellTable[6][2][5]){findViewById(R.id.button_classic_six_two_five).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_six_two_six)).setText(getString(R.string.str_six_two_six,bubbleColors[6][2][6],cellTable[6][2][6]));
+        if(bubbleColors[6][2][6]<=cellTable[6][2][6]){findViewById(R.id.button_classic_six_two_six).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_six_two_seven)).setText(getString(R.string.str_six_two_seven,bubbleColors[6][2][7],cellTable[6][2][7]));
+        if(bubbleColors[6][2][7]<=cellTable[6][2][7]){findViewById(R.id.button_classic_six_two_seven).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_six_three_three)).setText(getString(R.string.str_six_three_three,bubbleColors[6][3][3],cellTable[6][3][3]));
+        if(bubbleColors[6][3][3]<=cellTable[6][3][3]){findViewById(R.id.button_classic_six_three_three).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_six_three_four)).setText(getString(R.string.str_six_three_four,bubbleColors[6][3][4],cellTable[6][3][4]));
+        if(bubbleColors[6][3][4]<=cellTable[6][3][4]){findViewById(R.id.button_classic_six_three_four).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_six_three_five)).setText(getString(R.string.str_six_three_five,bubbleColors[6][3][5],cellTable[6][3][5]));
+        if(bubbleColors[6][3][5]<=cellTable[6][3][5]){findViewById(R.id.button_classic_six_three_five).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_six_three_six)).setText(getString(R.string.str_six_three_six,bubbleColors[6][3][6],cellTable[6][3][6]));
+        if(bubbleColors[6][3][6]<=cellTable[6][3][6]){findViewById(R.id.button_classic_six_three_six).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_six_three_seven)).setText(getString(R.string.str_six_three_seven,bubbleColors[6][3][7],cellTable[6][3][7]));
+        if(bubbleColors[6][3][7]<=cellTable[6][3][7]){findViewById(R.id.button_classic_six_three_seven).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_six_four_two)).setText(getString(R.string.str_six_four_two,bubbleColors[6][4][2],cellTable[6][4][2]));
+        if(bubbleColors[6][4][2]<=cellTable[6][4][2]){findViewById(R.id.button_classic_six_four_two).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_six_four_three)).setText(getString(R.string.str_six_four_three,bubbleColors[6][4][3],cellTable[6][4][3]));
+        if(bubbleColors[6][4][3]<=cellTable[6][4][3]){findViewById(R.id.button_classic_six_four_three).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_six_four_four)).setText(getString(R.string.str_six_four_four,bubbleColors[6][4][4],cellTable[6][4][4]));
+        if(bubbleColors[6][4][4]<=cellTable[6][4][4]){findViewById(R.id.button_classic_six_four_four).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_six_four_five)).setText(getString(R.string.str_six_four_five,bubbleColors[6][4][5],cellTable[6][4][5]));
+        if(bubbleColors[6][4][5]<=cellTable[6][4][5]){findViewById(R.id.button_classic_six_four_five).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_six_four_six)).setText(getString(R.string.str_six_four_six,bubbleColors[6][4][6],cellTable[6][4][6]));
+        if(bubbleColors[6][4][6]<=cellTable[6][4][6]){findViewById(R.id.button_classic_six_four_six).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_six_four_seven)).setText(getString(R.string.str_six_four_seven,bubbleColors[6][4][7],cellTable[6][4][7]));
+        if(bubbleColors[6][4][7]<=cellTable[6][4][7]){findViewById(R.id.button_classic_six_four_seven).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_six_five_two)).setText(getString(R.string.str_six_five_two,bubbleColors[6][5][2],cellTable[6][5][2]));
+        if(bubbleColors[6][5][2]<=cellTable[6][5][2]){findViewById(R.id.button_classic_six_five_two).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_six_five_three)).setText(getString(R.string.str_six_five_three,bubbleColors[6][5][3],cellTable[6][5][3]));
+        if(bubbleColors[6][5][3]<=cellTable[6][5][3]){findViewById(R.id.button_classic_six_five_three).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_six_five_four)).setText(getString(R.string.str_six_five_four,bubbleColors[6][5][4],cellTable[6][5][4]));
+        if(bubbleColors[6][5][4]<=cellTable[6][5][4]){findViewById(R.id.button_classic_six_five_four).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_six_five_five)).setText(getString(R.string.str_six_five_five,bubbleColors[6][5][5],cellTable[6][5][5]));
+        if(bubbleColors[6][5][5]<=cellTable[6][5][5]){findViewById(R.id.button_classic_six_five_five).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_six_five_six)).setText(getString(R.string.str_six_five_six,bubbleColors[6][5][6],cellTable[6][5][6]));
+        if(bubbleColors[6][5][6]<=cellTable[6][5][6]){findViewById(R.id.button_classic_six_five_six).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_six_five_seven)).setText(getString(R.string.str_six_five_seven,bubbleColors[6][5][7],cellTable[6][5][7]));
+        if(bubbleColors[6][5][7]<=cellTable[6][5][7]){findViewById(R.id.button_classic_six_five_seven).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_six_six_two)).setText(getString(R.string.str_six_six_two,bubbleColors[6][6][2],cellTable[6][6][2]));
+        if(bubbleColors[6][6][2]<=cellTable[6][6][2]){findViewById(R.id.button_classic_six_six_two).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_six_six_three)).setText(getString(R.string.str_six_six_three,bubbleColors[6][6][3],cellTable[6][6][3]));
+        if(bubbleColors[6][6][3]<=cellTable[6][6][3]){findViewById(R.id.button_classic_six_six_three).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_six_six_four)).setText(getString(R.string.str_six_six_four,bubbleColors[6][6][4],cellTable[6][6][4]));
+        if(bubbleColors[6][6][4]<=cellTable[6][6][4]){findViewById(R.id.button_classic_six_six_four).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_six_six_five)).setText(getString(R.string.str_six_six_five,bubbleColors[6][6][5],cellTable[6][6][5]));
+        if(bubbleColors[6][6][5]<=cellTable[6][6][5]){findViewById(R.id.button_classic_six_six_five).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_six_six_six)).setText(getString(R.string.str_six_six_six,bubbleColors[6][6][6],cellTable[6][6][6]));
+        if(bubbleColors[6][6][6]<=cellTable[6][6][6]){findViewById(R.id.button_classic_six_six_six).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_six_six_seven)).setText(getString(R.string.str_six_six_seven,bubbleColors[6][6][7],cellTable[6][6][7]));
+        if(bubbleColors[6][6][7]<=cellTable[6][6][7]){findViewById(R.id.button_classic_six_six_seven).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_six_seven_two)).setText(getString(R.string.str_six_seven_two,bubbleColors[6][7][2],cellTable[6][7][2]));
+        if(bubbleColors[6][7][2]<=cellTable[6][7][2]){findViewById(R.id.button_classic_six_seven_two).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_six_seven_three)).setText(getString(R.string.str_six_seven_three,bubbleColors[6][7][3],cellTable[6][7][3]));
+        if(bubbleColors[6][7][3]<=cellTable[6][7][3]){findViewById(R.id.button_classic_six_seven_three).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_six_seven_four)).setText(getString(R.string.str_six_seven_four,bubbleColors[6][7][4],cellTable[6][7][4]));
+        if(bubbleColors[6][7][4]<=cellTable[6][7][4]){findViewById(R.id.button_classic_six_seven_four).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_six_seven_five)).setText(getString(R.string.str_six_seven_five,bubbleColors[6][7][5],cellTable[6][7][5]));
+        if(bubbleColors[6][7][5]<=cellTable[6][7][5]){findViewById(R.id.button_classic_six_seven_five).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_six_seven_six)).setText(getString(R.string.str_six_seven_six,bubbleColors[6][7][6],cellTable[6][7][6]));
+        if(bubbleColors[6][7][6]<=cellTable[6][7][6]){findViewById(R.id.button_classic_six_seven_six).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_six_seven_seven)).setText(getString(R.string.str_six_seven_seven,bubbleColors[6][7][7],cellTable[6][7][7]));
+        if(bubbleColors[6][7][7]<=cellTable[6][7][7]){findViewById(R.id.button_classic_six_seven_seven).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_seven_two_three)).setText(getString(R.string.str_seven_two_three,bubbleColors[7][2][3],cellTable[7][2][3]));
+        if(bubbleColors[7][2][3]<=cellTable[7][2][3]){findViewById(R.id.button_classic_seven_two_three).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_seven_two_four)).setText(getString(R.string.str_seven_two_four,bubbleColors[7][2][4],cellTable[7][2][4]));
+        if(bubbleColors[7][2][4]<=cellTable[7][2][4]){findViewById(R.id.button_classic_seven_two_four).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_seven_two_five)).setText(getString(R.string.str_seven_two_five,bubbleColors[7][2][5],cellTable[7][2][5]));
+        if(bubbleColors[7][2][5]<=cellTable[7][2][5]){findViewById(R.id.button_classic_seven_two_five).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_seven_two_six)).setText(getString(R.string.str_seven_two_six,bubbleColors[7][2][6],cellTable[7][2][6]));
+        if(bubbleColors[7][2][6]<=cellTable[7][2][6]){findViewById(R.id.button_classic_seven_two_six).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_seven_two_seven)).setText(getString(R.string.str_seven_two_seven,bubbleColors[7][2][7],cellTable[7][2][7]));
+        if(bubbleColors[7][2][7]<=cellTable[7][2][7]){findViewById(R.id.button_classic_seven_two_seven).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_seven_three_three)).setText(getString(R.string.str_seven_three_three,bubbleColors[7][3][3],cellTable[7][3][3]));
+        if(bubbleColors[7][3][3]<=cellTable[7][3][3]){findViewById(R.id.button_classic_seven_three_three).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_seven_three_four)).setText(getString(R.string.str_seven_three_four,bubbleColors[7][3][4],cellTable[7][3][4]));
+        if(bubbleColors[7][3][4]<=cellTable[7][3][4]){findViewById(R.id.button_classic_seven_three_four).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_seven_three_five)).setText(getString(R.string.str_seven_three_five,bubbleColors[7][3][5],cellTable[7][3][5]));
+        if(bubbleColors[7][3][5]<=cellTable[7][3][5]){findViewById(R.id.button_classic_seven_three_five).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_seven_three_six)).setText(getString(R.string.str_seven_three_six,bubbleColors[7][3][6],cellTable[7][3][6]));
+        if(bubbleColors[7][3][6]<=cellTable[7][3][6]){findViewById(R.id.button_classic_seven_three_six).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_seven_three_seven)).setText(getString(R.string.str_seven_three_seven,bubbleColors[7][3][7],cellTable[7][3][7]));
+        if(bubbleColors[7][3][7]<=cellTable[7][3][7]){findViewById(R.id.button_classic_seven_three_seven).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_seven_four_two)).setText(getString(R.string.str_seven_four_two,bubbleColors[7][4][2],cellTable[7][4][2]));
+        if(bubbleColors[7][4][2]<=cellTable[7][4][2]){findViewById(R.id.button_classic_seven_four_two).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_seven_four_three)).setText(getString(R.string.str_seven_four_three,bubbleColors[7][4][3],cellTable[7][4][3]));
+        if(bubbleColors[7][4][3]<=cellTable[7][4][3]){findViewById(R.id.button_classic_seven_four_three).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_seven_four_four)).setText(getString(R.string.str_seven_four_four,bubbleColors[7][4][4],cellTable[7][4][4]));
+        if(bubbleColors[7][4][4]<=cellTable[7][4][4]){findViewById(R.id.button_classic_seven_four_four).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_seven_four_five)).setText(getString(R.string.str_seven_four_five,bubbleColors[7][4][5],cellTable[7][4][5]));
+        if(bubbleColors[7][4][5]<=cellTable[7][4][5]){findViewById(R.id.button_classic_seven_four_five).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_seven_four_six)).setText(getString(R.string.str_seven_four_six,bubbleColors[7][4][6],cellTable[7][4][6]));
+        if(bubbleColors[7][4][6]<=cellTable[7][4][6]){findViewById(R.id.button_classic_seven_four_six).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_seven_four_seven)).setText(getString(R.string.str_seven_four_seven,bubbleColors[7][4][7],cellTable[7][4][7]));
+        if(bubbleColors[7][4][7]<=cellTable[7][4][7]){findViewById(R.id.button_classic_seven_four_seven).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_seven_five_two)).setText(getString(R.string.str_seven_five_two,bubbleColors[7][5][2],cellTable[7][5][2]));
+        if(bubbleColors[7][5][2]<=cellTable[7][5][2]){findViewById(R.id.button_classic_seven_five_two).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_seven_five_three)).setText(getString(R.string.str_seven_five_three,bubbleColors[7][5][3],cellTable[7][5][3]));
+        if(bubbleColors[7][5][3]<=cellTable[7][5][3]){findViewById(R.id.button_classic_seven_five_three).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_seven_five_four)).setText(getString(R.string.str_seven_five_four,bubbleColors[7][5][4],cellTable[7][5][4]));
+        if(bubbleColors[7][5][4]<=cellTable[7][5][4]){findViewById(R.id.button_classic_seven_five_four).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_seven_five_five)).setText(getString(R.string.str_seven_five_five,bubbleColors[7][5][5],cellTable[7][5][5]));
+        if(bubbleColors[7][5][5]<=cellTable[7][5][5]){findViewById(R.id.button_classic_seven_five_five).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_seven_five_six)).setText(getString(R.string.str_seven_five_six,bubbleColors[7][5][6],cellTable[7][5][6]));
+        if(bubbleColors[7][5][6]<=cellTable[7][5][6]){findViewById(R.id.button_classic_seven_five_six).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_seven_five_seven)).setText(getString(R.string.str_seven_five_seven,bubbleColors[7][5][7],cellTable[7][5][7]));
+        if(bubbleColors[7][5][7]<=cellTable[7][5][7]){findViewById(R.id.button_classic_seven_five_seven).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_seven_six_two)).setText(getString(R.string.str_seven_six_two,bubbleColors[7][6][2],cellTable[7][6][2]));
+        if(bubbleColors[7][6][2]<=cellTable[7][6][2]){findViewById(R.id.button_classic_seven_six_two).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_seven_six_three)).setText(getString(R.string.str_seven_six_three,bubbleColors[7][6][3],cellTable[7][6][3]));
+        if(bubbleColors[7][6][3]<=cellTable[7][6][3]){findViewById(R.id.button_classic_seven_six_three).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_seven_six_four)).setText(getString(R.string.str_seven_six_four,bubbleColors[7][6][4],cellTable[7][6][4]));
+        if(bubbleColors[7][6][4]<=cellTable[7][6][4]){findViewById(R.id.button_classic_seven_six_four).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_seven_six_five)).setText(getString(R.string.str_seven_six_five,bubbleColors[7][6][5],cellTable[7][6][5]));
+        if(bubbleColors[7][6][5]<=cellTable[7][6][5]){findViewById(R.id.button_classic_seven_six_five).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_seven_six_six)).setText(getString(R.string.str_seven_six_six,bubbleColors[7][6][6],cellTable[7][6][6]));
+        if(bubbleColors[7][6][6]<=cellTable[7][6][6]){findViewById(R.id.button_classic_seven_six_six).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_seven_six_seven)).setText(getString(R.string.str_seven_six_seven,bubbleColors[7][6][7],cellTable[7][6][7]));
+        if(bubbleColors[7][6][7]<=cellTable[7][6][7]){findViewById(R.id.button_classic_seven_six_seven).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_seven_seven_two)).setText(getString(R.string.str_seven_seven_two,bubbleColors[7][7][2],cellTable[7][7][2]));
+        if(bubbleColors[7][7][2]<=cellTable[7][7][2]){findViewById(R.id.button_classic_seven_seven_two).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_seven_seven_three)).setText(getString(R.string.str_seven_seven_three,bubbleColors[7][7][3],cellTable[7][7][3]));
+        if(bubbleColors[7][7][3]<=cellTable[7][7][3]){findViewById(R.id.button_classic_seven_seven_three).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_seven_seven_four)).setText(getString(R.string.str_seven_seven_four,bubbleColors[7][7][4],cellTable[7][7][4]));
+        if(bubbleColors[7][7][4]<=cellTable[7][7][4]){findViewById(R.id.button_classic_seven_seven_four).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_seven_seven_five)).setText(getString(R.string.str_seven_seven_five,bubbleColors[7][7][5],cellTable[7][7][5]));
+        if(bubbleColors[7][7][5]<=cellTable[7][7][5]){findViewById(R.id.button_classic_seven_seven_five).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_seven_seven_six)).setText(getString(R.string.str_seven_seven_six,bubbleColors[7][7][6],cellTable[7][7][6]));
+        if(bubbleColors[7][7][6]<=cellTable[7][7][6]){findViewById(R.id.button_classic_seven_seven_six).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_seven_seven_seven)).setText(getString(R.string.str_seven_seven_seven,bubbleColors[7][7][7],cellTable[7][7][7]));
+        if(bubbleColors[7][7][7]<=cellTable[7][7][7]){findViewById(R.id.button_classic_seven_seven_seven).setBackgroundColor(Color.YELLOW);}
+    }
+
+	/*
+	 * Refreshes the line-progress display: the total-lines label, the star images for the
+	 * current progress ratio, and the per-combination buttons, which turn yellow once their
+	 * target is met.
+	 */
+	void updateLinesDisplay() {
+		((TextView) findViewById(R.id.game_menu_lines_total_best)).setText(getString(R.string.str_total_lines, currentTotal));
+		// The cast to float turns this into a fraction. With plain int division, any progress
+		// below the goal would give 0 and no star would light. Example: 30 lines against a goal of
+		// 100 gives 0.3, which falls in the two-star band. A goal of 0 does not throw here.
+		// Positive progress then gives Infinity, which lights all five stars. Zero progress gives
+		// NaN, which fails every comparison below and lights none. A negative ratio also matches
+		// no band.
+		float ratio = (float) currentTotal / curvesGoal;
+		// The bands are half-open. Above 0 and below 0.2 gives one star, and each further 0.2 adds
+		// one more, so 0.8 and above gives five. A ratio over 1 still gives five. A ratio of
+		// exactly 0 matches no band, so no star image is touched at all. The single & evaluates
+		// both sides, which gives the same result as && here because neither comparison has side
+		// effects. Each branch sets every star up to its own count, so the branches do not depend
+		// on one another. This method only ever switches stars to yellow and no branch puts back
+		// the other image, so a star lit by an earlier call stays lit if the ratio later drops.
+		if (ratio > 0 & ratio < .2f) {
+			((ImageView) findViewById(R.id.game_menu_lines_star_one)).setImageDrawable(ResourcesCompat.getDrawable(getResources(), R.drawable.staryellow, null));
+		} else if (ratio >= .2f & ratio < .4f) {
+			((ImageView) findViewById(R.id.game_menu_lines_star_one)).setImageDrawable(ResourcesCompat.getDrawable(getResources(), R.drawable.staryellow, null));
+			((ImageView) findViewById(R.id.game_menu_lines_star_two)).setImageDrawable(ResourcesCompat.getDrawable(getResources(), R.drawable.staryellow, null));
+		} else if (ratio >= .4f & ratio < .6f) {
+			((ImageView) findViewById(R.id.game_menu_lines_star_one)).setImageDrawable(ResourcesCompat.getDrawable(getResources(), R.drawable.staryellow, null));
+			((ImageView) findViewById(R.id.game_menu_lines_star_two)).setImageDrawable(ResourcesCompat.getDrawable(getResources(), R.drawable.staryellow, null));
+			((ImageView) findViewById(R.id.game_menu_lines_star_three)).setImageDrawable(ResourcesCompat.getDrawable(getResources(), R.drawable.staryellow, null));
+		} else if (ratio >= .6f & ratio < .8f) {
+			((ImageView) findViewById(R.id.game_menu_lines_star_one)).setImageDrawable(ResourcesCompat.getDrawable(getResources(), R.drawable.staryellow, null));
+			((ImageView) findViewById(R.id.game_menu_lines_star_two)).setImageDrawable(ResourcesCompat.getDrawable(getResources(), R.drawable.staryellow, null));
+			((ImageView) findViewById(R.id.game_menu_lines_star_three)).setImageDrawable(ResourcesCompat.getDrawable(getResources(), R.drawable.staryellow, null));
+			((ImageView) findViewById(R.id.game_menu_lines_star_four)).setImageDrawable(ResourcesCompat.getDrawable(getResources(), R.drawable.staryellow, null));
+		} else if (ratio >= .8f) {
+			((ImageView) findViewById(R.id.game_menu_lines_star_one)).setImageDrawable(ResourcesCompat.getDrawable(getResources(), R.drawable.staryellow, null));
+			((ImageView) findViewById(R.id.game_menu_lines_star_two)).setImageDrawable(ResourcesCompat.getDrawable(getResources(), R.drawable.staryellow, null));
+			((ImageView) findViewById(R.id.game_menu_lines_star_three)).setImageDrawable(ResourcesCompat.getDrawable(getResources(), R.drawable.staryellow, null));
+			((ImageView) findViewById(R.id.game_menu_lines_star_four)).setImageDrawable(ResourcesCompat.getDrawable(getResources(), R.drawable.staryellow, null));
+			((ImageView) findViewById(R.id.game_menu_lines_star_five)).setImageDrawable(ResourcesCompat.getDrawable(getResources(), R.drawable.staryellow, null));
+		}
+		((Button) findViewById(R.id.button_lines_three_two_three)).setText(getString(R.string.str_three_two_three, classicTargets[3][2][3], classicScores[3][2][3]));
+		// A combination counts as met when the score reaches or passes the target, so equal values
+		// already turn it yellow. With target 5 and score 5 the button is yellow; with score 4 it
+		// keeps whatever background it has. Nothing here clears the colour when the condition is
+		// false, so a button yellowed by an earlier call stays yellow. setBackgroundColor replaces
+		// the button's background drawable with a flat colour. The label is formatted with the
+		// target first and the score second, so each string resource must take two integer
+		// arguments in that order. Every pair reads the same [a][b][c] cell from both tables, and
+		// the id and string share one name. Changing a pair means changing all six indices and
+		// both names together. There are 172 such pairs, one per button.
+		if (classicTargets[3][2][3] <= classicScores[3][2][3])findViewById(R.id.button_lines_three_two_three).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_three_two_four)).setText(getString(R.string.str_three_two_four, classicTargets[3][2][4], classicScores[3][2][4]));
+		// Every view is looked up by id on each call. If the current layout lacks one of these
+		// ids, findViewById returns null and the cast or call throws a NullPointerException. The
+		// buttons after that point are then left unchanged, while the label and stars have already
+		// been set, because they come first.
+		if (classicTargets[3][2][4] <= classicScores[3][2][4])findViewById(R.id.button_lines_three_two_four).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_three_two_five)).setText(getString(R.string.str_three_two_five, classicTargets[3][2][5], classicScores[3][2][5]));
+		if (classicTargets[3][2][5] <= classicScores[3][2][5])findViewById(R.id.button_lines_three_two_five).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_three_two_six)).setText(getString(R.string.str_three_two_six, classicTargets[3][2][6], classicScores[3][2][6]));
+		if (classicTargets[3][2][6] <= classicScores[3][2][6])findViewById(R.id.button_lines_three_two_six).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_three_two_seven)).setText(getString(R.string.str_three_two_seven, classicTargets[3][2][7], classicScores[3][2][7]));
+		if (classicTargets[3][2][7] <= classicScores[3][2][7])findViewById(R.id.button_lines_three_two_seven).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_three_three_three)).setText(getString(R.string.str_three_three_three, classicTargets[3][3][3], classicScores[3][3][3]));
+		if (classicTargets[3][3][3] <= classicScores[3][3][3])findViewById(R.id.button_lines_three_three_three).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_three_three_four)).setText(getString(R.string.str_three_three_four, classicTargets[3][3][4], classicScores[3][3][4]));
+		if (classicTargets[3][3][4] <= classicScores[3][3][4])findViewById(R.id.button_lines_three_three_four).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_three_three_five)).setText(getString(R.string.str_three_three_five, classicTargets[3][3][5], classicScores[3][3][5]));
+		if (classicTargets[3][3][5] <= classicScores[3][3][5])findViewById(R.id.button_lines_three_three_five).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_three_three_six)).setText(getString(R.string.str_three_three_six, classicTargets[3][3][6], classicScores[3][3][6]));
+		if (classicTargets[3][3][6] <= classicScores[3][3][6])findViewById(R.id.button_lines_three_three_six).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_three_three_seven)).setText(getString(R.string.str_three_three_seven, classicTargets[3][3][7], classicScores[3][3][7]));
+		if (classicTargets[3][3][7] <= classicScores[3][3][7])findViewById(R.id.button_lines_three_three_seven).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_three_four_three)).setText(getString(R.string.str_three_four_three, classicTargets[3][4][3], classicScores[3][4][3]));
+		if (classicTargets[3][4][3] <= classicScores[3][4][3])findViewById(R.id.button_lines_three_four_three).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_three_four_four)).setText(getString(R.string.str_three_four_four, classicTargets[3][4][4], classicScores[3][4][4]));
+		if (classicTargets[3][4][4] <= classicScores[3][4][4])findViewById(R.id.button_lines_three_four_four).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_three_four_five)).setText(getString(R.string.str_three_four_five, classicTargets[3][4][5], classicScores[3][4][5]));
+		if (classicTargets[3][4][5] <= classicScores[3][4][5])findViewById(R.id.button_lines_three_four_five).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_three_four_six)).setText(getString(R.string.str_three_four_six, classicTargets[3][4][6], classicScores[3][4][6]));
+		if (classicTargets[3][4][6] <= classicScores[3][4][6])findViewById(R.id.button_lines_three_four_six).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_three_four_seven)).setText(getString(R.string.str_three_four_seven, classicTargets[3][4][7], classicScores[3][4][7]));
+		if (classicTargets[3][4][7] <= classicScores[3][4][7])findViewById(R.id.button_lines_three_four_seven).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_three_five_three)).setText(getString(R.string.str_three_five_three, classicTargets[3][5][3], classicScores[3][5][3]));
+		if (classicTargets[3][5][3] <= classicScores[3][5][3])findViewById(R.id.button_lines_three_five_three).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_three_five_four)).setText(getString(R.string.str_three_five_four, classicTargets[3][5][4], classicScores[3][5][4]));
+		if (classicTargets[3][5][4] <= classicScores[3][5][4])findViewById(R.id.button_lines_three_five_four).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_three_five_five)).setText(getString(R.string.str_three_five_five, classicTargets[3][5][5], classicScores[3][5][5]));
+		if (classicTargets[3][5][5] <= classicScores[3][5][5])findViewById(R.id.button_lines_three_five_five).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_three_five_six)).setText(getString(R.string.str_three_five_six, classicTargets[3][5][6], classicScores[3][5][6]));
+		if (classicTargets[3][5][6] <= classicScores[3][5][6])findViewById(R.id.button_lines_three_five_six).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_three_five_seven)).setText(getString(R.string.str_three_five_seven, classicTargets[3][5][7], classicScores[3][5][7]));
+		if (classicTargets[3][5][7] <= classicScores[3][5][7])findViewById(R.id.button_lines_three_five_seven).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_three_six_two)).setText(getString(R.string.str_three_six_two, classicTargets[3][6][2], classicScores[3][6][2]));
+		// From [3][6] onward, the third index starts at 2 instead of 3, so these rows have six
+		// buttons where [3][2] to [3][5] have five.
+		if (classicTargets[3][6][2] <= classicScores[3][6][2])findViewById(R.id.button_lines_three_six_two).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_three_six_three)).setText(getString(R.string.str_three_six_three, classicTargets[3][6][3], classicScores[3][6][3]));
+		if (classicTargets[3][6][3] <= classicScores[3][6][3])findViewById(R.id.button_lines_three_six_three).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_three_six_four)).setText(getString(R.string.str_three_six_four, classicTargets[3][6][4], classicScores[3][6][4]));
+		if (classicTargets[3][6][4] <= classicScores[3][6][4])findViewById(R.id.button_lines_three_six_four).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_three_six_five)).setText(getString(R.string.str_three_six_five, classicTargets[3][6][5], classicScores[3][6][5]));
+		if (classicTargets[3][6][5] <= classicScores[3][6][5])findViewById(R.id.button_lines_three_six_five).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_three_six_six)).setText(getString(R.string.str_three_six_six, classicTargets[3][6][6], classicScores[3][6][6]));
+		if (classicTargets[3][6][6] <= classicScores[3][6][6])findViewById(R.id.button_lines_three_six_six).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_three_six_seven)).setText(getString(R.string.str_three_six_seven, classicTargets[3][6][7], classicScores[3][6][7]));
+		if (classicTargets[3][6][7] <= classicScores[3][6][7])findViewById(R.id.button_lines_three_six_seven).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_three_seven_two)).setText(getString(R.string.str_three_seven_two, classicTargets[3][7][2], classicScores[3][7][2]));
+		if (classicTargets[3][7][2] <= classicScores[3][7][2])findViewById(R.id.button_lines_three_seven_two).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_three_seven_three)).setText(getString(R.string.str_three_seven_three, classicTargets[3][7][3], classicScores[3][7][3]));
+		if (classicTargets[3][7][3] <= classicScores[3][7][3])findViewById(R.id.button_lines_three_seven_three).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_three_seven_four)).setText(getString(R.string.str_three_seven_four, classicTargets[3][7][4], classicScores[3][7][4]));
+		if (classicTargets[3][7][4] <= classicScores[3][7][4])findViewById(R.id.button_lines_three_seven_four).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_three_seven_five)).setText(getString(R.string.str_three_seven_five, classicTargets[3][7][5], classicScores[3][7][5]));
+		if (classicTargets[3][7][5] <= classicScores[3][7][5])findViewById(R.id.button_lines_three_seven_five).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_three_seven_six)).setText(getString(R.string.str_three_seven_six, classicTargets[3][7][6], classicScores[3][7][6]));
+		if (classicTargets[3][7][6] <= classicScores[3][7][6])findViewById(R.id.button_lines_three_seven_six).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_three_seven_seven)).setText(getString(R.string.str_three_seven_seven, classicTargets[3][7][7], classicScores[3][7][7]));
+		if (classicTargets[3][7][7] <= classicScores[3][7][7])findViewById(R.id.button_lines_three_seven_seven).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_four_two_three)).setText(getString(R.string.str_four_two_three, classicTargets[4][2][3], classicScores[4][2][3]));
+		// The [4] block has the same layout as [3]. Rows [4][2] to [4][5] take third indices 3 to
+		// 7, and rows [4][6] and [4][7] take 2 to 7.
+		if (classicTargets[4][2][3] <= classicScores[4][2][3])findViewById(R.id.button_lines_four_two_three).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_four_two_four)).setText(getString(R.string.str_four_two_four, classicTargets[4][2][4], classicScores[4][2][4]));
+		if (classicTargets[4][2][4] <= classicScores[4][2][4])findViewById(R.id.button_lines_four_two_four).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_four_two_five)).setText(getString(R.string.str_four_two_five, classicTargets[4][2][5], classicScores[4][2][5]));
+		if (classicTargets[4][2][5] <= classicScores[4][2][5])findViewById(R.id.button_lines_four_two_five).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_four_two_six)).setText(getString(R.string.str_four_two_six, classicTargets[4][2][6], classicScores[4][2][6]));
+		if (classicTargets[4][2][6] <= classicScores[4][2][6])findViewById(R.id.button_lines_four_two_six).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_four_two_seven)).setText(getString(R.string.str_four_two_seven, classicTargets[4][2][7], classicScores[4][2][7]));
+		if (classicTargets[4][2][7] <= classicScores[4][2][7])findViewById(R.id.button_lines_four_two_seven).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_four_three_three)).setText(getString(R.string.str_four_three_three, classicTargets[4][3][3], classicScores[4][3][3]));
+		if (classicTargets[4][3][3] <= classicScores[4][3][3])findViewById(R.id.button_lines_four_three_three).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_four_three_four)).setText(getString(R.string.str_four_three_four, classicTargets[4][3][4], classicScores[4][3][4]));
+		if (classicTargets[4][3][4] <= classicScores[4][3][4])findViewById(R.id.button_lines_four_three_four).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_four_three_five)).setText(getString(R.string.str_four_three_five, classicTargets[4][3][5], classicScores[4][3][5]));
+		if (classicTargets[4][3][5] <= classicScores[4][3][5])findViewById(R.id.button_lines_four_three_five).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_four_three_six)).setText(getString(R.string.str_four_three_six, classicTargets[4][3][6], classicScores[4][3][6]));
+		if (classicTargets[4][3][6] <= classicScores[4][3][6])findViewById(R.id.button_lines_four_three_six).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_four_three_seven)).setText(getString(R.string.str_four_three_seven, classicTargets[4][3][7], classicScores[4][3][7]));
+		if (classicTargets[4][3][7] <= classicScores[4][3][7])findViewById(R.id.button_lines_four_three_seven).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_four_four_three)).setText(getString(R.string.str_four_four_three, classicTargets[4][4][3], classicScores[4][4][3]));
+		if (classicTargets[4][4][3] <= classicScores[4][4][3])findViewById(R.id.button_lines_four_four_three).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_four_four_four)).setText(getString(R.string.str_four_four_four, classicTargets[4][4][4], classicScores[4][4][4]));
+		if (classicTargets[4][4][4] <= classicScores[4][4][4])findViewById(R.id.button_lines_four_four_four).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_four_four_five)).setText(getString(R.string.str_four_four_five, classicTargets[4][4][5], classicScores[4][4][5]));
+		if (classicTargets[4][4][5] <= classicScores[4][4][5])findViewById(R.id.button_lines_four_four_five).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_four_four_six)).setText(getString(R.string.str_four_four_six, classicTargets[4][4][6], classicScores[4][4][6]));
+		if (classicTargets[4][4][6] <= classicScores[4][4][6])findViewById(R.id.button_lines_four_four_six).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_four_four_seven)).setText(getString(R.string.str_four_four_seven, classicTargets[4][4][7], classicScores[4][4][7]));
+		if (classicTargets[4][4][7] <= classicScores[4][4][7])findViewById(R.id.button_lines_four_four_seven).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_four_five_three)).setText(getString(R.string.str_four_five_three, classicTargets[4][5][3], classicScores[4][5][3]));
+		if (classicTargets[4][5][3] <= classicScores[4][5][3])findViewById(R.id.button_lines_four_five_three).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_four_five_four)).setText(getString(R.string.str_four_five_four, classicTargets[4][5][4], classicScores[4][5][4]));
+		if (classicTargets[4][5][4] <= classicScores[4][5][4])findViewById(R.id.button_lines_four_five_four).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_four_five_five)).setText(getString(R.string.str_four_five_five, classicTargets[4][5][5], classicScores[4][5][5]));
+		if (classicTargets[4][5][5] <= classicScores[4][5][5])findViewById(R.id.button_lines_four_five_five).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_four_five_six)).setText(getString(R.string.str_four_five_six, classicTargets[4][5][6], classicScores[4][5][6]));
+		if (classicTargets[4][5][6] <= classicScores[4][5][6])findViewById(R.id.button_lines_four_five_six).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_four_five_seven)).setText(getString(R.string.str_four_five_seven, classicTargets[4][5][7], classicScores[4][5][7]));
+		if (classicTargets[4][5][7] <= classicScores[4][5][7])findViewById(R.id.button_lines_four_five_seven).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_four_six_two)).setText(getString(R.string.str_four_six_two, classicTargets[4][6][2], classicScores[4][6][2]));
+		// Here the third index widens to start at 2, for rows [4][6] and [4][7].
+		if (classicTargets[4][6][2] <= classicScores[4][6][2])findViewById(R.id.button_lines_four_six_two).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_four_six_three)).setText(getString(R.string.str_four_six_three, classicTargets[4][6][3], classicScores[4][6][3]));
+		if (classicTargets[4][6][3] <= classicScores[4][6][3])findViewById(R.id.button_lines_four_six_three).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_four_six_four)).setText(getString(R.string.str_four_six_four, classicTargets[4][6][4], classicScores[4][6][4]));
+		if (classicTargets[4][6][4] <= classicScores[4][6][4])findViewById(R.id.button_lines_four_six_four).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_four_six_five)).setText(getString(R.string.str_four_six_five, classicTargets[4][6][5], classicScores[4][6][5]));
+		if (classicTargets[4][6][5] <= classicScores[4][6][5])findViewById(R.id.button_lines_four_six_five).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_four_six_six)).setText(getString(R.string.str_four_six_six, classicTargets[4][6][6], classicScores[4][6][6]));
+		if (classicTargets[4][6][6] <= classicScores[4][6][6])findViewById(R.id.button_lines_four_six_six).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_four_six_seven)).setText(getString(R.string.str_four_six_seven, classicTargets[4][6][7], classicScores[4][6][7]));
+		if (classicTargets[4][6][7] <= classicScores[4][6][7])findViewById(R.id.button_lines_four_six_seven).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_four_seven_two)).setText(getString(R.string.str_four_seven_two, classicTargets[4][7][2], classicScores[4][7][2]));
+		if (classicTargets[4][7][2] <= classicScores[4][7][2])findViewById(R.id.button_lines_four_seven_two).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_four_seven_three)).setText(getString(R.string.str_four_seven_three, classicTargets[4][7][3], classicScores[4][7][3]));
+		if (classicTargets[4][7][3] <= classicScores[4][7][3])findViewById(R.id.button_lines_four_seven_three).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_four_seven_four)).setText(getString(R.string.str_four_seven_four, classicTargets[4][7][4], classicScores[4][7][4]));
+		if (classicTargets[4][7][4] <= classicScores[4][7][4])findViewById(R.id.button_lines_four_seven_four).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_four_seven_five)).setText(getString(R.string.str_four_seven_five, classicTargets[4][7][5], classicScores[4][7][5]));
+		if (classicTargets[4][7][5] <= classicScores[4][7][5])findViewById(R.id.button_lines_four_seven_five).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_four_seven_six)).setText(getString(R.string.str_four_seven_six, classicTargets[4][7][6], classicScores[4][7][6]));
+		if (classicTargets[4][7][6] <= classicScores[4][7][6])findViewById(R.id.button_lines_four_seven_six).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_four_seven_seven)).setText(getString(R.string.str_four_seven_seven, classicTargets[4][7][7], classicScores[4][7][7]));
+		if (classicTargets[4][7][7] <= classicScores[4][7][7])findViewById(R.id.button_lines_four_seven_seven).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_five_two_three)).setText(getString(R.string.str_five_two_three, classicTargets[5][2][3], classicScores[5][2][3]));
+		// In the [5] block, only rows [5][2] and [5][3] keep third indices 3 to 7. From [5][4] on,
+		// they run 2 to 7.
+		if (classicTargets[5][2][3] <= classicScores[5][2][3])findViewById(R.id.button_lines_five_two_three).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_five_two_four)).setText(getString(R.string.str_five_two_four, classicTargets[5][2][4], classicScores[5][2][4]));
+		if (classicTargets[5][2][4] <= classicScores[5][2][4])findViewById(R.id.button_lines_five_two_four).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_five_two_five)).setText(getString(R.string.str_five_two_five, classicTargets[5][2][5], classicScores[5][2][5]));
+		if (classicTargets[5][2][5] <= classicScores[5][2][5])findViewById(R.id.button_lines_five_two_five).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_five_two_six)).setText(getString(R.string.str_five_two_six, classicTargets[5][2][6], classicScores[5][2][6]));
+		if (classicTargets[5][2][6] <= classicScores[5][2][6])findViewById(R.id.button_lines_five_two_six).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_five_two_seven)).setText(getString(R.string.str_five_two_seven, classicTargets[5][2][7], classicScores[5][2][7]));
+		if (classicTargets[5][2][7] <= classicScores[5][2][7])findViewById(R.id.button_lines_five_two_seven).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_five_three_three)).setText(getString(R.string.str_five_three_three, classicTargets[5][3][3], classicScores[5][3][3]));
+		if (classicTargets[5][3][3] <= classicScores[5][3][3])findViewById(R.id.button_lines_five_three_three).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_five_three_four)).setText(getString(R.string.str_five_three_four, classicTargets[5][3][4], classicScores[5][3][4]));
+		if (classicTargets[5][3][4] <= classicScores[5][3][4])findViewById(R.id.button_lines_five_three_four).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_five_three_five)).setText(getString(R.string.str_five_three_five, classicTargets[5][3][5], classicScores[5][3][5]));
+		if (classicTargets[5][3][5] <= classicScores[5][3][5])findViewById(R.id.button_lines_five_three_five).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_five_three_six)).setText(getString(R.string.str_five_three_six, classicTargets[5][3][6], classicScores[5][3][6]));
+		if (classicTargets[5][3][6] <= classicScores[5][3][6])findViewById(R.id.button_lines_five_three_six).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_five_three_seven)).setText(getString(R.string.str_five_three_seven, classicTargets[5][3][7], classicScores[5][3][7]));
+		if (classicTargets[5][3][7] <= classicScores[5][3][7])findViewById(R.id.button_lines_five_three_seven).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_five_four_two)).setText(getString(R.string.str_five_four_two, classicTargets[5][4][2], classicScores[5][4][2]));
+		// This is the first [5] row whose third index starts at 2. It runs through [5][7].
+		if (classicTargets[5][4][2] <= classicScores[5][4][2])findViewById(R.id.button_lines_five_four_two).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_five_four_three)).setText(getString(R.string.str_five_four_three, classicTargets[5][4][3], classicScores[5][4][3]));
+		if (classicTargets[5][4][3] <= classicScores[5][4][3])findViewById(R.id.button_lines_five_four_three).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_five_four_four)).setText(getString(R.string.str_five_four_four, classicTargets[5][4][4], classicScores[5][4][4]));
+		if (classicTargets[5][4][4] <= classicScores[5][4][4])findViewById(R.id.button_lines_five_four_four).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_five_four_five)).setText(getString(R.string.str_five_four_five, classicTargets[5][4][5], classicScores[5][4][5]));
+		if (classicTargets[5][4][5] <= classicScores[5][4][5])findViewById(R.id.button_lines_five_four_five).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_five_four_six)).setText(getString(R.string.str_five_four_six, classicTargets[5][4][6], classicScores[5][4][6]));
+		if (classicTargets[5][4][6] <= classicScores[5][4][6])findViewById(R.id.button_lines_five_four_six).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_five_four_seven)).setText(getString(R.string.str_five_four_seven, classicTargets[5][4][7], classicScores[5][4][7]));
+		if (classicTargets[5][4][7] <= classicScores[5][4][7])findViewById(R.id.button_lines_five_four_seven).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_five_five_two)).setText(getString(R.string.str_five_five_two, classicTargets[5][5][2], classicScores[5][5][2]));
+		if (classicTargets[5][5][2] <= classicScores[5][5][2])findViewById(R.id.button_lines_five_five_two).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_five_five_three)).setText(getString(R.string.str_five_five_three, classicTargets[5][5][3], classicScores[5][5][3]));
+		if (classicTargets[5][5][3] <= classicScores[5][5][3])findViewById(R.id.button_lines_five_five_three).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_five_five_four)).setText(getString(R.string.str_five_five_four, classicTargets[5][5][4], classicScores[5][5][4]));
+		if (classicTargets[5][5][4] <= classicScores[5][5][4])findViewById(R.id.button_lines_five_five_four).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_five_five_five)).setText(getString(R.string.str_five_five_five, classicTargets[5][5][5], classicScores[5][5][5]));
+		if (classicTargets[5][5][5] <= classicScores[5][5][5])findViewById(R.id.button_lines_five_five_five).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_five_five_six)).setText(getString(R.string.str_five_five_six, classicTargets[5][5][6], classicScores[5][5][6]));
+		if (classicTargets[5][5][6] <= classicScores[5][5][6])findViewById(R.id.button_lines_five_five_six).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_five_five_seven)).setText(getString(R.string.str_five_five_seven, classicTargets[5][5][7], classicScores[5][5][7]));
+		if (classicTargets[5][5][7] <= classicScores[5][5][7])findViewById(R.id.button_lines_five_five_seven).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_five_six_two)).setText(getString(R.string.str_five_six_two, classicTargets[5][6][2], classicScores[5][6][2]));
+		if (classicTargets[5][6][2] <= classicScores[5][6][2])findViewById(R.id.button_lines_five_six_two).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_five_six_three)).setText(getString(R.string.str_five_six_three, classicTargets[5][6][3], classicScores[5][6][3]));
+		if (classicTargets[5][6][3] <= classicScores[5][6][3])findViewById(R.id.button_lines_five_six_three).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_five_six_four)).setText(getString(R.string.str_five_six_four, classicTargets[5][6][4], classicScores[5][6][4]));
+		if (classicTargets[5][6][4] <= classicScores[5][6][4])findViewById(R.id.button_lines_five_six_four).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_five_six_five)).setText(getString(R.string.str_five_six_five, classicTargets[5][6][5], classicScores[5][6][5]));
+		if (classicTargets[5][6][5] <= classicScores[5][6][5])findViewById(R.id.button_lines_five_six_five).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_five_six_six)).setText(getString(R.string.str_five_six_six, classicTargets[5][6][6], classicScores[5][6][6]));
+		if (classicTargets[5][6][6] <= classicScores[5][6][6])findViewById(R.id.button_lines_five_six_six).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_five_six_seven)).setText(getString(R.string.str_five_six_seven, classicTargets[5][6][7], classicScores[5][6][7]));
+		if (classicTargets[5][6][7] <= classicScores[5][6][7])findViewById(R.id.button_lines_five_six_seven).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_five_seven_two)).setText(getString(R.string.str_five_seven_two, classicTargets[5][7][2], classicScores[5][7][2]));
+		if (classicTargets[5][7][2] <= classicScores[5][7][2])findViewById(R.id.button_lines_five_seven_two).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_five_seven_three)).setText(getString(R.string.str_five_seven_three, classicTargets[5][7][3], classicScores[5][7][3]));
+		if (classicTargets[5][7][3] <= classicScores[5][7][3])findViewById(R.id.button_lines_five_seven_three).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_five_seven_four)).setText(getString(R.string.str_five_seven_four, classicTargets[5][7][4], classicScores[5][7][4]));
+		if (classicTargets[5][7][4] <= classicScores[5][7][4])findViewById(R.id.button_lines_five_seven_four).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_five_seven_five)).setText(getString(R.string.str_five_seven_five, classicTargets[5][7][5], classicScores[5][7][5]));
+		if (classicTargets[5][7][5] <= classicScores[5][7][5])findViewById(R.id.button_lines_five_seven_five).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_five_seven_six)).setText(getString(R.string.str_five_seven_six, classicTargets[5][7][6], classicScores[5][7][6]));
+		if (classicTargets[5][7][6] <= classicScores[5][7][6])findViewById(R.id.button_lines_five_seven_six).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_five_seven_seven)).setText(getString(R.string.str_five_seven_seven, classicTargets[5][7][7], classicScores[5][7][7]));
+		if (classicTargets[5][7][7] <= classicScores[5][7][7])findViewById(R.id.button_lines_five_seven_seven).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_six_two_two)).setText(getString(R.string.str_six_two_two, classicTargets[6][2][2], classicScores[6][2][2]));
+		// Every [6] row, from [6][2] to [6][7], takes third indices 2 to 7. That makes six buttons
+		// per row and 36 for the block.
+		if (classicTargets[6][2][2] <= classicScores[6][2][2])findViewById(R.id.button_lines_six_two_two).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_six_two_three)).setText(getString(R.string.str_six_two_three, classicTargets[6][2][3], classicScores[6][2][3]));
+		if (classicTargets[6][2][3] <= classicScores[6][2][3])findViewById(R.id.button_lines_six_two_three).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_six_two_four)).setText(getString(R.string.str_six_two_four, classicTargets[6][2][4], classicScores[6][2][4]));
+		if (classicTargets[6][2][4] <= classicScores[6][2][4])findViewById(R.id.button_lines_six_two_four).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_six_two_five)).setText(getString(R.string.str_six_two_five, classicTargets[6][2][5], classicScores[6][2][5]));
+		if (classicTargets[6][2][5] <= classicScores[6][2][5])findViewById(R.id.button_lines_six_two_five).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_six_two_six)).setText(getString(R.string.str_six_two_six, classicTargets[6][2][6], classicScores[6][2][6]));
+		if (classicTargets[6][2][6] <= classicScores[6][2][6])findViewById(R.id.button_lines_six_two_six).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_six_two_seven)).setText(getString(R.string.str_six_two_seven, classicTargets[6][2][7], classicScores[6][2][7]));
+		if (classicTargets[6][2][7] <= classicScores[6][2][7])findViewById(R.id.button_lines_six_two_seven).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_six_three_two)).setText(getString(R.string.str_six_three_two, classicTargets[6][3][2], classicScores[6][3][2]));
+		if (classicTargets[6][3][2] <= classicScores[6][3][2])findViewById(R.id.button_lines_six_three_two).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_six_three_three)).setText(getString(R.string.str_six_three_three, classicTargets[6][3][3], classicScores[6][3][3]));
+		if (classicTargets[6][3][3] <= classicScores[6][3][3])findViewById(R.id.button_lines_six_three_three).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_six_three_four)).setText(getString(R.string.str_six_three_four, classicTargets[6][3][4], classicScores[6][3][4]));
+		if (classicTargets[6][3][4] <= classicScores[6][3][4])findViewById(R.id.button_lines_six_three_four).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_six_three_five)).setText(getString(R.string.str_six_three_five, classicTargets[6][3][5], classicScores[6][3][5]));
+		if (classicTargets[6][3][5] <= classicScores[6][3][5])findViewById(R.id.button_lines_six_three_five).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_six_three_six)).setText(getString(R.string.str_six_three_six, classicTargets[6][3][6], classicScores[6][3][6]));
+		if (classicTargets[6][3][6] <= classicScores[6][3][6])findViewById(R.id.button_lines_six_three_six).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_six_three_seven)).setText(getString(R.string.str_six_three_seven, classicTargets[6][3][7], classicScores[6][3][7]));
+		if (classicTargets[6][3][7] <= classicScores[6][3][7])findViewById(R.id.button_lines_six_three_seven).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_six_four_two)).setText(getString(R.string.str_six_four_two, classicTargets[6][4][2], classicScores[6][4][2]));
+		if (classicTargets[6][4][2] <= classicScores[6][4][2])findViewById(R.id.button_lines_six_four_two).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_six_four_three)).setText(getString(R.string.str_six_four_three, classicTargets[6][4][3], classicScores[6][4][3]));
+		if (classicTargets[6][4][3] <= classicScores[6][4][3])findViewById(R.id.button_lines_six_four_three).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_six_four_four)).setText(getString(R.string.str_six_four_four, classicTargets[6][4][4], classicScores[6][4][4]));
+		if (classicTargets[6][4][4] <= classicScores[6][4][4])findViewById(R.id.button_lines_six_four_four).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_six_four_five)).setText(getString(R.string.str_six_four_five, classicTargets[6][4][5], classicScores[6][4][5]));
+		if (classicTargets[6][4][5] <= classicScores[6][4][5])findViewById(R.id.button_lines_six_four_five).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_six_four_six)).setText(getString(R.string.str_six_four_six, classicTargets[6][4][6], classicScores[6][4][6]));
+		if (classicTargets[6][4][6] <= classicScores[6][4][6])findViewById(R.id.button_lines_six_four_six).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_six_four_seven)).setText(getString(R.string.str_six_four_seven, classicTargets[6][4][7], classicScores[6][4][7]));
+		if (classicTargets[6][4][7] <= classicScores[6][4][7])findViewById(R.id.button_lines_six_four_seven).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_six_five_two)).setText(getString(R.string.str_six_five_two, classicTargets[6][5][2], classicScores[6][5][2]));
+		if (classicTargets[6][5][2] <= classicScores[6][5][2])findViewById(R.id.button_lines_six_five_two).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_six_five_three)).setText(getString(R.string.str_six_five_three, classicTargets[6][5][3], classicScores[6][5][3]));
+		if (classicTargets[6][5][3] <= classicScores[6][5][3])findViewById(R.id.button_lines_six_five_three).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_six_five_four)).setText(getString(R.string.str_six_five_four, classicTargets[6][5][4], classicScores[6][5][4]));
+		if (classicTargets[6][5][4] <= classicScores[6][5][4])findViewById(R.id.button_lines_six_five_four).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_six_five_five)).setText(getString(R.string.str_six_five_five, classicTargets[6][5][5], classicScores[6][5][5]));
+		if (classicTargets[6][5][5] <= classicScores[6][5][5])findViewById(R.id.button_lines_six_five_five).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_six_five_six)).setText(getString(R.string.str_six_five_six, classicTargets[6][5][6], classicScores[6][5][6]));
+		if (classicTargets[6][5][6] <= classicScores[6][5][6])findViewById(R.id.button_lines_six_five_six).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_six_five_seven)).setText(getString(R.string.str_six_five_seven, classicTargets[6][5][7], classicScores[6][5][7]));
+		if (classicTargets[6][5][7] <= classicScores[6][5][7])findViewById(R.id.button_lines_six_five_seven).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_six_six_two)).setText(getString(R.string.str_six_six_two, classicTargets[6][6][2], classicScores[6][6][2]));
+		if (classicTargets[6][6][2] <= classicScores[6][6][2])findViewById(R.id.button_lines_six_six_two).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_six_six_three)).setText(getString(R.string.str_six_six_three, classicTargets[6][6][3], classicScores[6][6][3]));
+		if (classicTargets[6][6][3] <= classicScores[6][6][3])findViewById(R.id.button_lines_six_six_three).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_six_six_four)).setText(getString(R.string.str_six_six_four, classicTargets[6][6][4], classicScores[6][6][4]));
+		if (classicTargets[6][6][4] <= classicScores[6][6][4])findViewById(R.id.button_lines_six_six_four).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_six_six_five)).setText(getString(R.string.str_six_six_five, classicTargets[6][6][5], classicScores[6][6][5]));
+		if (classicTargets[6][6][5] <= classicScores[6][6][5])findViewById(R.id.button_lines_six_six_five).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_six_six_six)).setText(getString(R.string.str_six_six_six, classicTargets[6][6][6], classicScores[6][6][6]));
+		if (classicTargets[6][6][6] <= classicScores[6][6][6])findViewById(R.id.button_lines_six_six_six).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_six_six_seven)).setText(getString(R.string.str_six_six_seven, classicTargets[6][6][7], classicScores[6][6][7]));
+		if (classicTargets[6][6][7] <= classicScores[6][6][7])findViewById(R.id.button_lines_six_six_seven).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_six_seven_two)).setText(getString(R.string.str_six_seven_two, classicTargets[6][7][2], classicScores[6][7][2]));
+		if (classicTargets[6][7][2] <= classicScores[6][7][2])findViewById(R.id.button_lines_six_seven_two).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_six_seven_three)).setText(getString(R.string.str_six_seven_three, classicTargets[6][7][3], classicScores[6][7][3]));
+		if (classicTargets[6][7][3] <= classicScores[6][7][3])findViewById(R.id.button_lines_six_seven_three).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_six_seven_four)).setText(getString(R.string.str_six_seven_four, classicTargets[6][7][4], classicScores[6][7][4]));
+		if (classicTargets[6][7][4] <= classicScores[6][7][4])findViewById(R.id.button_lines_six_seven_four).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_six_seven_five)).setText(getString(R.string.str_six_seven_five, classicTargets[6][7][5], classicScores[6][7][5]));
+		if (classicTargets[6][7][5] <= classicScores[6][7][5])findViewById(R.id.button_lines_six_seven_five).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_six_seven_six)).setText(getString(R.string.str_six_seven_six, classicTargets[6][7][6], classicScores[6][7][6]));
+		if (classicTargets[6][7][6] <= classicScores[6][7][6])findViewById(R.id.button_lines_six_seven_six).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_six_seven_seven)).setText(getString(R.string.str_six_seven_seven, classicTargets[6][7][7], classicScores[6][7][7]));
+		if (classicTargets[6][7][7] <= classicScores[6][7][7])findViewById(R.id.button_lines_six_seven_seven).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_seven_two_two)).setText(getString(R.string.str_seven_two_two, classicTargets[7][2][2], classicScores[7][2][2]));
+		// Rows [7][2] to [7][5] take third indices 2 to 7. The widening to 1 begins only at
+		// [7][6].
+		if (classicTargets[7][2][2] <= classicScores[7][2][2])findViewById(R.id.button_lines_seven_two_two).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_seven_two_three)).setText(getString(R.string.str_seven_two_three, classicTargets[7][2][3], classicScores[7][2][3]));
+		if (classicTargets[7][2][3] <= classicScores[7][2][3])findViewById(R.id.button_lines_seven_two_three).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_seven_two_four)).setText(getString(R.string.str_seven_two_four, classicTargets[7][2][4], classicScores[7][2][4]));
+		if (classicTargets[7][2][4] <= classicScores[7][2][4])findViewById(R.id.button_lines_seven_two_four).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_seven_two_five)).setText(getString(R.string.str_seven_two_five, classicTargets[7][2][5], classicScores[7][2][5]));
+		if (classicTargets[7][2][5] <= classicScores[7][2][5])findViewById(R.id.button_lines_seven_two_five).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_seven_two_six)).setText(getString(R.string.str_seven_two_six, classicTargets[7][2][6], classicScores[7][2][6]));
+		if (classicTargets[7][2][6] <= classicScores[7][2][6])findViewById(R.id.button_lines_seven_two_six).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_seven_two_seven)).setText(getString(R.string.str_seven_two_seven, classicTargets[7][2][7], classicScores[7][2][7]));
+		if (classicTargets[7][2][7] <= classicScores[7][2][7])findViewById(R.id.button_lines_seven_two_seven).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_seven_three_two)).setText(getString(R.string.str_seven_three_two, classicTargets[7][3][2], classicScores[7][3][2]));
+		if (classicTargets[7][3][2] <= classicScores[7][3][2])findViewById(R.id.button_lines_seven_three_two).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_seven_three_three)).setText(getString(R.string.str_seven_three_three, classicTargets[7][3][3], classicScores[7][3][3]));
+		if (classicTargets[7][3][3] <= classicScores[7][3][3])findViewById(R.id.button_lines_seven_three_three).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_seven_three_four)).setText(getString(R.string.str_seven_three_four, classicTargets[7][3][4], classicScores[7][3][4]));
+		if (classicTargets[7][3][4] <= classicScores[7][3][4])findViewById(R.id.button_lines_seven_three_four).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_seven_three_five)).setText(getString(R.string.str_seven_three_five, classicTargets[7][3][5], classicScores[7][3][5]));
+		if (classicTargets[7][3][5] <= classicScores[7][3][5])findViewById(R.id.button_lines_seven_three_five).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_seven_three_six)).setText(getString(R.string.str_seven_three_six, classicTargets[7][3][6], classicScores[7][3][6]));
+		if (classicTargets[7][3][6] <= classicScores[7][3][6])findViewById(R.id.button_lines_seven_three_six).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_seven_three_seven)).setText(getString(R.string.str_seven_three_seven, classicTargets[7][3][7], classicScores[7][3][7]));
+		if (classicTargets[7][3][7] <= classicScores[7][3][7])findViewById(R.id.button_lines_seven_three_seven).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_seven_four_two)).setText(getString(R.string.str_seven_four_two, classicTargets[7][4][2], classicScores[7][4][2]));
+		if (classicTargets[7][4][2] <= classicScores[7][4][2])findViewById(R.id.button_lines_seven_four_two).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_seven_four_three)).setText(getString(R.string.str_seven_four_three, classicTargets[7][4][3], classicScores[7][4][3]));
+		if (classicTargets[7][4][3] <= classicScores[7][4][3])findViewById(R.id.button_lines_seven_four_three).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_seven_four_four)).setText(getString(R.string.str_seven_four_four, classicTargets[7][4][4], classicScores[7][4][4]));
+		if (classicTargets[7][4][4] <= classicScores[7][4][4])findViewById(R.id.button_lines_seven_four_four).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_seven_four_five)).setText(getString(R.string.str_seven_four_five, classicTargets[7][4][5], classicScores[7][4][5]));
+		if (classicTargets[7][4][5] <= classicScores[7][4][5])findViewById(R.id.button_lines_seven_four_five).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_seven_four_six)).setText(getString(R.string.str_seven_four_six, classicTargets[7][4][6], classicScores[7][4][6]));
+		if (classicTargets[7][4][6] <= classicScores[7][4][6])findViewById(R.id.button_lines_seven_four_six).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_seven_four_seven)).setText(getString(R.string.str_seven_four_seven, classicTargets[7][4][7], classicScores[7][4][7]));
+		if (classicTargets[7][4][7] <= classicScores[7][4][7])findViewById(R.id.button_lines_seven_four_seven).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_seven_five_two)).setText(getString(R.string.str_seven_five_two, classicTargets[7][5][2], classicScores[7][5][2]));
+		if (classicTargets[7][5][2] <= classicScores[7][5][2])findViewById(R.id.button_lines_seven_five_two).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_seven_five_three)).setText(getString(R.string.str_seven_five_three, classicTargets[7][5][3], classicScores[7][5][3]));
+		if (classicTargets[7][5][3] <= classicScores[7][5][3])findViewById(R.id.button_lines_seven_five_three).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_seven_five_four)).setText(getString(R.string.str_seven_five_four, classicTargets[7][5][4], classicScores[7][5][4]));
+		if (classicTargets[7][5][4] <= classicScores[7][5][4])findViewById(R.id.button_lines_seven_five_four).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_seven_five_five)).setText(getString(R.string.str_seven_five_five, classicTargets[7][5][5], classicScores[7][5][5]));
+		if (classicTargets[7][5][5] <= classicScores[7][5][5])findViewById(R.id.button_lines_seven_five_five).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_seven_five_six)).setText(getString(R.string.str_seven_five_six, classicTargets[7][5][6], classicScores[7][5][6]));
+		if (classicTargets[7][5][6] <= classicScores[7][5][6])findViewById(R.id.button_lines_seven_five_six).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_seven_five_seven)).setText(getString(R.string.str_seven_five_seven, classicTargets[7][5][7], classicScores[7][5][7]));
+		if (classicTargets[7][5][7] <= classicScores[7][5][7])findViewById(R.id.button_lines_seven_five_seven).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_seven_six_one)).setText(getString(R.string.str_seven_six_one, classicTargets[7][6][1], classicScores[7][6][1]));
+		// Only this last block, [7][6] and [7][7], reads a third index of 1. It runs 1 to 7, which
+		// makes seven buttons per row here instead of five or six.
+		if (classicTargets[7][6][1] <= classicScores[7][6][1])findViewById(R.id.button_lines_seven_six_one).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_seven_six_two)).setText(getString(R.string.str_seven_six_two, classicTargets[7][6][2], classicScores[7][6][2]));
+		if (classicTargets[7][6][2] <= classicScores[7][6][2])findViewById(R.id.button_lines_seven_six_two).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_seven_six_three)).setText(getString(R.string.str_seven_six_three, classicTargets[7][6][3], classicScores[7][6][3]));
+		if (classicTargets[7][6][3] <= classicScores[7][6][3])findViewById(R.id.button_lines_seven_six_three).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_seven_six_four)).setText(getString(R.string.str_seven_six_four, classicTargets[7][6][4], classicScores[7][6][4]));
+		if (classicTargets[7][6][4] <= classicScores[7][6][4])findViewById(R.id.button_lines_seven_six_four).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_seven_six_five)).setText(getString(R.string.str_seven_six_five, classicTargets[7][6][5], classicScores[7][6][5]));
+		if (classicTargets[7][6][5] <= classicScores[7][6][5])findViewById(R.id.button_lines_seven_six_five).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_seven_six_six)).setText(getString(R.string.str_seven_six_six, classicTargets[7][6][6], classicScores[7][6][6]));
+		if (classicTargets[7][6][6] <= classicScores[7][6][6])findViewById(R.id.button_lines_seven_six_six).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_seven_six_seven)).setText(getString(R.string.str_seven_six_seven, classicTargets[7][6][7], classicScores[7][6][7]));
+		if (classicTargets[7][6][7] <= classicScores[7][6][7])findViewById(R.id.button_lines_seven_six_seven).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_seven_seven_one)).setText(getString(R.string.str_seven_seven_one, classicTargets[7][7][1], classicScores[7][7][1]));
+		if (classicTargets[7][7][1] <= classicScores[7][7][1])findViewById(R.id.button_lines_seven_seven_one).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_seven_seven_two)).setText(getString(R.string.str_seven_seven_two, classicTargets[7][7][2], classicScores[7][7][2]));
+		if (classicTargets[7][7][2] <= classicScores[7][7][2])findViewById(R.id.button_lines_seven_seven_two).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_seven_seven_three)).setText(getString(R.string.str_seven_seven_three, classicTargets[7][7][3], classicScores[7][7][3]));
+		if (classicTargets[7][7][3] <= classicScores[7][7][3])findViewById(R.id.button_lines_seven_seven_three).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_seven_seven_four)).setText(getString(R.string.str_seven_seven_four, classicTargets[7][7][4], classicScores[7][7][4]));
+		if (classicTargets[7][7][4] <= classicScores[7][7][4])findViewById(R.id.button_lines_seven_seven_four).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_seven_seven_five)).setText(getString(R.string.str_seven_seven_five, classicTargets[7][7][5], classicScores[7][7][5]));
+		if (classicTargets[7][7][5] <= classicScores[7][7][5])findViewById(R.id.button_lines_seven_seven_five).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_seven_seven_six)).setText(getString(R.string.str_seven_seven_six, classicTargets[7][7][6], classicScores[7][7][6]));
+		if (classicTargets[7][7][6] <= classicScores[7][7][6])findViewById(R.id.button_lines_seven_seven_six).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_seven_seven_seven)).setText(getString(R.string.str_seven_seven_seven, classicTargets[7][7][7], classicScores[7][7][7]));
+		// [7][7][7] is the highest cell read in both tables. The stars depend on currentTotal
+		// alone, so meeting any of these targets changes only the button colours, never the star
+		// count.
+		if (classicTargets[7][7][7] <= classicScores[7][7][7])findViewById(R.id.button_lines_seven_seven_seven).setBackgroundColor(Color.YELLOW);
+	}
+
+    void clearGame() {
+        ((TextView) findViewById(R.id.game_menu_total_best))
+                .setText(getString(R.string.str_total_score, gameProgress));
+
+        // If gameGoal is 0, this float division does not throw. A positive gameProgress gives
+        // Infinity, which lights all five stars, and 0/0 gives NaN, which matches no branch and
+        // lights none. Example: 3 / 10 = 0.3 falls in the 0.2–0.4 band, so two stars are lit.
+        float progressPercent = (float) gameProgress / (float) gameGoal;
+
+        // star progress bar
+        if ((progressPercent > 0.0f) & (progressPercent < 0.2f)) {
+
+            ((ImageView) findViewById(R.id.game_star_one))
+                    .setImageDrawable(ResourcesCompat.getDrawable(getResources(), R.drawable.staryellow, null));
+        } else if ((progressPercent >= 0.2f) & (progressPercent < 0.4f)) {
+
+            ((ImageView) findViewById(R.id.game_star_one))
+                    .setImageDrawable(ResourcesCompat.getDrawable(getResources(), R.drawable.staryellow, null));
+
+            ((ImageView) findViewById(R.id.game_star_two))
+                    .setImageDrawable(ResourcesCompat.getDrawable(getResources(), R.drawable.staryellow, null));
+
+        } else if ((progressPercent >= 0.4f) & (progressPercent < 0.6f)) {
+
+            ((ImageView) findViewById(R.id.game_star_one))
+                    .setImageDrawable(ResourcesCompat.getDrawable(getResources(), R.drawable.staryellow, null));
+            ((ImageView) findViewById(R.id.game_star_two))
+                    .setImageDrawable(ResourcesCompat.getDrawable(getResources(), R.drawable.staryellow, null));
+            ((ImageView) findViewById(R.id.game_star_three))
+                    .setImageDrawable(ResourcesCompat.getDrawable(getResources(), R.drawable.staryellow, null));
+
+        } else if ((progressPercent >= 0.6f) & (progressPercent < 0.8f)) {
+
+            ((ImageView) findViewById(R.id.game_star_one))
+                    .setImageDrawable(ResourcesCompat.getDrawable(getResources(), R.drawable.staryellow, null));
+            ((ImageView) findViewById(R.id.game_star_two))
+                    .setImageDrawable(ResourcesCompat.getDrawable(getResources(), R.drawable.staryellow, null));
+            ((ImageView) findViewById(R.id.game_star_three))
+                    .setImageDrawable(ResourcesCompat.getDrawable(getResources(), R.drawable.staryellow, null));
+            ((ImageView) findViewById(R.id.game_star_four))
+                    .setImageDrawable(ResourcesCompat.getDrawable(getResources(), R.drawable.staryellow, null));
+
+        } else if ((progressPercent >= 0.8f)) {
+
+            ((ImageView) findViewById(R.id.game_star_one))
+                    .setImageDrawable(ResourcesCompat.getDrawable(getResources(), R.drawable.staryellow, null));
+            ((ImageView) findViewById(R.id.game_star_two))
+                    .setImageDrawable(ResourcesCompat.getDrawable(getResources(), R.drawable.staryellow, null));
+            ((ImageView) findViewById(R.id.game_star_three))
+                    .setImageDrawable(ResourcesCompat.getDrawable(getResources(), R.drawable.staryellow, null));
+            ((ImageView) findViewById(R.id.game_star_four))
+                    .setImageDrawable(ResourcesCompat.getDrawable(getResources(), R.drawable.staryellow, null));
+            ((ImageView) findViewById(R.id.game_star_five))
+                    .setImageDrawable(ResourcesCompat.getDrawable(getResources(), R.drawable.staryellow, null));
+
+        }
+
+        findViewById(R.id.sign_in_button).setVisibility(isSignedIn ? View.GONE : View.VISIBLE);
+        findViewById(R.id.show_achievements_button).setVisibility(isSignedIn ? View.VISIBLE : View.GONE);
+        findViewById(R.id.show_leaderboards_button).setVisibility(isSignedIn ? View.VISIBLE : View.GONE);
+        findViewById(R.id.you_are_signed_in_id).setVisibility(isSignedIn ? View.VISIBLE : View.GONE);
+
+        findViewById(R.id.sign_out_button).setVisibility(isSignedIn ? View.VISIBLE : View.GONE);
+    }
+
+    /**
+     * Pads scores to at least three digits: 7 gives "007" and 42 gives "042". 1234 stays "1234". A
+     * negative score shows as "000".
+     */
+    String formatScore(int score){
+
+        String scoreText = (score < 0) ? "0" : String.valueOf(score);
+
+        if (scoreText.length() == 1) {
+            scoreText = "00".concat(scoreText);
+
+        } else if (scoreText.length() == 2) {
+            scoreText = "0".concat(scoreText);
+
+        }
+
+        return scoreText;
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent responseIntent) {
+        super.onActivityResult(requestCode, resultCode, responseIntent);
+
+        switch (requestCode) {
+
+            // Google sign-in result
+            case 9001:
+
+                Task<GoogleSignInAccount> task = GoogleSignIn.getSignedInAccountFromIntent(responseIntent);
+
+                try {
+                    // getResult throws ApiException when sign-in failed, so onConnected2 runs only
+                    // for a successful account.
+                    onConnected2(task.getResult(ApiException.class));
+                } catch (ApiException apiException) {
+
+                    String message = apiException.getMessage();
+
+                    // fall back to a generic error text when the exception carries no message
+                    if (message == null || message.isEmpty()) {
+                        message = getString(R.string.signin_other_error);
+
+                    }
+
+                    // The disconnected state is applied before the error dialog is shown, so the
+                    // UI reflects the failed sign-in even if the dialog is dismissed.
+                    onDisconnected2();
+
+                    AlertDialog.Builder dialog = new AlertDialog.Builder(this);
+
+                    dialog.setMessage(message);
+                    dialog.setPositiveButton(android.R.string.ok, null);
+                    dialog.show();
+                }
+
+                break;
+        }
+    }
+
+    @Override
+    public void onBackPressed() {
+
+        switch (currentScreen) {
+            // if current screen is game screen
+            case R.id.screen_game:
+
+                // The game state is saved and the scores and achievements are pushed before the
+                // continue screen appears over the game.
+                saveProgress();
+                updateAchievements();
+                setPendingScore();
+                syncAchievements();
+                showContinueScore();
+
+                // show continue dialog
+                showScreen(R.id.screen_continue);
+                break;
+
+            // mode menus go back to the main screen
+            case R.id.screen_lines:
+            case R.id.screen_classic:
+            case R.id.screen_gravity:
+
+                // refresh score, stars and sign-in buttons of the main screen
+                clearGame();
+
+                showOnlyScreen(R.id.screen_main);
+                break;
+            case R.id.screen_loading:
+            case R.id.screen_main:
+                // Sends the user to the home screen instead of finishing this activity, so the app
+                // stays in its task and the back key never closes it from these screens.
+                Intent intent = new Intent(Intent.ACTION_MAIN);
+                intent.addCategory(Intent.CATEGORY_HOME);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                startActivity(intent);
+
+                break;
+            case R.id.screen_redirect:
+
+                // go back to the menu of the mode that was played
+                switch (gameState.screenState){
+                    case 20100:
+                        refreshClassicMenu();
+                        showOnlyScreen(R.id.screen_classic);
+                        break;
+                    case 30100:
+                        updateLinesDisplay();
+                        showOnlyScreen(R.id.screen_lines);
+                        break;
+                    case 40100:
+                        selectGravityMode();
+                        showOnlyScreen(R.id.screen_gravity);
+                        break;
+                }
+
+                break;
+            case R.id.screen_continue:
+                // Only the continue overlay is hidden, and currentScreen is set by hand, so the
+                // game screen underneath is left as it was.
+                findViewById(R.id.screen_continue).setVisibility(View.GONE);
+                // go back to the current screen
+                currentScreen = R.id.screen_game;
+                break;
+            default:
+                // any other screen
+                super.onBackPressed();
+                break;
+        }
+    }
+
+    /**
+     * Implements View.OnClickListener, so one instance can be registered on many buttons. Every tap
+     * routed here passes through onClick, which chooses the action by view id. The three game modes
+     * share the level-menu, play-again, main-menu and continue paths. Each level button starts its
+     * mode's game with its own id.
+     */
+    @Override
+    public void onClick(View view) {
+        // Switching on R.id values only compiles while they are compile-time constants, as they
+        // are in an application module. In an Android library module the generated ids are not
+        // final, and every case label below would be rejected. A view without an id reports
+        // View.NO_ID and matches no case. Any id that has no case is ignored too, because the
+        // outer switch has no default.
+        switch (view.getId()) {
+            // Both labels run the same body. The first falls straight through to the second
+            // because nothing sits between them. The play-again and main-menu pairs below work the
+            // same way, so a statement inserted between a pair of labels would run for the first
+            // button only.
+            case R.id.button_continue_level_menu:
+            case R.id.button_level_menu: {
+                // gameState must be set before any of these buttons can be tapped, or this line
+                // throws NullPointerException. Only the three mode values below are handled. Any
+                // other mode leaves the current screen as it is, because the inner switch has no
+                // default.
+                switch (gameState.screenState) {
+                    // Each mode value pairs one preparation call with one screen. The same pairs
+                    // appear again for the mode buttons further down, so a change to one side
+                    // belongs on both.
+                    case 20100:
+                        refreshClassicMenu();
+                        showOnlyScreen(R.id.screen_classic);
+                        break;
+                    case 30100:
+                        updateLinesDisplay();
+                        showOnlyScreen(R.id.screen_lines);
+                        break;
+                    case 40100:
+                        selectGravityMode();
+                        showOnlyScreen(R.id.screen_gravity);
+                        break;
+                }
+                break;
+            }
+            case R.id.button_continue_play_again:
+            case R.id.button_play_again: {
+                switch (gameState.screenState) {
+                    case 20100: {
+                        String str_details = getString(R.string.str_game_classic);
+                        // The leading int is followed by a String, so every plus here is a string
+                        // concatenation. A colorCount of 4, levelIndex of 5 and pendingCount of 6
+                        // give "4x5x6". If two ints were added first, as in colorCount +
+                        // levelIndex + "x", they would be summed and yield "9x" instead.
+                        String score = gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount;
+                        // The three level fields are used twice: as the text of the triple, and as
+                        // indexes into bubbleColors. Each must lie within that array's
+                        // bounds for its dimension. An out-of-range index throws
+                        // ArrayIndexOutOfBoundsException before the restart flag is set, and the
+                        // loading screen is never shown.
+                        shareGameResult(str_details, score, bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                        // The restart flag is set before showLoadingScreen runs. Swapping the two
+                        // lines would start the loading screen while the flag still holds its
+                        // earlier value.
+                        gameState.newGameRequested = true;
+                        showLoadingScreen();
+                        break;
+                    }
+                    case 30100: {
+                        String str_details = getString(R.string.str_game_lines);
+                        String score = gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount;
+                        // The share call comes first in each branch, so it receives the level
+                        // fields before anything else in the branch runs. The same order holds for
+                        // all three modes and should stay matched.
+                        shareGameResult(str_details, score, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                        gameState.restartRequested = true;
+                        showLoadingScreen();
+                        break;
+                    }
+                    case 40100: {
+                        String str_details = getString(R.string.str_game_gravity);
+                        String score = gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount;
+                        shareGameResult(str_details, score, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                        gameState.shuffleRequested = true;
+                        showLoadingScreen();
+                        break;
+                    }
+                }
+                break;
+            }
+            case R.id.button_continue_main_menu:
+            case R.id.button_main_menu: {
+                // Both main-menu buttons share this path, so leaving through the continue overlay
+                // clears the game exactly as leaving through the result overlay does. clearGame
+                // runs before the main screen is shown.
+                clearGame();
+                showOnlyScreen(R.id.screen_main);
+                break;
+            }
+            case R.id.button_continue: {
+                // findViewById returns null when the current content view has no view with this
+                // id, and the call would then throw NullPointerException.
+                findViewById(R.id.screen_continue).setVisibility(View.GONE);
+                // Only the continue overlay is hidden here, and showOnlyScreen is not called, so
+                // every other screen keeps its current visibility. currentScreen is therefore set
+                // by hand to keep it naming the game screen now in front.
+                currentScreen = R.id.screen_game;
+                break;
+            }
+            /* Rate the game */
+            case R.id.button_rate:		
+                // The market link is tried first. When no installed app handles it, startActivity
+                // throws ActivityNotFoundException and the web address below is opened instead.
+                try 
+                {
+                    // getPackageName returns the name the app is installed under. The link
+                    // therefore follows the installed id even where that differs from the Java
+                    // package of this class.
+                    Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getPackageName()));
+                    startActivity(intent);
+                } 
+                catch (ActivityNotFoundException anfe) 
+                {
+                    // The same installed id is appended to the store's web address, so both links
+                    // point at the same listing.
+                    Intent intent =   new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=" + getPackageName()));
+                    startActivity(intent);
+                }   
+                break;
+
+            /* Buttons */
+            case R.id.button_classic:
+                // Same preparation call and screen as the classic branch of the level-menu case
+                // above. Keep the two in step.
+                refreshClassicMenu();
+                showOnlyScreen(R.id.screen_classic);
+                break;
+            case R.id.button_lines:
+                // Same pair as the lines branch of the level-menu case above. Keep the two in
+                // step.
+                updateLinesDisplay();
+                showOnlyScreen(R.id.screen_lines);
+                break;
+            case R.id.button_gravity:
+                // Same pair as the gravity branch of the level-menu case above. Keep the two in
+                // step.
+                selectGravityMode();
+                showOnlyScreen(R.id.screen_gravity);
+                break;
+
+            /* Classic Screen Buttons */
+            /* 3 */
+            case R.id.button_classic_three_two_three: {
+                // Each case passes its own id, so the label and the argument must name the same
+                // button. A mismatch would start the level for a different button than the one
+                // tapped. A new level button needs its own case here, or its taps pass through the
+                // switch with no effect.
+                startClassicGame(R.id.button_classic_three_two_three);
+                break;
+            }
+            case R.id.button_classic_three_three_three: {
+                startClassicGame(R.id.button_classic_three_three_three);
+                break;
+            }
+            case R.id.button_classic_three_three_four: {
+                startClassicGame(R.id.button_classic_three_three_four);
+                break;
+            }
+            case R.id.button_classic_three_three_five: {
+                startClassicGame(R.id.button_classic_three_three_five);
+                break;
+            }
+            case R.id.button_classic_three_three_six: {
+                startClassicGame(R.id.button_classic_three_three_six);
+                break;
+            }
+            case R.id.button_classic_three_three_seven: {
+                startClassicGame(R.id.button_classic_three_three_seven);
+                break;
+            }
+            case R.id.button_classic_three_two_four: {
+                startClassicGame(R.id.button_classic_three_two_four);
+                break;
+            }
+            case R.id.button_classic_three_two_five: {
+                startClassicGame(R.id.button_classic_three_two_five);
+                break;
+            }
+            case R.id.button_classic_three_two_six: {
+                startClassicGame(R.id.button_classic_three_two_six);
+                break;
+            }
+            case R.id.button_classic_three_two_seven: {
+                startClassicGame(R.id.button_classic_three_two_seven);
+                break;
+            }
+            case R.id.button_classic_three_four_three: {
+                startClassicGame(R.id.button_classic_three_four_three);
+                break;
+            }
+            case R.id.button_classic_three_four_four: {
+                startClassicGame(R.id.button_classic_three_four_four);
+                break;
+            }
+            case R.id.button_classic_three_four_five: {
+                startClassicGame(R.id.button_classic_three_four_five);
+                break;
+            }
+            case R.id.button_classic_three_four_six: {
+                startClassicGame(R.id.button_classic_three_four_six);
+                break;
+            }
+            case R.id.button_classic_three_four_seven: {
+                startClassicGame(R.id.button_classic_three_four_seven);
+                break;
+            }
+            case R.id.button_classic_three_five_three: {
+                startClassicGame(R.id.button_classic_three_five_three);
+                break;
+            }
+            case R.id.button_classic_three_five_four: {
+                startClassicGame(R.id.button_classic_three_five_four);
+                break;
+            }
+            case R.id.button_classic_three_five_five: {
+                startClassicGame(R.id.button_classic_three_five_five);
+                break;
+            }
+            case R.id.button_classic_three_five_six: {
+                startClassicGame(R.id.button_classic_three_five_six);
+                break;
+            }
+            case R.id.button_classic_three_five_seven: {
+                startClassicGame(R.id.button_classic_three_five_seven);
+                break;
+            }
+            case R.id.button_classic_three_six_two: {
+                startClassicGame(R.id.button_classic_three_six_two);
+                break;
+            }
+            case R.id.button_classic_three_six_three: {
+                startClassicGame(R.id.button_classic_three_six_three);
+                break;
+            }
+            case R.id.button_classic_three_six_four: {
+                startClassicGame(R.id.button_classic_three_six_four);
+                break;
+            }
+            case R.id.button_classic_three_six_five: {
+                startClassicGame(R.id.button_classic_three_six_five);
+                break;
+            }
+            case R.id.button_classic_three_six_six: {
+                startClassicGame(R.id.button_classic_three_six_six);
+                break;
+            }
+            case R.id.button_classic_three_six_seven: {
+                startClassicGame(R.id.button_classic_three_six_seven);
+                break;
+            }
+            case R.id.button_classic_three_seven_two: {
+                startClassicGame(R.id.button_classic_three_seven_two);
+                break;
+            }
+            case R.id.button_classic_three_seven_three: {
+                startClassicGame(R.id.button_classic_three_seven_three);
+                break;
+            }
+            case R.id.button_classic_three_seven_four: {
+                startClassicGame(R.id.button_classic_three_seven_four);
+                break;
+            }
+            case R.id.button_classic_three_seven_five: {
+                startClassicGame(R.id.button_classic_three_seven_five);
+                break;
+            }
+            case R.id.button_classic_three_seven_six: {
+                startClassicGame(R.id.button_classic_three_seven_six);
+                break;
+            }
+            case R.id.button_classic_three_seven_seven: {
+
+                startClassicGame(R.id.button_classic_three_seven_seven);
+                break;
+            }
+            /* 4 */
+            case R.id.button_classic_four_two_three: {
+                // Every id may appear only once across the whole switch. A second case with the
+                // same value is a compile error, even in another mode's section.
+                startClassicGame(R.id.button_classic_four_two_three);
+                break;
+            }
+            case R.id.button_classic_four_three_three: {
+                startClassicGame(R.id.button_classic_four_three_three);
+                break;
+            }
+            case R.id.button_classic_four_three_four: {
+                startClassicGame(R.id.button_classic_four_three_four);
+                break;
+            }
+            case R.id.button_classic_four_three_five: {
+                startClassicGame(R.id.button_classic_four_three_five);
+                break;
+            }
+            case R.id.button_classic_four_three_six: {
+                startClassicGame(R.id.button_classic_four_three_six);
+                break;
+            }
+            case R.id.button_classic_four_three_seven: {
+                startClassicGame(R.id.button_classic_four_three_seven);
+                break;
+            }
+            case R.id.button_classic_four_two_four: {
+                startClassicGame(R.id.button_classic_four_two_four);
+                break;
+            }
+            case R.id.button_classic_four_two_five: {
+                startClassicGame(R.id.button_classic_four_two_five);
+                break;
+            }
+            case R.id.button_classic_four_two_six: {
+                startClassicGame(R.id.button_classic_four_two_six);
+                break;
+            }
+            case R.id.button_classic_four_two_seven: {
+                startClassicGame(R.id.button_classic_four_two_seven);
+                break;
+            }
+            case R.id.button_classic_four_four_two: {
+                startClassicGame(R.id.button_classic_four_four_two);
+                break;
+            }
+            case R.id.button_classic_four_four_three: {
+                startClassicGame(R.id.button_classic_four_four_three);
+                break;
+            }
+            case R.id.button_classic_four_four_four: {
+                startClassicGame(R.id.button_classic_four_four_four);
+                break;
+            }
+            case R.id.button_classic_four_four_five: {
+                startClassicGame(R.id.button_classic_four_four_five);
+                break;
+            }
+            case R.id.button_classic_four_four_six: {
+                startClassicGame(R.id.button_classic_four_four_six);
+                break;
+            }
+            case R.id.button_classic_four_four_seven: {
+                startClassicGame(R.id.button_classic_four_four_seven);
+                break;
+            }
+            case R.id.button_classic_four_five_two: {
+                startClassicGame(R.id.button_classic_four_five_two);
+                break;
+            }
+            case R.id.button_classic_four_five_three: {
+                startClassicGame(R.id.button_classic_four_five_three);
+                break;
+            }
+            case R.id.button_classic_four_five_four: {
+                startClassicGame(R.id.button_classic_four_five_four);
+                break;
+            }
+            case R.id.button_classic_four_five_five: {
+                startClassicGame(R.id.button_classic_four_five_five);
+                break;
+            }
+            case R.id.button_classic_four_five_six: {
+                startClassicGame(R.id.button_classic_four_five_six);
+                break;
+            }
+            case R.id.button_classic_four_five_seven: {
+                startClassicGame(R.id.button_classic_four_five_seven);
+                break;
+            }
+            case R.id.button_classic_four_six_two: {
+                startClassicGame(R.id.button_classic_four_six_two);
+                break;
+            }
+            case R.id.button_classic_four_six_three: {
+                startClassicGame(R.id.button_classic_four_six_three);
+                break;
+            }
+            case R.id.button_classic_four_six_four: {
+                startClassicGame(R.id.button_classic_four_six_four);
+                break;
+            }
+            case R.id.button_classic_four_six_five: {
+                startClassicGame(R.id.button_classic_four_six_five);
+                break;
+            }
+            case R.id.button_classic_four_six_six: {
+                startClassicGame(R.id.button_classic_four_six_six);
+                break;
+            }
+            case R.id.button_classic_four_six_seven: {
+                startClassicGame(R.id.button_classic_four_six_seven);
+                break;
+            }
+            case R.id.button_classic_four_seven_two: {
+                startClassicGame(R.id.button_classic_four_seven_two);
+                break;
+            }
+            case R.id.button_classic_four_seven_three: {
+                startClassicGame(R.id.button_classic_four_seven_three);
+                break;
+            }
+            case R.id.button_classic_four_seven_four: {
+                startClassicGame(R.id.button_classic_four_seven_four);
+                break;
+            }
+            case R.id.button_classic_four_seven_five: {
+                startClassicGame(R.id.button_classic_four_seven_five);
+                break;
+            }
+            case R.id.button_classic_four_seven_six: {
+                startClassicGame(R.id.button_classic_four_seven_six);
+                break;
+            }
+            case R.id.button_classic_four_seven_seven: {
+                startClassicGame(R.id.button_classic_four_seven_seven);
+                break;
+            }
+            /* 5 */
+            case R.id.button_classic_five_two_three: {
+                // startClassicGame receives only the button id, not the numbers spelled out in the
+                // button's name. Any mapping from id to level happens inside that call.
+                startClassicGame(R.id.button_classic_five_two_three);
+                break;
+            }
+            case R.id.button_classic_five_three_three: {
+                startClassicGame(R.id.button_classic_five_three_three);
+                break;
+            }
+            case R.id.button_classic_five_three_four: {
+                startClassicGame(R.id.button_classic_five_three_four);
+                break;
+            }
+            case R.id.button_classic_five_three_five: {
+                startClassicGame(R.id.button_classic_five_three_five);
+                break;
+            }
+            case R.id.button_classic_five_three_six: {
+                startClassicGame(R.id.button_classic_five_three_six);
+                break;
+            }
+            case R.id.button_classic_five_three_seven: {
+                startClassicGame(R.id.button_classic_five_three_seven);
+                break;
+            }
+            case R.id.button_classic_five_two_four: {
+                startClassicGame(R.id.button_classic_five_two_four);
+                break;
+            }
+            case R.id.button_classic_five_two_five: {
+                startClassicGame(R.id.button_classic_five_two_five);
+                break;
+            }
+            case R.id.button_classic_five_two_six: {
+                startClassicGame(R.id.button_classic_five_two_six);
+                break;
+            }
+            case R.id.button_classic_five_two_seven: {
+                startClassicGame(R.id.button_classic_five_two_seven);
+                break;
+            }
+            case R.id.button_classic_five_four_two: {
+                startClassicGame(R.id.button_classic_five_four_two);
+                break;
+            }
+            case R.id.button_classic_five_four_three: {
+                startClassicGame(R.id.button_classic_five_four_three);
+                break;
+            }
+            case R.id.button_classic_five_four_four: {
+                startClassicGame(R.id.button_classic_five_four_four);
+                break;
+            }
+            case R.id.button_classic_five_four_five: {
+                startClassicGame(R.id.button_classic_five_four_five);
+                break;
+            }
+            case R.id.button_classic_five_four_six: {
+                startClassicGame(R.id.button_classic_five_four_six);
+                break;
+            }
+            case R.id.button_classic_five_four_seven: {
+                startClassicGame(R.id.button_classic_five_four_seven);
+                break;
+            }
+            case R.id.button_classic_five_five_two: {
+                startClassicGame(R.id.button_classic_five_five_two);
+                break;
+            }
+            case R.id.button_classic_five_five_three: {
+                startClassicGame(R.id.button_classic_five_five_three);
+                break;
+            }
+            case R.id.button_classic_five_five_four: {
+                startClassicGame(R.id.button_classic_five_five_four);
+                break;
+            }
+            case R.id.button_classic_five_five_five: {
+                startClassicGame(R.id.button_classic_five_five_five);
+                break;
+            }
+            case R.id.button_classic_five_five_six: {
+                startClassicGame(R.id.button_classic_five_five_six);
+                break;
+            }
+            case R.id.button_classic_five_five_seven: {
+                startClassicGame(R.id.button_classic_five_five_seven);
+                break;
+            }
+            case R.id.button_classic_five_six_two: {
+                startClassicGame(R.id.button_classic_five_six_two);
+                break;
+            }
+            case R.id.button_classic_five_six_three: {
+                startClassicGame(R.id.button_classic_five_six_three);
+                break;
+            }
+            case R.id.button_classic_five_six_four: {
+                startClassicGame(R.id.button_classic_five_six_four);
+                break;
+            }
+            case R.id.button_classic_five_six_five: {
+                startClassicGame(R.id.button_classic_five_six_five);
+                break;
+            }
+            case R.id.button_classic_five_six_six: {
+                startClassicGame(R.id.button_classic_five_six_six);
+                break;
+            }
+            case R.id.button_classic_five_six_seven: {
+                startClassicGame(R.id.button_classic_five_six_seven);
+                break;
+            }
+            case R.id.button_classic_five_seven_two: {
+                startClassicGame(R.id.button_classic_five_seven_two);
+                break;
+            }
+            case R.id.button_classic_five_seven_three: {
+                startClassicGame(R.id.button_classic_five_seven_three);
+                break;
+            }
+            case R.id.button_classic_five_seven_four: {
+                startClassicGame(R.id.button_classic_five_seven_four);
+                break;
+            }
+            case R.id.button_classic_five_seven_five: {
+                startClassicGame(R.id.button_classic_five_seven_five);
+                break;
+            }
+            case R.id.button_classic_five_seven_six: {
+                startClassicGame(R.id.button_classic_five_seven_six);
+                break;
+            }
+            case R.id.button_classic_five_seven_seven: {
+                startClassicGame(R.id.button_classic_five_seven_seven);
+                break;
+            }
+            /* 6 */
+            case R.id.button_classic_six_two_three: {
+                startClassicGame(R.id.button_classic_six_two_three);
+                break;
+            }
+            case R.id.button_classic_six_three_three: {
+                startClassicGame(R.id.button_classic_six_three_three);
+                break;
+            }
+            case R.id.button_classic_six_three_four: {
+                startClassicGame(R.id.button_classic_six_three_four);
+                break;
+            }
+            case R.id.button_classic_six_three_five: {
+                startClassicGame(R.id.button_classic_six_three_five);
+                break;
+            }
+            case R.id.button_classic_six_three_six: {
+                startClassicGame(R.id.button_classic_six_three_six);
+                break;
+            }
+            case R.id.button_classic_six_three_seven: {
+                startClassicGame(R.id.button_classic_six_three_seven);
+                break;
+            }
+            case R.id.button_classic_six_two_four: {
+                startClassicGame(R.id.button_classic_six_two_four);
+                break;
+            }
+            case R.id.button_classic_six_two_five: {
+                startClassicGame(R.id.button_classic_six_two_five);
+                break;
+            }
+            case R.id.button_classic_six_two_six: {
+                startClassicGame(R.id.button_classic_six_two_six);
+                break;
+            }
+            case R.id.button_classic_six_two_seven: {
+                startClassicGame(R.id.button_classic_six_two_seven);
+                break;
+            }
+            case R.id.button_classic_six_four_two: {
+                startClassicGame(R.id.button_classic_six_four_two);
+                break;
+            }
+            case R.id.button_classic_six_four_three: {
+                startClassicGame(R.id.button_classic_six_four_three);
+                break;
+            }
+            case R.id.button_classic_six_four_four: {
+                startClassicGame(R.id.button_classic_six_four_four);
+                break;
+            }
+            case R.id.button_classic_six_four_five: {
+                startClassicGame(R.id.button_classic_six_four_five);
+                break;
+            }
+            case R.id.button_classic_six_four_six: {
+                startClassicGame(R.id.button_classic_six_four_six);
+                break;
+            }
+            case R.id.button_classic_six_four_seven: {
+                startClassicGame(R.id.button_classic_six_four_seven);
+                break;
+            }
+            case R.id.button_classic_six_five_two: {
+                startClassicGame(R.id.button_classic_six_five_two);
+                break;
+            }
+            case R.id.button_classic_six_five_three: {
+                startClassicGame(R.id.button_classic_six_five_three);
+                break;
+            }
+            case R.id.button_classic_six_five_four: {
+                startClassicGame(R.id.button_classic_six_five_four);
+                break;
+            }
+            case R.id.button_classic_six_five_five: {
+                startClassicGame(R.id.button_classic_six_five_five);
+                break;
+            }
+            case R.id.button_classic_six_five_six: {
+                startClassicGame(R.id.button_classic_six_five_six);
+                break;
+            }
+            case R.id.button_classic_six_five_seven: {
+                startClassicGame(R.id.button_classic_six_five_seven);
+                break;
+            }
+            case R.id.button_classic_six_six_two: {
+                startClassicGame(R.id.button_classic_six_six_two);
+                break;
+            }
+            case R.id.button_classic_six_six_three: {
+                startClassicGame(R.id.button_classic_six_six_three);
+                break;
+            }
+            case R.id.button_classic_six_six_four: {
+                startClassicGame(R.id.button_classic_six_six_four);
+                break;
+            }
+            case R.id.button_classic_six_six_five: {
+                startClassicGame(R.id.button_classic_six_six_five);
+                break;
+            }
+            case R.id.button_classic_six_six_six: {
+                startClassicGame(R.id.button_classic_six_six_six);
+                break;
+            }
+            case R.id.button_classic_six_six_seven: {
+                startClassicGame(R.id.button_classic_six_six_seven);
+                break;
+            }
+            case R.id.button_classic_six_seven_two: {
+                startClassicGame(R.id.button_classic_six_seven_two);
+                break;
+            }
+            case R.id.button_classic_six_seven_three: {
+                startClassicGame(R.id.button_classic_six_seven_three);
+                break;
+            }
+            case R.id.button_classic_six_seven_four: {
+                startClassicGame(R.id.button_classic_six_seven_four);
+                break;
+            }
+            case R.id.button_classic_six_seven_five: {
+                startClassicGame(R.id.button_classic_six_seven_five);
+                break;
+            }
+            case R.id.button_classic_six_seven_six: {
+                startClassicGame(R.id.button_classic_six_seven_six);
+                break;
+            }
+            case R.id.button_classic_six_seven_seven: {
+                startClassicGame(R.id.button_classic_six_seven_seven);
+                break;
+            }
+            /* 7 */
+            case R.id.button_classic_seven_two_three: {
+                startClassicGame(R.id.button_classic_seven_two_three);
+                break;
+            }
+            case R.id.button_classic_seven_three_three: {
+                startClassicGame(R.id.button_classic_seven_three_three);
+                break;
+            }
+            case R.id.button_classic_seven_three_four: {
+                startClassicGame(R.id.button_classic_seven_three_four);
+                break;
+            }
+            case R.id.button_classic_seven_three_five: {
+                startClassicGame(R.id.button_classic_seven_three_five);
+                break;
+            }
+            case R.id.button_classic_seven_three_six: {
+                startClassicGame(R.id.button_classic_seven_three_six);
+                break;
+            }
+            case R.id.button_classic_seven_three_seven: {
+                startClassicGame(R.id.button_classic_seven_three_seven);
+                break;
+            }
+            case R.id.button_classic_seven_two_four: {
+                startClassicGame(R.id.button_classic_seven_two_four);
+                break;
+            }
+            case R.id.button_classic_seven_two_five: {
+                startClassicGame(R.id.button_classic_seven_two_five);
+                break;
+            }
+            case R.id.button_classic_seven_two_six: {
+                startClassicGame(R.id.button_classic_seven_two_six);
+                break;
+            }
+            case R.id.button_classic_seven_two_seven: {
+                startClassicGame(R.id.button_classic_seven_two_seven);
+                break;
+            }
+            case R.id.button_classic_seven_four_two: {
+                startClassicGame(R.id.button_classic_seven_four_two);
+                break;
+            }
+            case R.id.button_classic_seven_four_three: {
+                startClassicGame(R.id.button_classic_seven_four_three);
+                break;
+            }
+            case R.id.button_classic_seven_four_four: {
+                startClassicGame(R.id.button_classic_seven_four_four);
+                break;
+            }
+            case R.id.button_classic_seven_four_five: {
+                startClassicGame(R.id.button_classic_seven_four_five);
+                break;
+            }
+            case R.id.button_classic_seven_four_six: {
+                startClassicGame(R.id.button_classic_seven_four_six);
+                break;
+            }
+            case R.id.button_classic_seven_four_seven: {
+                startClassicGame(R.id.button_classic_seven_four_seven);
+                break;
+            }
+            case R.id.button_classic_seven_five_two: {
+                startClassicGame(R.id.button_classic_seven_five_two);
+                break;
+            }
+            case R.id.button_classic_seven_five_three: {
+                startClassicGame(R.id.button_classic_seven_five_three);
+                break;
+            }
+            case R.id.button_classic_seven_five_four: {
+                startClassicGame(R.id.button_classic_seven_five_four);
+                break;
+            }
+            case R.id.button_classic_seven_five_five: {
+                startClassicGame(R.id.button_classic_seven_five_five);
+                break;
+            }
+            case R.id.button_classic_seven_five_six: {
+                startClassicGame(R.id.button_classic_seven_five_six);
+                break;
+            }
+            case R.id.button_classic_seven_five_seven: {
+                startClassicGame(R.id.button_classic_seven_five_seven);
+                break;
+            }
+            case R.id.button_classic_seven_six_two: {
+                startClassicGame(R.id.button_classic_seven_six_two);
+                break;
+            }
+            case R.id.button_classic_seven_six_three: {
+                startClassicGame(R.id.button_classic_seven_six_three);
+                break;
+            }
+            case R.id.button_classic_seven_six_four: {
+                startClassicGame(R.id.button_classic_seven_six_four);
+                break;
+            }
+            case R.id.button_classic_seven_six_five: {
+                startClassicGame(R.id.button_classic_seven_six_five);
+                break;
+            }
+            case R.id.button_classic_seven_six_six: {
+                startClassicGame(R.id.button_classic_seven_six_six);
+                break;
+            }
+            case R.id.button_classic_seven_six_seven: {
+                startClassicGame(R.id.button_classic_seven_six_seven);
+                break;
+            }
+            case R.id.button_classic_seven_seven_two: {
+                startClassicGame(R.id.button_classic_seven_seven_two);
+                break;
+            }
+            case R.id.button_classic_seven_seven_three: {
+                startClassicGame(R.id.button_classic_seven_seven_three);
+                break;
+            }
+            case R.id.button_classic_seven_seven_four: {
+                startClassicGame(R.id.button_classic_seven_seven_four);
+                break;
+            }
+            case R.id.button_classic_seven_seven_five: {
+                startClassicGame(R.id.button_classic_seven_seven_five);
+                break;
+            }
+            case R.id.button_classic_seven_seven_six: {
+                startClassicGame(R.id.button_classic_seven_seven_six);
+                break;
+            }
+            case R.id.button_classic_seven_seven_seven: {
+                startClassicGame(R.id.button_classic_seven_seven_seven);
+                break;
+            }
+            /* Lines Screen Buttons */
+            /* 3 */
+            case R.id.button_lines_three_two_three: {
+                // Lines buttons go to startLinesGame. A lines id placed under another mode's start
+                // call would compile and run without complaint, so each case must make the call
+                // that matches its section.
+                startLinesGame(R.id.button_lines_three_two_three);
+                break;
+            }
+            case R.id.button_lines_three_three_three: {
+                startLinesGame(R.id.button_lines_three_three_three);
+                break;
+            }
+            case R.id.button_lines_three_three_four: {
+                startLinesGame(R.id.button_lines_three_three_four);
+                break;
+            }
+            case R.id.button_lines_three_three_five: {
+                startLinesGame(R.id.button_lines_three_three_five);
+                break;
+            }
+            case R.id.button_lines_three_three_six: {
+                startLinesGame(R.id.button_lines_three_three_six);
+                break;
+            }
+            case R.id.button_lines_three_three_seven: {
+                startLinesGame(R.id.button_lines_three_three_seven);
+                break;
+            }
+            case R.id.button_lines_three_two_four: {
+                startLinesGame(R.id.button_lines_three_two_four);
+                break;
+            }
+            case R.id.button_lines_three_two_five: {
+                startLinesGame(R.id.button_lines_three_two_five);
+                break;
+            }
+            case R.id.button_lines_three_two_six: {
+                startLinesGame(R.id.button_lines_three_two_six);
+                break;
+            }
+            case R.id.button_lines_three_two_seven: {
+                startLinesGame(R.id.button_lines_three_two_seven);
+                break;
+            }
+            case R.id.button_lines_three_four_three: {
+                startLinesGame(R.id.button_lines_three_four_three);
+                break;
+            }
+            case R.id.button_lines_three_four_four: {
+                startLinesGame(R.id.button_lines_three_four_four);
+                break;
+            }
+            case R.id.button_lines_three_four_five: {
+                startLinesGame(R.id.button_lines_three_four_five);
+                break;
+            }
+            case R.id.button_lines_three_four_six: {
+                startLinesGame(R.id.button_lines_three_four_six);
+                break;
+            }
+            case R.id.button_lines_three_four_seven: {
+                startLinesGame(R.id.button_lines_three_four_seven);
+                break;
+            }
+            case R.id.button_lines_three_five_three: {
+                startLinesGame(R.id.button_lines_three_five_three);
+                break;
+            }
+            case R.id.button_lines_three_five_four: {
+                startLinesGame(R.id.button_lines_three_five_four);
+                break;
+            }
+            case R.id.button_lines_three_five_five: {
+                startLinesGame(R.id.button_lines_three_five_five);
+                break;
+            }
+            case R.id.button_lines_three_five_six: {
+                startLinesGame(R.id.button_lines_three_five_six);
+                break;
+            }
+            case R.id.button_lines_three_five_seven: {
+                startLinesGame(R.id.button_lines_three_five_seven);
+                break;
+            }
+            case R.id.button_lines_three_six_two: {
+                startLinesGame(R.id.button_lines_three_six_two);
+                break;
+            }
+            case R.id.button_lines_three_six_three: {
+                startLinesGame(R.id.button_lines_three_six_three);
+                break;
+            }
+            case R.id.button_lines_three_six_four: {
+                startLinesGame(R.id.button_lines_three_six_four);
+                break;
+            }
+            case R.id.button_lines_three_six_five: {
+                startLinesGame(R.id.button_lines_three_six_five);
+                break;
+            }
+            case R.id.button_lines_three_six_six: {
+                startLinesGame(R.id.button_lines_three_six_six);
+                break;
+            }
+            case R.id.button_lines_three_six_seven: {
+                startLinesGame(R.id.button_lines_three_six_seven);
+                break;
+            }
+            case R.id.button_lines_three_seven_two: {
+                startLinesGame(R.id.button_lines_three_seven_two);
+                break;
+            }
+            case R.id.button_lines_three_seven_three: {
+                startLinesGame(R.id.button_lines_three_seven_three);
+                break;
+            }
+            case R.id.button_lines_three_seven_four: {
+                startLinesGame(R.id.button_lines_three_seven_four);
+                break;
+            }
+            case R.id.button_lines_three_seven_five: {
+                startLinesGame(R.id.button_lines_three_seven_five);
+                break;
+            }
+            case R.id.button_lines_three_seven_six: {
+                startLinesGame(R.id.button_lines_three_seven_six);
+                break;
+            }
+            case R.id.button_lines_three_seven_seven: {
+                startLinesGame(R.id.button_lines_three_seven_seven);
+                break;
+            }
+            /* 4 */
+            case R.id.button_lines_four_two_three: {
+                startLinesGame(R.id.button_lines_four_two_three);
+                break;
+            }
+            case R.id.button_lines_four_three_three: {
+                startLinesGame(R.id.button_lines_four_three_three);
+                break;
+            }
+            case R.id.button_lines_four_three_four: {
+                startLinesGame(R.id.button_lines_four_three_four);
+                break;
+            }
+            case R.id.button_lines_four_three_five: {
+                startLinesGame(R.id.button_lines_four_three_five);
+                break;
+            }
+            case R.id.button_lines_four_three_six: {
+                startLinesGame(R.id.button_lines_four_three_six);
+                break;
+            }
+            case R.id.button_lines_four_three_seven: {
+                startLinesGame(R.id.button_lines_four_three_seven);
+                break;
+            }
+            case R.id.button_lines_four_two_four: {
+                startLinesGame(R.id.button_lines_four_two_four);
+                break;
+            }
+            case R.id.button_lines_four_two_five: {
+                startLinesGame(R.id.button_lines_four_two_five);
+                break;
+            }
+            case R.id.button_lines_four_two_six: {
+                startLinesGame(R.id.button_lines_four_two_six);
+                break;
+            }
+            case R.id.button_lines_four_two_seven: {
+                startLinesGame(R.id.button_lines_four_two_seven);
+                break;
+            }
+            case R.id.button_lines_four_four_three: {
+                startLinesGame(R.id.button_lines_four_four_three);
+                break;
+            }
+            case R.id.button_lines_four_four_four: {
+                startLinesGame(R.id.button_lines_four_four_four);
+                break;
+            }
+            case R.id.button_lines_four_four_five: {
+                startLinesGame(R.id.button_lines_four_four_five);
+                break;
+            }
+            case R.id.button_lines_four_four_six: {
+                startLinesGame(R.id.button_lines_four_four_six);
+                break;
+            }
+            case R.id.button_lines_four_four_seven: {
+                startLinesGame(R.id.button_lines_four_four_seven);
+                break;
+            }
+            case R.id.button_lines_four_five_three: {
+                startLinesGame(R.id.button_lines_four_five_three);
+                break;
+            }
+            case R.id.button_lines_four_five_four: {
+                startLinesGame(R.id.button_lines_four_five_four);
+                break;
+            }
+            case R.id.button_lines_four_five_five: {
+                startLinesGame(R.id.button_lines_four_five_five);
+                break;
+            }
+            case R.id.button_lines_four_five_six: {
+                startLinesGame(R.id.button_lines_four_five_six);
+                break;
+            }
+            case R.id.button_lines_four_five_seven: {
+                startLinesGame(R.id.button_lines_four_five_seven);
+                break;
+            }
+            case R.id.button_lines_four_six_two: {
+                startLinesGame(R.id.button_lines_four_six_two);
+                break;
+            }
+            case R.id.button_lines_four_six_three: {
+                startLinesGame(R.id.button_lines_four_six_three);
+                break;
+            }
+            case R.id.button_lines_four_six_four: {
+                startLinesGame(R.id.button_lines_four_six_four);
+                break;
+            }
+            case R.id.button_lines_four_six_five: {
+                startLinesGame(R.id.button_lines_four_six_five);
+                break;
+            }
+            case R.id.button_lines_four_six_six: {
+                startLinesGame(R.id.button_lines_four_six_six);
+                break;
+            }
+            case R.id.button_lines_four_six_seven: {
+                startLinesGame(R.id.button_lines_four_six_seven);
+                break;
+            }
+            case R.id.button_lines_four_seven_two: {
+                startLinesGame(R.id.button_lines_four_seven_two);
+                break;
+            }
+            case R.id.button_lines_four_seven_three: {
+                startLinesGame(R.id.button_lines_four_seven_three);
+                break;
+            }
+            case R.id.button_lines_four_seven_four: {
+                startLinesGame(R.id.button_lines_four_seven_four);
+                break;
+            }
+            case R.id.button_lines_four_seven_five: {
+                startLinesGame(R.id.button_lines_four_seven_five);
+                break;
+            }
+            case R.id.button_lines_four_seven_six: {
+                startLinesGame(R.id.button_lines_four_seven_six);
+                break;
+            }
+            case R.id.button_lines_four_seven_seven: {
+                startLinesGame(R.id.button_lines_four_seven_seven);
+                break;
+            }
+            /* 5 */
+            case R.id.button_lines_five_two_three: {
+                startLinesGame(R.id.button_lines_five_two_three);
+                break;
+            }
+            case R.id.button_lines_five_three_three: {
+                startLinesGame(R.id.button_lines_five_three_three);
+                break;
+            }
+            case R.id.button_lines_five_three_four: {
+                startLinesGame(R.id.button_lines_five_three_four);
+                break;
+            }
+            case R.id.button_lines_five_three_five: {
+                startLinesGame(R.id.button_lines_five_three_five);
+                break;
+            }
+            case R.id.button_lines_five_three_six: {
+                startLinesGame(R.id.button_lines_five_three_six);
+                break;
+            }
+            case R.id.button_lines_five_three_seven: {
+                startLinesGame(R.id.button_lines_five_three_seven);
+                break;
+            }
+            case R.id.button_lines_five_two_four: {
+                startLinesGame(R.id.button_lines_five_two_four);
+                break;
+            }
+            case R.id.button_lines_five_two_five: {
+                startLinesGame(R.id.button_lines_five_two_five);
+                break;
+            }
+            case R.id.button_lines_five_two_six: {
+                startLinesGame(R.id.button_lines_five_two_six);
+                break;
+            }
+            case R.id.button_lines_five_two_seven: {
+                startLinesGame(R.id.button_lines_five_two_seven);
+                break;
+            }
+            case R.id.button_lines_five_four_two: {
+                startLinesGame(R.id.button_lines_five_four_two);
+                break;
+            }
+            case R.id.button_lines_five_four_three: {
+                startLinesGame(R.id.button_lines_five_four_three);
+                break;
+            }
+            case R.id.button_lines_five_four_four: {
+                startLinesGame(R.id.button_lines_five_four_four);
+                break;
+            }
+            case R.id.button_lines_five_four_five: {
+                startLinesGame(R.id.button_lines_five_four_five);
+                break;
+            }
+            case R.id.button_lines_five_four_six: {
+                startLinesGame(R.id.button_lines_five_four_six);
+                break;
+            }
+            case R.id.button_lines_five_four_seven: {
+                startLinesGame(R.id.button_lines_five_four_seven);
+                break;
+            }
+            case R.id.button_lines_five_five_two: {
+                startLinesGame(R.id.button_lines_five_five_two);
+                break;
+            }
+            case R.id.button_lines_five_five_three: {
+                startLinesGame(R.id.button_lines_five_five_three);
+                break;
+            }
+            case R.id.button_lines_five_five_four: {
+                startLinesGame(R.id.button_lines_five_five_four);
+                break;
+            }
+            case R.id.button_lines_five_five_five: {
+                startLinesGame(R.id.button_lines_five_five_five);
+                break;
+            }
+            case R.id.button_lines_five_five_six: {
+                startLinesGame(R.id.button_lines_five_five_six);
+                break;
+            }
+            case R.id.button_lines_five_five_seven: {
+                startLinesGame(R.id.button_lines_five_five_seven);
+                break;
+            }
+            case R.id.button_lines_five_six_two: {
+                startLinesGame(R.id.button_lines_five_six_two);
+                break;
+            }
+            case R.id.button_lines_five_six_three: {
+                startLinesGame(R.id.button_lines_five_six_three);
+                break;
+            }
+            case R.id.button_lines_five_six_four: {
+                startLinesGame(R.id.button_lines_five_six_four);
+                break;
+            }
+            case R.id.button_lines_five_six_five: {
+                startLinesGame(R.id.button_lines_five_six_five);
+                break;
+            }
+            case R.id.button_lines_five_six_six: {
+                startLinesGame(R.id.button_lines_five_six_six);
+                break;
+            }
+            case R.id.button_lines_five_six_seven: {
+                startLinesGame(R.id.button_lines_five_six_seven);
+                break;
+            }
+            case R.id.button_lines_five_seven_two: {
+                startLinesGame(R.id.button_lines_five_seven_two);
+                break;
+            }
+            case R.id.button_lines_five_seven_three: {
+                startLinesGame(R.id.button_lines_five_seven_three);
+                break;
+            }
+            case R.id.button_lines_five_seven_four: {
+                startLinesGame(R.id.button_lines_five_seven_four);
+                break;
+            }
+            case R.id.button_lines_five_seven_five: {
+                startLinesGame(R.id.button_lines_five_seven_five);
+                break;
+            }
+            case R.id.button_lines_five_seven_six: {
+                startLinesGame(R.id.button_lines_five_seven_six);
+                break;
+            }
+            case R.id.button_lines_five_seven_seven: {
+                startLinesGame(R.id.button_lines_five_seven_seven);
+                break;
+            }
+            /* 6 */
+            case R.id.button_lines_six_two_three: {
+                startLinesGame(R.id.button_lines_six_two_three);
+                break;
+            }
+            case R.id.button_lines_six_three_two: {
+                startLinesGame(R.id.button_lines_six_three_two);
+                break;
+            }
+            case R.id.button_lines_six_three_three: {
+                startLinesGame(R.id.button_lines_six_three_three);
+                break;
+            }
+            case R.id.button_lines_six_three_four: {
+                startLinesGame(R.id.button_lines_six_three_four);
+                break;
+            }
+            case R.id.button_lines_six_three_five: {
+                startLinesGame(R.id.button_lines_six_three_five);
+                break;
+            }
+            case R.id.button_lines_six_three_six: {
+                startLinesGame(R.id.button_lines_six_three_six);
+                break;
+            }
+            case R.id.button_lines_six_three_seven: {
+                startLinesGame(R.id.button_lines_six_three_seven);
+                break;
+            }
+            case R.id.button_lines_six_two_two: {
+                startLinesGame(R.id.button_lines_six_two_two);
+                break;
+            }
+            case R.id.button_lines_six_two_four: {
+                startLinesGame(R.id.button_lines_six_two_four);
+                break;
+            }
+            case R.id.button_lines_six_two_five: {
+                startLinesGame(R.id.button_lines_six_two_five);
+                break;
+            }
+            case R.id.button_lines_six_two_six: {
+                startLinesGame(R.id.button_lines_six_two_six);
+                break;
+            }
+            case R.id.button_lines_six_two_seven: {
+                startLinesGame(R.id.button_lines_six_two_seven);
+                break;
+            }
+            case R.id.button_lines_six_four_two: {
+                startLinesGame(R.id.button_lines_six_four_two);
+                break;
+            }
+            case R.id.button_lines_six_four_three: {
+                startLinesGame(R.id.button_lines_six_four_three);
+                break;
+            }
+            case R.id.button_lines_six_four_four: {
+                startLinesGame(R.id.button_lines_six_four_four);
+                break;
+            }
+            case R.id.button_lines_six_four_five: {
+                startLinesGame(R.id.button_lines_six_four_five);
+                break;
+            }
+            case R.id.button_lines_six_four_six: {
+                startLinesGame(R.id.button_lines_six_four_six);
+                break;
+            }
+            case R.id.button_lines_six_four_seven: {
+                startLinesGame(R.id.button_lines_six_four_seven);
+                break;
+            }
+            case R.id.button_lines_six_five_two: {
+                startLinesGame(R.id.button_lines_six_five_two);
+                break;
+            }
+            case R.id.button_lines_six_five_three: {
+                startLinesGame(R.id.button_lines_six_five_three);
+                break;
+            }
+            case R.id.button_lines_six_five_four: {
+                startLinesGame(R.id.button_lines_six_five_four);
+                break;
+            }
+            case R.id.button_lines_six_five_five: {
+                startLinesGame(R.id.button_lines_six_five_five);
+                break;
+            }
+            case R.id.button_lines_six_five_six: {
+                startLinesGame(R.id.button_lines_six_five_six);
+                break;
+            }
+            case R.id.button_lines_six_five_seven: {
+                startLinesGame(R.id.button_lines_six_five_seven);
+                break;
+            }
+            case R.id.button_lines_six_six_two: {
+                startLinesGame(R.id.button_lines_six_six_two);
+                break;
+            }
+            case R.id.button_lines_six_six_three: {
+                startLinesGame(R.id.button_lines_six_six_three);
+                break;
+            }
+            case R.id.button_lines_six_six_four: {
+                startLinesGame(R.id.button_lines_six_six_four);
+                break;
+            }
+            case R.id.button_lines_six_six_five: {
+                startLinesGame(R.id.button_lines_six_six_five);
+                break;
+            }
+            case R.id.button_lines_six_six_six: {
+                startLinesGame(R.id.button_lines_six_six_six);
+                break;
+            }
+            case R.id.button_lines_six_six_seven: {
+                startLinesGame(R.id.button_lines_six_six_seven);
+                break;
+            }
+            case R.id.button_lines_six_seven_two: {
+                startLinesGame(R.id.button_lines_six_seven_two);
+                break;
+            }
+            case R.id.button_lines_six_seven_three: {
+                startLinesGame(R.id.button_lines_six_seven_three);
+                break;
+            }
+            case R.id.button_lines_six_seven_four: {
+                startLinesGame(R.id.button_lines_six_seven_four);
+                break;
+            }
+            case R.id.button_lines_six_seven_five: {
+                startLinesGame(R.id.button_lines_six_seven_five);
+                break;
+            }
+            case R.id.button_lines_six_seven_six: {
+                startLinesGame(R.id.button_lines_six_seven_six);
+                break;
+            }
+            case R.id.button_lines_six_seven_seven: {
+                startLinesGame(R.id.button_lines_six_seven_seven);
+                break;
+            }
+            /* 7 */
+            case R.id.button_lines_seven_two_three: {
+                startLinesGame(R.id.button_lines_seven_two_three);
+                break;
+            }
+            case R.id.button_lines_seven_three_two: {
+                startLinesGame(R.id.button_lines_seven_three_two);
+                break;
+            }
+            case R.id.button_lines_seven_three_three: {
+                startLinesGame(R.id.button_lines_seven_three_three);
+                break;
+            }
+            case R.id.button_lines_seven_three_four: {
+                startLinesGame(R.id.button_lines_seven_three_four);
+                break;
+            }
+            case R.id.button_lines_seven_three_five: {
+                startLinesGame(R.id.button_lines_seven_three_five);
+                break;
+            }
+            case R.id.button_lines_seven_three_six: {
+                startLinesGame(R.id.button_lines_seven_three_six);
+                break;
+            }
+            case R.id.button_lines_seven_three_seven: {
+                startLinesGame(R.id.button_lines_seven_three_seven);
+                break;
+            }
+            case R.id.button_lines_seven_two_two: {
+                startLinesGame(R.id.button_lines_seven_two_two);
+                break;
+            }
+            case R.id.button_lines_seven_two_four: {
+                startLinesGame(R.id.button_lines_seven_two_four);
+                break;
+            }
+            case R.id.button_lines_seven_two_five: {
+                startLinesGame(R.id.button_lines_seven_two_five);
+                break;
+            }
+            case R.id.button_lines_seven_two_six: {
+                startLinesGame(R.id.button_lines_seven_two_six);
+                break;
+            }
+            case R.id.button_lines_seven_two_seven: {
+                startLinesGame(R.id.button_lines_seven_two_seven);
+                break;
+            }
+            case R.id.button_lines_seven_four_two: {
+                startLinesGame(R.id.button_lines_seven_four_two);
+                break;
+            }
+            case R.id.button_lines_seven_four_three: {
+                startLinesGame(R.id.button_lines_seven_four_three);
+                break;
+            }
+            case R.id.button_lines_seven_four_four: {
+                startLinesGame(R.id.button_lines_seven_four_four);
+                break;
+            }
+            case R.id.button_lines_seven_four_five: {
+                startLinesGame(R.id.button_lines_seven_four_five);
+                break;
+            }
+            case R.id.button_lines_seven_four_six: {
+                startLinesGame(R.id.button_lines_seven_four_six);
+                break;
+            }
+            case R.id.button_lines_seven_four_seven: {
+                startLinesGame(R.id.button_lines_seven_four_seven);
+                break;
+            }
+            case R.id.button_lines_seven_five_two: {
+                startLinesGame(R.id.button_lines_seven_five_two);
+                break;
+            }
+            case R.id.button_lines_seven_five_three: {
+                startLinesGame(R.id.button_lines_seven_five_three);
+                break;
+            }
+            case R.id.button_lines_seven_five_four: {
+                startLinesGame(R.id.button_lines_seven_five_four);
+                break;
+            }
+            case R.id.button_lines_seven_five_five: {
+                startLinesGame(R.id.button_lines_seven_five_five);
+                break;
+            }
+            case R.id.button_lines_seven_five_six: {
+                startLinesGame(R.id.button_lines_seven_five_six);
+                break;
+            }
+            case R.id.button_lines_seven_five_seven: {
+                startLinesGame(R.id.button_lines_seven_five_seven);
+                break;
+            }
+            case R.id.button_lines_seven_six_one: {
+                startLinesGame(R.id.button_lines_seven_six_one);
+                break;
+            }
+            case R.id.button_lines_seven_six_two: {
+                startLinesGame(R.id.button_lines_seven_six_two);
+                break;
+            }
+            case R.id.button_lines_seven_six_three: {
+                startLinesGame(R.id.button_lines_seven_six_three);
+                break;
+            }
+            case R.id.button_lines_seven_six_four: {
+                startLinesGame(R.id.button_lines_seven_six_four);
+                break;
+            }
+            case R.id.button_lines_seven_six_five: {
+                startLinesGame(R.id.button_lines_seven_six_five);
+                break;
+            }
+            case R.id.button_lines_seven_six_six: {
+                startLinesGame(R.id.button_lines_seven_six_six);
+                break;
+            }
+            case R.id.button_lines_seven_six_seven: {
+                startLinesGame(R.id.button_lines_seven_six_seven);
+                break;
+            }
+            case R.id.button_lines_seven_seven_two: {
+                startLinesGame(R.id.button_lines_seven_seven_two);
+                break;
+            }
+            case R.id.button_lines_seven_seven_three: {
+                startLinesGame(R.id.button_lines_seven_seven_three);
+                break;
+            }
+            case R.id.button_lines_seven_seven_four: {
+                startLinesGame(R.id.button_lines_seven_seven_four);
+                break;
+            }
+            case R.id.button_lines_seven_seven_five: {
+                startLinesGame(R.id.button_lines_seven_seven_five);
+                break;
+            }
+            case R.id.button_lines_seven_seven_six: {
+                startLinesGame(R.id.button_lines_seven_seven_six);
+                break;
+            }
+            case R.id.button_lines_seven_seven_seven: {
+                startLinesGame(R.id.button_lines_seven_seven_seven);
+                break;
+            }
+            // This case sits after seven_seven_seven rather than with the other seven_seven ids,
+            // and it is still found by value like any other case.
+            case R.id.button_lines_seven_seven_one: {
+                startLinesGame(R.id.button_lines_seven_seven_one);
+                break;
+            }
+            /* Gravity Screen Buttons */
+            /* 3 */
+            case R.id.button_gravity_three_two_three: {
+                // Gravity buttons go to startGravityGame, including the ids that end in zero and
+                // one. These follow the same single-case rule as every other level button.
+                startGravityGame(R.id.button_gravity_three_two_three);
+                break;
+            }
+            case R.id.button_gravity_three_three_two: {
+                startGravityGame(R.id.button_gravity_three_three_two);
+                break;
+            }
+            case R.id.button_gravity_three_three_three: {
+                startGravityGame(R.id.button_gravity_three_three_three);
+                break;
+            }
+            case R.id.button_gravity_three_three_four: {
+                startGravityGame(R.id.button_gravity_three_three_four);
+                break;
+            }
+            case R.id.button_gravity_three_three_five: {
+                startGravityGame(R.id.button_gravity_three_three_five);
+                break;
+            }
+            case R.id.button_gravity_three_three_six: {
+                startGravityGame(R.id.button_gravity_three_three_six);
+                break;
+            }
+            case R.id.button_gravity_three_three_seven: {
+                startGravityGame(R.id.button_gravity_three_three_seven);
+                break;
+            }
+            case R.id.button_gravity_three_three_zero: {
+                startGravityGame(R.id.button_gravity_three_three_zero);
+                break;
+            }
+            case R.id.button_gravity_three_three_one: {
+                startGravityGame(R.id.button_gravity_three_three_one);
+                break;
+            }
+            case R.id.button_gravity_three_two_two: {
+                startGravityGame(R.id.button_gravity_three_two_two);
+                break;
+            }
+            case R.id.button_gravity_three_two_four: {
+                startGravityGame(R.id.button_gravity_three_two_four);
+                break;
+            }
+            case R.id.button_gravity_three_two_five: {
+                startGravityGame(R.id.button_gravity_three_two_five);
+                break;
+            }
+            case R.id.button_gravity_three_two_six: {
+                startGravityGame(R.id.button_gravity_three_two_six);
+                break;
+            }
+            case R.id.button_gravity_three_two_seven: {
+                startGravityGame(R.id.button_gravity_three_two_seven);
+                break;
+            }
+            case R.id.button_gravity_three_two_zero: {
+                startGravityGame(R.id.button_gravity_three_two_zero);
+                break;
+            }
+            case R.id.button_gravity_three_two_one: {
+                startGravityGame(R.id.button_gravity_three_two_one);
+                break;
+            }
+            case R.id.button_gravity_three_four_two: {
+                startGravityGame(R.id.button_gravity_three_four_two);
+                break;
+            }
+            case R.id.button_gravity_three_four_three: {
+                startGravityGame(R.id.button_gravity_three_four_three);
+                break;
+            }
+            case R.id.button_gravity_three_four_four: {
+                startGravityGame(R.id.button_gravity_three_four_four);
+                break;
+            }
+            case R.id.button_gravity_three_four_five: {
+                startGravityGame(R.id.button_gravity_three_four_five);
+                break;
+            }
+            case R.id.button_gravity_three_four_six: {
+                startGravityGame(R.id.button_gravity_three_four_six);
+                break;
+            }
+            case R.id.button_gravity_three_four_seven: {
+                startGravityGame(R.id.button_gravity_three_four_seven);
+                break;
+            }
+            case R.id.button_gravity_three_four_zero: {
+                startGravityGame(R.id.button_gravity_three_four_zero);
+                break;
+            }
+            case R.id.button_gravity_three_four_one: {
+                startGravityGame(R.id.button_gravity_three_four_one);
+                break;
+            }
+            case R.id.button_gravity_three_five_three: {
+                startGravityGame(R.id.button_gravity_three_five_three);
+                break;
+            }
+            case R.id.button_gravity_three_five_four: {
+                startGravityGame(R.id.button_gravity_three_five_four);
+                break;
+            }
+            case R.id.button_gravity_three_five_five: {
+                startGravityGame(R.id.button_gravity_three_five_five);
+                break;
+            }
+            case R.id.button_gravity_three_five_six: {
+                startGravityGame(R.id.button_gravity_three_five_six);
+                break;
+            }
+            case R.id.button_gravity_three_five_seven: {
+                startGravityGame(R.id.button_gravity_three_five_seven);
+                break;
+            }
+            case R.id.button_gravity_three_five_zero: {
+                startGravityGame(R.id.button_gravity_three_five_zero);
+                break;
+            }
+            case R.id.button_gravity_three_five_one: {
+                startGravityGame(R.id.button_gravity_three_five_one);
+                break;
+            }
+            case R.id.button_gravity_three_five_two: {
+                startGravityGame(R.id.button_gravity_three_five_two);
+                break;
+            }
+            /* 4 */
+
+            case R.id.button_gravity_four_three_two: {
+                startGravityGame(R.id.button_gravity_four_three_two);
+                break;
+            }
+            case R.id.button_gravity_four_three_three: {
+                startGravityGame(R.id.button_gravity_four_three_three);
+                break;
+            }
+            case R.id.button_gravity_four_three_four: {
+                startGravityGame(R.id.button_gravity_four_three_four);
+                break;
+            }
+            case R.id.button_gravity_four_three_five: {
+                startGravityGame(R.id.button_gravity_four_three_five);
+                break;
+            }
+            case R.id.button_gravity_four_three_six: {
+                startGravityGame(R.id.button_gravity_four_three_six);
+                break;
+            }
+            case R.id.button_gravity_four_three_seven: {
+                startGravityGame(R.id.button_gravity_four_three_seven);
+                break;
+            }
+            case R.id.button_gravity_four_three_zero: {
+                startGravityGame(R.id.button_gravity_four_three_zero);
+                break;
+            }
+            case R.id.button_gravity_four_three_one: {
+                startGravityGame(R.id.button_gravity_four_three_one);
+                break;
+            }
+            case R.id.button_gravity_four_two_two: {
+                startGravityGame(R.id.button_gravity_four_two_two);
+                break;
+            }
+            case R.id.button_gravity_four_two_three: {
+                startGravityGame(R.id.button_gravity_four_two_three);
+                break;
+            }
+            case R.id.button_gravity_four_two_four: {
+                startGravityGame(R.id.button_gravity_four_two_four);
+                break;
+            }
+            case R.id.button_gravity_four_two_five: {
+                startGravityGame(R.id.button_gravity_four_two_five);
+                break;
+            }
+            case R.id.button_gravity_four_two_six: {
+                startGravityGame(R.id.button_gravity_four_two_six);
+                break;
+            }
+            case R.id.button_gravity_four_two_seven: {
+                startGravityGame(R.id.button_gravity_four_two_seven);
+                break;
+            }
+            case R.id.button_gravity_four_two_zero: {
+                startGravityGame(R.id.button_gravity_four_two_zero);
+                break;
+            }
+            case R.id.button_gravity_four_two_one: {
+                startGravityGame(R.id.button_gravity_four_two_one);
+                break;
+            }
+            case R.id.button_gravity_four_four_two: {
+                startGravityGame(R.id.button_gravity_four_four_two);
+                break;
+            }
+            case R.id.button_gravity_four_four_three: {
+                startGravityGame(R.id.button_gravity_four_four_three);
+                break;
+            }
+            case R.id.button_gravity_four_four_four: {
+                startGravityGame(R.id.button_gravity_four_four_four);
+                break;
+            }
+            case R.id.button_gravity_four_four_five: {
+                startGravityGame(R.id.button_gravity_four_four_five);
+                break;
+            }
+            case R.id.button_gravity_four_four_six: {
+                startGravityGame(R.id.button_gravity_four_four_six);
+                break;
+            }
+            case R.id.button_gravity_four_four_seven: {
+                startGravityGame(R.id.button_gravity_four_four_seven);
+                break;
+            }
+            case R.id.button_gravity_four_four_zero: {
+                startGravityGame(R.id.button_gravity_four_four_zero);
+                break;
+            }
+            case R.id.button_gravity_four_four_one: {
+                startGravityGame(R.id.button_gravity_four_four_one);
+                break;
+            }
+            /* 5 */
+
+            case R.id.button_gravity_five_three_two: {
+                startGravityGame(R.id.button_gravity_five_three_two);
+                break;
+            }
+            case R.id.button_gravity_five_three_three: {
+                startGravityGame(R.id.button_gravity_five_three_three);
+                break;
+            }
+            case R.id.button_gravity_five_three_four: {
+                startGravityGame(R.id.button_gravity_five_three_four);
+                break;
+            }
+            case R.id.button_gravity_five_three_five: {
+                startGravityGame(R.id.button_gravity_five_three_five);
+                break;
+            }
+            case R.id.button_gravity_five_three_six: {
+                startGravityGame(R.id.button_gravity_five_three_six);
+                break;
+            }
+            case R.id.button_gravity_five_three_seven: {
+                startGravityGame(R.id.button_gravity_five_three_seven);
+                break;
+            }
+            case R.id.button_gravity_five_three_zero: {
+                startGravityGame(R.id.button_gravity_five_three_zero);
+                break;
+            }
+            case R.id.button_gravity_five_three_one: {
+                startGravityGame(R.id.button_gravity_five_three_one);
+                break;
+            }
+            case R.id.button_gravity_five_two_two: {
+                startGravityGame(R.id.button_gravity_five_two_two);
+                break;
+            }
+            case R.id.button_gravity_five_two_three: {
+                startGravityGame(R.id.button_gravity_five_two_three);
+                break;
+            }
+            case R.id.button_gravity_five_two_four: {
+                startGravityGame(R.id.button_gravity_five_two_four);
+                break;
+            }
+            case R.id.button_gravity_five_two_five: {
+                startGravityGame(R.id.button_gravity_five_two_five);
+                break;
+            }
+            case R.id.button_gravity_five_two_six: {
+                startGravityGame(R.id.button_gravity_five_two_six);
+                break;
+            }
+            case R.id.button_gravity_five_two_seven: {
+                startGravityGame(R.id.button_gravity_five_two_seven);
+                break;
+            }
+            case R.id.button_gravity_five_two_zero: {
+                startGravityGame(R.id.button_gravity_five_two_zero);
+                break;
+            }
+            case R.id.button_gravity_five_two_one: {
+                startGravityGame(R.id.button_gravity_five_two_one);
+                break;
+            }
+            case R.id.button_gravity_five_four_three: {
+                startGravityGame(R.id.button_gravity_five_four_three);
+                break;
+            }
+            case R.id.button_gravity_five_four_four: {
+                startGravityGame(R.id.button_gravity_five_four_four);
+                break;
+            }
+            case R.id.button_gravity_five_four_five: {
+                startGravityGame(R.id.button_gravity_five_four_five);
+                break;
+            }
+            case R.id.button_gravity_five_four_six: {
+                startGravityGame(R.id.button_gravity_five_four_six);
+                break;
+            }
+            case R.id.button_gravity_five_four_seven: {
+                startGravityGame(R.id.button_gravity_five_four_seven);
+                break;
+            }
+            case R.id.button_gravity_five_four_zero: {
+                startGravityGame(R.id.button_gravity_five_four_zero);
+                break;
+            }
+            case R.id.button_gravity_five_four_one: {
+                startGravityGame(R.id.button_gravity_five_four_one);
+                break;
+            }
+            case R.id.button_gravity_five_four_two: {
+                startGravityGame(R.id.button_gravity_five_four_two);
+                break;
+            }
+            /* 7 */
+            case R.id.button_gravity_seven_three_two: {
+                startGravityGame(R.id.button_gravity_seven_three_two);
+                break;
+            }
+            case R.id.button_gravity_seven_three_three: {
+                startGravityGame(R.id.button_gravity_seven_three_three);
+                break;
+            }
+            case R.id.button_gravity_seven_three_four: {
+                startGravityGame(R.id.button_gravity_seven_three_four);
+                break;
+            }
+            case R.id.button_gravity_seven_three_five: {
+                startGravityGame(R.id.button_gravity_seven_three_five);
+                break;
+            }
+            case R.id.button_gravity_seven_three_six: {
+                startGravityGame(R.id.button_gravity_seven_three_six);
+                break;
+            }
+            case R.id.button_gravity_seven_three_seven: {
+                startGravityGame(R.id.button_gravity_seven_three_seven);
+                break;
+            }
+            case R.id.button_gravity_seven_three_zero: {
+                startGravityGame(R.id.button_gravity_seven_three_zero);
+                break;
+            }
+            case R.id.button_gravity_seven_three_one: {
+                startGravityGame(R.id.button_gravity_seven_three_one);
+                break;
+            }
+            case R.id.button_gravity_seven_two_two: {
+                startGravityGame(R.id.button_gravity_seven_two_two);
+                break;
+            }
+            case R.id.button_gravity_seven_two_three: {
+                startGravityGame(R.id.button_gravity_seven_two_three);
+                break;
+            }
+            case R.id.button_gravity_seven_two_four: {
+                startGravityGame(R.id.button_gravity_seven_two_four);
+                break;
+            }
+            case R.id.button_gravity_seven_two_five: {
+                startGravityGame(R.id.button_gravity_seven_two_five);
+                break;
+            }
+            case R.id.button_gravity_seven_two_six: {
+                startGravityGame(R.id.button_gravity_seven_two_six);
+                break;
+            }
+            case R.id.button_gravity_seven_two_seven: {
+                startGravityGame(R.id.button_gravity_seven_two_seven);
+                break;
+            }
+            case R.id.button_gravity_seven_two_zero: {
+                startGravityGame(R.id.button_gravity_seven_two_zero);
+                break;
+            }
+            case R.id.button_gravity_seven_two_one: {
+                startGravityGame(R.id.button_gravity_seven_two_one);
+                break;
+            }
+            /* 6 */
+            case R.id.button_gravity_six_three_two: {
+                // Here the 7 group comes before the 6 group. Case order has no effect, because a
+                // switch matches by value, so groups and single cases can be rearranged freely.
+                startGravityGame(R.id.button_gravity_six_three_two);
+                break;
+            }
+            case R.id.button_gravity_six_three_three: {
+                startGravityGame(R.id.button_gravity_six_three_three);
+                break;
+            }
+            case R.id.button_gravity_six_three_four: {
+                startGravityGame(R.id.button_gravity_six_three_four);
+                break;
+            }
+            case R.id.button_gravity_six_three_five: {
+                startGravityGame(R.id.button_gravity_six_three_five);
+                break;
+            }
+            case R.id.button_gravity_six_three_six: {
+                startGravityGame(R.id.button_gravity_six_three_six);
+                break;
+            }
+            case R.id.button_gravity_six_three_seven: {
+                startGravityGame(R.id.button_gravity_six_three_seven);
+                break;
+            }
+            case R.id.button_gravity_six_three_zero: {
+                startGravityGame(R.id.button_gravity_six_three_zero);
+                break;
+            }
+            case R.id.button_gravity_six_three_one: {
+                startGravityGame(R.id.button_gravity_six_three_one);
+                break;
+            }
+            case R.id.button_gravity_six_two_two: {
+                startGravityGame(R.id.button_gravity_six_two_two);
+                break;
+            }
+            case R.id.button_gravity_six_two_three: {
+                startGravityGame(R.id.button_gravity_six_two_three);
+                break;
+            }
+            case R.id.button_gravity_six_two_four: {
+                startGravityGame(R.id.button_gravity_six_two_four);
+                break;
+            }
+            case R.id.button_gravity_six_two_five: {
+                startGravityGame(R.id.button_gravity_six_two_five);
+                break;
+            }
+            case R.id.button_gravity_six_two_six: {
+                startGravityGame(R.id.button_gravity_six_two_six);
+                break;
+            }
+            case R.id.button_gravity_six_two_seven: {
+                startGravityGame(R.id.button_gravity_six_two_seven);
+                break;
+            }
+            case R.id.button_gravity_six_two_zero: {
+                startGravityGame(R.id.button_gravity_six_two_zero);
+                break;
+            }
+            case R.id.button_gravity_six_two_one: {
+                startGravityGame(R.id.button_gravity_six_two_one);
+                break;
+            }
+            /* Games services */
+            /* Leaderboards */
+            case R.id.show_leaderboards_button:
+                // Leaderboards, sign-in, sign-out and achievements each hand off to a single
+                // method. None of them reads gameState or changes currentScreen here.
+                showLeaderboards();
+                break;
+            /* Sign in */
+            case R.id.sign_in_button:
+                signIn();
+                break;
+
+            case R.id.sign_out_button:
+                signOut2();
+                break;
+
+            /* Achievements */
+            case R.id.show_achievements_button:
+                // This is the last case and has no break. Anything added below it needs a break
+                // placed after this call first, or a tap on the achievements button would run the
+                // new case as well.
+                showAchievements();
+        }
+    }
+
+@Override
+protected void onCreate(Bundle savedInstanceState) {
+	super.onCreate(savedInstanceState);
+	setContentView(R.layout.activity_main);
+	// The hardware volume keys change the music stream while this activity is in front, not the
+	// ringer.
+	setVolumeControlStream(AudioManager.STREAM_MUSIC);
+	board = new SoundPlayer(this);
+	signInClient = GoogleSignIn.getClient(this,
+			new GoogleSignInOptions.Builder(
+					GoogleSignInOptions.DEFAULT_GAMES_SIGN_IN
+					).build());
+
+	// Listen for clicks on the buttons
+	for (int id : buttonIds) {
+		findViewById(id).setOnClickListener(this);
+	}
+	
+	// initial setup of game view
+	RelativeLayout gameLayout = (RelativeLayout) findViewById(R.id.screen_game);
+	BoardView boardView = new BoardView(this);
+	gameLayout.addView(boardView);
+
+	// Every cell is zeroed before the file check, so the tables hold zeros, not leftovers, when
+	// saveProgress or loadState runs next.
+	for (int i = 0; i < 8 ; i++ ) {
+		for (int j = 0; j < 8 ; j++ ) {
+			for (int k = 0; k < 8 ; k++ ) {
+				classicScores[i][j][k] = 0;   
+				gravityLevels[i][j][k] = 0;    
+				cellTable[i][j][k] = 0;   
+			}
+		}
+	}
+	// if local level status file does not exist, create it:
+	if (!getFileStreamPath("cbclocal").exists()) {
+		saveProgress();
+	} else {
+		loadState(); // otherwise load saved progress
+	}
+
+	// All three maximum tables are cleared first. Only first indices 3 to 7 get values below, so
+	// indices 0 to 2, and any other cell not listed, stay 0 and add nothing to the sums.
+	for (int i = 0; i < 8 ; i++ ) {
+		for (int j = 0; j < 8 ; j++ ) {
+			for (int k = 0; k < 8 ; k++ ) {
+				classicTargets[i][j][k] = 0;   
+				bubbleGrid[i][j][k] = 0;    
+				bubbleColors[i][j][k] = 0;   
+			}
+		}
+	}
+
+	// Queen maxima. In the listed rows the values never rise as the last index grows. Worked
+	// example: index 3 sets 32 cells to 500, which adds 16000 to curvesGoal.
+	classicTargets[3][2][3] = 500;
+	classicTargets[3][2][4] = 500;
+	classicTargets[3][2][5] = 500;
+	classicTargets[3][2][6] = 500;
+	classicTargets[3][2][7] = 500;
+	classicTargets[3][3][3] = 500;
+	classicTargets[3][3][4] = 500;
+	classicTargets[3][3][5] = 500;
+	classicTargets[3][3][6] = 500;
+	classicTargets[3][3][7] = 500;
+	classicTargets[3][4][3] = 500;
+	classicTargets[3][4][4] = 500;
+	classicTargets[3][4][5] = 500;
+	classicTargets[3][4][6] = 500;
+	classicTargets[3][4][7] = 500;
+	classicTargets[3][5][3] = 500;
+	classicTargets[3][5][4] = 500;
+	classicTargets[3][5][5] = 500;
+	classicTargets[3][5][6] = 500;
+	classicTargets[3][5][7] = 500;
+	classicTargets[3][6][2] = 500;
+	classicTargets[3][6][3] = 500;
+	classicTargets[3][6][4] = 500;
+	classicTargets[3][6][5] = 500;
+	classicTargets[3][6][6] = 500;
+	classicTargets[3][6][7] = 500;
+	classicTargets[3][7][2] = 500;
+	classicTargets[3][7][3] = 500;
+	classicTargets[3][7][4] = 500;
+	classicTargets[3][7][5] = 500;
+	classicTargets[3][7][6] = 500;
+	classicTargets[3][7][7] = 500;
+	
+	classicTargets[4][2][3] = 500;
+	classicTargets[4][2][4] = 500;
+	classicTargets[4][2][5] = 400;
+	classicTargets[4][2][6] = 200;
+	classicTargets[4][2][7] = 150;
+	classicTargets[4][3][3] = 500;
+	classicTargets[4][3][4] = 500;
+	classicTargets[4][3][5] = 400;
+	classicTargets[4][3][6] = 200;
+	classicTargets[4][3][7] = 150;
+	classicTargets[4][4][3] = 500;
+	classicTargets[4][4][4] = 500;
+	classicTargets[4][4][5] = 400;
+	classicTargets[4][4][6] = 200;
+	classicTargets[4][4][7] = 150;
+	classicTargets[4][5][3] = 500;
+	classicTargets[4][5][4] = 500;
+	classicTargets[4][5][5] = 300;
+	classicTargets[4][5][6] = 150;
+	classicTargets[4][5][7] = 100;
+	classicTargets[4][6][2] = 500;
+	classicTargets[4][6][3] = 500;
+	classicTargets[4][6][4] = 400;
+	classicTargets[4][6][5] = 200;
+	classicTargets[4][6][6] = 100;
+	classicTargets[4][6][7] = 50;
+	classicTargets[4][7][2] = 500;
+	classicTargets[4][7][3] = 400;
+	classicTargets[4][7][4] = 150;
+	classicTargets[4][7][5] = 100;
+	classicTargets[4][7][6] = 100;
+	classicTargets[4][7][7] = 50;
+
+	classicTargets[5][2][3] = 500;
+	classicTargets[5][2][4] = 300;
+	classicTargets[5][2][5] = 200;
+	classicTargets[5][2][6] = 100;
+	classicTargets[5][2][7] = 50;
+	classicTargets[5][3][3] = 500;
+	classicTargets[5][3][4] = 300;
+	classicTargets[5][3][5] = 200;
+	classicTargets[5][3][6] = 100;
+	classicTargets[5][3][7] = 50;
+	classicTargets[5][4][2] = 500;
+	classicTargets[5][4][3] = 400;
+	classicTargets[5][4][4] = 300;
+	classicTargets[5][4][5] = 100;
+	classicTargets[5][4][6] = 100;
+	classicTargets[5][4][7] = 50;
+	classicTargets[5][5][2] = 500;
+	classicTargets[5][5][3] = 400;
+	classicTargets[5][5][4] = 200;
+	classicTargets[5][5][5] = 100;
+	classicTargets[5][5][6] = 50;
+	classicTargets[5][5][7] = 50;
+	classicTargets[5][6][2] = 400;
+	classicTargets[5][6][3] = 200;
+	classicTargets[5][6][4] = 100;
+	classicTargets[5][6][5] = 50;
+	classicTargets[5][6][6] = 50;
+	classicTargets[5][6][7] = 40;
+	classicTargets[5][7][2] = 300;
+	classicTargets[5][7][3] = 100;
+	classicTargets[5][7][4] = 100;
+	classicTargets[5][7][5] = 50;
+	classicTargets[5][7][6] = 50;
+	classicTargets[5][7][7] = 40;
+
+	classicTargets[6][2][2] = 500;
+	classicTargets[6][2][3] = 400;
+	classicTargets[6][2][4] = 200;
+	classicTargets[6][2][5] = 100;
+	classicTargets[6][2][6] = 50;
+	classicTargets[6][2][7] = 50;
+	classicTargets[6][3][2] = 500;
+	classicTargets[6][3][3] = 400;
+	classicTargets[6][3][4] = 200;
+	classicTargets[6][3][5] = 100;
+	classicTargets[6][3][6] = 50;
+	classicTargets[6][3][7] = 50;
+	classicTargets[6][4][2] = 500;
+	classicTargets[6][4][3] = 400;
+	classicTargets[6][4][4] = 200;
+	classicTargets[6][4][5] = 100;
+	classicTargets[6][4][6] = 50;
+	classicTargets[6][4][7] = 50;
+	classicTargets[6][5][2] = 400;
+	classicTargets[6][5][3] = 200;
+	classicTargets[6][5][4] = 100;
+	classicTargets[6][5][5] = 50;
+	classicTargets[6][5][6] = 50;
+	classicTargets[6][5][7] = 50;
+	classicTargets[6][6][2] = 300;
+	classicTargets[6][6][3] = 100;
+	classicTargets[6][6][4] = 50;
+	classicTargets[6][6][5] = 50;
+	classicTargets[6][6][6] = 40;
+	classicTargets[6][6][7] = 40;
+	classicTargets[6][7][2] = 200;
+	classicTargets[6][7][3] = 100;
+	classicTargets[6][7][4] = 50;
+	classicTargets[6][7][5] = 50;
+	classicTargets[6][7][6] = 40;
+	classicTargets[6][7][7] = 40;
+
+	classicTargets[7][2][2] = 500;
+	classicTargets[7][2][3] = 300;
+	classicTargets[7][2][4] = 150;
+	classicTargets[7][2][5] = 100;
+	classicTargets[7][2][6] = 50;
+	classicTargets[7][2][7] = 50;
+	classicTargets[7][3][2] = 500;
+	classicTargets[7][3][3] = 300;
+	classicTargets[7][3][4] = 150;
+	classicTargets[7][3][5] = 100;
+	classicTargets[7][3][6] = 50;
+	classicTargets[7][3][7] = 50;
+	classicTargets[7][4][2] = 300;
+	classicTargets[7][4][3] = 150;
+	classicTargets[7][4][4] = 100;
+	classicTargets[7][4][5] = 100;
+	classicTargets[7][4][6] = 50;
+	classicTargets[7][4][7] = 50;
+	classicTargets[7][5][2] = 200;
+	classicTargets[7][5][3] = 150;
+	classicTargets[7][5][4] = 50;
+	classicTargets[7][5][5] = 50;
+	classicTargets[7][5][6] = 50;
+	classicTargets[7][5][7] = 40;
+	classicTargets[7][6][1] = 200;
+	classicTargets[7][6][2] = 200;
+	classicTargets[7][6][3] = 100;
+	classicTargets[7][6][4] = 50;
+	classicTargets[7][6][5] = 50;
+	classicTargets[7][6][6] = 40;
+	classicTargets[7][6][7] = 40;
+	classicTargets[7][7][1] = 200;
+	classicTargets[7][7][2] = 200;
+	classicTargets[7][7][3] = 100;
+	classicTargets[7][7][4] = 50;
+	classicTargets[7][7][5] = 50;
+	classicTargets[7][7][6] = 40;
+	classicTargets[7][7][7] = 40;
+
+	// Colour maxima. Unlike the other two tables, every last index from 0 is set, and the listed
+	// values never fall as it grows. Worked example: the [3][2] row sums to
+	// 90+100+150+200+300+400+500+500 = 2240.
+	bubbleGrid[3][2][0] = 90; 
+	bubbleGrid[3][2][1] = 100;
+	bubbleGrid[3][2][2] = 150;
+	bubbleGrid[3][2][3] = 200;
+	bubbleGrid[3][2][4] = 300;
+	bubbleGrid[3][2][5] = 400;
+	bubbleGrid[3][2][6] = 500;
+	bubbleGrid[3][2][7] = 500;
+	bubbleGrid[3][3][0] = 90;
+	bubbleGrid[3][3][1] = 90;
+	bubbleGrid[3][3][2] = 100;
+	bubbleGrid[3][3][3] = 100;
+	bubbleGrid[3][3][4] = 200;
+	bubbleGrid[3][3][5] = 300;
+	bubbleGrid[3][3][6] = 400;
+	bubbleGrid[3][3][7] = 500;
+	bubbleGrid[3][4][0] = 80;
+	bubbleGrid[3][4][1] = 80;
+	bubbleGrid[3][4][2] = 90;
+	bubbleGrid[3][4][3] = 100;
+	bubbleGrid[3][4][4] = 150;
+	bubbleGrid[3][4][5] = 150;
+	bubbleGrid[3][4][6] = 200;
+	bubbleGrid[3][4][7] = 300;
+	bubbleGrid[3][5][0] = 50;
+	bubbleGrid[3][5][1] = 50;
+	bubbleGrid[3][5][2] = 80;
+	bubbleGrid[3][5][3] = 80;
+	bubbleGrid[3][5][4] = 100;
+	bubbleGrid[3][5][5] = 100;
+	bubbleGrid[3][5][6] = 150;
+	bubbleGrid[3][5][7] = 200;
+	
+	bubbleGrid[4][2][0] = 90; 
+	bubbleGrid[4][2][1] = 100;
+	bubbleGrid[4][2][2] = 150;
+	bubbleGrid[4][2][3] = 200;
+	bubbleGrid[4][2][4] = 300;
+	bubbleGrid[4][2][5] = 400;
+	bubbleGrid[4][2][6] = 500;
+	bubbleGrid[4][2][7] = 500;
+	bubbleGrid[4][3][0] = 50;
+	bubbleGrid[4][3][1] = 50;
+	bubbleGrid[4][3][2] = 100;
+	bubbleGrid[4][3][3] = 150;
+	bubbleGrid[4][3][4] = 200;
+	bubbleGrid[4][3][5] = 300;
+	bubbleGrid[4][3][6] = 400;
+	bubbleGrid[4][3][7] = 500;
+	bubbleGrid[4][4][0] = 50;
+	bubbleGrid[4][4][1] = 50;
+	bubbleGrid[4][4][2] = 50;
+	bubbleGrid[4][4][3] = 50;
+	bubbleGrid[4][4][4] = 100;
+	bubbleGrid[4][4][5] = 200;
+	bubbleGrid[4][4][6] = 300;
+	bubbleGrid[4][4][7] = 400;
+	
+	bubbleGrid[5][2][0] = 70; 
+	bubbleGrid[5][2][1] = 100;
+	bubbleGrid[5][2][2] = 150;
+	bubbleGrid[5][2][3] = 200;
+	bubbleGrid[5][2][4] = 300;
+	bubbleGrid[5][2][5] = 400;
+	bubbleGrid[5][2][6] = 500;
+	bubbleGrid[5][2][7] = 500;
+	bubbleGrid[5][3][0] = 50;
+	bubbleGrid[5][3][1] = 50;
+	bubbleGrid[5][3][2] = 100;
+	bubbleGrid[5][3][3] = 100;
+	bubbleGrid[5][3][4] = 200;
+	bubbleGrid[5][3][5] = 300;
+	bubbleGrid[5][3][6] = 400;
+	bubbleGrid[5][3][7] = 500;
+	bubbleGrid[5][4][0] = 30;
+	bubbleGrid[5][4][1] = 30;
+	bubbleGrid[5][4][2] = 50;
+	bubbleGrid[5][4][3] = 50;
+	bubbleGrid[5][4][4] = 50;
+	bubbleGrid[5][4][5] = 100;
+	bubbleGrid[5][4][6] = 100;
+	bubbleGrid[5][4][7] = 100;
+	
+	bubbleGrid[6][2][0] = 70; 
+	bubbleGrid[6][2][1] = 100;
+	bubbleGrid[6][2][2] = 200;
+	bubbleGrid[6][2][3] = 300;
+	bubbleGrid[6][2][4] = 400;
+	bubbleGrid[6][2][5] = 500;
+	bubbleGrid[6][2][6] = 500;
+	bubbleGrid[6][2][7] = 500;
+	bubbleGrid[6][3][0] = 50;
+	bubbleGrid[6][3][1] = 50;
+	bubbleGrid[6][3][2] = 50;
+	bubbleGrid[6][3][3] = 100;
+	bubbleGrid[6][3][4] = 100;
+	bubbleGrid[6][3][5] = 200;
+	bubbleGrid[6][3][6] = 200;
+	bubbleGrid[6][3][7] = 200;
+	
+	bubbleGrid[7][2][0] = 50; 
+	bubbleGrid[7][2][1] = 100;
+	bubbleGrid[7][2][2] = 200;
+	bubbleGrid[7][2][3] = 300;
+	bubbleGrid[7][2][4] = 400;
+	bubbleGrid[7][2][5] = 500;
+	bubbleGrid[7][2][6] = 500;
+	bubbleGrid[7][2][7] = 500;
+	bubbleGrid[7][3][0] = 30;
+	bubbleGrid[7][3][1] = 30;
+	bubbleGrid[7][3][2] = 30;
+	bubbleGrid[7][3][3] = 50;
+	bubbleGrid[7][3][4] = 50;
+	bubbleGrid[7][3][5] = 100;
+	bubbleGrid[7][3][6] = 100;
+	bubbleGrid[7][3][7] = 100;
+
+	// Classic maxima. As with the queen table, the values fall or stay the same as the last index
+	// grows within each listed row.
+	bubbleColors[3][2][3] = 500;
+	bubbleColors[3][2][4] = 500;
+	bubbleColors[3][2][5] = 500;
+	bubbleColors[3][2][6] = 400;
+	bubbleColors[3][2][7] = 300;
+	bubbleColors[3][3][3] = 500;
+	bubbleColors[3][3][4] = 400;
+	bubbleColors[3][3][5] = 300;
+	bubbleColors[3][3][6] = 200;
+	bubbleColors[3][3][7] = 150;
+	bubbleColors[3][4][3] = 500;
+	bubbleColors[3][4][4] = 400;
+	bubbleColors[3][4][5] = 300;
+	bubbleColors[3][4][6] = 150;
+	bubbleColors[3][4][7] = 100;
+	bubbleColors[3][5][3] = 500;
+	bubbleColors[3][5][4] = 300;
+	bubbleColors[3][5][5] = 150;
+	bubbleColors[3][5][6] = 70;
+	bubbleColors[3][5][7] = 50;
+	bubbleColors[3][6][2] = 400;
+	bubbleColors[3][6][3] = 200;
+	bubbleColors[3][6][4] = 100;
+	bubbleColors[3][6][5] = 70;
+	bubbleColors[3][6][6] = 50;
+	bubbleColors[3][6][7] = 30;
+	bubbleColors[3][7][2] = 300;
+	bubbleColors[3][7][3] = 150;
+	bubbleColors[3][7][4] = 50;
+	bubbleColors[3][7][5] = 50;
+	bubbleColors[3][7][6] = 30;
+	bubbleColors[3][7][7] = 20;
+	
+	bubbleColors[4][2][3] = 500;
+	bubbleColors[4][2][4] = 400;
+	bubbleColors[4][2][5] = 300;
+	bubbleColors[4][2][6] = 200;
+	bubbleColors[4][2][7] = 100;
+	bubbleColors[4][3][3] = 500;
+	bubbleColors[4][3][4] = 400;
+	bubbleColors[4][3][5] = 300;
+	bubbleColors[4][3][6] = 100;
+	bubbleColors[4][3][7] = 70;
+	bubbleColors[4][4][2] = 500;
+	bubbleColors[4][4][3] = 400;
+	bubbleColors[4][4][4] = 300;
+	bubbleColors[4][4][5] = 100;
+	bubbleColors[4][4][6] = 70;
+	bubbleColors[4][4][7] = 40;
+	bubbleColors[4][5][2] = 500;
+	bubbleColors[4][5][3] = 300;
+	bubbleColors[4][5][4] = 100;
+	bubbleColors[4][5][5] = 50;
+	bubbleColors[4][5][6] = 40;
+	bubbleColors[4][5][7] = 30;
+	bubbleColors[4][6][2] = 300;
+	bubbleColors[4][6][3] = 100;
+	bubbleColors[4][6][4] = 70;
+	bubbleColors[4][6][5] = 50;
+	bubbleColors[4][6][6] = 30;
+	bubbleColors[4][6][7] = 20;
+	bubbleColors[4][7][2] = 300;
+	bubbleColors[4][7][3] = 100;
+	bubbleColors[4][7][4] = 50;
+	bubbleColors[4][7][5] = 30;
+	bubbleColors[4][7][6] = 20;
+	bubbleColors[4][7][7] = 10;
+	
+	bubbleColors[5][2][3] = 500;
+	bubbleColors[5][2][4] = 400;
+	bubbleColors[5][2][5] = 300;
+	bubbleColors[5][2][6] = 150;
+	bubbleColors[5][2][7] = 100;
+	bubbleColors[5][3][3] = 500;
+	bubbleColors[5][3][4] = 300;
+	bubbleColors[5][3][5] = 200;
+	bubbleColors[5][3][6] = 100;
+	bubbleColors[5][3][7] = 70;
+	bubbleColors[5][4][2] = 500;
+	bubbleColors[5][4][3] = 300;
+	bubbleColors[5][4][4] = 150;
+	bubbleColors[5][4][5] = 100;
+	bubbleColors[5][4][6] = 50;
+	bubbleColors[5][4][7] = 40;
+	bubbleColors[5][5][2] = 400;
+	bubbleColors[5][5][3] = 200;
+	bubbleColors[5][5][4] = 100;
+	bubbleColors[5][5][5] = 40;
+	bubbleColors[5][5][6] = 30;
+	bubbleColors[5][5][7] = 30;
+	bubbleColors[5][6][2] = 300;
+	bubbleColors[5][6][3] = 100;
+	bubbleColors[5][6][4] = 50;
+	bubbleColors[5][6][5] = 40;
+	bubbleColors[5][6][6] = 30;
+	bubbleColors[5][6][7] = 20;
+	bubbleColors[5][7][2] = 200;
+	bubbleColors[5][7][3] = 50;
+	bubbleColors[5][7][4] = 30;
+	bubbleColors[5][7][5] = 20;
+	bubbleColors[5][7][6] = 10;
+	bubbleColors[5][7][7] = 10;
+	
+	bubbleColors[6][2][3] = 500;
+	bubbleColors[6][2][4] = 300;
+	bubbleColors[6][2][5] = 200;
+	bubbleColors[6][2][6] = 100;
+	bubbleColors[6][2][7] = 70;
+	bubbleColors[6][3][3] = 500;
+	bubbleColors[6][3][4] = 200;
+	bubbleColors[6][3][5] = 100;
+	bubbleColors[6][3][6] = 50;
+	bubbleColors[6][3][7] = 50;
+	bubbleColors[6][4][2] = 500;
+	bubbleColors[6][4][3] = 200;
+	bubbleColors[6][4][4] = 100;
+	bubbleColors[6][4][5] = 50;
+	bubbleColors[6][4][6] = 40;
+	bubbleColors[6][4][7] = 30;
+	bubbleColors[6][5][2] = 300;
+	bubbleColors[6][5][3] = 100;
+	bubbleColors[6][5][4] = 50;
+	bubbleColors[6][5][5] = 40;
+	bubbleColors[6][5][6] = 20;
+	bubbleColors[6][5][7] = 20;
+	bubbleColors[6][6][2] = 200;
+	bubbleColors[6][6][3] = 70;
+	bubbleColors[6][6][4] = 50;
+	bubbleColors[6][6][5] = 20;
+	bubbleColors[6][6][6] = 10;
+	bubbleColors[6][6][7] = 10;
+	bubbleColors[6][7][2] = 100;
+	bubbleColors[6][7][3] = 50;
+	bubbleColors[6][7][4] = 20;
+	bubbleColors[6][7][5] = 10;
+	bubbleColors[6][7][6] = 10;
+	bubbleColors[6][7][7] = 10;
+	
+	bubbleColors[7][2][3] = 500;
+	bubbleColors[7][2][4] = 300;
+	bubbleColors[7][2][5] = 100;
+	bubbleColors[7][2][6] = 50;
+	bubbleColors[7][2][7] = 50;
+	bubbleColors[7][3][3] = 500;
+	bubbleColors[7][3][4] = 200;
+	bubbleColors[7][3][5] = 100;
+	bubbleColors[7][3][6] = 50;
+	bubbleColors[7][3][7] = 50;
+	bubbleColors[7][4][2] = 500;
+	bubbleColors[7][4][3] = 200;
+	bubbleColors[7][4][4] = 100;
+	bubbleColors[7][4][5] = 50;
+	bubbleColors[7][4][6] = 40;
+	bubbleColors[7][4][7] = 30;
+	bubbleColors[7][5][2] = 300;
+	bubbleColors[7][5][3] = 100;
+	bubbleColors[7][5][4] = 50;
+	bubbleColors[7][5][5] = 30;
+	bubbleColors[7][5][6] = 20;
+	bubbleColors[7][5][7] = 20;
+	bubbleColors[7][6][2] = 200;
+	bubbleColors[7][6][3] = 50;
+	bubbleColors[7][6][4] = 30;
+	bubbleColors[7][6][5] = 20;
+	bubbleColors[7][6][6] = 10;
+	bubbleColors[7][6][7] = 10;
+	bubbleColors[7][7][2] = 100;
+	bubbleColors[7][7][3] = 50;
+	bubbleColors[7][7][4] = 20;
+	bubbleColors[7][7][5] = 10;
+	bubbleColors[7][7][6] = 10;
+	bubbleColors[7][7][7] = 10;
+	
+
+	// set up Maximum score sums:
+	for (int i = 0; i < 8 ; i++ ) {
+		// The sums start from the field default of zero and are never reset, so they are right
+		// only because onCreate runs once per instance. This loop must stay after all the table
+		// assignments, or later entries are left out of the sums.
+		for (int j = 0; j < 8 ; j++ ) {
+			for (int k = 0; k < 8 ; k++ ) {
+				curvesGoal = curvesGoal + classicTargets[i][j][k]; 
+				gravityGoal = gravityGoal + bubbleGrid[i][j][k]; 
+				classicGoal = classicGoal + bubbleColors[i][j][k]; 
+			}
+		}
+	}
+	
+	// Any change to a maximum table changes this total, and with it any comparison against
+	// gameProgress.
+	gameGoal = curvesGoal + gravityGoal + classicGoal;
+	
+	// Play a title animation:
+	fadeAnimator = ObjectAnimator.ofFloat(findViewById(R.id.game_title), "scaleX", 20f, 1f);
+	// The title is scaled from 20 times its size down to normal on both axes at once, and both
+	// animators use the same 1000 ms so they finish together.
+	fadeAnimator.setDuration(1000);
+	fadeAnimator.start();
+
+	progressAnimator = ObjectAnimator.ofFloat(findViewById(R.id.game_title), "scaleY", 20f, 1f);
+	progressAnimator.setDuration(1000);
+	progressAnimator.start();
+
+	final Intent intent = getIntent();
+	intent.getAction();
+	intent.getData();
+	
+	// The launch intent goes through the same handler as later intents delivered to onNewIntent,
+	// so both paths behave alike.
+	handleViewIntent(getIntent());
+
+	clearGame();
+	showOnlyScreen(R.id.screen_main);
 }
+
+@Override
+protected void onNewIntent(Intent intent) {
+	super.onNewIntent(intent);
+	// This covers intents that arrive while the activity already exists, which do not run onCreate
+	// again.
+	handleViewIntent(intent);
+}
+
+@Override
+protected void onPause() {
+	super.onPause();
+    // Progress is written on every pause, so a later onResume or onCreate reads back the most
+    // recent state.
+    saveProgress(); // save game progress to local file
+	// Removing pending ticks here pairs with the postDelayed in onResume. Without it, each pause
+	// and resume cycle would queue one more tick.
+	handler.removeCallbacks(uiUpdater);
+}
+
+@Override
+protected void onResume() {
+	super.onResume();
+	Log.d("cbc", "onResume()");
+    // The file is read again on every resume, which overwrites the in-memory tables and recomputes
+    // their sums.
+    if (getFileStreamPath("cbclocal").exists()) { // check if file exists
+    	loadState();
+    }
+	// The first tick runs 300 ms after resume, not right away.
+	handler.postDelayed(uiUpdater, 300);
+
+  	signInSilently();
+}
+
+/**
+ * Reads "cbclocal", passes its text through xorString with key 71, and parses the result as
+ * fixed-width fields. There is a 3-character header, then for each i, j, k (k innermost) three
+ * 3-character values, taken in the order classicScores, gravityLevels, cellTable. That comes to 3
+ * + 512 × 3 × 3 = 4611 characters in all.
+ */
+void loadState() // load game progress from local file
+{
+    String loadedState = "";
+    try
+    {
+        FileInputStream fis = this.openFileInput("cbclocal");
+        if (fis != null) {
+            InputStreamReader isr = new InputStreamReader(fis);
+            BufferedReader reader = new BufferedReader(isr);
+            StringBuilder builder = new StringBuilder();
+
+            String line = "";
+            // readLine drops line terminators, so line breaks in the file are removed before
+            // decoding. The parsed text is everything joined into one run.
+            while ((line = reader.readLine()) != null) {
+                builder.append(line);
+            }
+
+            fis.close();
+            loadedState = builder.toString();
+        }
+
+    }
+    catch(FileNotFoundException fe)
+    {
+        Log.e("main activity", "File not found: " + fe.toString());
+    }
+    catch (IOException ioe)
+    {
+        Log.e("main activity", "Can not read file: " + ioe.toString());
+    }
+
+ 	// The text must use this same key when it is written, or the fixed-width digits will not come
+ 	// out.
+ 	final int xorKey = 71;
+	String partState = xorString(loadedState, xorKey);
+	
+	// Each field is exactly three characters parsed with Integer.parseInt. A character that is not
+	// a digit or a leading sign throws NumberFormatException, and text shorter than 4611
+	// characters throws when charAt runs past the end.
+	StringBuilder stringB = new StringBuilder(partState);
+	
+	// Read header:
+	currentScore = Integer.parseInt("" + partState.charAt(0) + partState.charAt(1) + partState.charAt(2));
+	stringB.delete(0, 3);
+	partState = stringB.toString();
+
+	// Read main Array of values, three digits per value:
+	for (int i = 0 ;i < 8; i++)
+		for (int j = 0; j < 8; j++)
+	 		for (int k = 0; k < 8; k++)
+	 		{
+				// Each pass consumes nine characters: three values of three characters each. The
+				// first three characters of partState always belong to the current classicScores
+				// cell.
+				stringB = new StringBuilder(partState);
+	    		classicScores[i][j][k] = Integer.parseInt("" + partState.charAt(0) + partState.charAt(1) + partState.charAt(2));
+	    		stringB.delete(0, 3);
+	    		String partStateB = stringB.toString();
+	    		gravityLevels[i][j][k] = Integer.parseInt("" + partStateB.charAt(0) + partStateB.charAt(1) + partStateB.charAt(2));
+	    		stringB.delete(0, 3);
+	    		partStateB = stringB.toString();
+	    		cellTable[i][j][k] = Integer.parseInt("" + partStateB.charAt(0) + partStateB.charAt(1) + partStateB.charAt(2));
+	    		stringB.delete(0, 3);
+	    		partState = stringB.toString();
+			}
+
+			// The sums are reset because loadState runs on every onResume. Without the reset, the
+			// totals would grow with each resume.
+			currentTotal = 0;
+			gravityTotal = 0;
+			currentClassicScore = 0;
+			gameProgress = 0;
+
+			for (int i = 0; i < 8 ; i++ ) {
+				for (int j = 0; j < 8 ; j++ ) {
+					for (int k = 0; k < 8 ; k++ ) {
+						currentTotal = currentTotal + classicScores[i][j][k];
+						gravityTotal = gravityTotal + gravityLevels[i][j][k];
+						currentClassicScore = currentClassicScore + cellTable[i][j][k];
+					}
+				}
+			}
+			// Worked example: if one cell in each table held 100 and the rest held 0, currentTotal,
+			// gravityTotal and currentClassicScore would each be 100, and gameProgress would be
+			// 300. Each field holds at most 999, so each sum is at most 512 × 999 = 511488, well
+			// within int range.
+			gameProgress = currentTotal + gravityTotal + currentClassicScore;
+}
+
+	// Starts a classic game with the size picked by the button id
+	void startClassicGame(int id){
+		
+		// Each case writes the same four gameState fields and makes the same three calls; only the
+		// three numbers differ. The number words in each id name follow the order colorCount,
+		// levelIndex, pendingCount, so button_classic_five_four_seven sets 5, 4 and 7. Keep that
+		// order when adding a button, or the shared label will not match the id.
+		switch(id){
+		
+		// Cases with colorCount 5 start here. Within each levelIndex group, pendingCount is listed
+		// in the order 5, 4, 7, 6, 3, then 2 where present.
+		case R.id.button_classic_five_five_five:
+
+			// Every classic case writes this same value, so changing it means changing it in every
+			// case below.
+			gameState.screenState = 20100;
+			gameState.colorCount = 5;
+			gameState.levelIndex = 5;
+			gameState.pendingCount = 5;
+			// The label is built by string concatenation, which works because "x" is a String:
+			// colorCount + "x" becomes a String, so each following + appends rather than adds.
+			// Here the label is "5x5x5" and the colour is read from bubbleColors[5][5][5].
+			// Changing "x" to the char 'x' would make the first + integer addition (5 + 120 =
+			// 125), giving "1255x5" instead.
+			shareGameResult(getString(R.string.str_game_classic), 
+					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
+					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+			// This is set only after the share call returns, so a throw from the lookup or the
+			// share leaves the flag unset. Keep it after the settings are written so nothing that
+			// reads the flag sees a half-set configuration.
+			gameState.newGameRequested = true;
+			// Called last in each case, once screenState, the three counts and newGameRequested
+			// all hold the new game's values.
+			showLoadingScreen();
+			// Every case ends in break. Without it, control falls into the next case, overwrites
+			// all three counts and shares a second result for a different size.
+			break;
+			
+		case R.id.button_classic_five_five_four:
+
+			gameState.screenState = 20100;
+			gameState.colorCount = 5;
+			gameState.levelIndex = 5;
+			gameState.pendingCount = 4;
+			shareGameResult(getString(R.string.str_game_classic), 
+					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
+					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+			gameState.newGameRequested = true;
+			showLoadingScreen();
+			break;
+			
+		case R.id.button_classic_five_five_seven:
+
+			gameState.screenState = 20100;
+			gameState.colorCount = 5;
+			gameState.levelIndex = 5;
+			gameState.pendingCount = 7;
+			shareGameResult(getString(R.string.str_game_classic), 
+					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
+					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+			gameState.newGameRequested = true;
+			showLoadingScreen();
+			break;
+			
+		case R.id.button_classic_five_five_six:
+
+			gameState.screenState = 20100;
+			gameState.colorCount = 5;
+			gameState.levelIndex = 5;
+			gameState.pendingCount = 6;
+			shareGameResult(getString(R.string.str_game_classic), 
+					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
+					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+			gameState.newGameRequested = true;
+			showLoadingScreen();
+			break;
+			
+		case R.id.button_classic_five_five_three:
+
+			gameState.screenState = 20100;
+			gameState.colorCount = 5;
+			gameState.levelIndex = 5;
+			gameState.pendingCount = 3;
+			shareGameResult(getString(R.string.str_game_classic), 
+					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
+					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+			gameState.newGameRequested = true;
+			showLoadingScreen();
+			break;
+			
+		case R.id.button_classic_five_five_two:
+
+			gameState.screenState = 20100;
+			gameState.colorCount = 5;
+			gameState.levelIndex = 5;
+			gameState.pendingCount = 2;
+			shareGameResult(getString(R.string.str_game_classic), 
+					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
+					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+			gameState.newGameRequested = true;
+			showLoadingScreen();
+			break;
+			
+		case R.id.button_classic_five_four_five:
+
+			gameState.screenState = 20100;
+			gameState.colorCount = 5;
+			gameState.levelIndex = 4;
+			gameState.pendingCount = 5;
+			shareGameResult(getString(R.string.str_game_classic), 
+					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
+					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+			gameState.newGameRequested = true;
+			showLoadingScreen();
+			break;
+			
+		case R.id.button_classic_five_four_four:
+
+			gameState.screenState = 20100;
+			gameState.colorCount = 5;
+			gameState.levelIndex = 4;
+			gameState.pendingCount = 4;
+			shareGameResult(getString(R.string.str_game_classic), 
+					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
+					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+			gameState.newGameRequested = true;
+			showLoadingScreen();
+			break;
+			
+		// Worked example: this case shares the label "5x4x7" with the colour at
+		// bubbleColors[5][4][7].
+		case R.id.button_classic_five_four_seven:
+
+			gameState.screenState = 20100;
+			gameState.colorCount = 5;
+			gameState.levelIndex = 4;
+			gameState.pendingCount = 7;
+			shareGameResult(getString(R.string.str_game_classic), 
+					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
+					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+			gameState.newGameRequested = true;
+			showLoadingScreen();
+			break;
+			
+		case R.id.button_classic_five_four_six:
+
+			gameState.screenState = 20100;
+			gameState.colorCount = 5;
+			gameState.levelIndex = 4;
+			gameState.pendingCount = 6;
+			shareGameResult(getString(R.string.str_game_classic), 
+					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
+					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+			gameState.newGameRequested = true;
+			showLoadingScreen();
+			break;
+			
+		case R.id.button_classic_five_four_three:
+
+			gameState.screenState = 20100;
+			gameState.colorCount = 5;
+			gameState.levelIndex = 4;
+			gameState.pendingCount = 3;
+			shareGameResult(getString(R.string.str_game_classic), 
+					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
+					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+			gameState.newGameRequested = true;
+			showLoadingScreen();
+			break;
+			
+		case R.id.button_classic_five_four_two:
+
+			gameState.screenState = 20100;
+			gameState.colorCount = 5;
+			gameState.levelIndex = 4;
+			gameState.pendingCount = 2;
+			shareGameResult(getString(R.string.str_game_classic), 
+					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
+					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+			gameState.newGameRequested = true;
+			showLoadingScreen();
+			break;
+			
+		case R.id.button_classic_five_seven_five:
+
+			gameState.screenState = 20100;
+			gameState.colorCount = 5;
+			gameState.levelIndex = 7;
+			gameState.pendingCount = 5;
+			shareGameResult(getString(R.string.str_game_classic), 
+					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
+					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+			gameState.newGameRequested = true;
+			showLoadingScreen();
+			break;
+			
+		case R.id.button_classic_five_seven_four:
+
+			gameState.screenState = 20100;
+			gameState.colorCount = 5;
+			gameState.levelIndex = 7;
+			gameState.pendingCount = 4;
+			shareGameResult(getString(R.string.str_game_classic), 
+					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
+					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+			gameState.newGameRequested = true;
+			showLoadingScreen();
+			break;
+			
+		case R.id.button_classic_five_seven_seven:
+
+			gameState.screenState = 20100;
+			gameState.colorCount = 5;
+			gameState.levelIndex = 7;
+			gameState.pendingCount = 7;
+			shareGameResult(getString(R.string.str_game_classic), 
+					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
+					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+			gameState.newGameRequested = true;
+			showLoadingScreen();
+			break;
+			
+		case R.id.button_classic_five_seven_six:
+
+			gameState.screenState = 20100;
+			gameState.colorCount = 5;
+			gameState.levelIndex = 7;
+			gameState.pendingCount = 6;
+			shareGameResult(getString(R.string.str_game_classic), 
+					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
+					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+			gameState.newGameRequested = true;
+			showLoadingScreen();
+			break;
+			
+		case R.id.button_classic_five_seven_three:
+
+			gameState.screenState = 20100;
+			gameState.colorCount = 5;
+			gameState.levelIndex = 7;
+			gameState.pendingCount = 3;
+			shareGameResult(getString(R.string.str_game_classic), 
+					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
+					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+			gameState.newGameRequested = true;
+			showLoadingScreen();
+			break;
+			
+		case R.id.button_classic_five_seven_two:
+
+			gameState.screenState = 20100;
+			gameState.colorCount = 5;
+			gameState.levelIndex = 7;
+			gameState.pendingCount = 2;
+			shareGameResult(getString(R.string.str_game_classic), 
+					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
+					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+			gameState.newGameRequested = true;
+			showLoadingScreen();
+			break;
+			
+		case R.id.button_classic_five_six_five:
+
+			gameState.screenState = 20100;
+			gameState.colorCount = 5;
+			gameState.levelIndex = 6;
+			gameState.pendingCount = 5;
+			shareGameResult(getString(R.string.str_game_classic), 
+					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
+					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+			gameState.newGameRequested = true;
+			showLoadingScreen();
+			break;
+			
+		case R.id.button_classic_five_six_four:
+
+			gameState.screenState = 20100;
+			gameState.colorCount = 5;
+			gameState.levelIndex = 6;
+			gameState.pendingCount = 4;
+			shareGameResult(getString(R.string.str_game_classic), 
+					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
+					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+			gameState.newGameRequested = true;
+			showLoadingScreen();
+			break;
+			
+		case R.id.button_classic_five_six_seven:
+
+			gameState.screenState = 20100;
+			gameState.colorCount = 5;
+			gameState.levelIndex = 6;
+			gameState.pendingCount = 7;
+			shareGameResult(getString(R.string.str_game_classic), 
+					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
+					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+			gameState.newGameRequested = true;
+			showLoadingScreen();
+			break;
+			
+		case R.id.button_classic_five_six_six:
+
+			gameState.screenState = 20100;
+			gameState.colorCount = 5;
+			gameState.levelIndex = 6;
+			gameState.pendingCount = 6;
+			shareGameResult(getString(R.string.str_game_classic), 
+					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
+					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+			gameState.newGameRequested = true;
+			showLoadingScreen();
+			break;
+			
+		case R.id.button_classic_five_six_three:
+
+			gameState.screenState = 20100;
+			gameState.colorCount = 5;
+			gameState.levelIndex = 6;
+			gameState.pendingCount = 3;
+			shareGameResult(getString(R.string.str_game_classic), 
+					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
+					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+			gameState.newGameRequested = true;
+			showLoadingScreen();
+			break;
+			
+		case R.id.button_classic_five_six_two:
+
+			gameState.screenState = 20100;
+			gameState.colorCount = 5;
+			gameState.levelIndex = 6;
+			gameState.pendingCount = 2;
+			shareGameResult(getString(R.string.str_game_classic), 
+					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
+					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+			gameState.newGameRequested = true;
+			showLoadingScreen();
+			break;
+			
+		// Cases with levelIndex 3 or 2 stop at pendingCount 3. No case in this switch combines
+		// levelIndex 3 or 2 with pendingCount 2, so bubbleColors[c][3][2] and
+		// bubbleColors[c][2][2] are never read.
+		case R.id.button_classic_five_three_five:
+
+			gameState.screenState = 20100;
+			gameState.colorCount = 5;
+			gameState.levelIndex = 3;
+			gameState.pendingCount = 5;
+			shareGameResult(getString(R.string.str_game_classic), 
+					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
+					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+			gameState.newGameRequested = true;
+			showLoadingScreen();
+			break;
+			
+		case R.id.button_classic_five_three_four:
+
+			gameState.screenState = 20100;
+			gameState.colorCount = 5;
+			gameState.levelIndex = 3;
+			gameState.pendingCount = 4;
+			shareGameResult(getString(R.string.str_game_classic), 
+					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
+					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+			gameState.newGameRequested = true;
+			showLoadingScreen();
+			break;
+			
+		case R.id.button_classic_five_three_seven:
+
+			gameState.screenState = 20100;
+			gameState.colorCount = 5;
+			gameState.levelIndex = 3;
+			gameState.pendingCount = 7;
+			shareGameResult(getString(R.string.str_game_classic), 
+					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
+					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+			gameState.newGameRequested = true;
+			showLoadingScreen();
+			break;
+			
+		case R.id.button_classic_five_three_six:
+
+			gameState.screenState = 20100;
+			gameState.colorCount = 5;
+			gameState.levelIndex = 3;
+			gameState.pendingCount = 6;
+			shareGameResult(getString(R.string.str_game_classic), 
+					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
+					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+			gameState.newGameRequested = true;
+			showLoadingScreen();
+			break;
+			
+		case R.id.button_classic_five_three_three:
+
+			gameState.screenState = 20100;
+			gameState.colorCount = 5;
+			gameState.levelIndex = 3;
+			gameState.pendingCount = 3;
+			shareGameResult(getString(R.string.str_game_classic), 
+					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
+					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+			gameState.newGameRequested = true;
+			showLoadingScreen();
+			break;
+			
+		case R.id.button_classic_five_two_five:
+
+			gameState.screenState = 20100;
+			gameState.colorCount = 5;
+			gameState.levelIndex = 2;
+			gameState.pendingCount = 5;
+			shareGameResult(getString(R.string.str_game_classic), 
+					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
+					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+			gameState.newGameRequested = true;
+			showLoadingScreen();
+			break;
+			
+		case R.id.button_classic_five_two_four:
+
+			gameState.screenState = 20100;
+			gameState.colorCount = 5;
+			gameState.levelIndex = 2;
+			gameState.pendingCount = 4;
+			shareGameResult(getString(R.string.str_game_classic), 
+					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
+					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+			gameState.newGameRequested = true;
+			showLoadingScreen();
+			break;
+			
+		case R.id.button_classic_five_two_seven:
+
+			gameState.screenState = 20100;
+			gameState.colorCount = 5;
+			gameState.levelIndex = 2;
+			gameState.pendingCount = 7;
+			shareGameResult(getString(R.string.str_game_classic), 
+					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
+					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+			gameState.newGameRequested = true;
+			showLoadingScreen();
+			break;
+			
+		case R.id.button_classic_five_two_six:
+
+			gameState.screenState = 20100;
+			gameState.colorCount = 5;
+			gameState.levelIndex = 2;
+			gameState.pendingCount = 6;
+			shareGameResult(getString(R.string.str_game_classic), 
+					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
+					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+			gameState.newGameRequested = true;
+			showLoadingScreen();
+			break;
+			
+		case R.id.button_classic_five_two_three:
+
+			gameState.screenState = 20100;
+			gameState.colorCount = 5;
+			gameState.levelIndex = 2;
+			gameState.pendingCount = 3;
+			shareGameResult(getString(R.string.str_game_classic), 
+					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
+					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+			gameState.newGameRequested = true;
+			showLoadingScreen();
+			break;
+			
+		// Cases with colorCount 4 start here. Example: button_classic_four_five_five shares
+		// "4x5x5" with bubbleColors[4][5][5].
+		case R.id.button_classic_four_five_five:
+
+			gameState.screenState = 20100;
+			gameState.colorCount = 4;
+			gameState.levelIndex = 5;
+			gameState.pendingCount = 5;
+			shareGameResult(getString(R.string.str_game_classic), 
+					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
+					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+			gameState.newGameRequested = true;
+			showLoadingScreen();
+			break;
+			
+		case R.id.button_classic_four_five_four:
+
+			gameState.screenState = 20100;
+			gameState.colorCount = 4;
+			gameState.levelIndex = 5;
+			gameState.pendingCount = 4;
+			shareGameResult(getString(R.string.str_game_classic), 
+					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
+					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+			gameState.newGameRequested = true;
+			showLoadingScreen();
+			break;
+			
+		case R.id.button_classic_four_five_seven:
+
+			gameState.screenState = 20100;
+			gameState.colorCount = 4;
+			gameState.levelIndex = 5;
+			gameState.pendingCount = 7;
+			shareGameResult(getString(R.string.str_game_classic), 
+					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
+					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+			gameState.newGameRequested = true;
+			showLoadingScreen();
+			break;
+			
+		case R.id.button_classic_four_five_six:
+
+			gameState.screenState = 20100;
+			gameState.colorCount = 4;
+			gameState.levelIndex = 5;
+			gameState.pendingCount = 6;
+			shareGameResult(getString(R.string.str_game_classic), 
+					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
+					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+			gameState.newGameRequested = true;
+			showLoadingScreen();
+			break;
+			
+		case R.id.button_classic_four_five_three:
+
+			gameState.screenState = 20100;
+			gameState.colorCount = 4;
+			gameState.levelIndex = 5;
+			gameState.pendingCount = 3;
+			shareGameResult(getString(R.string.str_game_classic), 
+					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
+					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+			gameState.newGameRequested = true;
+			showLoadingScreen();
+			break;
+			
+		case R.id.button_classic_four_five_two:
+
+			gameState.screenState = 20100;
+			gameState.colorCount = 4;
+			gameState.levelIndex = 5;
+			gameState.pendingCount = 2;
+			shareGameResult(getString(R.string.str_game_classic), 
+					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
+					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+			gameState.newGameRequested = true;
+			showLoadingScreen();
+			break;
+			
+		case R.id.button_classic_four_four_five:
+
+			gameState.screenState = 20100;
+			gameState.colorCount = 4;
+			gameState.levelIndex = 4;
+			gameState.pendingCount = 5;
+			shareGameResult(getString(R.string.str_game_classic), 
+					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
+					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+			gameState.newGameRequested = true;
+			showLoadingScreen();
+			break;
+			
+		case R.id.button_classic_four_four_four:
+
+			gameState.screenState = 20100;
+			gameState.colorCount = 4;
+			gameState.levelIndex = 4;
+			gameState.pendingCount = 4;
+			shareGameResult(getString(R.string.str_game_classic), 
+					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
+					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+			gameState.newGameRequested = true;
+			showLoadingScreen();
+			break;
+			
+		case R.id.button_classic_four_four_seven:
+
+			gameState.screenState = 20100;
+			gameState.colorCount = 4;
+			gameState.levelIndex = 4;
+			gameState.pendingCount = 7;
+			shareGameResult(getString(R.string.str_game_classic), 
+					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
+					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+			gameState.newGameRequested = true;
+			showLoadingScreen();
+			break;
+			
+		case R.id.button_classic_four_four_six:
+
+			gameState.screenState = 20100;
+			gameState.colorCount = 4;
+			gameState.levelIndex = 4;
+			gameState.pendingCount = 6;
+			shareGameResult(getString(R.string.str_game_classic), 
+					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
+					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+			gameState.newGameRequested = true;
+			showLoadingScreen();
+			break;
+			
+		case R.id.button_classic_four_four_three:
+
+			gameState.screenState = 20100;
+			gameState.colorCount = 4;
+			gameState.levelIndex = 4;
+			gameState.pendingCount = 3;
+			shareGameResult(getString(R.string.str_game_classic), 
+					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
+					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+			gameState.newGameRequested = true;
+			showLoadingScreen();
+			break;
+			
+		case R.id.button_classic_four_four_two:
+
+			gameState.screenState = 20100;
+			gameState.colorCount = 4;
+			gameState.levelIndex = 4;
+			gameState.pendingCount = 2;
+			shareGameResult(getString(R.string.str_game_classic), 
+					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
+					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+			gameState.newGameRequested = true;
+			showLoadingScreen();
+			break;
+			
+		case R.id.button_classic_four_seven_five:
+
+			gameState.screenState = 20100;
+			gameState.colorCount = 4;
+			gameState.levelIndex = 7;
+			gameState.pendingCount = 5;
+			shareGameResult(getString(R.string.str_game_classic), 
+					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
+					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+			gameState.newGameRequested = true;
+			showLoadingScreen();
+			break;
+			
+		case R.id.button_classic_four_seven_four:
+
+			gameState.screenState = 20100;
+			gameState.colorCount = 4;
+			gameState.levelIndex = 7;
+			gameState.pendingCount = 4;
+			shareGameResult(getString(R.string.str_game_classic), 
+					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
+					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+			gameState.newGameRequested = true;
+			showLoadingScreen();
+			break;
+			
+		case R.id.button_classic_four_seven_seven:
+
+			gameState.screenState = 20100;
+			gameState.colorCount = 4;
+			gameState.levelIndex = 7;
+			gameState.pendingCount = 7;
+			shareGameResult(getString(R.string.str_game_classic), 
+					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
+					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+			gameState.newGameRequested = true;
+			showLoadingScreen();
+			break;
+			
+		case R.id.button_classic_four_seven_six:
+
+			gameState.screenState = 20100;
+			gameState.colorCount = 4;
+			gameState.levelIndex = 7;
+			gameState.pendingCount = 6;
+			shareGameResult(getString(R.string.str_game_classic), 
+					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
+					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+			gameState.newGameRequested = true;
+			showLoadingScreen();
+			break;
+			
+		case R.id.button_classic_four_seven_three:
+
+			gameState.screenState = 20100;
+			gameState.colorCount = 4;
+			gameState.levelIndex = 7;
+			gameState.pendingCount = 3;
+			shareGameResult(getString(R.string.str_game_classic), 
+					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
+					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+			gameState.newGameRequested = true;
+			showLoadingScreen();
+			break;
+			
+		case R.id.button_classic_four_seven_two:
+
+			gameState.screenState = 20100;
+			gameState.colorCount = 4;
+			gameState.levelIndex = 7;
+			gameState.pendingCount = 2;
+			shareGameResult(getString(R.string.str_game_classic), 
+					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
+					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+			gameState.newGameRequested = true;
+			showLoadingScreen();
+			break;
+			
+		case R.id.button_classic_four_six_five:
+
+			gameState.screenState = 20100;
+			gameState.colorCount = 4;
+			gameState.levelIndex = 6;
+			gameState.pendingCount = 5;
+			shareGameResult(getString(R.string.str_game_classic), 
+					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
+					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+			gameState.newGameRequested = true;
+			showLoadingScreen();
+			break;
+			
+		case R.id.button_classic_four_six_four:
+
+			gameState.screenState = 20100;
+			gameState.colorCount = 4;
+			gameState.levelIndex = 6;
+			gameState.pendingCount = 4;
+			shareGameResult(getString(R.string.str_game_classic), 
+					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
+					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+			gameState.newGameRequested = true;
+			showLoadingScreen();
+			break;
+			
+		case R.id.button_classic_four_six_seven:
+
+			gameState.screenState = 20100;
+			gameState.colorCount = 4;
+			gameState.levelIndex = 6;
+			gameState.pendingCount = 7;
+			shareGameResult(getString(R.string.str_game_classic), 
+					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
+					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+			gameState.newGameRequested = true;
+			showLoadingScreen();
+			break;
+			
+		case R.id.button_classic_four_six_six:
+
+			gameState.screenState = 20100;
+			gameState.colorCount = 4;
+			gameState.levelIndex = 6;
+			gameState.pendingCount = 6;
+			shareGameResult(getString(R.string.str_game_classic), 
+					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
+					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+			gameState.newGameRequested = true;
+			showLoadingScreen();
+			break;
+			
+		case R.id.button_classic_four_six_three:
+
+			gameState.screenState = 20100;
+			gameState.colorCount = 4;
+			gameState.levelIndex = 6;
+			gameState.pendingCount = 3;
+			shareGameResult(getString(R.string.str_game_classic), 
+					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
+					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+			gameState.newGameRequested = true;
+			showLoadingScreen();
+			break;
+			
+		case R.id.button_classic_four_six_two:
+
+			gameState.screenState = 20100;
+			gameState.colorCount = 4;
+			gameState.levelIndex = 6;
+			gameState.pendingCount = 2;
+			shareGameResult(getString(R.string.str_game_classic), 
+					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
+					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+			gameState.newGameRequested = true;
+			showLoadingScreen();
+			break;
+			
+		case R.id.button_classic_four_three_five:
+
+			gameState.screenState = 20100;
+			gameState.colorCount = 4;
+			gameState.levelIndex = 3;
+			gameState.pendingCount = 5;
+			shareGameResult(getString(R.string.str_game_classic), 
+					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
+					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+			gameState.newGameRequested = true;
+			showLoadingScreen();
+			break;
+			
+		case R.id.button_classic_four_three_four:
+
+			gameState.screenState = 20100;
+			gameState.colorCount = 4;
+			gameState.levelIndex = 3;
+			gameState.pendingCount = 4;
+			shareGameResult(getString(R.string.str_game_classic), 
+					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
+					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+			gameState.newGameRequested = true;
+			showLoadingScreen();
+			break;
+			
+		case R.id.button_classic_four_three_seven:
+
+			gameState.screenState = 20100;
+			gameState.colorCount = 4;
+			gameState.levelIndex = 3;
+			gameState.pendingCount = 7;
+			shareGameResult(getString(R.string.str_game_classic), 
+					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
+					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+			gameState.newGameRequested = true;
+			showLoadingScreen();
+			break;
+			
+		case R.id.button_classic_four_three_six:
+
+			gameState.screenState = 20100;
+			gameState.colorCount = 4;
+			gameState.levelIndex = 3;
+			gameState.pendingCount = 6;
+			shareGameResult(getString(R.string.str_game_classic), 
+					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
+					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+			gameState.newGameRequested = true;
+			showLoadingScreen();
+			break;
+			
+		case R.id.button_classic_four_three_three:
+
+			gameState.screenState = 20100;
+			gameState.colorCount = 4;
+			gameState.levelIndex = 3;
+			gameState.pendingCount = 3;
+			shareGameResult(getString(R.string.str_game_classic), 
+					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
+					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+			gameState.newGameRequested = true;
+			showLoadingScreen();
+			break;
+			
+		case R.id.button_classic_four_two_five:
+
+			gameState.screenState = 20100;
+			gameState.colorCount = 4;
+			gameState.levelIndex = 2;
+			gameState.pendingCount = 5;
+			shareGameResult(getString(R.string.str_game_classic), 
+					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
+					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+			gameState.newGameRequested = true;
+			showLoadingScreen();
+			break;
+			
+		case R.id.button_classic_four_two_four:
+
+			gameState.screenState = 20100;
+			gameState.colorCount = 4;
+			gameState.levelIndex = 2;
+			gameState.pendingCount = 4;
+			shareGameResult(getString(R.string.str_game_classic), 
+					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
+					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+			gameState.newGameRequested = true;
+			showLoadingScreen();
+			break;
+			
+		case R.id.button_classic_four_two_seven:
+
+			gameState.screenState = 20100;
+			gameState.colorCount = 4;
+			gameState.levelIndex = 2;
+			gameState.pendingCount = 7;
+			shareGameResult(getString(R.string.str_game_classic), 
+					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
+					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+			gameState.newGameRequested = true;
+			showLoadingScreen();
+			break;
+			
+		case R.id.button_classic_four_two_six:
+
+			gameState.screenState = 20100;
+			gameState.colorCount = 4;
+			gameState.levelIndex = 2;
+			gameState.pendingCount = 6;
+			shareGameResult(getString(R.string.str_game_classic), 
+					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
+					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+			gameState.newGameRequested = true;
+			showLoadingScreen();
+			break;
+			
+		case R.id.button_classic_four_two_three:
+
+			gameState.screenState = 20100;
+			gameState.colorCount = 4;
+			gameState.levelIndex = 2;
+			gameState.pendingCount = 3;
+			shareGameResult(getString(R.string.str_game_classic), 
+					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
+					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+			gameState.newGameRequested = true;
+			showLoadingScreen();
+			break;
+			
+		// Cases with colorCount 7 start here. Example: button_classic_seven_seven_seven indexes
+		// bubbleColors[7][7][7], the highest entry read in this switch.
+		case R.id.button_classic_seven_five_five:
+
+			gameState.screenState = 20100;
+			gameState.colorCount = 7;
+			gameState.levelIndex = 5;
+			gameState.pendingCount = 5;
+			shareGameResult(getString(R.string.str_game_classic), 
+					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
+					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+			gameState.newGameRequested = true;
+			showLoadingScreen();
+			break;
+			
+		case R.id.button_classic_seven_five_four:
+
+			gameState.screenState = 20100;
+			gameState.colorCount = 7;
+			gameState.levelIndex = 5;
+			gameState.pendingCount = 4;
+			shareGameResult(getString(R.string.str_game_classic), 
+					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
+					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+			gameState.newGameRequested = true;
+			showLoadingScreen();
+			break;
+			
+		case R.id.button_classic_seven_five_seven:
+
+			gameState.screenState = 20100;
+			gameState.colorCount = 7;
+			gameState.levelIndex = 5;
+			gameState.pendingCount = 7;
+			shareGameResult(getString(R.string.str_game_classic), 
+					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
+					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+			gameState.newGameRequested = true;
+			showLoadingScreen();
+			break;
+			
+		case R.id.button_classic_seven_five_six:
+
+			gameState.screenState = 20100;
+			gameState.colorCount = 7;
+			gameState.levelIndex = 5;
+			gameState.pendingCount = 6;
+			shareGameResult(getString(R.string.str_game_classic), 
+					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
+					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+			gameState.newGameRequested = true;
+			showLoadingScreen();
+			break;
+			
+		case R.id.button_classic_seven_five_three:
+
+			gameState.screenState = 20100;
+			gameState.colorCount = 7;
+			gameState.levelIndex = 5;
+			gameState.pendingCount = 3;
+			shareGameResult(getString(R.string.str_game_classic), 
+					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
+					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+			gameState.newGameRequested = true;
+			showLoadingScreen();
+			break;
+			
+		case R.id.button_classic_seven_five_two:
+
+			gameState.screenState = 20100;
+			gameState.colorCount = 7;
+			gameState.levelIndex = 5;
+			gameState.pendingCount = 2;
+			shareGameResult(getString(R.string.str_game_classic), 
+					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
+					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+			gameState.newGameRequested = true;
+			showLoadingScreen();
+			break;
+			
+		case R.id.button_classic_seven_four_five:
+
+			gameState.screenState = 20100;
+			gameState.colorCount = 7;
+			gameState.levelIndex = 4;
+			gameState.pendingCount = 5;
+			shareGameResult(getString(R.string.str_game_classic), 
+					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
+					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+			gameState.newGameRequested = true;
+			showLoadingScreen();
+			break;
+			
+		case R.id.button_classic_seven_four_four:
+
+			gameState.screenState = 20100;
+			gameState.colorCount = 7;
+			gameState.levelIndex = 4;
+			gameState.pendingCount = 4;
+			shareGameResult(getString(R.string.str_game_classic), 
+					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
+					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+			gameState.newGameRequested = true;
+			showLoadingScreen();
+			break;
+			
+		case R.id.button_classic_seven_four_seven:
+
+			gameState.screenState = 20100;
+			gameState.colorCount = 7;
+			gameState.levelIndex = 4;
+			gameState.pendingCount = 7;
+			shareGameResult(getString(R.string.str_game_classic), 
+					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
+					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+			gameState.newGameRequested = true;
+			showLoadingScreen();
+			break;
+			
+		case R.id.button_classic_seven_four_six:
+
+			gameState.screenState = 20100;
+			gameState.colorCount = 7;
+			gameState.levelIndex = 4;
+			gameState.pendingCount = 6;
+			shareGameResult(getString(R.string.str_game_classic), 
+					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
+					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+			gameState.newGameRequested = true;
+			showLoadingScreen();
+			break;
+			
+		case R.id.button_classic_seven_four_three:
+
+			gameState.screenState = 20100;
+			gameState.colorCount = 7;
+			gameState.levelIndex = 4;
+			gameState.pendingCount = 3;
+			shareGameResult(getString(R.string.str_game_classic), 
+					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
+					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+			gameState.newGameRequested = true;
+			showLoadingScreen();
+			break;
+			
+		case R.id.button_classic_seven_four_two:
+
+			gameState.screenState = 20100;
+			gameState.colorCount = 7;
+			gameState.levelIndex = 4;
+			gameState.pendingCount = 2;
+			shareGameResult(getString(R.string.str_game_classic), 
+					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
+					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+			gameState.newGameRequested = true;
+			showLoadingScreen();
+			break;
+			
+		case R.id.button_classic_seven_seven_five:
+
+			gameState.screenState = 20100;
+			gameState.colorCount = 7;
+			gameState.levelIndex = 7;
+			gameState.pendingCount = 5;
+			shareGameResult(getString(R.string.str_game_classic), 
+					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
+					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+			gameState.newGameRequested = true;
+			showLoadingScreen();
+			break;
+			
+		case R.id.button_classic_seven_seven_four:
+
+			gameState.screenState = 20100;
+			gameState.colorCount = 7;
+			gameState.levelIndex = 7;
+			gameState.pendingCount = 4;
+			shareGameResult(getString(R.string.str_game_classic), 
+					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
+					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+			gameState.newGameRequested = true;
+			showLoadingScreen();
+			break;
+			
+		case R.id.button_classic_seven_seven_seven:
+
+			gameState.screenState = 20100;
+			gameState.colorCount = 7;
+			gameState.levelIndex = 7;
+			gameState.pendingCount = 7;
+			shareGameResult(getString(R.string.str_game_classic), 
+					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
+					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+			gameState.newGameRequested = true;
+			showLoadingScreen();
+			break;
+			
+		case R.id.button_classic_seven_seven_six:
+
+			gameState.screenState = 20100;
+			gameState.colorCount = 7;
+			gameState.levelIndex = 7;
+			gameState.pendingCount = 6;
+			shareGameResult(getString(R.string.str_game_classic), 
+					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
+					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+			gameState.newGameRequested = true;
+			showLoadingScreen();
+			break;
+			
+		case R.id.button_classic_seven_seven_three:
+
+			gameState.screenState = 20100;
+			gameState.colorCount = 7;
+			gameState.levelIndex = 7;
+			gameState.pendingCount = 3;
+			shareGameResult(getString(R.string.str_game_classic), 
+					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
+					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+			gameState.newGameRequested = true;
+			showLoadingScreen();
+			break;
+			
+		case R.id.button_classic_seven_seven_two:
+
+			gameState.screenState = 20100;
+			gameState.colorCount = 7;
+			gameState.levelIndex = 7;
+			gameState.pendingCount = 2;
+			shareGameResult(getString(R.string.str_game_classic), 
+					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
+					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+			gameState.newGameRequested = true;
+			showLoadingScreen();
+			break;
+			
+		case R.id.button_classic_seven_six_five:
+
+			gameState.screenState = 20100;
+			gameState.colorCount = 7;
+			gameState.levelIndex = 6;
+			gameState.pendingCount = 5;
+			shareGameResult(getString(R.string.str_game_classic), 
+					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
+					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+			gameState.newGameRequested = true;
+			showLoadingScreen();
+			break;
+			
+		case R.id.button_classic_seven_six_four:
+
+			gameState.screenState = 20100;
+			gameState.colorCount = 7;
+			gameState.levelIndex = 6;
+			gameState.pendingCount = 4;
+			shareGameResult(getString(R.string.str_game_classic), 
+					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
+					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+			gameState.newGameRequested = true;
+			showLoadingScreen();
+			break;
+			
+		case R.id.button_classic_seven_six_seven:
+
+			gameState.screenState = 20100;
+			gameState.colorCount = 7;
+			gameState.levelIndex = 6;
+			gameState.pendingCount = 7;
+			shareGameResult(getString(R.string.str_game_classic), 
+					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
+					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+			gameState.newGameRequested = true;
+			showLoadingScreen();
+			break;
+			
+		case R.id.button_classic_seven_six_six:
+
+			gameState.screenState = 20100;
+			gameState.colorCount = 7;
+			gameState.levelIndex = 6;
+			gameState.pendingCount = 6;
+			shareGameResult(getString(R.string.str_game_classic), 
+					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
+					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+			gameState.newGameRequested = true;
+			showLoadingScreen();
+			break;
+			
+		case R.id.button_classic_seven_six_three:
+
+			gameState.screenState = 20100;
+			gameState.colorCount = 7;
+			gameState.levelIndex = 6;
+			gameState.pendingCount = 3;
+			shareGameResult(getString(R.string.str_game_classic), 
+					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
+					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+			gameState.newGameRequested = true;
+			showLoadingScreen();
+			break;
+			
+		case R.id.button_classic_seven_six_two:
+
+			gameState.screenState = 20100;
+			gameState.colorCount = 7;
+			gameState.levelIndex = 6;
+			gameState.pendingCount = 2;
+			shareGameResult(getString(R.string.str_game_classic), 
+					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
+					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+			gameState.newGameRequested = true;
+			showLoadingScreen();
+			break;
+			
+		case R.id.button_classic_seven_three_five:
+
+			gameState.screenState = 20100;
+			gameState.colorCount = 7;
+			gameState.levelIndex = 3;
+			gameState.pendingCount = 5;
+			shareGameResult(getString(R.string.str_game_classic), 
+					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
+					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+			gameState.newGameRequested = true;
+			showLoadingScreen();
+			break;
+			
+		case R.id.button_classic_seven_three_four:
+
+			gameState.screenState = 20100;
+			gameState.colorCount = 7;
+			gameState.levelIndex = 3;
+			gameState.pendingCount = 4;
+			shareGameResult(getString(R.string.str_game_classic), 
+					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
+					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+			gameState.newGameRequested = true;
+			showLoadingScreen();
+			break;
+			
+		case R.id.button_classic_seven_three_seven:
+
+			gameState.screenState = 20100;
+			gameState.colorCount = 7;
+			gameState.levelIndex = 3;
+			gameState.pendingCount = 7;
+			shareGameResult(getString(R.string.str_game_classic), 
+					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
+					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+			gameState.newGameRequested = true;
+			showLoadingScreen();
+			break;
+			
+		case R.id.button_classic_seven_three_six:
+
+			gameState.screenState = 20100;
+			gameState.colorCount = 7;
+			gameState.levelIndex = 3;
+			gameState.pendingCount = 6;
+			shareGameResult(getString(R.string.str_game_classic), 
+					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
+					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+			gameState.newGameRequested = true;
+			showLoadingScreen();
+			break;
+			
+		case R.id.button_classic_seven_three_three:
+
+			gameState.screenState = 20100;
+			gameState.colorCount = 7;
+			gameState.levelIndex = 3;
+			gameState.pendingCount = 3;
+			shareGameResult(getString(R.string.str_game_classic), 
+					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
+					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+			gameState.newGameRequested = true;
+			showLoadingScreen();
+			break;
+			
+		case R.id.button_classic_seven_two_five:
+
+			gameState.screenState = 20100;
+			gameState.colorCount = 7;
+			gameState.levelIndex = 2;
+			gameState.pendingCount = 5;
+			shareGameResult(getString(R.string.str_game_classic), 
+					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
+					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+			gameState.newGameRequested = true;
+			showLoadingScreen();
+			break;
+			
+		case R.id.button_classic_seven_two_four:
+
+			gameState.screenState = 20100;
+			gameState.colorCount = 7;
+			gameState.levelIndex = 2;
+			gameState.pendingCount = 4;
+			shareGameResult(getString(R.string.str_game_classic), 
+					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
+					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+			gameState.newGameRequested = true;
+			showLoadingScreen();
+			break;
+			
+		case R.id.button_classic_seven_two_seven:
+
+			gameState.screenState = 20100;
+			gameState.colorCount = 7;
+			gameState.levelIndex = 2;
+			gameState.pendingCount = 7;
+			shareGameResult(getString(R.string.str_game_classic), 
+					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
+					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+			gameState.newGameRequested = true;
+			showLoadingScreen();
+			break;
+			
+		case R.id.button_classic_seven_two_six:
+
+			gameState.screenState = 20100;
+			gameState.colorCount = 7;
+			gameState.levelIndex = 2;
+			gameState.pendingCount = 6;
+			shareGameResult(getString(R.string.str_game_classic), 
+					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
+					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+			gameState.newGameRequested = true;
+			showLoadingScreen();
+			break;
+			
+		case R.id.button_classic_seven_two_three:
+
+			gameState.screenState = 20100;
+			gameState.colorCount = 7;
+			gameState.levelIndex = 2;
+			gameState.pendingCount = 3;
+			shareGameResult(getString(R.string.str_game_classic), 
+					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
+					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+			gameState.newGameRequested = true;
+			showLoadingScreen();
+			break;
+			
+		// Cases with colorCount 6 start here. Example: this case shares "6x5x5" with
+		// bubbleColors[6][5][5].
+		case R.id.button_classic_six_five_five:
+
+			gameState.screenState = 20100;
+			gameState.colorCount = 6;
+			gameState.levelIndex = 5;
+			gameState.pendingCount = 5;
+			shareGameResult(getString(R.string.str_game_classic), 
+					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
+					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+			gameState.newGameRequested = true;
+			showLoadingScreen();
+			break;
+			
+		case R.id.button_classic_six_five_four:
+
+			gameState.screenState = 20100;
+			gameState.colorCount = 6;
+			gameState.levelIndex = 5;
+			gameState.pendingCount = 4;
+			shareGameResult(getString(R.string.str_game_classic), 
+					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
+					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+			gameState.newGameRequested = true;
+			showLoadingScreen();
+			break;
+			
+		case R.id.button_classic_six_five_seven:
+
+			gameState.screenState = 20100;
+			gameState.colorCount = 6;
+			gameState.levelIndex = 5;
+			gameState.pendingCount = 7;
+			shareGameResult(getString(R.string.str_game_classic), 
+					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
+					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+			gameState.newGameRequested = true;
+			showLoadingScreen();
+			break;
+			
+		case R.id.button_classic_six_five_six:
+
+			gameState.screenState = 20100;
+			gameState.colorCount = 6;
+			gameState.levelIndex = 5;
+			gameState.pendingCount = 6;
+			shareGameResult(getString(R.string.str_game_classic), 
+					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
+					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+			gameState.newGameRequested = true;
+			showLoadingScreen();
+			break;
+			
+		case R.id.button_classic_six_five_three:
+
+			gameState.screenState = 20100;
+			gameState.colorCount = 6;
+			gameState.levelIndex = 5;
+			gameState.pendingCount = 3;
+			shareGameResult(getString(R.string.str_game_classic), 
+					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
+					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+			gameState.newGameRequested = true;
+			showLoadingScreen();
+			break;
+			
+		case R.id.button_classic_six_five_two:
+
+			gameState.screenState = 20100;
+			gameState.colorCount = 6;
+			gameState.levelIndex = 5;
+			gameState.pendingCount = 2;
+			shareGameResult(getString(R.string.str_game_classic), 
+					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
+					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+			gameState.newGameRequested = true;
+			showLoadingScreen();
+			break;
+			
+		case R.id.button_classic_six_four_five:
+
+			gameState.screenState = 20100;
+			gameState.colorCount = 6;
+			gameState.levelIndex = 4;
+			gameState.pendingCount = 5;
+			shareGameResult(getString(R.string.str_game_classic), 
+					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
+					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+			gameState.newGameRequested = true;
+			showLoadingScreen();
+			break;
+			
+		case R.id.button_classic_six_four_four:
+
+			gameState.screenState = 20100;
+			gameState.colorCount = 6;
+			gameState.levelIndex = 4;
+			gameState.pendingCount = 4;
+			shareGameResult(getString(R.string.str_game_classic), 
+					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
+					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+			gameState.newGameRequested = true;
+			showLoadingScreen();
+			break;
+			
+		case R.id.button_classic_six_four_seven:
+
+			gameState.screenState = 20100;
+			gameState.colorCount = 6;
+			gameState.levelIndex = 4;
+			gameState.pendingCount = 7;
+			shareGameResult(getString(R.string.str_game_classic), 
+					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
+					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+			gameState.newGameRequested = true;
+			showLoadingScreen();
+			break;
+			
+		case R.id.button_classic_six_four_six:
+
+			gameState.screenState = 20100;
+			gameState.colorCount = 6;
+			gameState.levelIndex = 4;
+			gameState.pendingCount = 6;
+			shareGameResult(getString(R.string.str_game_classic), 
+					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
+					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+			gameState.newGameRequested = true;
+			showLoadingScreen();
+			break;
+			
+		case R.id.button_classic_six_four_three:
+
+			gameState.screenState = 20100;
+			gameState.colorCount = 6;
+			gameState.levelIndex = 4;
+			gameState.pendingCount = 3;
+			shareGameResult(getString(R.string.str_game_classic), 
+					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
+					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+			gameState.newGameRequested = true;
+			showLoadingScreen();
+			break;
+			
+		case R.id.button_classic_six_four_two:
+
+			gameState.screenState = 20100;
+			gameState.colorCount = 6;
+			gameState.levelIndex = 4;
+			gameState.pendingCount = 2;
+			shareGameResult(getString(R.string.str_game_classic), 
+					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
+					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+			gameState.newGameRequested = true;
+			showLoadingScreen();
+			break;
+			
+		case R.id.button_classic_six_seven_five:
+
+			gameState.screenState = 20100;
+			gameState.colorCount = 6;
+			gameState.levelIndex = 7;
+			gameState.pendingCount = 5;
+			shareGameResult(getString(R.string.str_game_classic), 
+					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
+					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+			gameState.newGameRequested = true;
+			showLoadingScreen();
+			break;
+			
+		case R.id.button_classic_six_seven_four:
+
+			gameState.screenState = 20100;
+			gameState.colorCount = 6;
+			gameState.levelIndex = 7;
+			gameState.pendingCount = 4;
+			shareGameResult(getString(R.string.str_game_classic), 
+					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
+					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+			gameState.newGameRequested = true;
+			showLoadingScreen();
+			break;
+			
+		case R.id.button_classic_six_seven_seven:
+
+			gameState.screenState = 20100;
+			gameState.colorCount = 6;
+			gameState.levelIndex = 7;
+			gameState.pendingCount = 7;
+			shareGameResult(getString(R.string.str_game_classic), 
+					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
+					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+			gameState.newGameRequested = true;
+			showLoadingScreen();
+			break;
+			
+		case R.id.button_classic_six_seven_six:
+
+			gameState.screenState = 20100;
+			gameState.colorCount = 6;
+			gameState.levelIndex = 7;
+			gameState.pendingCount = 6;
+			shareGameResult(getString(R.string.str_game_classic), 
+					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
+					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+			gameState.newGameRequested = true;
+			showLoadingScreen();
+			break;
+			
+		case R.id.button_classic_six_seven_three:
+
+			gameState.screenState = 20100;
+			gameState.colorCount = 6;
+			gameState.levelIndex = 7;
+			gameState.pendingCount = 3;
+			shareGameResult(getString(R.string.str_game_classic), 
+					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
+					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+			gameState.newGameRequested = true;
+			showLoadingScreen();
+			break;
+			
+		case R.id.button_classic_six_seven_two:
+
+			gameState.screenState = 20100;
+			gameState.colorCount = 6;
+			gameState.levelIndex = 7;
+			gameState.pendingCount = 2;
+			shareGameResult(getString(R.string.str_game_classic), 
+					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
+					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+			gameState.newGameRequested = true;
+			showLoadingScreen();
+			break;
+			
+		case R.id.button_classic_six_six_five:
+
+			gameState.screenState = 20100;
+			gameState.colorCount = 6;
+			gameState.levelIndex = 6;
+			gameState.pendingCount = 5;
+			shareGameResult(getString(R.string.str_game_classic), 
+					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
+					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+			gameState.newGameRequested = true;
+			showLoadingScreen();
+			break;
+			
+		case R.id.button_classic_six_six_four:
+
+			gameState.screenState = 20100;
+			gameState.colorCount = 6;
+			gameState.levelIndex = 6;
+			gameState.pendingCount = 4;
+			shareGameResult(getString(R.string.str_game_classic), 
+					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
+					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+			gameState.newGameRequested = true;
+			showLoadingScreen();
+			break;
+			
+		case R.id.button_classic_six_six_seven:
+
+			gameState.screenState = 20100;
+			gameState.colorCount = 6;
+			gameState.levelIndex = 6;
+			gameState.pendingCount = 7;
+			shareGameResult(getString(R.string.str_game_classic), 
+					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
+					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+			gameState.newGameRequested = true;
+			showLoadingScreen();
+			break;
+			
+		case R.id.button_classic_six_six_six:
+
+			gameState.screenState = 20100;
+			gameState.colorCount = 6;
+			gameState.levelIndex = 6;
+			gameState.pendingCount = 6;
+			shareGameResult(getString(R.string.str_game_classic), 
+					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
+					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+			gameState.newGameRequested = true;
+			showLoadingScreen();
+			break;
+			
+		case R.id.button_classic_six_six_three:
+
+			gameState.screenState = 20100;
+			gameState.colorCount = 6;
+			gameState.levelIndex = 6;
+			gameState.pendingCount = 3;
+			shareGameResult(getString(R.string.str_game_classic), 
+					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
+					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+			gameState.newGameRequested = true;
+			showLoadingScreen();
+			break;
+			
+		case R.id.button_classic_six_six_two:
+
+			gameState.screenState = 20100;
+			gameState.colorCount = 6;
+			gameState.levelIndex = 6;
+			gameState.pendingCount = 2;
+			shareGameResult(getString(R.string.str_game_classic), 
+					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
+					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+			gameState.newGameRequested = true;
+			showLoadingScreen();
+			break;
+			
+		case R.id.button_classic_six_three_five:
+
+			gameState.screenState = 20100;
+			gameState.colorCount = 6;
+			gameState.levelIndex = 3;
+			gameState.pendingCount = 5;
+			shareGameResult(getString(R.string.str_game_classic), 
+					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
+					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+			gameState.newGameRequested = true;
+			showLoadingScreen();
+			break;
+			
+		case R.id.button_classic_six_three_four:
+
+			gameState.screenState = 20100;
+			gameState.colorCount = 6;
+			gameState.levelIndex = 3;
+			gameState.pendingCount = 4;
+			shareGameResult(getString(R.string.str_game_classic), 
+					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
+					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+			gameState.newGameRequested = true;
+			showLoadingScreen();
+			break;
+			
+		case R.id.button_classic_six_three_seven:
+
+			gameState.screenState = 20100;
+			gameState.colorCount = 6;
+			gameState.levelIndex = 3;
+			gameState.pendingCount = 7;
+			shareGameResult(getString(R.string.str_game_classic), 
+					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
+					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+			gameState.newGameRequested = true;
+			showLoadingScreen();
+			break;
+			
+		case R.id.button_classic_six_three_six:
+
+			gameState.screenState = 20100;
+			gameState.colorCount = 6;
+			gameState.levelIndex = 3;
+			gameState.pendingCount = 6;
+			shareGameResult(getString(R.string.str_game_classic), 
+					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
+					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+			gameState.newGameRequested = true;
+			showLoadingScreen();
+			break;
+			
+		case R.id.button_classic_six_three_three:
+
+			gameState.screenState = 20100;
+			gameState.colorCount = 6;
+			gameState.levelIndex = 3;
+			gameState.pendingCount = 3;
+			shareGameResult(getString(R.string.str_game_classic), 
+					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
+					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+			gameState.newGameRequested = true;
+			showLoadingScreen();
+			break;
+			
+		case R.id.button_classic_six_two_five:
+
+			gameState.screenState = 20100;
+			gameState.colorCount = 6;
+			gameState.levelIndex = 2;
+			gameState.pendingCount = 5;
+			shareGameResult(getString(R.string.str_game_classic), 
+					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
+					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+			gameState.newGameRequested = true;
+			showLoadingScreen();
+			break;
+			
+		case R.id.button_classic_six_two_four:
+
+			gameState.screenState = 20100;
+			gameState.colorCount = 6;
+			gameState.levelIndex = 2;
+			gameState.pendingCount = 4;
+			shareGameResult(getString(R.string.str_game_classic), 
+					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
+					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+			gameState.newGameRequested = true;
+			showLoadingScreen();
+			break;
+			
+		case R.id.button_classic_six_two_seven:
+
+			gameState.screenState = 20100;
+			gameState.colorCount = 6;
+			gameState.levelIndex = 2;
+			gameState.pendingCount = 7;
+			shareGameResult(getString(R.string.str_game_classic), 
+					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
+					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+			gameState.newGameRequested = true;
+			showLoadingScreen();
+			break;
+			
+		case R.id.button_classic_six_two_six:
+
+			gameState.screenState = 20100;
+			gameState.colorCount = 6;
+			gameState.levelIndex = 2;
+			gameState.pendingCount = 6;
+			shareGameResult(getString(R.string.str_game_classic), 
+					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
+					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+			gameState.newGameRequested = true;
+			showLoadingScreen();
+			break;
+			
+		case R.id.button_classic_six_two_three:
+
+			gameState.screenState = 20100;
+			gameState.colorCount = 6;
+			gameState.levelIndex = 2;
+			gameState.pendingCount = 3;
+			shareGameResult(getString(R.string.str_game_classic), 
+					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
+					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+			gameState.newGameRequested = true;
+			showLoadingScreen();
+			break;
+			
+		// With colorCount 3, levelIndex 5 and 4 also stop at pendingCount 3. pendingCount 2
+		// appears for colorCount 3 only with levelIndex 7 and 6.
+		case R.id.button_classic_three_five_five:
+
+			gameState.screenState = 20100;
+			gameState.colorCount = 3;
+			gameState.levelIndex = 5;
+			gameState.pendingCount = 5;
+			shareGameResult(getString(R.string.str_game_classic), 
+					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
+					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+			gameState.newGameRequested = true;
+			showLoadingScreen();
+			break;
+			
+		case R.id.button_classic_three_five_four:
+
+			gameState.screenState = 20100;
+			gameState.colorCount = 3;
+			gameState.levelIndex = 5;
+			gameState.pendingCount = 4;
+			shareGameResult(getString(R.string.str_game_classic), 
+					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
+					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+			gameState.newGameRequested = true;
+			showLoadingScreen();
+			break;
+			
+		case R.id.button_classic_three_five_seven:
+
+			gameState.screenState = 20100;
+			gameState.colorCount = 3;
+			gameState.levelIndex = 5;
+			gameState.pendingCount = 7;
+			shareGameResult(getString(R.string.str_game_classic), 
+					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
+					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+			gameState.newGameRequested = true;
+			showLoadingScreen();
+			break;
+			
+		case R.id.button_classic_three_five_six:
+
+			gameState.screenState = 20100;
+			gameState.colorCount = 3;
+			gameState.levelIndex = 5;
+			gameState.pendingCount = 6;
+			shareGameResult(getString(R.string.str_game_classic), 
+					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
+					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+			gameState.newGameRequested = true;
+			showLoadingScreen();
+			break;
+			
+		case R.id.button_classic_three_five_three:
+
+			gameState.screenState = 20100;
+			gameState.colorCount = 3;
+			gameState.levelIndex = 5;
+			gameState.pendingCount = 3;
+			shareGameResult(getString(R.string.str_game_classic), 
+					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
+					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+			gameState.newGameRequested = true;
+			showLoadingScreen();
+			break;
+			
+		case R.id.button_classic_three_four_five:
+
+			gameState.screenState = 20100;
+			gameState.colorCount = 3;
+			gameState.levelIndex = 4;
+			gameState.pendingCount = 5;
+			shareGameResult(getString(R.string.str_game_classic), 
+					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
+					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+			gameState.newGameRequested = true;
+			showLoadingScreen();
+			break;
+			
+		case R.id.button_classic_three_four_four:
+
+			gameState.screenState = 20100;
+			gameState.colorCount = 3;
+			gameState.levelIndex = 4;
+			gameState.pendingCount = 4;
+			shareGameResult(getString(R.string.str_game_classic), 
+					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
+					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+			gameState.newGameRequested = true;
+			showLoadingScreen();
+			break;
+			
+		case R.id.button_classic_three_four_seven:
+
+			gameState.screenState = 20100;
+			gameState.colorCount = 3;
+			gameState.levelIndex = 4;
+			gameState.pendingCount = 7;
+			shareGameResult(getString(R.string.str_game_classic), 
+					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
+					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+			gameState.newGameRequested = true;
+			showLoadingScreen();
+			break;
+			
+		case R.id.button_classic_three_four_six:
+
+			gameState.screenState = 20100;
+			gameState.colorCount = 3;
+			gameState.levelIndex = 4;
+			gameState.pendingCount = 6;
+			shareGameResult(getString(R.string.str_game_classic), 
+					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
+					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+			gameState.newGameRequested = true;
+			showLoadingScreen();
+			break;
+			
+		case R.id.button_classic_three_four_three:
+
+			gameState.screenState = 20100;
+			gameState.colorCount = 3;
+			gameState.levelIndex = 4;
+			gameState.pendingCount = 3;
+			shareGameResult(getString(R.string.str_game_classic), 
+					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
+					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+			gameState.newGameRequested = true;
+			showLoadingScreen();
+			break;
+			
+		// This levelIndex group does include pendingCount 2, unlike the levelIndex 5 and 4 groups
+		// above for colorCount 3.
+		case R.id.button_classic_three_seven_five:
+
+			gameState.screenState = 20100;
+			gameState.colorCount = 3;
+			gameState.levelIndex = 7;
+			gameState.pendingCount = 5;
+			shareGameResult(getString(R.string.str_game_classic), 
+					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
+					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+			gameState.newGameRequested = true;
+			showLoadingScreen();
+			break;
+			
+		case R.id.button_classic_three_seven_four:
+
+			gameState.screenState = 20100;
+			gameState.colorCount = 3;
+			gameState.levelIndex = 7;
+			gameState.pendingCount = 4;
+			shareGameResult(getString(R.string.str_game_classic), 
+					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
+					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+			gameState.newGameRequested = true;
+			showLoadingScreen();
+			break;
+			
+		case R.id.button_classic_three_seven_seven:
+
+			gameState.screenState = 20100;
+			gameState.colorCount = 3;
+			gameState.levelIndex = 7;
+			gameState.pendingCount = 7;
+			shareGameResult(getString(R.string.str_game_classic), 
+					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
+					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+			gameState.newGameRequested = true;
+			showLoadingScreen();
+			break;
+			
+		case R.id.button_classic_three_seven_six:
+
+			gameState.screenState = 20100;
+			gameState.colorCount = 3;
+			gameState.levelIndex = 7;
+			gameState.pendingCount = 6;
+			shareGameResult(getString(R.string.str_game_classic), 
+					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
+					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+			gameState.newGameRequested = true;
+			showLoadingScreen();
+			break;
+			
+		case R.id.button_classic_three_seven_three:
+
+			gameState.screenState = 20100;
+			gameState.colorCount = 3;
+			gameState.levelIndex = 7;
+			gameState.pendingCount = 3;
+			shareGameResult(getString(R.string.str_game_classic), 
+					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
+					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+			gameState.newGameRequested = true;
+			showLoadingScreen();
+			break;
+			
+		case R.id.button_classic_three_seven_two:
+
+			gameState.screenState = 20100;
+			gameState.colorCount = 3;
+			gameState.levelIndex = 7;
+			gameState.pendingCount = 2;
+			shareGameResult(getString(R.string.str_game_classic), 
+					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
+					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+			gameState.newGameRequested = true;
+			showLoadingScreen();
+			break;
+			
+		case R.id.button_classic_three_six_five:
+
+			gameState.screenState = 20100;
+			gameState.colorCount = 3;
+			gameState.levelIndex = 6;
+			gameState.pendingCount = 5;
+			shareGameResult(getString(R.string.str_game_classic), 
+					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
+					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+			gameState.newGameRequested = true;
+			showLoadingScreen();
+			break;
+			
+		case R.id.button_classic_three_six_four:
+
+			gameState.screenState = 20100;
+			gameState.colorCount = 3;
+			gameState.levelIndex = 6;
+			gameState.pendingCount = 4;
+			shareGameResult(getString(R.string.str_game_classic), 
+					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
+					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+			gameState.newGameRequested = true;
+			showLoadingScreen();
+			break;
+			
+		case R.id.button_classic_three_six_seven:
+
+			gameState.screenState = 20100;
+			gameState.colorCount = 3;
+			gameState.levelIndex = 6;
+			gameState.pendingCount = 7;
+			shareGameResult(getString(R.string.str_game_classic), 
+					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
+					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+			gameState.newGameRequested = true;
+			showLoadingScreen();
+			break;
+			
+		case R.id.button_classic_three_six_six:
+
+			gameState.screenState = 20100;
+			gameState.colorCount = 3;
+			gameState.levelIndex = 6;
+			gameState.pendingCount = 6;
+			shareGameResult(getString(R.string.str_game_classic), 
+					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
+					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+			gameState.newGameRequested = true;
+			showLoadingScreen();
+			break;
+			
+		case R.id.button_classic_three_six_three:
+
+			gameState.screenState = 20100;
+			gameState.colorCount = 3;
+			gameState.levelIndex = 6;
+			gameState.pendingCount = 3;
+			shareGameResult(getString(R.string.str_game_classic), 
+					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
+					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+			gameState.newGameRequested = true;
+			showLoadingScreen();
+			break;
+			
+		case R.id.button_classic_three_six_two:
+
+			gameState.screenState = 20100;
+			gameState.colorCount = 3;
+			gameState.levelIndex = 6;
+			gameState.pendingCount = 2;
+			shareGameResult(getString(R.string.str_game_classic), 
+					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
+					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+			gameState.newGameRequested = true;
+			showLoadingScreen();
+			break;
+			
+		case R.id.button_classic_three_three_five:
+
+			gameState.screenState = 20100;
+			gameState.colorCount = 3;
+			gameState.levelIndex = 3;
+			gameState.pendingCount = 5;
+			shareGameResult(getString(R.string.str_game_classic), 
+					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
+					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+			gameState.newGameRequested = true;
+			showLoadingScreen();
+			break;
+			
+		case R.id.button_classic_three_three_four:
+
+			gameState.screenState = 20100;
+			gameState.colorCount = 3;
+			gameState.levelIndex = 3;
+			gameState.pendingCount = 4;
+			shareGameResult(getString(R.string.str_game_classic), 
+					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
+					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+			gameState.newGameRequested = true;
+			showLoadingScreen();
+			break;
+			
+		case R.id.button_classic_three_three_seven:
+
+			gameState.screenState = 20100;
+			gameState.colorCount = 3;
+			gameState.levelIndex = 3;
+			gameState.pendingCount = 7;
+			shareGameResult(getString(R.string.str_game_classic), 
+					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
+					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+			gameState.newGameRequested = true;
+			showLoadingScreen();
+			break;
+			
+		case R.id.button_classic_three_three_six:
+
+			gameState.screenState = 20100;
+			gameState.colorCount = 3;
+			gameState.levelIndex = 3;
+			gameState.pendingCount = 6;
+			shareGameResult(getString(R.string.str_game_classic), 
+					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
+					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+			gameState.newGameRequested = true;
+			showLoadingScreen();
+			break;
+			
+		// Example: this case shares "3x3x3" with bubbleColors[3][3][3].
+		case R.id.button_classic_three_three_three:
+
+			gameState.screenState = 20100;
+			gameState.colorCount = 3;
+			gameState.levelIndex = 3;
+			gameState.pendingCount = 3;
+			shareGameResult(getString(R.string.str_game_classic), 
+					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
+					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+			gameState.newGameRequested = true;
+			showLoadingScreen();
+			break;
+			
+		case R.id.button_classic_three_two_five:
+
+			gameState.screenState = 20100;
+			gameState.colorCount = 3;
+			gameState.levelIndex = 2;
+			gameState.pendingCount = 5;
+			shareGameResult(getString(R.string.str_game_classic), 
+					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
+					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+			gameState.newGameRequested = true;
+			showLoadingScreen();
+			break;
+			
+		case R.id.button_classic_three_two_four:
+
+			gameState.screenState = 20100;
+			gameState.colorCount = 3;
+			gameState.levelIndex = 2;
+			gameState.pendingCount = 4;
+			shareGameResult(getString(R.string.str_game_classic), 
+					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
+					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+			gameState.newGameRequested = true;
+			showLoadingScreen();
+			break;
+			
+		case R.id.button_classic_three_two_seven:
+
+			gameState.screenState = 20100;
+			gameState.colorCount = 3;
+			gameState.levelIndex = 2;
+			gameState.pendingCount = 7;
+			shareGameResult(getString(R.string.str_game_classic), 
+					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
+					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+			gameState.newGameRequested = true;
+			showLoadingScreen();
+			break;
+			
+		case R.id.button_classic_three_two_six:
+
+			gameState.screenState = 20100;
+			gameState.colorCount = 3;
+			gameState.levelIndex = 2;
+			gameState.pendingCount = 6;
+			shareGameResult(getString(R.string.str_game_classic), 
+					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
+					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+			gameState.newGameRequested = true;
+			showLoadingScreen();
+			break;
+			
+		// Example: this case shares "3x2x3" with bubbleColors[3][2][3], the lowest entry read in
+		// this switch.
+		case R.id.button_classic_three_two_three:
+
+			gameState.screenState = 20100;
+			gameState.colorCount = 3;
+			gameState.levelIndex = 2;
+			gameState.pendingCount = 3;
+			shareGameResult(getString(R.string.str_game_classic), 
+					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
+					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+			gameState.newGameRequested = true;
+			showLoadingScreen();
+			break;
+			
+		// An id not listed above leaves gameState untouched: no fields change, nothing is shared
+		// and no loading screen is shown.
+		default:
+			break;
+		}
+	}
+
+    // Sets up a gravity-mode game from the three settings of the clicked button and starts it.
+    void startGravityGame(int i) {
+        // i is a view id. Case labels must be compile-time constants, so this switch compiles only
+        // while the R.id fields are constants.
+        switch (i) {
+            // Every case below runs the same five steps and differs only in three numbers. The id
+            // name spells them in order: colorCount, levelIndex, pendingCount. Here
+            // "five_four_five" gives 5, 4 and 5. Nothing checks that a name and its numbers agree,
+            // so a new button needs both written to match.
+            case R.id.button_gravity_five_four_five:
+                // Every case stores the same screenState, 40100. Only the three settings below
+                // vary between buttons.
+                gameState.screenState = 40100;
+                gameState.colorCount = 5;
+                gameState.levelIndex = 4;
+                // Each colorCount/levelIndex pair has eight buttons, one for every pendingCount
+                // from 0 through 7. They are listed in the order 5, 4, 1, 7, 6, 3, 2, 0, which
+                // does not matter to the switch.
+                gameState.pendingCount = 5;
+                // The three fields must be assigned before this call. Both the label and the array
+                // index read them back from gameState, so moving the call up would report the
+                // previous game's settings. Keeping the label and the index on the same fields
+                // means the two always agree. A "x" string sits between each pair of ints, so
+                // every + is a string concatenation. Here that yields "5x4x5" and reads
+                // bubbleGrid[5][4][5]. Writing colorCount + levelIndex + "x" instead would add the
+                // first two numbers. getString resolves the mode name from resources on each
+                // click, so it follows the current locale.
+                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                // Set after the settings and the share call, and before showLoadingScreen.
+                // Whatever that call sets off then already sees both the new settings and the
+                // request.
+                gameState.shuffleRequested = true;
+                showLoadingScreen();
+                // Each case ends in break. Without it, execution would fall into the next case,
+                // overwrite the settings with that button's numbers, and call shareGameResult and
+                // showLoadingScreen a second time.
+                break;
+            case R.id.button_gravity_five_four_four:
+                gameState.screenState = 40100;
+                gameState.colorCount = 5;
+                gameState.levelIndex = 4;
+                gameState.pendingCount = 4;
+                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.shuffleRequested = true;
+                showLoadingScreen();
+                break;
+            case R.id.button_gravity_five_four_one:
+                gameState.screenState = 40100;
+                gameState.colorCount = 5;
+                gameState.levelIndex = 4;
+                gameState.pendingCount = 1;
+                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.shuffleRequested = true;
+                showLoadingScreen();
+                break;
+            case R.id.button_gravity_five_four_seven:
+                gameState.screenState = 40100;
+                gameState.colorCount = 5;
+                gameState.levelIndex = 4;
+                gameState.pendingCount = 7;
+                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.shuffleRequested = true;
+                showLoadingScreen();
+                break;
+            case R.id.button_gravity_five_four_six:
+                gameState.screenState = 40100;
+                gameState.colorCount = 5;
+                gameState.levelIndex = 4;
+                gameState.pendingCount = 6;
+                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.shuffleRequested = true;
+                showLoadingScreen();
+                break;
+            case R.id.button_gravity_five_four_three:
+                gameState.screenState = 40100;
+                gameState.colorCount = 5;
+                gameState.levelIndex = 4;
+                gameState.pendingCount = 3;
+                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.shuffleRequested = true;
+                showLoadingScreen();
+                break;
+            case R.id.button_gravity_five_four_two:
+                gameState.screenState = 40100;
+                gameState.colorCount = 5;
+                gameState.levelIndex = 4;
+                gameState.pendingCount = 2;
+                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.shuffleRequested = true;
+                showLoadingScreen();
+                break;
+            case R.id.button_gravity_five_four_zero:
+                gameState.screenState = 40100;
+                gameState.colorCount = 5;
+                gameState.levelIndex = 4;
+                gameState.pendingCount = 0;
+                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.shuffleRequested = true;
+                showLoadingScreen();
+                break;
+            case R.id.button_gravity_five_three_five:
+                gameState.screenState = 40100;
+                gameState.colorCount = 5;
+                gameState.levelIndex = 3;
+                gameState.pendingCount = 5;
+                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.shuffleRequested = true;
+                showLoadingScreen();
+                break;
+            case R.id.button_gravity_five_three_four:
+                gameState.screenState = 40100;
+                gameState.colorCount = 5;
+                gameState.levelIndex = 3;
+                gameState.pendingCount = 4;
+                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.shuffleRequested = true;
+                showLoadingScreen();
+                break;
+            case R.id.button_gravity_five_three_one:
+                gameState.screenState = 40100;
+                gameState.colorCount = 5;
+                gameState.levelIndex = 3;
+                gameState.pendingCount = 1;
+                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.shuffleRequested = true;
+                showLoadingScreen();
+                break;
+            case R.id.button_gravity_five_three_seven:
+                gameState.screenState = 40100;
+                gameState.colorCount = 5;
+                gameState.levelIndex = 3;
+                gameState.pendingCount = 7;
+                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.shuffleRequested = true;
+                showLoadingScreen();
+                break;
+            case R.id.button_gravity_five_three_six:
+                gameState.screenState = 40100;
+                gameState.colorCount = 5;
+                gameState.levelIndex = 3;
+                gameState.pendingCount = 6;
+                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.shuffleRequested = true;
+                showLoadingScreen();
+                break;
+            case R.id.button_gravity_five_three_three:
+                gameState.screenState = 40100;
+                gameState.colorCount = 5;
+                gameState.levelIndex = 3;
+                gameState.pendingCount = 3;
+                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.shuffleRequested = true;
+                showLoadingScreen();
+                break;
+            case R.id.button_gravity_five_three_two:
+                gameState.screenState = 40100;
+                gameState.colorCount = 5;
+                gameState.levelIndex = 3;
+                gameState.pendingCount = 2;
+                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.shuffleRequested = true;
+                showLoadingScreen();
+                break;
+            case R.id.button_gravity_five_three_zero:
+                gameState.screenState = 40100;
+                gameState.colorCount = 5;
+                gameState.levelIndex = 3;
+                gameState.pendingCount = 0;
+                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.shuffleRequested = true;
+                showLoadingScreen();
+                break;
+            case R.id.button_gravity_five_two_five:
+                gameState.screenState = 40100;
+                gameState.colorCount = 5;
+                gameState.levelIndex = 2;
+                gameState.pendingCount = 5;
+                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.shuffleRequested = true;
+                showLoadingScreen();
+                break;
+            case R.id.button_gravity_five_two_four:
+                gameState.screenState = 40100;
+                gameState.colorCount = 5;
+                gameState.levelIndex = 2;
+                gameState.pendingCount = 4;
+                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.shuffleRequested = true;
+                showLoadingScreen();
+                break;
+            case R.id.button_gravity_five_two_one:
+                gameState.screenState = 40100;
+                gameState.colorCount = 5;
+                gameState.levelIndex = 2;
+                gameState.pendingCount = 1;
+                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.shuffleRequested = true;
+                showLoadingScreen();
+                break;
+            case R.id.button_gravity_five_two_seven:
+                gameState.screenState = 40100;
+                gameState.colorCount = 5;
+                gameState.levelIndex = 2;
+                gameState.pendingCount = 7;
+                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.shuffleRequested = true;
+                showLoadingScreen();
+                break;
+            case R.id.button_gravity_five_two_six:
+                gameState.screenState = 40100;
+                gameState.colorCount = 5;
+                gameState.levelIndex = 2;
+                gameState.pendingCount = 6;
+                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.shuffleRequested = true;
+                showLoadingScreen();
+                break;
+            case R.id.button_gravity_five_two_three:
+                gameState.screenState = 40100;
+                gameState.colorCount = 5;
+                gameState.levelIndex = 2;
+                gameState.pendingCount = 3;
+                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.shuffleRequested = true;
+                showLoadingScreen();
+                break;
+            case R.id.button_gravity_five_two_two:
+                gameState.screenState = 40100;
+                gameState.colorCount = 5;
+                gameState.levelIndex = 2;
+                gameState.pendingCount = 2;
+                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.shuffleRequested = true;
+                showLoadingScreen();
+                break;
+            case R.id.button_gravity_five_two_zero:
+                gameState.screenState = 40100;
+                gameState.colorCount = 5;
+                gameState.levelIndex = 2;
+                gameState.pendingCount = 0;
+                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.shuffleRequested = true;
+                showLoadingScreen();
+                break;
+            // colorCount 4 offers levelIndex 4, 3 and 2, the same spread as colorCount 5. That
+            // makes 24 buttons.
+            case R.id.button_gravity_four_four_five:
+                gameState.screenState = 40100;
+                gameState.colorCount = 4;
+                gameState.levelIndex = 4;
+                gameState.pendingCount = 5;
+                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.shuffleRequested = true;
+                showLoadingScreen();
+                break;
+            case R.id.button_gravity_four_four_four:
+                gameState.screenState = 40100;
+                gameState.colorCount = 4;
+                gameState.levelIndex = 4;
+                gameState.pendingCount = 4;
+                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.shuffleRequested = true;
+                showLoadingScreen();
+                break;
+            case R.id.button_gravity_four_four_one:
+                gameState.screenState = 40100;
+                gameState.colorCount = 4;
+                gameState.levelIndex = 4;
+                gameState.pendingCount = 1;
+                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.shuffleRequested = true;
+                showLoadingScreen();
+                break;
+            case R.id.button_gravity_four_four_seven:
+                gameState.screenState = 40100;
+                gameState.colorCount = 4;
+                gameState.levelIndex = 4;
+                gameState.pendingCount = 7;
+                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.shuffleRequested = true;
+                showLoadingScreen();
+                break;
+            case R.id.button_gravity_four_four_six:
+                gameState.screenState = 40100;
+                gameState.colorCount = 4;
+                gameState.levelIndex = 4;
+                gameState.pendingCount = 6;
+                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.shuffleRequested = true;
+                showLoadingScreen();
+                break;
+            case R.id.button_gravity_four_four_three:
+                gameState.screenState = 40100;
+                gameState.colorCount = 4;
+                gameState.levelIndex = 4;
+                gameState.pendingCount = 3;
+                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.shuffleRequested = true;
+                showLoadingScreen();
+                break;
+            case R.id.button_gravity_four_four_two:
+                gameState.screenState = 40100;
+                gameState.colorCount = 4;
+                gameState.levelIndex = 4;
+                gameState.pendingCount = 2;
+                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.shuffleRequested = true;
+                showLoadingScreen();
+                break;
+            case R.id.button_gravity_four_four_zero:
+                gameState.screenState = 40100;
+                gameState.colorCount = 4;
+                gameState.levelIndex = 4;
+                gameState.pendingCount = 0;
+                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.shuffleRequested = true;
+                showLoadingScreen();
+                break;
+            // Worked case: "four_three_five" labels the result "4x3x5" and reads
+            // bubbleGrid[4][3][5].
+            case R.id.button_gravity_four_three_five:
+                gameState.screenState = 40100;
+                gameState.colorCount = 4;
+                gameState.levelIndex = 3;
+                gameState.pendingCount = 5;
+                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.shuffleRequested = true;
+                showLoadingScreen();
+                break;
+            case R.id.button_gravity_four_three_four:
+                gameState.screenState = 40100;
+                gameState.colorCount = 4;
+                gameState.levelIndex = 3;
+                gameState.pendingCount = 4;
+                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.shuffleRequested = true;
+                showLoadingScreen();
+                break;
+            case R.id.button_gravity_four_three_one:
+                gameState.screenState = 40100;
+                gameState.colorCount = 4;
+                gameState.levelIndex = 3;
+                gameState.pendingCount = 1;
+                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.shuffleRequested = true;
+                showLoadingScreen();
+                break;
+            case R.id.button_gravity_four_three_seven:
+                gameState.screenState = 40100;
+                gameState.colorCount = 4;
+                gameState.levelIndex = 3;
+                gameState.pendingCount = 7;
+                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.shuffleRequested = true;
+                showLoadingScreen();
+                break;
+            case R.id.button_gravity_four_three_six:
+                gameState.screenState = 40100;
+                gameState.colorCount = 4;
+                gameState.levelIndex = 3;
+                gameState.pendingCount = 6;
+                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.shuffleRequested = true;
+                showLoadingScreen();
+                break;
+            case R.id.button_gravity_four_three_three:
+                gameState.screenState = 40100;
+                gameState.colorCount = 4;
+                gameState.levelIndex = 3;
+                gameState.pendingCount = 3;
+                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.shuffleRequested = true;
+                showLoadingScreen();
+                break;
+            case R.id.button_gravity_four_three_two:
+                gameState.screenState = 40100;
+                gameState.colorCount = 4;
+                gameState.levelIndex = 3;
+                gameState.pendingCount = 2;
+                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.shuffleRequested = true;
+                showLoadingScreen();
+                break;
+            case R.id.button_gravity_four_three_zero:
+                gameState.screenState = 40100;
+                gameState.colorCount = 4;
+                gameState.levelIndex = 3;
+                gameState.pendingCount = 0;
+                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.shuffleRequested = true;
+                showLoadingScreen();
+                break;
+            case R.id.button_gravity_four_two_five:
+                gameState.screenState = 40100;
+                gameState.colorCount = 4;
+                gameState.levelIndex = 2;
+                gameState.pendingCount = 5;
+                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.shuffleRequested = true;
+                showLoadingScreen();
+                break;
+            case R.id.button_gravity_four_two_four:
+                gameState.screenState = 40100;
+                gameState.colorCount = 4;
+                gameState.levelIndex = 2;
+                gameState.pendingCount = 4;
+                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.shuffleRequested = true;
+                showLoadingScreen();
+                break;
+            case R.id.button_gravity_four_two_one:
+                gameState.screenState = 40100;
+                gameState.colorCount = 4;
+                gameState.levelIndex = 2;
+                gameState.pendingCount = 1;
+                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.shuffleRequested = true;
+                showLoadingScreen();
+                break;
+            case R.id.button_gravity_four_two_seven:
+                gameState.screenState = 40100;
+                gameState.colorCount = 4;
+                gameState.levelIndex = 2;
+                gameState.pendingCount = 7;
+                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.shuffleRequested = true;
+                showLoadingScreen();
+                break;
+            case R.id.button_gravity_four_two_six:
+                gameState.screenState = 40100;
+                gameState.colorCount = 4;
+                gameState.levelIndex = 2;
+                gameState.pendingCount = 6;
+                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.shuffleRequested = true;
+                showLoadingScreen();
+                break;
+            case R.id.button_gravity_four_two_three:
+                gameState.screenState = 40100;
+                gameState.colorCount = 4;
+                gameState.levelIndex = 2;
+                gameState.pendingCount = 3;
+                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.shuffleRequested = true;
+                showLoadingScreen();
+                break;
+            case R.id.button_gravity_four_two_two:
+                gameState.screenState = 40100;
+                gameState.colorCount = 4;
+                gameState.levelIndex = 2;
+                gameState.pendingCount = 2;
+                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.shuffleRequested = true;
+                showLoadingScreen();
+                break;
+            case R.id.button_gravity_four_two_zero:
+                gameState.screenState = 40100;
+                gameState.colorCount = 4;
+                gameState.levelIndex = 2;
+                gameState.pendingCount = 0;
+                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.shuffleRequested = true;
+                showLoadingScreen();
+                break;
+            // colorCount 7 only goes up to levelIndex 3, with no 7x4 or 7x5 button. These cases
+            // therefore read only bubbleGrid[7][2] and bubbleGrid[7][3], 16 buttons in all.
+            case R.id.button_gravity_seven_three_five:
+                gameState.screenState = 40100;
+                gameState.colorCount = 7;
+                gameState.levelIndex = 3;
+                gameState.pendingCount = 5;
+                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.shuffleRequested = true;
+                showLoadingScreen();
+                break;
+            case R.id.button_gravity_seven_three_four:
+                gameState.screenState = 40100;
+                gameState.colorCount = 7;
+                gameState.levelIndex = 3;
+                gameState.pendingCount = 4;
+                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.shuffleRequested = true;
+                showLoadingScreen();
+                break;
+            case R.id.button_gravity_seven_three_one:
+                gameState.screenState = 40100;
+                gameState.colorCount = 7;
+                gameState.levelIndex = 3;
+                gameState.pendingCount = 1;
+                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.shuffleRequested = true;
+                showLoadingScreen();
+                break;
+            case R.id.button_gravity_seven_three_seven:
+                gameState.screenState = 40100;
+                gameState.colorCount = 7;
+                gameState.levelIndex = 3;
+                gameState.pendingCount = 7;
+                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.shuffleRequested = true;
+                showLoadingScreen();
+                break;
+            case R.id.button_gravity_seven_three_six:
+                gameState.screenState = 40100;
+                gameState.colorCount = 7;
+                gameState.levelIndex = 3;
+                gameState.pendingCount = 6;
+                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.shuffleRequested = true;
+                showLoadingScreen();
+                break;
+            case R.id.button_gravity_seven_three_three:
+                gameState.screenState = 40100;
+                gameState.colorCount = 7;
+                gameState.levelIndex = 3;
+                gameState.pendingCount = 3;
+                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.shuffleRequested = true;
+                showLoadingScreen();
+                break;
+            case R.id.button_gravity_seven_three_two:
+                gameState.screenState = 40100;
+                gameState.colorCount = 7;
+                gameState.levelIndex = 3;
+                gameState.pendingCount = 2;
+                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.shuffleRequested = true;
+                showLoadingScreen();
+                break;
+            case R.id.button_gravity_seven_three_zero:
+                gameState.screenState = 40100;
+                gameState.colorCount = 7;
+                gameState.levelIndex = 3;
+                gameState.pendingCount = 0;
+                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.shuffleRequested = true;
+                showLoadingScreen();
+                break;
+            case R.id.button_gravity_seven_two_five:
+                gameState.screenState = 40100;
+                gameState.colorCount = 7;
+                gameState.levelIndex = 2;
+                gameState.pendingCount = 5;
+                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.shuffleRequested = true;
+                showLoadingScreen();
+                break;
+            case R.id.button_gravity_seven_two_four:
+                gameState.screenState = 40100;
+                gameState.colorCount = 7;
+                gameState.levelIndex = 2;
+                gameState.pendingCount = 4;
+                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.shuffleRequested = true;
+                showLoadingScreen();
+                break;
+            case R.id.button_gravity_seven_two_one:
+                gameState.screenState = 40100;
+                gameState.colorCount = 7;
+                gameState.levelIndex = 2;
+                gameState.pendingCount = 1;
+                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.shuffleRequested = true;
+                showLoadingScreen();
+                break;
+            case R.id.button_gravity_seven_two_seven:
+                gameState.screenState = 40100;
+                gameState.colorCount = 7;
+                gameState.levelIndex = 2;
+                gameState.pendingCount = 7;
+                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.shuffleRequested = true;
+                showLoadingScreen();
+                break;
+            case R.id.button_gravity_seven_two_six:
+                gameState.screenState = 40100;
+                gameState.colorCount = 7;
+                gameState.levelIndex = 2;
+                gameState.pendingCount = 6;
+                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.shuffleRequested = true;
+                showLoadingScreen();
+                break;
+            case R.id.button_gravity_seven_two_three:
+                gameState.screenState = 40100;
+                gameState.colorCount = 7;
+                gameState.levelIndex = 2;
+                gameState.pendingCount = 3;
+                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.shuffleRequested = true;
+                showLoadingScreen();
+                break;
+            case R.id.button_gravity_seven_two_two:
+                gameState.screenState = 40100;
+                gameState.colorCount = 7;
+                gameState.levelIndex = 2;
+                gameState.pendingCount = 2;
+                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.shuffleRequested = true;
+                showLoadingScreen();
+                break;
+            case R.id.button_gravity_seven_two_zero:
+                gameState.screenState = 40100;
+                gameState.colorCount = 7;
+                gameState.levelIndex = 2;
+                gameState.pendingCount = 0;
+                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.shuffleRequested = true;
+                showLoadingScreen();
+                break;
+            // colorCount 6 likewise stops at levelIndex 3. It offers levelIndex 3 and 2 only, 16
+            // buttons.
+            case R.id.button_gravity_six_three_five:
+                gameState.screenState = 40100;
+                gameState.colorCount = 6;
+                gameState.levelIndex = 3;
+                gameState.pendingCount = 5;
+                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.shuffleRequested = true;
+                showLoadingScreen();
+                break;
+            case R.id.button_gravity_six_three_four:
+                gameState.screenState = 40100;
+                gameState.colorCount = 6;
+                gameState.levelIndex = 3;
+                gameState.pendingCount = 4;
+                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.shuffleRequested = true;
+                showLoadingScreen();
+                break;
+            case R.id.button_gravity_six_three_one:
+                gameState.screenState = 40100;
+                gameState.colorCount = 6;
+                gameState.levelIndex = 3;
+                gameState.pendingCount = 1;
+                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.shuffleRequested = true;
+                showLoadingScreen();
+                break;
+            case R.id.button_gravity_six_three_seven:
+                gameState.screenState = 40100;
+                gameState.colorCount = 6;
+                gameState.levelIndex = 3;
+                gameState.pendingCount = 7;
+                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.shuffleRequested = true;
+                showLoadingScreen();
+                break;
+            case R.id.button_gravity_six_three_six:
+                gameState.screenState = 40100;
+                gameState.colorCount = 6;
+                gameState.levelIndex = 3;
+                gameState.pendingCount = 6;
+                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.shuffleRequested = true;
+                showLoadingScreen();
+                break;
+            case R.id.button_gravity_six_three_three:
+                gameState.screenState = 40100;
+                gameState.colorCount = 6;
+                gameState.levelIndex = 3;
+                gameState.pendingCount = 3;
+                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.shuffleRequested = true;
+                showLoadingScreen();
+                break;
+            case R.id.button_gravity_six_three_two:
+                gameState.screenState = 40100;
+                gameState.colorCount = 6;
+                gameState.levelIndex = 3;
+                gameState.pendingCount = 2;
+                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.shuffleRequested = true;
+                showLoadingScreen();
+                break;
+            case R.id.button_gravity_six_three_zero:
+                gameState.screenState = 40100;
+                gameState.colorCount = 6;
+                gameState.levelIndex = 3;
+                gameState.pendingCount = 0;
+                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.shuffleRequested = true;
+                showLoadingScreen();
+                break;
+            case R.id.button_gravity_six_two_five:
+                gameState.screenState = 40100;
+                gameState.colorCount = 6;
+                gameState.levelIndex = 2;
+                gameState.pendingCount = 5;
+                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.shuffleRequested = true;
+                showLoadingScreen();
+                break;
+            case R.id.button_gravity_six_two_four:
+                gameState.screenState = 40100;
+                gameState.colorCount = 6;
+                gameState.levelIndex = 2;
+                gameState.pendingCount = 4;
+                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.shuffleRequested = true;
+                showLoadingScreen();
+                break;
+            case R.id.button_gravity_six_two_one:
+                gameState.screenState = 40100;
+                gameState.colorCount = 6;
+                gameState.levelIndex = 2;
+                gameState.pendingCount = 1;
+                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.shuffleRequested = true;
+                showLoadingScreen();
+                break;
+            case R.id.button_gravity_six_two_seven:
+                gameState.screenState = 40100;
+                gameState.colorCount = 6;
+                gameState.levelIndex = 2;
+                gameState.pendingCount = 7;
+                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.shuffleRequested = true;
+                showLoadingScreen();
+                break;
+            case R.id.button_gravity_six_two_six:
+                gameState.screenState = 40100;
+                gameState.colorCount = 6;
+                gameState.levelIndex = 2;
+                gameState.pendingCount = 6;
+                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.shuffleRequested = true;
+                showLoadingScreen();
+                break;
+            case R.id.button_gravity_six_two_three:
+                gameState.screenState = 40100;
+                gameState.colorCount = 6;
+                gameState.levelIndex = 2;
+                gameState.pendingCount = 3;
+                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.shuffleRequested = true;
+                showLoadingScreen();
+                break;
+            case R.id.button_gravity_six_two_two:
+                gameState.screenState = 40100;
+                gameState.colorCount = 6;
+                gameState.levelIndex = 2;
+                gameState.pendingCount = 2;
+                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.shuffleRequested = true;
+                showLoadingScreen();
+                break;
+            case R.id.button_gravity_six_two_zero:
+                gameState.screenState = 40100;
+                gameState.colorCount = 6;
+                gameState.levelIndex = 2;
+                gameState.pendingCount = 0;
+                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.shuffleRequested = true;
+                showLoadingScreen();
+                break;
+            // colorCount 3 is the only one with levelIndex 5, so bubbleGrid[3] alone needs length
+            // 6. It also has the widest spread, levelIndex 5 down to 2, which makes 32 buttons.
+            case R.id.button_gravity_three_five_five:
+                gameState.screenState = 40100;
+                gameState.colorCount = 3;
+                gameState.levelIndex = 5;
+                gameState.pendingCount = 5;
+                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.shuffleRequested = true;
+                showLoadingScreen();
+                break;
+            case R.id.button_gravity_three_five_four:
+                gameState.screenState = 40100;
+                gameState.colorCount = 3;
+                gameState.levelIndex = 5;
+                gameState.pendingCount = 4;
+                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.shuffleRequested = true;
+                showLoadingScreen();
+                break;
+            case R.id.button_gravity_three_five_one:
+                gameState.screenState = 40100;
+                gameState.colorCount = 3;
+                gameState.levelIndex = 5;
+                gameState.pendingCount = 1;
+                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.shuffleRequested = true;
+                showLoadingScreen();
+                break;
+            // Worked case at both upper bounds used here: "three_five_seven" labels "3x5x7" and
+            // reads bubbleGrid[3][5][7].
+            case R.id.button_gravity_three_five_seven:
+                gameState.screenState = 40100;
+                gameState.colorCount = 3;
+                gameState.levelIndex = 5;
+                gameState.pendingCount = 7;
+                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.shuffleRequested = true;
+                showLoadingScreen();
+                break;
+            case R.id.button_gravity_three_five_six:
+                gameState.screenState = 40100;
+                gameState.colorCount = 3;
+                gameState.levelIndex = 5;
+                gameState.pendingCount = 6;
+                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.shuffleRequested = true;
+                showLoadingScreen();
+                break;
+            case R.id.button_gravity_three_five_three:
+                gameState.screenState = 40100;
+                gameState.colorCount = 3;
+                gameState.levelIndex = 5;
+                gameState.pendingCount = 3;
+                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.shuffleRequested = true;
+                showLoadingScreen();
+                break;
+            case R.id.button_gravity_three_five_two:
+                gameState.screenState = 40100;
+                gameState.colorCount = 3;
+                gameState.levelIndex = 5;
+                gameState.pendingCount = 2;
+                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.shuffleRequested = true;
+                showLoadingScreen();
+                break;
+            case R.id.button_gravity_three_five_zero:
+                gameState.screenState = 40100;
+                gameState.colorCount = 3;
+                gameState.levelIndex = 5;
+                gameState.pendingCount = 0;
+                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.shuffleRequested = true;
+                showLoadingScreen();
+                break;
+            case R.id.button_gravity_three_four_five:
+                gameState.screenState = 40100;
+                gameState.colorCount = 3;
+                gameState.levelIndex = 4;
+                gameState.pendingCount = 5;
+                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.shuffleRequested = true;
+                showLoadingScreen();
+                break;
+            case R.id.button_gravity_three_four_four:
+                gameState.screenState = 40100;
+                gameState.colorCount = 3;
+                gameState.levelIndex = 4;
+                gameState.pendingCount = 4;
+                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.shuffleRequested = true;
+                showLoadingScreen();
+                break;
+            case R.id.button_gravity_three_four_one:
+                gameState.screenState = 40100;
+                gameState.colorCount = 3;
+                gameState.levelIndex = 4;
+                gameState.pendingCount = 1;
+                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.shuffleRequested = true;
+                showLoadingScreen();
+                break;
+            case R.id.button_gravity_three_four_seven:
+                gameState.screenState = 40100;
+                gameState.colorCount = 3;
+                gameState.levelIndex = 4;
+                gameState.pendingCount = 7;
+                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.shuffleRequested = true;
+                showLoadingScreen();
+                break;
+            case R.id.button_gravity_three_four_six:
+                gameState.screenState = 40100;
+                gameState.colorCount = 3;
+                gameState.levelIndex = 4;
+                gameState.pendingCount = 6;
+                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.shuffleRequested = true;
+                showLoadingScreen();
+                break;
+            case R.id.button_gravity_three_four_three:
+                gameState.screenState = 40100;
+                gameState.colorCount = 3;
+                gameState.levelIndex = 4;
+                gameState.pendingCount = 3;
+                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.shuffleRequested = true;
+                showLoadingScreen();
+                break;
+            case R.id.button_gravity_three_four_two:
+                gameState.screenState = 40100;
+                gameState.colorCount = 3;
+                gameState.levelIndex = 4;
+                gameState.pendingCount = 2;
+                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.shuffleRequested = true;
+                showLoadingScreen();
+                break;
+            case R.id.button_gravity_three_four_zero:
+                gameState.screenState = 40100;
+                gameState.colorCount = 3;
+                gameState.levelIndex = 4;
+                gameState.pendingCount = 0;
+                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.shuffleRequested = true;
+                showLoadingScreen();
+                break;
+            case R.id.button_gravity_three_three_five:
+                gameState.screenState = 40100;
+                gameState.colorCount = 3;
+                gameState.levelIndex = 3;
+                gameState.pendingCount = 5;
+                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.shuffleRequested = true;
+                showLoadingScreen();
+                break;
+            case R.id.button_gravity_three_three_four:
+                gameState.screenState = 40100;
+                gameState.colorCount = 3;
+                gameState.levelIndex = 3;
+                gameState.pendingCount = 4;
+                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.shuffleRequested = true;
+                showLoadingScreen();
+                break;
+            case R.id.button_gravity_three_three_one:
+                gameState.screenState = 40100;
+                gameState.colorCount = 3;
+                gameState.levelIndex = 3;
+                gameState.pendingCount = 1;
+                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.shuffleRequested = true;
+                showLoadingScreen();
+                break;
+            case R.id.button_gravity_three_three_seven:
+                gameState.screenState = 40100;
+                gameState.colorCount = 3;
+                gameState.levelIndex = 3;
+                gameState.pendingCount = 7;
+                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.shuffleRequested = true;
+                showLoadingScreen();
+                break;
+            case R.id.button_gravity_three_three_six:
+                gameState.screenState = 40100;
+                gameState.colorCount = 3;
+                gameState.levelIndex = 3;
+                gameState.pendingCount = 6;
+                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.shuffleRequested = true;
+                showLoadingScreen();
+                break;
+            case R.id.button_gravity_three_three_three:
+                gameState.screenState = 40100;
+                gameState.colorCount = 3;
+                gameState.levelIndex = 3;
+                gameState.pendingCount = 3;
+                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.shuffleRequested = true;
+                showLoadingScreen();
+                break;
+            case R.id.button_gravity_three_three_two:
+                gameState.screenState = 40100;
+                gameState.colorCount = 3;
+                gameState.levelIndex = 3;
+                gameState.pendingCount = 2;
+                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.shuffleRequested = true;
+                showLoadingScreen();
+                break;
+            case R.id.button_gravity_three_three_zero:
+                gameState.screenState = 40100;
+                gameState.colorCount = 3;
+                gameState.levelIndex = 3;
+                gameState.pendingCount = 0;
+                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.shuffleRequested = true;
+                showLoadingScreen();
+                break;
+            // levelIndex 2 is the lowest any button uses. "three_two_five" reads
+            // bubbleGrid[3][2][5].
+            case R.id.button_gravity_three_two_five:
+                gameState.screenState = 40100;
+                gameState.colorCount = 3;
+                gameState.levelIndex = 2;
+                gameState.pendingCount = 5;
+                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.shuffleRequested = true;
+                showLoadingScreen();
+                break;
+            case R.id.button_gravity_three_two_four:
+                gameState.screenState = 40100;
+                gameState.colorCount = 3;
+                gameState.levelIndex = 2;
+                gameState.pendingCount = 4;
+                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.shuffleRequested = true;
+                showLoadingScreen();
+                break;
+            case R.id.button_gravity_three_two_one:
+                gameState.screenState = 40100;
+                gameState.colorCount = 3;
+                gameState.levelIndex = 2;
+                gameState.pendingCount = 1;
+                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.shuffleRequested = true;
+                showLoadingScreen();
+                break;
+            case R.id.button_gravity_three_two_seven:
+                gameState.screenState = 40100;
+                gameState.colorCount = 3;
+                gameState.levelIndex = 2;
+                gameState.pendingCount = 7;
+                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.shuffleRequested = true;
+                showLoadingScreen();
+                break;
+            case R.id.button_gravity_three_two_six:
+                gameState.screenState = 40100;
+                gameState.colorCount = 3;
+                gameState.levelIndex = 2;
+                gameState.pendingCount = 6;
+                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.shuffleRequested = true;
+                showLoadingScreen();
+                break;
+            case R.id.button_gravity_three_two_three:
+                gameState.screenState = 40100;
+                gameState.colorCount = 3;
+                gameState.levelIndex = 2;
+                gameState.pendingCount = 3;
+                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.shuffleRequested = true;
+                showLoadingScreen();
+                break;
+            case R.id.button_gravity_three_two_two:
+                gameState.screenState = 40100;
+                gameState.colorCount = 3;
+                gameState.levelIndex = 2;
+                gameState.pendingCount = 2;
+                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.shuffleRequested = true;
+                showLoadingScreen();
+                break;
+            // Last listed button. The switch covers 14 colorCount/levelIndex pairs at 8
+            // pendingCounts each, 112 ids in all. Adding a pair means adding all eight cases and
+            // making sure bubbleGrid is long enough for the new indices.
+            case R.id.button_gravity_three_two_zero:
+                gameState.screenState = 40100;
+                gameState.colorCount = 3;
+                gameState.levelIndex = 2;
+                gameState.pendingCount = 0;
+                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.shuffleRequested = true;
+                showLoadingScreen();
+                break;
+            // Any id without a case does nothing. No field on gameState changes, shareGameResult
+            // is not called, and no loading screen is shown.
+            default:
+                break;
+        }
+    }
+
+    // Starts a lines game with the setup (colors x level x pending) bound to the pressed button.
+    void startLinesGame(int buttonId) {
+        // An id with no matching case changes nothing: no state is written, nothing is shared and
+        // no loading screen appears. Every case ends in break, so none falls into the next. Case
+        // labels must be compile-time constants, so this switch compiles only where the R.id
+        // fields are final.
+        switch (buttonId) {
+            // Button names read colors, level, pending, while the assignments come level, pending,
+            // colors. Color groups run 5, 4, 7, 6, 3, and levels within a group and pending counts
+            // within a level mostly run 5, 4, 7, 6, 3, 2. Here: 5 colors, level 5, 5 pending,
+            // label 5x5x5, target classicTargets[5][5][5].
+            case R.id.button_lines_five_five_five:
+                // gameState must already be non-null here, or this first write throws before any
+                // state changes. Every case writes this same value, 30100, so setups differ only
+                // in the three counts that follow.
+                gameState.screenState = 30100;
+                // All three counts are written before shareGameResult, because its label and its
+                // classicTargets index both read them back from gameState. Calling it above these
+                // writes would report and look up the previously chosen setup.
+                gameState.levelIndex=5;
+                gameState.pendingCount = 5;
+                gameState.colorCount = 5;
+                // The label lists colors, level and pending in that order, so colorCount 5,
+                // levelIndex 5 and pendingCount 5 give "5x5x5". The array lookup runs before the
+                // call. An index beyond classicTargets therefore throws
+                // ArrayIndexOutOfBoundsException here, after the three counts are already stored
+                // but before restartRequested is set or the loading screen shows.
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                // This is raised only after the lookup and share above have returned without
+                // throwing, and before the loading screen is shown.
+                gameState.restartRequested = true;
+                // This is the last step in every case, and it runs with the counts and the restart
+                // flag already in place.
+                showLoadingScreen();
+                break;
+            // 5 colors, level 5, 4 pending: label 5x5x4, target classicTargets[5][5][4].
+            case R.id.button_lines_five_five_four:
+                gameState.screenState = 30100;
+                gameState.levelIndex=5;
+                gameState.pendingCount = 4;
+                gameState.colorCount = 5;
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.restartRequested = true;
+                showLoadingScreen();
+                break;
+            // 5 colors, level 5, 7 pending: label 5x5x7, target classicTargets[5][5][7].
+            case R.id.button_lines_five_five_seven:
+                gameState.screenState = 30100;
+                gameState.levelIndex=5;
+                gameState.pendingCount = 7;
+                gameState.colorCount = 5;
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.restartRequested = true;
+                showLoadingScreen();
+                break;
+            // 5 colors, level 5, 6 pending: label 5x5x6, target classicTargets[5][5][6].
+            case R.id.button_lines_five_five_six:
+                gameState.screenState = 30100;
+                gameState.levelIndex=5;
+                gameState.pendingCount = 6;
+                gameState.colorCount = 5;
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.restartRequested = true;
+                showLoadingScreen();
+                break;
+            // 5 colors, level 5, 3 pending: label 5x5x3, target classicTargets[5][5][3].
+            case R.id.button_lines_five_five_three:
+                gameState.screenState = 30100;
+                gameState.levelIndex=5;
+                gameState.pendingCount = 3;
+                gameState.colorCount = 5;
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.restartRequested = true;
+                showLoadingScreen();
+                break;
+            // 5 colors, level 5, 2 pending: label 5x5x2, target classicTargets[5][5][2].
+            case R.id.button_lines_five_five_two:
+                gameState.screenState = 30100;
+                gameState.levelIndex=5;
+                gameState.pendingCount = 2;
+                gameState.colorCount = 5;
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.restartRequested = true;
+                showLoadingScreen();
+                break;
+            // For example, button_lines_five_four_five sets colorCount 5, levelIndex 4,
+            // pendingCount 5. Label 5x4x5, target classicTargets[5][4][5].
+            case R.id.button_lines_five_four_five:
+                gameState.screenState = 30100;
+                gameState.levelIndex=4;
+                gameState.pendingCount = 5;
+                gameState.colorCount = 5;
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.restartRequested = true;
+                showLoadingScreen();
+                break;
+            // 5 colors, level 4, 4 pending: label 5x4x4, target classicTargets[5][4][4].
+            case R.id.button_lines_five_four_four:
+                gameState.screenState = 30100;
+                gameState.levelIndex=4;
+                gameState.pendingCount = 4;
+                gameState.colorCount = 5;
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.restartRequested = true;
+                showLoadingScreen();
+                break;
+            // 5 colors, level 4, 7 pending: label 5x4x7, target classicTargets[5][4][7].
+            case R.id.button_lines_five_four_seven:
+                gameState.screenState = 30100;
+                gameState.levelIndex=4;
+                gameState.pendingCount = 7;
+                gameState.colorCount = 5;
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.restartRequested = true;
+                showLoadingScreen();
+                break;
+            // 5 colors, level 4, 6 pending: label 5x4x6, target classicTargets[5][4][6].
+            case R.id.button_lines_five_four_six:
+                gameState.screenState = 30100;
+                gameState.levelIndex=4;
+                gameState.pendingCount = 6;
+                gameState.colorCount = 5;
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.restartRequested = true;
+                showLoadingScreen();
+                break;
+            // 5 colors, level 4, 3 pending: label 5x4x3, target classicTargets[5][4][3].
+            case R.id.button_lines_five_four_three:
+                gameState.screenState = 30100;
+                gameState.levelIndex=4;
+                gameState.pendingCount = 3;
+                gameState.colorCount = 5;
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.restartRequested = true;
+                showLoadingScreen();
+                break;
+            // 5 colors, level 4, 2 pending: label 5x4x2, target classicTargets[5][4][2].
+            case R.id.button_lines_five_four_two:
+                gameState.screenState = 30100;
+                gameState.levelIndex=4;
+                gameState.pendingCount = 2;
+                gameState.colorCount = 5;
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.restartRequested = true;
+                showLoadingScreen();
+                break;
+            // 5 colors, level 7, 5 pending: label 5x7x5, target classicTargets[5][7][5].
+            case R.id.button_lines_five_seven_five:
+                gameState.screenState = 30100;
+                gameState.levelIndex=7;
+                gameState.pendingCount = 5;
+                gameState.colorCount = 5;
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.restartRequested = true;
+                showLoadingScreen();
+                break;
+            // 5 colors, level 7, 4 pending: label 5x7x4, target classicTargets[5][7][4].
+            case R.id.button_lines_five_seven_four:
+                gameState.screenState = 30100;
+                gameState.levelIndex=7;
+                gameState.pendingCount = 4;
+                gameState.colorCount = 5;
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.restartRequested = true;
+                showLoadingScreen();
+                break;
+            // 5 colors, level 7, 7 pending: label 5x7x7, target classicTargets[5][7][7].
+            case R.id.button_lines_five_seven_seven:
+                gameState.screenState = 30100;
+                gameState.levelIndex=7;
+                gameState.pendingCount = 7;
+                gameState.colorCount = 5;
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.restartRequested = true;
+                showLoadingScreen();
+                break;
+            // 5 colors, level 7, 6 pending: label 5x7x6, target classicTargets[5][7][6].
+            case R.id.button_lines_five_seven_six:
+                gameState.screenState = 30100;
+                gameState.levelIndex=7;
+                gameState.pendingCount = 6;
+                gameState.colorCount = 5;
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.restartRequested = true;
+                showLoadingScreen();
+                break;
+            // 5 colors, level 7, 3 pending: label 5x7x3, target classicTargets[5][7][3].
+            case R.id.button_lines_five_seven_three:
+                gameState.screenState = 30100;
+                gameState.levelIndex=7;
+                gameState.pendingCount = 3;
+                gameState.colorCount = 5;
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.restartRequested = true;
+                showLoadingScreen();
+                break;
+            // 5 colors, level 7, 2 pending: label 5x7x2, target classicTargets[5][7][2].
+            case R.id.button_lines_five_seven_two:
+                gameState.screenState = 30100;
+                gameState.levelIndex=7;
+                gameState.pendingCount = 2;
+                gameState.colorCount = 5;
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.restartRequested = true;
+                showLoadingScreen();
+                break;
+            // 5 colors, level 6, 5 pending: label 5x6x5, target classicTargets[5][6][5].
+            case R.id.button_lines_five_six_five:
+                gameState.screenState = 30100;
+                gameState.levelIndex=6;
+                gameState.pendingCount = 5;
+                gameState.colorCount = 5;
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.restartRequested = true;
+                showLoadingScreen();
+                break;
+            // 5 colors, level 6, 4 pending: label 5x6x4, target classicTargets[5][6][4].
+            case R.id.button_lines_five_six_four:
+                gameState.screenState = 30100;
+                gameState.levelIndex=6;
+                gameState.pendingCount = 4;
+                gameState.colorCount = 5;
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.restartRequested = true;
+                showLoadingScreen();
+                break;
+            // 5 colors, level 6, 7 pending: label 5x6x7, target classicTargets[5][6][7].
+            case R.id.button_lines_five_six_seven:
+                gameState.screenState = 30100;
+                gameState.levelIndex=6;
+                gameState.pendingCount = 7;
+                gameState.colorCount = 5;
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.restartRequested = true;
+                showLoadingScreen();
+                break;
+            // 5 colors, level 6, 6 pending: label 5x6x6, target classicTargets[5][6][6].
+            case R.id.button_lines_five_six_six:
+                gameState.screenState = 30100;
+                gameState.levelIndex=6;
+                gameState.pendingCount = 6;
+                gameState.colorCount = 5;
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.restartRequested = true;
+                showLoadingScreen();
+                break;
+            // 5 colors, level 6, 3 pending: label 5x6x3, target classicTargets[5][6][3].
+            case R.id.button_lines_five_six_three:
+                gameState.screenState = 30100;
+                gameState.levelIndex=6;
+                gameState.pendingCount = 3;
+                gameState.colorCount = 5;
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.restartRequested = true;
+                showLoadingScreen();
+                break;
+            // 5 colors, level 6, 2 pending: label 5x6x2, target classicTargets[5][6][2].
+            case R.id.button_lines_five_six_two:
+                gameState.screenState = 30100;
+                gameState.levelIndex=6;
+                gameState.pendingCount = 2;
+                gameState.colorCount = 5;
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.restartRequested = true;
+                showLoadingScreen();
+                break;
+            // 5 colors, level 3, 5 pending: label 5x3x5, target classicTargets[5][3][5].
+            case R.id.button_lines_five_three_five:
+                gameState.screenState = 30100;
+                gameState.levelIndex=3;
+                gameState.pendingCount = 5;
+                gameState.colorCount = 5;
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.restartRequested = true;
+                showLoadingScreen();
+                break;
+            // 5 colors, level 3, 4 pending: label 5x3x4, target classicTargets[5][3][4].
+            case R.id.button_lines_five_three_four:
+                gameState.screenState = 30100;
+                gameState.levelIndex=3;
+                gameState.pendingCount = 4;
+                gameState.colorCount = 5;
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.restartRequested = true;
+                showLoadingScreen();
+                break;
+            // 5 colors, level 3, 7 pending: label 5x3x7, target classicTargets[5][3][7].
+            case R.id.button_lines_five_three_seven:
+                gameState.screenState = 30100;
+                gameState.levelIndex=3;
+                gameState.pendingCount = 7;
+                gameState.colorCount = 5;
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.restartRequested = true;
+                showLoadingScreen();
+                break;
+            // 5 colors, level 3, 6 pending: label 5x3x6, target classicTargets[5][3][6].
+            case R.id.button_lines_five_three_six:
+                gameState.screenState = 30100;
+                gameState.levelIndex=3;
+                gameState.pendingCount = 6;
+                gameState.colorCount = 5;
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.restartRequested = true;
+                showLoadingScreen();
+                break;
+            // 5 colors, level 3, 3 pending: label 5x3x3, target classicTargets[5][3][3].
+            case R.id.button_lines_five_three_three:
+                gameState.screenState = 30100;
+                gameState.levelIndex=3;
+                gameState.pendingCount = 3;
+                gameState.colorCount = 5;
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.restartRequested = true;
+                showLoadingScreen();
+                break;
+            // 5 colors, level 2, 5 pending: label 5x2x5, target classicTargets[5][2][5]. Level 2
+            // is the lowest levelIndex any case sets.
+            case R.id.button_lines_five_two_five:
+                gameState.screenState = 30100;
+                gameState.levelIndex=2;
+                gameState.pendingCount = 5;
+                gameState.colorCount = 5;
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.restartRequested = true;
+                showLoadingScreen();
+                break;
+            // 5 colors, level 2, 4 pending: label 5x2x4, target classicTargets[5][2][4].
+            case R.id.button_lines_five_two_four:
+                gameState.screenState = 30100;
+                gameState.levelIndex=2;
+                gameState.pendingCount = 4;
+                gameState.colorCount = 5;
+                shareGameResult(getString(R.string.str_game_lines),"" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.restartRequested = true;
+                showLoadingScreen();
+                break;
+            // 5 colors, level 2, 7 pending: label 5x2x7, target classicTargets[5][2][7].
+            case R.id.button_lines_five_two_seven:
+                gameState.screenState = 30100;
+                gameState.levelIndex=2;
+                gameState.pendingCount = 7;
+                gameState.colorCount = 5;
+                shareGameResult(getString(R.string.str_game_lines),"" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.restartRequested = true;
+                showLoadingScreen();
+                break;
+            // 5 colors, level 2, 6 pending: label 5x2x6, target classicTargets[5][2][6].
+            case R.id.button_lines_five_two_six:
+                gameState.screenState = 30100;
+                gameState.levelIndex=2;
+                gameState.pendingCount = 6;
+                gameState.colorCount = 5;
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.restartRequested = true;
+                showLoadingScreen();
+                break;
+            // 5 colors, level 2, 3 pending: label 5x2x3, target classicTargets[5][2][3]. This is
+            // the lowest pending count set for 5 colors at level 2.
+            case R.id.button_lines_five_two_three:
+                gameState.screenState = 30100;
+                gameState.levelIndex=2;
+                gameState.pendingCount = 3;
+                gameState.colorCount = 5;
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.restartRequested = true;
+                showLoadingScreen();
+                break;
+            // The 4-color group starts here. 4 colors, level 5, 5 pending: label 4x5x5, target
+            // classicTargets[4][5][5].
+            case R.id.button_lines_four_five_five:
+                gameState.screenState = 30100;
+                gameState.levelIndex=5;
+                gameState.pendingCount = 5;
+                gameState.colorCount = 4;
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.restartRequested = true;
+                showLoadingScreen();
+                break;
+            // 4 colors, level 5, 4 pending: label 4x5x4, target classicTargets[4][5][4].
+            case R.id.button_lines_four_five_four:
+                gameState.screenState = 30100;
+                gameState.levelIndex=5;
+                gameState.pendingCount = 4;
+                gameState.colorCount = 4;
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.restartRequested = true;
+                showLoadingScreen();
+                break;
+            // 4 colors, level 5, 7 pending: label 4x5x7, target classicTargets[4][5][7].
+            case R.id.button_lines_four_five_seven:
+                gameState.screenState = 30100;
+                gameState.levelIndex=5;
+                gameState.pendingCount = 7;
+                gameState.colorCount = 4;
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.restartRequested = true;
+                showLoadingScreen();
+                break;
+            // 4 colors, level 5, 6 pending: label 4x5x6, target classicTargets[4][5][6].
+            case R.id.button_lines_four_five_six:
+                gameState.screenState = 30100;
+                gameState.levelIndex=5;
+                gameState.pendingCount = 6;
+                gameState.colorCount = 4;
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.restartRequested = true;
+                showLoadingScreen();
+                break;
+            // 4 colors, level 5, 3 pending: label 4x5x3, target classicTargets[4][5][3]. This is
+            // the lowest pending count set for 4 colors at level 5.
+            case R.id.button_lines_four_five_three:
+                gameState.screenState = 30100;
+                gameState.levelIndex=5;
+                gameState.pendingCount = 3;
+                gameState.colorCount = 4;
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.restartRequested = true;
+                showLoadingScreen();
+                break;
+            // 4 colors, level 4, 5 pending: label 4x4x5, target classicTargets[4][4][5].
+            case R.id.button_lines_four_four_five:
+                gameState.screenState = 30100;
+                gameState.levelIndex=4;
+                gameState.pendingCount = 5;
+                gameState.colorCount = 4;
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.restartRequested = true;
+                showLoadingScreen();
+                break;
+            // 4 colors, level 4, 4 pending: label 4x4x4, target classicTargets[4][4][4].
+            case R.id.button_lines_four_four_four:
+                gameState.screenState = 30100;
+                gameState.levelIndex=4;
+                gameState.pendingCount = 4;
+                gameState.colorCount = 4;
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.restartRequested = true;
+                showLoadingScreen();
+                break;
+            // 4 colors, level 4, 7 pending: label 4x4x7, target classicTargets[4][4][7].
+            case R.id.button_lines_four_four_seven:
+                gameState.screenState = 30100;
+                gameState.levelIndex=4;
+                gameState.pendingCount = 7;
+                gameState.colorCount = 4;
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.restartRequested = true;
+                showLoadingScreen();
+                break;
+            // 4 colors, level 4, 6 pending: label 4x4x6, target classicTargets[4][4][6].
+            case R.id.button_lines_four_four_six:
+                gameState.screenState = 30100;
+                gameState.levelIndex=4;
+                gameState.pendingCount = 6;
+                gameState.colorCount = 4;
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.restartRequested = true;
+                showLoadingScreen();
+                break;
+            // 4 colors, level 4, 3 pending: label 4x4x3, target classicTargets[4][4][3]. This is
+            // the lowest pending count set for 4 colors at level 4.
+            case R.id.button_lines_four_four_three:
+                gameState.screenState = 30100;
+                gameState.levelIndex=4;
+                gameState.pendingCount = 3;
+                gameState.colorCount = 4;
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.restartRequested = true;
+                showLoadingScreen();
+                break;
+            // 4 colors, level 7, 5 pending: label 4x7x5, target classicTargets[4][7][5].
+            case R.id.button_lines_four_seven_five:
+                gameState.screenState = 30100;
+                gameState.levelIndex=7;
+                gameState.pendingCount = 5;
+                gameState.colorCount = 4;
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.restartRequested = true;
+                showLoadingScreen();
+                break;
+            // 4 colors, level 7, 4 pending: label 4x7x4, target classicTargets[4][7][4].
+            case R.id.button_lines_four_seven_four:
+                gameState.screenState = 30100;
+                gameState.levelIndex=7;
+                gameState.pendingCount = 4;
+                gameState.colorCount = 4;
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.restartRequested = true;
+                showLoadingScreen();
+                break;
+            // 4 colors, level 7, 7 pending: label 4x7x7, target classicTargets[4][7][7].
+            case R.id.button_lines_four_seven_seven:
+                gameState.screenState = 30100;
+                gameState.levelIndex=7;
+                gameState.pendingCount = 7;
+                gameState.colorCount = 4;
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.restartRequested = true;
+                showLoadingScreen();
+                break;
+            // 4 colors, level 7, 6 pending: label 4x7x6, target classicTargets[4][7][6].
+            case R.id.button_lines_four_seven_six:
+                gameState.screenState = 30100;
+                gameState.levelIndex=7;
+                gameState.pendingCount = 6;
+                gameState.colorCount = 4;
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.restartRequested = true;
+                showLoadingScreen();
+                break;
+            // 4 colors, level 7, 3 pending: label 4x7x3, target classicTargets[4][7][3].
+            case R.id.button_lines_four_seven_three:
+                gameState.screenState = 30100;
+                gameState.levelIndex=7;
+                gameState.pendingCount = 3;
+                gameState.colorCount = 4;
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.restartRequested = true;
+                showLoadingScreen();
+                break;
+            // 4 colors, level 7, 2 pending: label 4x7x2, target classicTargets[4][7][2].
+            case R.id.button_lines_four_seven_two:
+                gameState.screenState = 30100;
+                gameState.levelIndex=7;
+                gameState.pendingCount = 2;
+                gameState.colorCount = 4;
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.restartRequested = true;
+                showLoadingScreen();
+                break;
+            // 4 colors, level 6, 5 pending: label 4x6x5, target classicTargets[4][6][5].
+            case R.id.button_lines_four_six_five:
+                gameState.screenState = 30100;
+                gameState.levelIndex=6;
+                gameState.pendingCount = 5;
+                gameState.colorCount = 4;
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.restartRequested = true;
+                showLoadingScreen();
+                break;
+            // 4 colors, level 6, 4 pending: label 4x6x4, target classicTargets[4][6][4].
+            case R.id.button_lines_four_six_four:
+                gameState.screenState = 30100;
+                gameState.levelIndex=6;
+                gameState.pendingCount = 4;
+                gameState.colorCount = 4;
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.restartRequested = true;
+                showLoadingScreen();
+                break;
+            // 4 colors, level 6, 7 pending: label 4x6x7, target classicTargets[4][6][7].
+            case R.id.button_lines_four_six_seven:
+                gameState.screenState = 30100;
+                gameState.levelIndex=6;
+                gameState.pendingCount = 7;
+                gameState.colorCount = 4;
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.restartRequested = true;
+                showLoadingScreen();
+                break;
+            // 4 colors, level 6, 6 pending: label 4x6x6, target classicTargets[4][6][6].
+            case R.id.button_lines_four_six_six:
+                gameState.screenState = 30100;
+                gameState.levelIndex=6;
+                gameState.pendingCount = 6;
+                gameState.colorCount = 4;
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.restartRequested = true;
+                showLoadingScreen();
+                break;
+            // 4 colors, level 6, 3 pending: label 4x6x3, target classicTargets[4][6][3].
+            case R.id.button_lines_four_six_three:
+                gameState.screenState = 30100;
+                gameState.levelIndex=6;
+                gameState.pendingCount = 3;
+                gameState.colorCount = 4;
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.restartRequested = true;
+                showLoadingScreen();
+                break;
+            // 4 colors, level 6, 2 pending: label 4x6x2, target classicTargets[4][6][2].
+            case R.id.button_lines_four_six_two:
+                gameState.screenState = 30100;
+                gameState.levelIndex=6;
+                gameState.pendingCount = 2;
+                gameState.colorCount = 4;
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.restartRequested = true;
+                showLoadingScreen();
+                break;
+            // 4 colors, level 3, 5 pending: label 4x3x5, target classicTargets[4][3][5].
+            case R.id.button_lines_four_three_five:
+                gameState.screenState = 30100;
+                gameState.levelIndex=3;
+                gameState.pendingCount = 5;
+                gameState.colorCount = 4;
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.restartRequested = true;
+                showLoadingScreen();
+                break;
+            // 4 colors, level 3, 4 pending: label 4x3x4, target classicTargets[4][3][4].
+            case R.id.button_lines_four_three_four:
+                gameState.screenState = 30100;
+                gameState.levelIndex=3;
+                gameState.pendingCount = 4;
+                gameState.colorCount = 4;
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.restartRequested = true;
+                showLoadingScreen();
+                break;
+            // 4 colors, level 3, 7 pending: label 4x3x7, target classicTargets[4][3][7].
+            case R.id.button_lines_four_three_seven:
+                gameState.screenState = 30100;
+                gameState.levelIndex=3;
+                gameState.pendingCount = 7;
+                gameState.colorCount = 4;
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.restartRequested = true;
+                showLoadingScreen();
+                break;
+            // 4 colors, level 3, 6 pending: label 4x3x6, target classicTargets[4][3][6].
+            case R.id.button_lines_four_three_six:
+                gameState.screenState = 30100;
+                gameState.levelIndex=3;
+                gameState.pendingCount = 6;
+                gameState.colorCount = 4;
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.restartRequested = true;
+                showLoadingScreen();
+                break;
+            // 4 colors, level 3, 3 pending: label 4x3x3, target classicTargets[4][3][3].
+            case R.id.button_lines_four_three_three:
+                gameState.screenState = 30100;
+                gameState.levelIndex=3;
+                gameState.pendingCount = 3;
+                gameState.colorCount = 4;
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.restartRequested = true;
+                showLoadingScreen();
+                break;
+            // 4 colors, level 2, 5 pending: label 4x2x5, target classicTargets[4][2][5].
+            case R.id.button_lines_four_two_five:
+                gameState.screenState = 30100;
+                gameState.levelIndex=2;
+                gameState.pendingCount = 5;
+                gameState.colorCount = 4;
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.restartRequested = true;
+                showLoadingScreen();
+                break;
+            // 4 colors, level 2, 4 pending: label 4x2x4, target classicTargets[4][2][4].
+            case R.id.button_lines_four_two_four:
+                gameState.screenState = 30100;
+                gameState.levelIndex=2;
+                gameState.pendingCount = 4;
+                gameState.colorCount = 4;
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.restartRequested = true;
+                showLoadingScreen();
+                break;
+            // 4 colors, level 2, 7 pending: label 4x2x7, target classicTargets[4][2][7].
+            case R.id.button_lines_four_two_seven:
+                gameState.screenState = 30100;
+                gameState.levelIndex=2;
+                gameState.pendingCount = 7;
+                gameState.colorCount = 4;
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.restartRequested = true;
+                showLoadingScreen();
+                break;
+            // 4 colors, level 2, 6 pending: label 4x2x6, target classicTargets[4][2][6].
+            case R.id.button_lines_four_two_six:
+                gameState.screenState = 30100;
+                gameState.levelIndex=2;
+                gameState.pendingCount = 6;
+                gameState.colorCount = 4;
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.restartRequested = true;
+                showLoadingScreen();
+                break;
+            // 4 colors, level 2, 3 pending: label 4x2x3, target classicTargets[4][2][3].
+            case R.id.button_lines_four_two_three:
+                gameState.screenState = 30100;
+                gameState.levelIndex=2;
+                gameState.pendingCount = 3;
+                gameState.colorCount = 4;
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.restartRequested = true;
+                showLoadingScreen();
+                break;
+            // The 7-color group starts here, and 7 is the highest colorCount any case sets. 7
+            // colors, level 5, 5 pending: label 7x5x5, target classicTargets[7][5][5].
+            case R.id.button_lines_seven_five_five:
+                gameState.screenState = 30100;
+                gameState.levelIndex=5;
+                gameState.pendingCount = 5;
+                gameState.colorCount = 7;
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.restartRequested = true;
+                showLoadingScreen();
+                break;
+            // 7 colors, level 5, 4 pending: label 7x5x4, target classicTargets[7][5][4].
+            case R.id.button_lines_seven_five_four:
+                gameState.screenState = 30100;
+                gameState.levelIndex=5;
+                gameState.pendingCount = 4;
+                gameState.colorCount = 7;
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.restartRequested = true;
+                showLoadingScreen();
+                break;
+            // 7 colors, level 5, 7 pending: label 7x5x7, target classicTargets[7][5][7].
+            case R.id.button_lines_seven_five_seven:
+                gameState.screenState = 30100;
+                gameState.levelIndex=5;
+                gameState.pendingCount = 7;
+                gameState.colorCount = 7;
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.restartRequested = true;
+                showLoadingScreen();
+                break;
+            // 7 colors, level 5, 6 pending: label 7x5x6, target classicTargets[7][5][6].
+            case R.id.button_lines_seven_five_six:
+                gameState.screenState = 30100;
+                gameState.levelIndex=5;
+                gameState.pendingCount = 6;
+                gameState.colorCount = 7;
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.restartRequested = true;
+                showLoadingScreen();
+                break;
+            // 7 colors, level 5, 3 pending: label 7x5x3, target classicTargets[7][5][3].
+            case R.id.button_lines_seven_five_three:
+                gameState.screenState = 30100;
+                gameState.levelIndex=5;
+                gameState.pendingCount = 3;
+                gameState.colorCount = 7;
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.restartRequested = true;
+                showLoadingScreen();
+                break;
+            // 7 colors, level 5, 2 pending: label 7x5x2, target classicTargets[7][5][2].
+            case R.id.button_lines_seven_five_two:
+                gameState.screenState = 30100;
+                gameState.levelIndex=5;
+                gameState.pendingCount = 2;
+                gameState.colorCount = 7;
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.restartRequested = true;
+                showLoadingScreen();
+                break;
+            // 7 colors, level 4, 5 pending: label 7x4x5, target classicTargets[7][4][5].
+            case R.id.button_lines_seven_four_five:
+                gameState.screenState = 30100;
+                gameState.levelIndex=4;
+                gameState.pendingCount = 5;
+                gameState.colorCount = 7;
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.restartRequested = true;
+                showLoadingScreen();
+                break;
+            // 7 colors, level 4, 4 pending: label 7x4x4, target classicTargets[7][4][4].
+            case R.id.button_lines_seven_four_four:
+                gameState.screenState = 30100;
+                gameState.levelIndex=4;
+                gameState.pendingCount = 4;
+                gameState.colorCount = 7;
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.restartRequested = true;
+                showLoadingScreen();
+                break;
+            // 7 colors, level 4, 7 pending: label 7x4x7, target classicTargets[7][4][7].
+            case R.id.button_lines_seven_four_seven:
+                gameState.screenState = 30100;
+                gameState.levelIndex=4;
+                gameState.pendingCount = 7;
+                gameState.colorCount = 7;
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.restartRequested = true;
+                showLoadingScreen();
+                break;
+            // 7 colors, level 4, 6 pending: label 7x4x6, target classicTargets[7][4][6].
+            case R.id.button_lines_seven_four_six:
+                gameState.screenState = 30100;
+                gameState.levelIndex=4;
+                gameState.pendingCount = 6;
+                gameState.colorCount = 7;
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.restartRequested = true;
+                showLoadingScreen();
+                break;
+            // 7 colors, level 4, 3 pending: label 7x4x3, target classicTargets[7][4][3].
+            case R.id.button_lines_seven_four_three:
+                gameState.screenState = 30100;
+                gameState.levelIndex=4;
+                gameState.pendingCount = 3;
+                gameState.colorCount = 7;
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.restartRequested = true;
+                showLoadingScreen();
+                break;
+            // 7 colors, level 4, 2 pending: label 7x4x2, target classicTargets[7][4][2].
+            case R.id.button_lines_seven_four_two:
+                gameState.screenState = 30100;
+                gameState.levelIndex=4;
+                gameState.pendingCount = 2;
+                gameState.colorCount = 7;
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.restartRequested = true;
+                showLoadingScreen();
+                break;
+            // 7 colors, level 7, 5 pending: label 7x7x5, target classicTargets[7][7][5].
+            case R.id.button_lines_seven_seven_five:
+                gameState.screenState = 30100;
+                gameState.levelIndex=7;
+                gameState.pendingCount = 5;
+                gameState.colorCount = 7;
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.restartRequested = true;
+                showLoadingScreen();
+                break;
+            // 7 colors, level 7, 4 pending: label 7x7x4, target classicTargets[7][7][4].
+            case R.id.button_lines_seven_seven_four:
+                gameState.screenState = 30100;
+                gameState.levelIndex=7;
+                gameState.pendingCount = 4;
+                gameState.colorCount = 7;
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.restartRequested = true;
+                showLoadingScreen();
+                break;
+            // This is one of only two setups with pendingCount 1, and both use 7 colors. Label
+            // 7x7x1, target classicTargets[7][7][1]; index 1 is the lowest pending index any case
+            // reads.
+            case R.id.button_lines_seven_seven_one:
+                gameState.screenState = 30100;
+                gameState.levelIndex=7;
+                gameState.pendingCount = 1;
+                gameState.colorCount = 7;
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.restartRequested = true;
+                showLoadingScreen();
+                break;
+            // 7 colors, level 7, 7 pending: label 7x7x7. classicTargets[7][7][7] is the deepest
+            // index any case reads.
+            case R.id.button_lines_seven_seven_seven:
+                gameState.screenState = 30100;
+                gameState.levelIndex=7;
+                gameState.pendingCount = 7;
+                gameState.colorCount = 7;
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.restartRequested = true;
+                showLoadingScreen();
+                break;
+            // 7 colors, level 7, 6 pending: label 7x7x6, target classicTargets[7][7][6].
+            case R.id.button_lines_seven_seven_six:
+                gameState.screenState = 30100;
+                gameState.levelIndex=7;
+                gameState.pendingCount = 6;
+                gameState.colorCount = 7;
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.restartRequested = true;
+                showLoadingScreen();
+                break;
+            // 7 colors, level 7, 3 pending: label 7x7x3, target classicTargets[7][7][3].
+            case R.id.button_lines_seven_seven_three:
+                gameState.screenState = 30100;
+                gameState.levelIndex=7;
+                gameState.pendingCount = 3;
+                gameState.colorCount = 7;
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.restartRequested = true;
+                showLoadingScreen();
+                break;
+            // 7 colors, level 7, 2 pending: label 7x7x2, target classicTargets[7][7][2].
+            case R.id.button_lines_seven_seven_two:
+                gameState.screenState = 30100;
+                gameState.levelIndex=7;
+                gameState.pendingCount = 2;
+                gameState.colorCount = 7;
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.restartRequested = true;
+                showLoadingScreen();
+                break;
+            // 7 colors, level 6, 5 pending: label 7x6x5, target classicTargets[7][6][5].
+            case R.id.button_lines_seven_six_five:
+                gameState.screenState = 30100;
+                gameState.levelIndex=6;
+                gameState.pendingCount = 5;
+                gameState.colorCount = 7;
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.restartRequested = true;
+                showLoadingScreen();
+                break;
+            // 7 colors, level 6, 4 pending: label 7x6x4, target classicTargets[7][6][4].
+            case R.id.button_lines_seven_six_four:
+                gameState.screenState = 30100;
+                gameState.levelIndex=6;
+                gameState.pendingCount = 4;
+                gameState.colorCount = 7;
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.restartRequested = true;
+                showLoadingScreen();
+                break;
+            // This is the other pendingCount 1 setup. Label 7x6x1, target classicTargets[7][6][1].
+            case R.id.button_lines_seven_six_one:
+                gameState.screenState = 30100;
+                gameState.levelIndex=6;
+                gameState.pendingCount = 1;
+                gameState.colorCount = 7;
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.restartRequested = true;
+                showLoadingScreen();
+                break;
+            // 7 colors, level 6, 7 pending: label 7x6x7, target classicTargets[7][6][7].
+            case R.id.button_lines_seven_six_seven:
+                gameState.screenState = 30100;
+                gameState.levelIndex=6;
+                gameState.pendingCount = 7;
+                gameState.colorCount = 7;
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.restartRequested = true;
+                showLoadingScreen();
+                break;
+            // 7 colors, level 6, 6 pending: label 7x6x6, target classicTargets[7][6][6].
+            case R.id.button_lines_seven_six_six:
+                gameState.screenState = 30100;
+                gameState.levelIndex=6;
+                gameState.pendingCount = 6;
+                gameState.colorCount = 7;
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.restartRequested = true;
+                showLoadingScreen();
+                break;
+            // 7 colors, level 6, 3 pending: label 7x6x3, target classicTargets[7][6][3].
+            case R.id.button_lines_seven_six_three:
+                gameState.screenState = 30100;
+                gameState.levelIndex=6;
+                gameState.pendingCount = 3;
+                gameState.colorCount = 7;
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.restartRequested = true;
+                showLoadingScreen();
+                break;
+            // 7 colors, level 6, 2 pending: label 7x6x2, target classicTargets[7][6][2].
+            case R.id.button_lines_seven_six_two:
+                gameState.screenState = 30100;
+                gameState.levelIndex=6;
+                gameState.pendingCount = 2;
+                gameState.colorCount = 7;
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.restartRequested = true;
+                showLoadingScreen();
+                break;
+            // 7 colors, level 3, 5 pending: label 7x3x5, target classicTargets[7][3][5].
+            case R.id.button_lines_seven_three_five:
+                gameState.screenState = 30100;
+                gameState.levelIndex=3;
+                gameState.pendingCount = 5;
+                gameState.colorCount = 7;
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.restartRequested = true;
+                showLoadingScreen();
+                break;
+            // 7 colors, level 3, 4 pending: label 7x3x4, target classicTargets[7][3][4].
+            case R.id.button_lines_seven_three_four:
+                gameState.screenState = 30100;
+                gameState.levelIndex=3;
+                gameState.pendingCount = 4;
+                gameState.colorCount = 7;
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.restartRequested = true;
+                showLoadingScreen();
+                break;
+            // 7 colors, level 3, 7 pending: label 7x3x7, target classicTargets[7][3][7].
+            case R.id.button_lines_seven_three_seven:
+                gameState.screenState = 30100;
+                gameState.levelIndex=3;
+                gameState.pendingCount = 7;
+                gameState.colorCount = 7;
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.restartRequested = true;
+                showLoadingScreen();
+                break;
+            // 7 colors, level 3, 6 pending: label 7x3x6, target classicTargets[7][3][6].
+            case R.id.button_lines_seven_three_six:
+                gameState.screenState = 30100;
+                gameState.levelIndex=3;
+                gameState.pendingCount = 6;
+                gameState.colorCount = 7;
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.restartRequested = true;
+                showLoadingScreen();
+                break;
+            // 7 colors, level 3, 3 pending: label 7x3x3, target classicTargets[7][3][3].
+            case R.id.button_lines_seven_three_three:
+                gameState.screenState = 30100;
+                gameState.levelIndex=3;
+                gameState.pendingCount = 3;
+                gameState.colorCount = 7;
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.restartRequested = true;
+                showLoadingScreen();
+                break;
+            // 7 colors, level 3, 2 pending: label 7x3x2, target classicTargets[7][3][2].
+            case R.id.button_lines_seven_three_two:
+                gameState.screenState = 30100;
+                gameState.levelIndex=3;
+                gameState.pendingCount = 2;
+                gameState.colorCount = 7;
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.restartRequested = true;
+                showLoadingScreen();
+                break;
+            // 7 colors, level 2, 5 pending: label 7x2x5, target classicTargets[7][2][5].
+            case R.id.button_lines_seven_two_five:
+                gameState.screenState = 30100;
+                gameState.levelIndex=2;
+                gameState.pendingCount = 5;
+                gameState.colorCount = 7;
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.restartRequested = true;
+                showLoadingScreen();
+                break;
+            // 7 colors, level 2, 4 pending: label 7x2x4, target classicTargets[7][2][4].
+            case R.id.button_lines_seven_two_four:
+                gameState.screenState = 30100;
+                gameState.levelIndex=2;
+                gameState.pendingCount = 4;
+                gameState.colorCount = 7;
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.restartRequested = true;
+                showLoadingScreen();
+                break;
+            // 7 colors, level 2, 7 pending: label 7x2x7, target classicTargets[7][2][7].
+            case R.id.button_lines_seven_two_seven:
+                gameState.screenState = 30100;
+                gameState.levelIndex=2;
+                gameState.pendingCount = 7;
+                gameState.colorCount = 7;
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.restartRequested = true;
+                showLoadingScreen();
+                break;
+            // 7 colors, level 2, 6 pending: label 7x2x6, target classicTargets[7][2][6].
+            case R.id.button_lines_seven_two_six:
+                gameState.screenState = 30100;
+                gameState.levelIndex=2;
+                gameState.pendingCount = 6;
+                gameState.colorCount = 7;
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.restartRequested = true;
+                showLoadingScreen();
+                break;
+            // 7 colors, level 2, 3 pending: label 7x2x3, target classicTargets[7][2][3].
+            case R.id.button_lines_seven_two_three:
+                gameState.screenState = 30100;
+                gameState.levelIndex=2;
+                gameState.pendingCount = 3;
+                gameState.colorCount = 7;
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.restartRequested = true;
+                showLoadingScreen();
+                break;
+            // 7 colors, level 2, 2 pending: label 7x2x2, target classicTargets[7][2][2].
+            case R.id.button_lines_seven_two_two:
+                gameState.screenState = 30100;
+                gameState.levelIndex=2;
+                gameState.pendingCount = 2;
+                gameState.colorCount = 7;
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.restartRequested = true;
+                showLoadingScreen();
+                break;
+            // The 6-color group starts here. 6 colors, level 5, 5 pending: label 6x5x5, target
+            // classicTargets[6][5][5].
+            case R.id.button_lines_six_five_five:
+                gameState.screenState = 30100;
+                gameState.levelIndex=5;
+                gameState.pendingCount = 5;
+                gameState.colorCount = 6;
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.restartRequested = true;
+                showLoadingScreen();
+                break;
+            // 6 colors, level 5, 4 pending: label 6x5x4, target classicTargets[6][5][4].
+            case R.id.button_lines_six_five_four:
+                gameState.screenState = 30100;
+                gameState.levelIndex=5;
+                gameState.pendingCount = 4;
+                gameState.colorCount = 6;
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.restartRequested = true;
+                showLoadingScreen();
+                break;
+            // 6 colors, level 5, 7 pending: label 6x5x7, target classicTargets[6][5][7].
+            case R.id.button_lines_six_five_seven:
+                gameState.screenState = 30100;
+                gameState.levelIndex=5;
+                gameState.pendingCount = 7;
+                gameState.colorCount = 6;
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.restartRequested = true;
+                showLoadingScreen();
+                break;
+            // 6 colors, level 5, 6 pending: label 6x5x6, target classicTargets[6][5][6].
+            case R.id.button_lines_six_five_six:
+                gameState.screenState = 30100;
+                gameState.levelIndex=5;
+                gameState.pendingCount = 6;
+                gameState.colorCount = 6;
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.restartRequested = true;
+                showLoadingScreen();
+                break;
+            // 6 colors, level 5, 3 pending: label 6x5x3, target classicTargets[6][5][3].
+            case R.id.button_lines_six_five_three:
+                gameState.screenState = 30100;
+                gameState.levelIndex=5;
+                gameState.pendingCount = 3;
+                gameState.colorCount = 6;
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.restartRequested = true;
+                showLoadingScreen();
+                break;
+            // 6 colors, level 5, 2 pending: label 6x5x2, target classicTargets[6][5][2].
+            case R.id.button_lines_six_five_two:
+                gameState.screenState = 30100;
+                gameState.levelIndex=5;
+                gameState.pendingCount = 2;
+                gameState.colorCount = 6;
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.restartRequested = true;
+                showLoadingScreen();
+                break;
+            // 6 colors, level 4, 5 pending: label 6x4x5, target classicTargets[6][4][5].
+            case R.id.button_lines_six_four_five:
+                gameState.screenState = 30100;
+                gameState.levelIndex=4;
+                gameState.pendingCount = 5;
+                gameState.colorCount = 6;
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.restartRequested = true;
+                showLoadingScreen();
+                break;
+            // 6 colors, level 4, 4 pending: label 6x4x4, target classicTargets[6][4][4].
+            case R.id.button_lines_six_four_four:
+                gameState.screenState = 30100;
+                gameState.levelIndex=4;
+                gameState.pendingCount = 4;
+                gameState.colorCount = 6;
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.restartRequested = true;
+                showLoadingScreen();
+                break;
+            // 6 colors, level 4, 7 pending: label 6x4x7, target classicTargets[6][4][7].
+            case R.id.button_lines_six_four_seven:
+                gameState.screenState = 30100;
+                gameState.levelIndex=4;
+                gameState.pendingCount = 7;
+                gameState.colorCount = 6;
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.restartRequested = true;
+                showLoadingScreen();
+                break;
+            // 6 colors, level 4, 6 pending: label 6x4x6, target classicTargets[6][4][6].
+            case R.id.button_lines_six_four_six:
+                gameState.screenState = 30100;
+                gameState.levelIndex=4;
+                gameState.pendingCount = 6;
+                gameState.colorCount = 6;
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.restartRequested = true;
+                showLoadingScreen();
+                break;
+            // 6 colors, level 4, 3 pending: label 6x4x3, target classicTargets[6][4][3].
+            case R.id.button_lines_six_four_three:
+                gameState.screenState = 30100;
+                gameState.levelIndex=4;
+                gameState.pendingCount = 3;
+                gameState.colorCount = 6;
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.restartRequested = true;
+                showLoadingScreen();
+                break;
+            // 6 colors, level 4, 2 pending: label 6x4x2, target classicTargets[6][4][2].
+            case R.id.button_lines_six_four_two:
+                gameState.screenState = 30100;
+                gameState.levelIndex=4;
+                gameState.pendingCount = 2;
+                gameState.colorCount = 6;
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.restartRequested = true;
+                showLoadingScreen();
+                break;
+            // 6 colors, level 7, 5 pending: label 6x7x5, target classicTargets[6][7][5].
+            case R.id.button_lines_six_seven_five:
+                gameState.screenState = 30100;
+                gameState.levelIndex=7;
+                gameState.pendingCount = 5;
+                gameState.colorCount = 6;
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.restartRequested = true;
+                showLoadingScreen();
+                break;
+            // 6 colors, level 7, 4 pending: label 6x7x4, target classicTargets[6][7][4].
+            case R.id.button_lines_six_seven_four:
+                gameState.screenState = 30100;
+                gameState.levelIndex=7;
+                gameState.pendingCount = 4;
+                gameState.colorCount = 6;
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.restartRequested = true;
+                showLoadingScreen();
+                break;
+            // 6 colors, level 7, 7 pending: label 6x7x7, target classicTargets[6][7][7].
+            case R.id.button_lines_six_seven_seven:
+                gameState.screenState = 30100;
+                gameState.levelIndex=7;
+                gameState.pendingCount = 7;
+                gameState.colorCount = 6;
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.restartRequested = true;
+                showLoadingScreen();
+                break;
+            // 6 colors, level 7, 6 pending: label 6x7x6, target classicTargets[6][7][6].
+            case R.id.button_lines_six_seven_six:
+                gameState.screenState = 30100;
+                gameState.levelIndex=7;
+                gameState.pendingCount = 6;
+                gameState.colorCount = 6;
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.restartRequested = true;
+                showLoadingScreen();
+                break;
+            // 6 colors, level 7, 3 pending: label 6x7x3, target classicTargets[6][7][3].
+            case R.id.button_lines_six_seven_three:
+                gameState.screenState = 30100;
+                gameState.levelIndex=7;
+                gameState.pendingCount = 3;
+                gameState.colorCount = 6;
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.restartRequested = true;
+                showLoadingScreen();
+                break;
+            // 6 colors, level 7, 2 pending: label 6x7x2, target classicTargets[6][7][2].
+            case R.id.button_lines_six_seven_two:
+                gameState.screenState = 30100;
+                gameState.levelIndex=7;
+                gameState.pendingCount = 2;
+                gameState.colorCount = 6;
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.restartRequested = true;
+                showLoadingScreen();
+                break;
+            // 6 colors, level 6, 5 pending: label 6x6x5, target classicTargets[6][6][5].
+            case R.id.button_lines_six_six_five:
+                gameState.screenState = 30100;
+                gameState.levelIndex=6;
+                gameState.pendingCount = 5;
+                gameState.colorCount = 6;
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.restartRequested = true;
+                showLoadingScreen();
+                break;
+            // 6 colors, level 6, 4 pending: label 6x6x4, target classicTargets[6][6][4].
+            case R.id.button_lines_six_six_four:
+                gameState.screenState = 30100;
+                gameState.levelIndex=6;
+                gameState.pendingCount = 4;
+                gameState.colorCount = 6;
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.restartRequested = true;
+                showLoadingScreen();
+                break;
+            // 6 colors, level 6, 7 pending: label 6x6x7, target classicTargets[6][6][7].
+            case R.id.button_lines_six_six_seven:
+                gameState.screenState = 30100;
+                gameState.levelIndex=6;
+                gameState.pendingCount = 7;
+                gameState.colorCount = 6;
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.restartRequested = true;
+                showLoadingScreen();
+                break;
+            // 6 colors, level 6, 6 pending: label 6x6x6, target classicTargets[6][6][6].
+            case R.id.button_lines_six_six_six:
+                gameState.screenState = 30100;
+                gameState.levelIndex=6;
+                gameState.pendingCount = 6;
+                gameState.colorCount = 6;
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.restartRequested = true;
+                showLoadingScreen();
+                break;
+            // 6 colors, level 6, 3 pending: label 6x6x3, target classicTargets[6][6][3].
+            case R.id.button_lines_six_six_three:
+                gameState.screenState = 30100;
+                gameState.levelIndex=6;
+                gameState.pendingCount = 3;
+                gameState.colorCount = 6;
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.restartRequested = true;
+                showLoadingScreen();
+                break;
+            // 6 colors, level 6, 2 pending: label 6x6x2, target classicTargets[6][6][2].
+            case R.id.button_lines_six_six_two:
+                gameState.screenState = 30100;
+                gameState.levelIndex=6;
+                gameState.pendingCount = 2;
+                gameState.colorCount = 6;
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.restartRequested = true;
+                showLoadingScreen();
+                break;
+            // 6 colors, level 3, 5 pending: label 6x3x5, target classicTargets[6][3][5].
+            case R.id.button_lines_six_three_five:
+                gameState.screenState = 30100;
+                gameState.levelIndex=3;
+                gameState.pendingCount = 5;
+                gameState.colorCount = 6;
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.restartRequested = true;
+                showLoadingScreen();
+                break;
+            // 6 colors, level 3, 4 pending: label 6x3x4, target classicTargets[6][3][4].
+            case R.id.button_lines_six_three_four:
+                gameState.screenState = 30100;
+                gameState.levelIndex=3;
+                gameState.pendingCount = 4;
+                gameState.colorCount = 6;
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.restartRequested = true;
+                showLoadingScreen();
+                break;
+            // 6 colors, level 3, 7 pending: label 6x3x7, target classicTargets[6][3][7].
+            case R.id.button_lines_six_three_seven:
+                gameState.screenState = 30100;
+                gameState.levelIndex=3;
+                gameState.pendingCount = 7;
+                gameState.colorCount = 6;
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.restartRequested = true;
+                showLoadingScreen();
+                break;
+            // 6 colors, level 3, 6 pending: label 6x3x6, target classicTargets[6][3][6].
+            case R.id.button_lines_six_three_six:
+                gameState.screenState = 30100;
+                gameState.levelIndex=3;
+                gameState.pendingCount = 6;
+                gameState.colorCount = 6;
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.restartRequested = true;
+                showLoadingScreen();
+                break;
+            // 6 colors, level 3, 3 pending: label 6x3x3, target classicTargets[6][3][3].
+            case R.id.button_lines_six_three_three:
+                gameState.screenState = 30100;
+                gameState.levelIndex=3;
+                gameState.pendingCount = 3;
+                gameState.colorCount = 6;
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.restartRequested = true;
+                showLoadingScreen();
+                break;
+            // 6 colors, level 3, 2 pending: label 6x3x2, target classicTargets[6][3][2].
+            case R.id.button_lines_six_three_two:
+                gameState.screenState = 30100;
+                gameState.levelIndex=3;
+                gameState.pendingCount = 2;
+                gameState.colorCount = 6;
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.restartRequested = true;
+                showLoadingScreen();
+                break;
+            // 6 colors, level 2, 5 pending: label 6x2x5, target classicTargets[6][2][5].
+            case R.id.button_lines_six_two_five:
+                gameState.screenState = 30100;
+                gameState.levelIndex=2;
+                gameState.pendingCount = 5;
+                gameState.colorCount = 6;
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.restartRequested = true;
+                showLoadingScreen();
+                break;
+            // 6 colors, level 2, 4 pending: label 6x2x4, target classicTargets[6][2][4].
+            case R.id.button_lines_six_two_four:
+                gameState.screenState = 30100;
+                gameState.levelIndex=2;
+                gameState.pendingCount = 4;
+                gameState.colorCount = 6;
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.restartRequested = true;
+                showLoadingScreen();
+                break;
+            // 6 colors, level 2, 7 pending: label 6x2x7, target classicTargets[6][2][7].
+            case R.id.button_lines_six_two_seven:
+                gameState.screenState = 30100;
+                gameState.levelIndex=2;
+                gameState.pendingCount = 7;
+                gameState.colorCount = 6;
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.restartRequested = true;
+                showLoadingScreen();
+                break;
+            // 6 colors, level 2, 6 pending: label 6x2x6, target classicTargets[6][2][6].
+            case R.id.button_lines_six_two_six:
+                gameState.screenState = 30100;
+                gameState.levelIndex=2;
+                gameState.pendingCount = 6;
+                gameState.colorCount = 6;
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.restartRequested = true;
+                showLoadingScreen();
+                break;
+            // 6 colors, level 2, 3 pending: label 6x2x3, target classicTargets[6][2][3].
+            case R.id.button_lines_six_two_three:
+                gameState.screenState = 30100;
+                gameState.levelIndex=2;
+                gameState.pendingCount = 3;
+                gameState.colorCount = 6;
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.restartRequested = true;
+                showLoadingScreen();
+                break;
+            // 6 colors, level 2, 2 pending: label 6x2x2, target classicTargets[6][2][2].
+            case R.id.button_lines_six_two_two:
+                gameState.screenState = 30100;
+                gameState.levelIndex=2;
+                gameState.pendingCount = 2;
+                gameState.colorCount = 6;
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.restartRequested = true;
+                showLoadingScreen();
+                break;
+            // The 3-color group starts here, and 3 is the lowest colorCount any case sets. 3
+            // colors, level 5, 5 pending: label 3x5x5, target classicTargets[3][5][5].
+            case R.id.button_lines_three_five_five:
+                gameState.screenState = 30100;
+                gameState.levelIndex=5;
+                gameState.pendingCount = 5;
+                gameState.colorCount = 3;
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.restartRequested = true;
+                showLoadingScreen();
+                break;
+            // 3 colors, level 5, 4 pending: label 3x5x4, target classicTargets[3][5][4].
+            case R.id.button_lines_three_five_four:
+                gameState.screenState = 30100;
+                gameState.levelIndex=5;
+                gameState.pendingCount = 4;
+                gameState.colorCount = 3;
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.restartRequested = true;
+                showLoadingScreen();
+                break;
+            // 3 colors, level 5, 7 pending: label 3x5x7, target classicTargets[3][5][7].
+            case R.id.button_lines_three_five_seven:
+                gameState.screenState = 30100;
+                gameState.levelIndex=5;
+                gameState.pendingCount = 7;
+                gameState.colorCount = 3;
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.restartRequested = true;
+                showLoadingScreen();
+                break;
+            // 3 colors, level 5, 6 pending: label 3x5x6, target classicTargets[3][5][6].
+            case R.id.button_lines_three_five_six:
+                gameState.screenState = 30100;
+                gameState.levelIndex=5;
+                gameState.pendingCount = 6;
+                gameState.colorCount = 3;
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.restartRequested = true;
+                showLoadingScreen();
+                break;
+            // 3 colors, level 5, 3 pending: label 3x5x3, target classicTargets[3][5][3]. This is
+            // the lowest pending count set for 3 colors at level 5.
+            case R.id.button_lines_three_five_three:
+                gameState.screenState = 30100;
+                gameState.levelIndex=5;
+                gameState.pendingCount = 3;
+                gameState.colorCount = 3;
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.restartRequested = true;
+                showLoadingScreen();
+                break;
+            // 3 colors, level 4, 5 pending: label 3x4x5, target classicTargets[3][4][5].
+            case R.id.button_lines_three_four_five:
+                gameState.screenState = 30100;
+                gameState.levelIndex=4;
+                gameState.pendingCount = 5;
+                gameState.colorCount = 3;
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.restartRequested = true;
+                showLoadingScreen();
+                break;
+            // 3 colors, level 4, 4 pending: label 3x4x4, target classicTargets[3][4][4].
+            case R.id.button_lines_three_four_four:
+                gameState.screenState = 30100;
+                gameState.levelIndex=4;
+                gameState.pendingCount = 4;
+                gameState.colorCount = 3;
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.restartRequested = true;
+                showLoadingScreen();
+                break;
+            // 3 colors, level 4, 7 pending: label 3x4x7, target classicTargets[3][4][7].
+            case R.id.button_lines_three_four_seven:
+                gameState.screenState = 30100;
+                gameState.levelIndex=4;
+                gameState.pendingCount = 7;
+                gameState.colorCount = 3;
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.restartRequested = true;
+                showLoadingScreen();
+                break;
+            // 3 colors, level 4, 6 pending: label 3x4x6, target classicTargets[3][4][6].
+            case R.id.button_lines_three_four_six:
+                gameState.screenState = 30100;
+                gameState.levelIndex=4;
+                gameState.pendingCount = 6;
+                gameState.colorCount = 3;
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.restartRequested = true;
+                showLoadingScreen();
+                break;
+            // 3 colors, level 4, 3 pending: label 3x4x3, target classicTargets[3][4][3].
+            case R.id.button_lines_three_four_three:
+                gameState.screenState = 30100;
+                gameState.levelIndex=4;
+                gameState.pendingCount = 3;
+                gameState.colorCount = 3;
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.restartRequested = true;
+                showLoadingScreen();
+                break;
+            // 3 colors, level 7, 5 pending: label 3x7x5, target classicTargets[3][7][5].
+            case R.id.button_lines_three_seven_five:
+                gameState.screenState = 30100;
+                gameState.levelIndex=7;
+                gameState.pendingCount = 5;
+                gameState.colorCount = 3;
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.restartRequested = true;
+                showLoadingScreen();
+                break;
+            // 3 colors, level 7, 4 pending: label 3x7x4, target classicTargets[3][7][4].
+            case R.id.button_lines_three_seven_four:
+                gameState.screenState = 30100;
+                gameState.levelIndex=7;
+                gameState.pendingCount = 4;
+                gameState.colorCount = 3;
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.restartRequested = true;
+                showLoadingScreen();
+                break;
+            // 3 colors, level 7, 7 pending: label 3x7x7, target classicTargets[3][7][7].
+            case R.id.button_lines_three_seven_seven:
+                gameState.screenState = 30100;
+                gameState.levelIndex=7;
+                gameState.pendingCount = 7;
+                gameState.colorCount = 3;
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.restartRequested = true;
+                showLoadingScreen();
+                break;
+            // 3 colors, level 7, 6 pending: label 3x7x6, target classicTargets[3][7][6].
+            case R.id.button_lines_three_seven_six:
+                gameState.screenState = 30100;
+                gameState.levelIndex=7;
+                gameState.pendingCount = 6;
+                gameState.colorCount = 3;
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.restartRequested = true;
+                showLoadingScreen();
+                break;
+            // 3 colors, level 7, 3 pending: label 3x7x3, target classicTargets[3][7][3].
+            case R.id.button_lines_three_seven_three:
+                gameState.screenState = 30100;
+                gameState.levelIndex=7;
+                gameState.pendingCount = 3;
+                gameState.colorCount = 3;
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.restartRequested = true;
+                showLoadingScreen();
+                break;
+            // 3 colors, level 7, 2 pending: label 3x7x2, target classicTargets[3][7][2].
+            case R.id.button_lines_three_seven_two:
+                gameState.screenState = 30100;
+                gameState.levelIndex=7;
+                gameState.pendingCount = 2;
+                gameState.colorCount = 3;
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.restartRequested = true;
+                showLoadingScreen();
+                break;
+            // 3 colors, level 6, 5 pending: label 3x6x5, target classicTargets[3][6][5].
+            case R.id.button_lines_three_six_five:
+                gameState.screenState = 30100;
+                gameState.levelIndex=6;
+                gameState.pendingCount = 5;
+                gameState.colorCount = 3;
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.restartRequested = true;
+                showLoadingScreen();
+                break;
+            // 3 colors, level 6, 4 pending: label 3x6x4, target classicTargets[3][6][4].
+            case R.id.button_lines_three_six_four:
+                gameState.screenState = 30100;
+                gameState.levelIndex=6;
+                gameState.pendingCount = 4;
+                gameState.colorCount = 3;
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.restartRequested = true;
+                showLoadingScreen();
+                break;
+            // 3 colors, level 6, 7 pending: label 3x6x7, target classicTargets[3][6][7].
+            case R.id.button_lines_three_six_seven:
+                gameState.screenState = 30100;
+                gameState.levelIndex=6;
+                gameState.pendingCount = 7;
+                gameState.colorCount = 3;
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.restartRequested = true;
+                showLoadingScreen();
+                break;
+            // 3 colors, level 6, 6 pending: label 3x6x6, target classicTargets[3][6][6].
+            case R.id.button_lines_three_six_six:
+                gameState.screenState = 30100;
+                gameState.levelIndex=6;
+                gameState.pendingCount = 6;
+                gameState.colorCount = 3;
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.restartRequested = true;
+                showLoadingScreen();
+                break;
+            // 3 colors, level 6, 3 pending: label 3x6x3, target classicTargets[3][6][3].
+            case R.id.button_lines_three_six_three:
+                gameState.screenState = 30100;
+                gameState.levelIndex=6;
+                gameState.pendingCount = 3;
+                gameState.colorCount = 3;
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.restartRequested = true;
+                showLoadingScreen();
+                break;
+            // 3 colors, level 6, 2 pending: label 3x6x2, target classicTargets[3][6][2].
+            case R.id.button_lines_three_six_two:
+                gameState.screenState = 30100;
+                gameState.levelIndex=6;
+                gameState.pendingCount = 2;
+                gameState.colorCount = 3;
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.restartRequested = true;
+                showLoadingScreen();
+                break;
+            // 3 colors, level 3, 5 pending: label 3x3x5, target classicTargets[3][3][5].
+            case R.id.button_lines_three_three_five:
+                gameState.screenState = 30100;
+                gameState.levelIndex=3;
+                gameState.pendingCount = 5;
+                gameState.colorCount = 3;
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.restartRequested = true;
+                showLoadingScreen();
+                break;
+            // 3 colors, level 3, 4 pending: label 3x3x4, target classicTargets[3][3][4].
+            case R.id.button_lines_three_three_four:
+                gameState.screenState = 30100;
+                gameState.levelIndex=3;
+                gameState.pendingCount = 4;
+                gameState.colorCount = 3;
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.restartRequested = true;
+                showLoadingScreen();
+                break;
+            // 3 colors, level 3, 7 pending: label 3x3x7, target classicTargets[3][3][7].
+            case R.id.button_lines_three_three_seven:
+                gameState.screenState = 30100;
+                gameState.levelIndex=3;
+                gameState.pendingCount = 7;
+                gameState.colorCount = 3;
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.restartRequested = true;
+                showLoadingScreen();
+                break;
+            // 3 colors, level 3, 6 pending: label 3x3x6, target classicTargets[3][3][6].
+            case R.id.button_lines_three_three_six:
+                gameState.screenState = 30100;
+                gameState.levelIndex=3;
+                gameState.pendingCount = 6;
+                gameState.colorCount = 3;
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.restartRequested = true;
+                showLoadingScreen();
+                break;
+            // 3 colors, level 3, 3 pending: label 3x3x3, target classicTargets[3][3][3].
+            case R.id.button_lines_three_three_three:
+                gameState.screenState = 30100;
+                gameState.levelIndex=3;
+                gameState.pendingCount = 3;
+                gameState.colorCount = 3;
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.restartRequested = true;
+                showLoadingScreen();
+                break;
+            // 3 colors, level 2, 5 pending: label 3x2x5, target classicTargets[3][2][5].
+            case R.id.button_lines_three_two_five:
+                gameState.screenState = 30100;
+                gameState.levelIndex=2;
+                gameState.pendingCount = 5;
+                gameState.colorCount = 3;
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.restartRequested = true;
+                showLoadingScreen();
+                break;
+            // 3 colors, level 2, 4 pending: label 3x2x4, target classicTargets[3][2][4].
+            case R.id.button_lines_three_two_four:
+                gameState.screenState = 30100;
+                gameState.levelIndex=2;
+                gameState.pendingCount = 4;
+                gameState.colorCount = 3;
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.restartRequested = true;
+                showLoadingScreen();
+                break;
+            // 3 colors, level 2, 7 pending: label 3x2x7, target classicTargets[3][2][7].
+            case R.id.button_lines_three_two_seven:
+                gameState.screenState = 30100;
+                gameState.levelIndex=2;
+                gameState.pendingCount = 7;
+                gameState.colorCount = 3;
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.restartRequested = true;
+                showLoadingScreen();
+                break;
+            // 3 colors, level 2, 6 pending: label 3x2x6, target classicTargets[3][2][6].
+            case R.id.button_lines_three_two_six:
+                gameState.screenState = 30100;
+                gameState.levelIndex=2;
+                gameState.pendingCount = 6;
+                gameState.colorCount = 3;
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.restartRequested = true;
+                showLoadingScreen();
+                break;
+            // 3 colors, level 2, 3 pending: label 3x2x3, target classicTargets[3][2][3]. This is
+            // the last case; any other id skips the switch.
+            case R.id.button_lines_three_two_three:
+                gameState.screenState = 30100;
+                gameState.levelIndex=2;
+                gameState.pendingCount = 3;
+                gameState.colorCount = 3;
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.restartRequested = true;
+                showLoadingScreen();
+                break;
+        }
+    }
+
+	//region Declaration
+
+	private static final int REQUEST_ACHIEVEMENTS = 5001;
+
+	//endregion
+	
+	//region achievements.
+	public void showAchievements()
+    {
+        // A successful task opens the achievements screen under REQUEST_ACHIEVEMENTS, and a failed
+        // one shows an error dialog instead.
+        Task<Intent> intentTask = this.achievementsClient.getAchievementsIntent();
+        intentTask.addOnSuccessListener(new OnSuccessListener<Intent>()
+        {
+
+            public void onSuccess(Intent intent)
+            {
+            	MainActivity.this.startActivityForResult(intent,REQUEST_ACHIEVEMENTS);
+            }
+        });
+        intentTask.addOnFailureListener(new OnFailureListener()
+        {
+
+            public void onFailure(Exception exception)
+            {
+            	MainActivity.this.showErrorDialog(exception,MainActivity.this.getString(R.string.achievements_exception));
+            }
+        });
+    }
+	
+	
+	//endregion
+	
+	//region TouchHandlers
+	class BoardView extends GLSurfaceView implements GestureDetector.OnGestureListener, GestureDetector.OnDoubleTapListener
+	{
+		
+	    public BoardView(Context context)
+	    {
+	        super(context);
+	        // An OpenGL ES 2 context must be requested before setRenderer is called.
+	        setEGLContextClientVersion(2);
+	        gameState = new CrushRenderer(context);
+	        setRenderer(gameState);
+	        gestureDetector = new GestureDetectorCompat(context, this);
+			gestureDetector.setOnDoubleTapListener(this);
+	    }
+
+	    // Required by the gesture listener interfaces.
+	    public boolean onSingleTapUp(MotionEvent e) {return true;}
+	    public void onLongPress(MotionEvent e){}
+	    public boolean onFling(MotionEvent e1, MotionEvent e2, float velocityX, float velocityY){return true;}
+	    public boolean onDown(MotionEvent e) {return true;}
+	    public boolean onScroll(MotionEvent e1, MotionEvent e2, float distanceX, float distanceY){return true;}
+
+	    public boolean onSingleTapConfirmed(MotionEvent e)
+	    {
+	    	
+	    	// Taps act only on the game screen, but they are consumed on every screen.
+	    	if (currentScreen==R.id.screen_game)
+			{
+	    	
+	    	switch (gameState.screenState)
+	    	{	
+	    	case 20100:
+	    		// The first tap selects and the next one moves, depending on whether a selection
+	    		// is already held.
+	    		if (!gameState.selectionMade)
+	    		{
+	    			gameState.onTouchDown(touchX, touchY,scaleX,scaleY);
+	    		}
+	    		else
+	    		{
+	    				gameState.onTouchMove(touchX, touchY,scaleX,scaleY);
+	    		}
+	    		break;
+
+	    	case 30100:
+	    		
+	    		if (!gameState.selectionMade)
+	    		{
+	    			gameState.selectSlot(touchX, touchY,scaleX,scaleY);
+	    		}
+	    		else
+	    		{
+	    			gameState.onTouchTap(touchX, touchY,scaleX,scaleY);
+	    		}
+	    		break;
+	    		
+	    	case 40100:
+	    				gameState.onTouchUp(touchX, touchY,scaleX,scaleY);
+	    		break;
+	    	}
+	    	}
+	        return true;
+	    }
+	    
+	    public boolean onDoubleTap(MotionEvent e){return true;}
+	    public boolean onDoubleTapEvent(MotionEvent e) {return true;}
+	    public void onShowPress(MotionEvent e) {}
+	
+	    private final GestureDetectorCompat gestureDetector;
+	    private float touchX;
+		private float touchY;
+		private float scaleX;
+		private float scaleY;
+		private float lastX;
+		private float lastY;
+		
+	    @Override
+	    public boolean onTouchEvent(MotionEvent e)
+	    {
+	    	if (gestureDetector.onTouchEvent(e))
+			{
+	    	
+	    		if (currentScreen==R.id.screen_game)
+				{
+					// Surface pixels per world unit, from the orthographic view height. For
+					// example, width 1080, orthoHalfHeight 10 and aspectRatio 0.5 give
+					// 1080/(10*2*0.5) = 108.
+					scaleX=(float)gameState.surfaceWidth/(gameState.orthoHalfHeight*2f*gameState.aspectRatio);
+					scaleY=(float)gameState.surfaceHeight/(gameState.orthoHalfHeight*2);
+
+					touchX = e.getX();
+					touchY = e.getY();
+
+					switch (e.getAction())
+					{
+					case MotionEvent.ACTION_MOVE:
+								// Rotation is half the pixel distance since the previous event, so
+								// a move from x 100 to 140 gives a yawDelta of 20.
+								gameState.yawDelta=(touchX - lastX)/2f;
+								gameState.pitchDelta=(touchY - lastY)/2f;
+								lastX=touchX;
+								lastY=touchY;
+						// fall through: a move also checks for the end of the level
+					case MotionEvent.ACTION_DOWN:
+						// Check game end.
+						switch (gameState.screenState)
+						{
+						case 20100:
+							// A level ends once phase reaches the threshold for this colorCount,
+							// levelIndex and pendingCount. The indices must stay within the
+							// table's bounds.
+							if (gameState.phase >=bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount])
+							{
+								gameState.gameOverPending=true;
+							}
+
+							if (gameState.gameOverPending)
+							{
+								// Progress is saved before achievements and score are updated, and
+								// the redirect screen is shown last.
+								saveProgress();
+								updateAchievements();
+								setPendingScore();
+								syncAchievements();
+								showRedirectScore();
+								showScreen(R.id.screen_redirect);
+							}
+
+							break;
+						case 40100:
+							// Mode 40100 reads its thresholds from bubbleGrid rather than
+							// bubbleColors.
+							if (gameState.phase >= bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount])
+							{
+								gameState.levelReady = true;
+							}
+
+							if (gameState.levelReady)
+							{
+								saveProgress();
+								updateAchievements();
+								setPendingScore();
+								syncAchievements();
+								showRedirectScore();
+								showScreen(R.id.screen_redirect);
+							}
+
+							break;
+						case 30100:
+
+							// Mode 30100 reads its thresholds from classicTargets.
+							if (gameState.phase >= classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount])
+							{
+								gameState.spawnDone = true;
+							}
+
+							if (gameState.spawnDone)
+							{
+								saveProgress();
+								updateAchievements();
+								setPendingScore();
+								syncAchievements();
+								showRedirectScore();
+								showScreen(R.id.screen_redirect);
+							}
+
+							break;
+						}
+						// Resetting the baseline on DOWN keeps the first MOVE of a new touch from
+						// jumping by the distance to the last touch.
+						lastX=touchX;
+						lastY=touchY;
+						return true;
+					default:
+						lastX=touchX;
+						lastY=touchY;
+						return true;
+					}
+				}
+
+	    	}
+	        // Reached when the detector does not consume the event, or when the game screen is not
+	        // showing.
+	        return super.onTouchEvent(e);
+	    }
+	    
+
+
+
+	}
+	
+	//endregion
+
+} // End MainActivity

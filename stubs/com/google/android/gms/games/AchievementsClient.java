@@ -1,0 +1,23 @@
+// Stand-in for the Play Games client library (com.google.android.gms:play-services-games),
+// since that library is not available here. It holds only the members MainActivity calls:
+// unlock logs what it was given and keeps nothing.
+package com.google.android.gms.games;
+
+import android.content.Intent;
+import android.util.Log;
+
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+
+public class AchievementsClient {
+    AchievementsClient() {
+    }
+
+    public void unlock(String id) {
+        Log.d("AchievementsClient", "unlock(" + id + ")");
+    }
+
+    public Task<Intent> getAchievementsIntent() {
+        return Tasks.forResult(new Intent());
+    }
+}
