@@ -1,8 +1,8 @@
 package com.calnera.crazybubblecrush;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -47,11 +47,14 @@ import org.robolectric.shadows.util.DataSource;
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
     private static final List<String> WORDS = Arrays.asList("zero", "one", "two", "three", "four", "five", "six", "seven");
-    /** Menu button, level-button prefix, game mode, target table and score table of each mode. */
+    /**
+     * Per mode: menu button, menu screen, level-button prefix, game mode, target and score tables,
+     * total label and its string, mode name.
+     */
     private static final Object[][] MODES = {
-            {R.id.button_classic, R.id.screen_classic, "classic", 20100, "bubbleColors", "cellTable", R.id.game_menu_classic_total_best, R.string.str_total_classic},
-            {R.id.button_lines, R.id.screen_lines, "lines", 30100, "classicTargets", "classicScores", R.id.game_menu_lines_total_best, R.string.str_total_lines},
-            {R.id.button_gravity, R.id.screen_gravity, "gravity", 40100, "bubbleGrid", "gravityLevels", R.id.game_menu_gravity_total_best, R.string.str_total_gravity},
+            {R.id.button_classic, R.id.screen_classic, "classic", 20100, "bubbleColors", "cellTable", R.id.game_menu_classic_total_best, R.string.str_total_classic, R.string.str_game_classic},
+            {R.id.button_lines, R.id.screen_lines, "lines", 30100, "classicTargets", "classicScores", R.id.game_menu_lines_total_best, R.string.str_total_lines, R.string.str_game_lines},
+            {R.id.button_gravity, R.id.screen_gravity, "gravity", 40100, "bubbleGrid", "gravityLevels", R.id.game_menu_gravity_total_best, R.string.str_total_gravity, R.string.str_game_gravity},
     };
 
     private final Application app = RuntimeEnvironment.getApplication();
@@ -241,6 +244,9 @@ public class MainActivityTest {
                 assertEquals(button.getName(), activity.getString(R.string.str_level, i[0] + "x" + i[1] + "x" + i[2]), text(activity, R.id.level));
                 assertEquals(button.getName(), activity.getString(R.string.str_target, targets[i[0]][i[1]][i[2]]), text(activity, R.id.target));
                 assertEquals(button.getName(), R.id.screen_loading, activity.currentScreen);
+                assertArrayEquals(button.getName(), new boolean[] {mode[3].equals(20100), mode[3].equals(30100), mode[3].equals(40100)},
+                        new boolean[] {renderer.newGameRequested, renderer.restartRequested, renderer.shuffleRequested});
+                renderer.newGameRequested = renderer.restartRequested = renderer.shuffleRequested = false;
             }
         }
 
@@ -251,7 +257,7 @@ public class MainActivityTest {
             activity.findViewById(levelButtons(name).get(0).getInt(null)).performClick();
             assertTrue(name, shown(activity, R.id.screen_loading));
             assertFalse(name, shown(activity, (Integer) mode[1]));
-            assertEquals(name, activity.getString(getModeName((Integer) mode[3])), text(activity, R.id.game));
+            assertEquals(name, activity.getString((Integer) mode[8]), text(activity, R.id.game));
 
             renderer = playFrames(activity);
             assertEquals(name, R.id.screen_game, activity.currentScreen);
@@ -271,10 +277,14 @@ public class MainActivityTest {
         assertTrue(renderer.selectionMade);
     }
 
-    /** Touches the board, which checks for the end of the level. */
+    /**
+     * Taps the board's centre, which checks for the end of the level, and lets the tap's
+     * confirmation pass while the redirect screen shows.
+     */
     private static void touchBoard(MainActivity activity) {
         touch(activity, MotionEvent.ACTION_DOWN, 540, 960);
         touch(activity, MotionEvent.ACTION_UP, 540, 960);
+        idle(ViewConfiguration.getDoubleTapTimeout());
     }
 
     @Test
@@ -399,11 +409,11 @@ public class MainActivityTest {
         assertEquals(1, players.size());
         assertEquals(ShadowMediaPlayer.State.STARTED, players.get(0).getState());
         assertEquals(activity.getString(R.string.str_score, 5), text(activity, R.id.score));
-        idle(300);
-        assertEquals(1, players.size());
-    }
 
-    private static int getModeName(int mode) {
-        return mode == 20100 ? R.string.str_game_classic : mode == 30100 ? R.string.str_game_lines : R.string.str_game_gravity;
+        renderer.phase = 6;
+        renderer.boardDirty = true;
+        idle(300);
+        assertEquals(activity.getString(R.string.str_score, 6), text(activity, R.id.score));
+        assertEquals(1, players.size());
     }
 }
