@@ -156,6 +156,16 @@ public class MainActivityTest {
         idle(ViewConfiguration.getDoubleTapTimeout());
     }
 
+    /**
+     * Taps the board's centre, which checks for the end of the level, and lets the tap's
+     * confirmation pass while the redirect screen shows.
+     */
+    private static void touchBoard(MainActivity activity) {
+        touch(activity, MotionEvent.ACTION_DOWN, 540, 960);
+        touch(activity, MotionEvent.ACTION_UP, 540, 960);
+        idle(ViewConfiguration.getDoubleTapTimeout());
+    }
+
     @Test
     public void modeMenusListEveryLevelWithTargetBestAndStars() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -265,26 +275,17 @@ public class MainActivityTest {
             assertTrue(name, shown(activity, R.id.screen_score));
             assertFalse(name, shown(activity, R.id.screen_loading));
             assertEquals(name, activity.getString(R.string.str_score, 0), text(activity, R.id.score));
+
+            if (mode[3].equals(20100)) {
+                Arrays.fill(renderer.bubbleTypes, 0);
+                renderer.bubbleTypes[6] = 10103;
+                renderer.onDrawFrame(null);
+                tap(activity, renderer, 16);
+                assertFalse(renderer.selectionMade);
+                tap(activity, renderer, 6);
+                assertTrue(renderer.selectionMade);
+            }
         }
-
-        renderer = startLevel(activity = Robolectric.buildActivity(MainActivity.class).setup().get(), R.id.button_classic, R.id.button_classic_five_five_five);
-        Arrays.fill(renderer.bubbleTypes, 0);
-        renderer.bubbleTypes[6] = 10103;
-        renderer.onDrawFrame(null);
-        tap(activity, renderer, 16);
-        assertFalse(renderer.selectionMade);
-        tap(activity, renderer, 6);
-        assertTrue(renderer.selectionMade);
-    }
-
-    /**
-     * Taps the board's centre, which checks for the end of the level, and lets the tap's
-     * confirmation pass while the redirect screen shows.
-     */
-    private static void touchBoard(MainActivity activity) {
-        touch(activity, MotionEvent.ACTION_DOWN, 540, 960);
-        touch(activity, MotionEvent.ACTION_UP, 540, 960);
-        idle(ViewConfiguration.getDoubleTapTimeout());
     }
 
     @Test
