@@ -19,18 +19,17 @@ import java.util.Map;
 
 class CrushModel {
     /**
-     * These arrays are shared by all instances. The constructor copies them into its own direct
-     * buffers right after loadObject, so a later instance overwriting them leaves earlier models
-     * unchanged.
+     * This model's parsed arrays. The constructor copies them into its own direct buffers right
+     * after loadObject, and draw takes its index counts from them.
      */
-    private static float[] vertices;
-    private static float[] texCoords;
-    private static float[] normals;
-    private static float[] colors;
-    private static short[] indices;
-    private static short[] indicesMaterial0;
-    private static short[] indicesMaterial1;
-    private static short[] indicesMaterial2;
+    private float[] vertices;
+    private float[] texCoords;
+    private float[] normals;
+    private float[] colors;
+    private short[] indices;
+    private short[] indicesMaterial0;
+    private short[] indicesMaterial1;
+    private short[] indicesMaterial2;
 
     private static int[] textureIds = new int[3];
 
@@ -265,7 +264,7 @@ class CrushModel {
             if(materialFile.charAt(i) == 'n' && materialFile.charAt(i + 1) == 'e' && materialFile.charAt(i + 2) == 'w' && materialFile.charAt(i + 3) == 'm' && materialFile.charAt(i + 4) == 't' && materialFile.charAt(i + 5) == 'l') {
                 nameOfMat = "";
                 int j = i + 7;
-                while(materialFile.charAt(j) != 'N' && materialFile.charAt(j + 1) != 's') {
+                while(materialFile.charAt(j) != 'N' || materialFile.charAt(j + 1) != 's') {
                     nameOfMat += materialFile.charAt(j);
                     j++;
                 }
@@ -273,11 +272,12 @@ class CrushModel {
             if(materialFile.charAt(i) == 'K' && materialFile.charAt(i + 1) == 'd') {
                 // "map_Kd" marks a textured material, a plain "Kd" gives the diffuse color
                 if(materialFile.charAt(i - 4) == 'm' && materialFile.charAt(i - 3) == 'a' && materialFile.charAt(i - 2) == 'p' && materialFile.charAt(i - 1) == '_') {
-                    // At most three map_Kd materials fit; a fourth throws
-                    // ArrayIndexOutOfBoundsException. Their order in the MTL decides which
-                    // textureIds slot each one is drawn with.
-                    tmpForTexture[indexForTexture] = nameOfMat;
-                    indexForTexture++;
+                    // At most three map_Kd materials fit; a fourth finds no slot. Their order in
+                    // the MTL decides which textureIds slot each one is drawn with.
+                    if(indexForTexture < tmpForTexture.length) {
+                        tmpForTexture[indexForTexture] = nameOfMat;
+                        indexForTexture++;
+                    }
                 } else {
                     // Kd must have three values separated by single spaces, and the blue value is
                     // read up to the Ks statement that follows.
@@ -310,14 +310,16 @@ class CrushModel {
 
         int startOfFacesString = 0;
         for(int i = 0; i < file.length(); i++) {
-            // Face parsing starts at the first usemtl, while every "f " in the file still counts
-            // toward count.
+            // Face parsing starts at the first usemtl or "f ", whichever comes first.
             if(file.charAt(i) == 'u' && file.charAt(i + 1) == 's' && file.charAt(i + 2) == 'e' && file.charAt(i + 3) == 'm' && file.charAt(i + 4) == 't' && file.charAt(i + 5) == 'l' && startOfFacesString == 0) {
                 startOfFacesString = i;
             }
 
             if(file.charAt(i) == 'f' && file.charAt(i + 1) == ' ') {
                 count += 3;
+                if(startOfFacesString == 0) {
+                    startOfFacesString = i;
+                }
             }
         }
 
@@ -334,8 +336,8 @@ class CrushModel {
         String stringMtl1 = tmpForTexture[1];
         String stringMtl2 = tmpForTexture[2];
         int startOfTexture0 = 0;
-        int startOfTexture1 = 0;
-        int startOfTexture2 = 0;
+        int startOfTexture1 = -1;
+        int startOfTexture2 = -1;
         int endOfTexture0 = 0;
         int endOfTexture1 = 0;
         int endOfTexture2 = 0;
@@ -345,15 +347,12 @@ class CrushModel {
         int iForFaces = 0;
         int iForColors = 0;
         for(int i = startOfFacesString; i < file.length(); i++) {
-            // The usemtl name starts after "usemtl " and ends where an "s" statement or the next
+            // The usemtl name starts after "usemtl " and ends where an "s " statement or the next
             // "f " begins. It must equal a newmtl name for the color and texture lookups to match.
             if(file.charAt(i) == 'u' && file.charAt(i + 1) == 's' && file.charAt(i + 2) == 'e' && file.charAt(i + 3) == 'm' && file.charAt(i + 4) == 't' && file.charAt(i + 5) == 'l') {
                 tmpForColor = "";
                 int j = i + 7;
-                while(file.charAt(j) != 's') {
-                    if(file.charAt(j + 1) == ' ') {
-                        break;
-                    }
+                while(file.charAt(j) != 's' || file.charAt(j + 1) != ' ') {
                     if(file.charAt(j) == 'f' && file.charAt(j + 1) == ' ') {
                         break;
                     }
@@ -363,18 +362,18 @@ class CrushModel {
             }
 
             if(file.charAt(i) == 'f' && file.charAt(i + 1) == ' ') {
-                // A start of 0 also means "not yet seen". A material whose faces begin at the very
-                // first face keeps 0, which is still its correct start.
+                // A start of -1 (0 and flagDraw unset for slot 0) means "not yet seen", so a
+                // material whose faces begin at the very first face keeps its start of 0.
                 if(startOfTexture0 == 0 && tmpForColor.equals(stringMtl0) && !flagDraw) {
                     startOfTexture0 = iForFaces;
                     flagDraw = true;
                 }
 
-                if(startOfTexture1 == 0 && tmpForColor.equals(stringMtl1)) {
+                if(startOfTexture1 == -1 && tmpForColor.equals(stringMtl1)) {
                     startOfTexture1 = iForFaces;
                 }
 
-                if(startOfTexture2 == 0 && tmpForColor.equals(stringMtl2)) {
+                if(startOfTexture2 == -1 && tmpForColor.equals(stringMtl2)) {
                     startOfTexture2 = iForFaces;
                 }
                 int j = i + 2;
@@ -404,10 +403,13 @@ class CrushModel {
                     vVertex = "";
 
                     // With line breaks dropped, the normal index runs until the space before the
-                    // next corner, or straight into the next "f " or "usemtl", or to the end of
-                    // the text.
+                    // next corner, or straight into the next "f ", object or group record or
+                    // "usemtl", or to the end of the text.
                     while (file.charAt(j) != ' ') {
                         if(file.charAt(j) == 'f' && file.charAt(j + 1) == ' ') {
+                            break;
+                        }
+                        if((file.charAt(j) == 'o' || file.charAt(j) == 'g') && file.charAt(j + 1) == ' ') {
                             break;
                         }
                         if(file.charAt(j) == 'u' && file.charAt(j + 1) == 's' && file.charAt(j + 2) == 'e' && file.charAt(j + 3) == 'm' && file.charAt(j + 4) == 't' && file.charAt(j + 5) == 'l') {
@@ -617,8 +619,8 @@ class CrushModel {
         // because that index is stored after the end check; adding 1 makes the bound exclusive,
         // and dividing by 3 turns slots into corners. Example: two triangles starting at the first
         // face use slots 0..17, so the end is 17, becomes 18, and gives 6 corners with indices
-        // 0..5. A material that never appears keeps start 0 and end 0, so 1 / 3 gives 0 and an
-        // empty index list.
+        // 0..5. A material that never appears keeps end 0 and start 0 (-1 in slots 1 and 2), so
+        // 1 / 3 or 2 / 3 gives 0 and an empty index list.
         endOfTexture0 += 1;
         indicesMaterial0 = new short[(endOfTexture0 - startOfTexture0) / 3];
         for(int i = 0; i < (endOfTexture0 - startOfTexture0) / 3; i++) {

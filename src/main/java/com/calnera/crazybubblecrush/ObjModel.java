@@ -27,17 +27,17 @@ class ObjModel {
     private final FloatBuffer texCoordBuffer;
     private final FloatBuffer normalBuffer;
     /**
-     * Static: shared by every ObjModel and replaced by each constructor. The buffers take their
-     * own copy, but draw reads the element counts from allIndices and indicesTex0–2 here.
+     * This model's parsed arrays. The buffers take their own copy, and draw reads the element
+     * counts from allIndices and indicesTex0–2 here.
      */
-    private static float[] positions;
-    private static float[] colors;
-    private static float[] texCoords;
-    private static float[] normals;
-    private static short[] allIndices;
-    private static short[] indicesTex0;
-    private static short[] indicesTex1;
-    private static short[] indicesTex2;
+    private float[] positions;
+    private float[] colors;
+    private float[] texCoords;
+    private float[] normals;
+    private short[] allIndices;
+    private short[] indicesTex0;
+    private short[] indicesTex1;
+    private short[] indicesTex2;
     private final ShortBuffer allIndexBuffer;
     private final ShortBuffer indexBuffer0;
     private final ShortBuffer indexBuffer1;
@@ -257,6 +257,9 @@ class ObjModel {
                 // Every "f " record counts as three corners, so faces must be triangles;
                 // attributes is the corner count, e.g. 12 triangles give 36.
                 attributes += 3;
+                if (wordsPosition == 0) {
+                    wordsPosition = i;
+                }
             }
         }// end of for(int i=0; i<content.length(); i++)
 
@@ -277,10 +280,7 @@ class ObjModel {
                 // j = i + 7 skips "newmtl "; the name ends where the following "Ns" record begins.
                 int j = i + 7;
                 while(true){
-                    if(mtl.charAt(j) == 'N'){
-                        break;
-                    }
-                    if(mtl.charAt(j + 1) == 's'){
+                    if(mtl.charAt(j) == 'N' && mtl.charAt(j + 1) == 's'){
                         break;
                     }
                     nameBuilder.append("");
@@ -291,14 +291,16 @@ class ObjModel {
             }
             // "Kd" also matches inside "map_Kd", so the four characters before are checked, which
             // needs i >= 4. Each map_Kd hands the current material name to the next of three slots
-            // in mtlNames, in file order; a fourth throws ArrayIndexOutOfBoundsException.
+            // in mtlNames, in file order; a fourth finds no slot.
             if (mtl.charAt(i) == 'K' && mtl.charAt(i + 1) == 'd') {
                 // Kd
                 if(mtl.charAt(i - 4) == 'm' && mtl.charAt(i - 3) == 'a' && mtl.charAt(i - 2) == 'p' && mtl.charAt(i - 1) == '_') {
                     //map_Kd
-                    mtlNames[nodeNum] = mtlNamesTemp;
-                    mtlNamesTempFound[nodeNum] = nodeNum;
-                    nodeNum += 1;
+                    if (nodeNum < mtlNames.length) {
+                        mtlNames[nodeNum] = mtlNamesTemp;
+                        mtlNamesTempFound[nodeNum] = nodeNum;
+                        nodeNum += 1;
+                    }
                     continue;
                 }
                 //Kd
@@ -355,27 +357,23 @@ class ObjModel {
         String mtlName = "";
         int faceIndex = 0;
         int mtl0StartAt = 0;
-        int mtl1StartAt = 0;
-        int mtl2StartAt = 0;
+        int mtl1StartAt = -1;
+        int mtl2StartAt = -1;
         int stopAt = 0;
         int mtl0StopAt = 0;
         int mtl1StopAt = 0;
         int mtl2StopAt = 0;
         int colorIndex = 0;
-        // Scanning starts at the first usemtl; with none, wordsPosition stays 0 and the whole text
-        // is scanned.
+        // Scanning starts at the first usemtl or face, whichever comes first.
         for (int i = wordsPosition; i < content.length(); i++) {
             if (content.charAt(i) == 'u' && content.charAt(i + 1) == 's' && content.charAt(i + 2) == 'e' && content.charAt(i + 3) == 'm' && content.charAt(i + 4) == 't' && content.charAt(i + 5) == 'l') {
                 StringBuilder tagBuilder = new StringBuilder("");
-                // j = i + 7 skips "usemtl "; the name ends where the next "s" or "f " record
+                // j = i + 7 skips "usemtl "; the name ends where the next "s " or "f " record
                 // begins. It must equal a newmtl name exactly for that material's color and
                 // texture range to apply.
                 int j = i + 7;
                 while(true) {
-                    if(content.charAt(j) == 's'){
-                        break;
-                    }
-                    if(content.charAt(j + 1) == ' '){
+                    if(content.charAt(j) == 's' && content.charAt(j + 1) == ' '){
                         break;
                     }
                     if(content.charAt(j ) == 'f' && content.charAt(j + 1) == ' '){
@@ -394,11 +392,11 @@ class ObjModel {
                     mtl0StartAt = faceIndex;
                     stopAt = 1;
                 }
-                if(mtl1StartAt == 0 && mtlName.equals(mtlNames[1])){
+                if(mtl1StartAt == -1 && mtlName.equals(mtlNames[1])){
                     // faceIndex has min.
                     mtl1StartAt = faceIndex;
                 }
-                if(mtl2StartAt == 0 && mtlName.equals(mtlNames[2])){
+                if(mtl2StartAt == -1 && mtlName.equals(mtlNames[2])){
                     // faceIndex has min.
                     mtl2StartAt = faceIndex;
                 }
@@ -440,6 +438,10 @@ class ObjModel {
                             break;
                         }
                         if(content.charAt(j) == 'f' && content.charAt(j + 1) == ' '){
+                            break;
+                        }
+                        // an object or group record after the last face
+                        if((content.charAt(j) == 'o' || content.charAt(j) == 'g') && content.charAt(j + 1) == ' '){
                             break;
                         }
                         if(content.charAt(j) == 'u' && content.charAt(j + 1) == 's' && content.charAt(j + 2) == 'e' && content.charAt(j + 3) == 'm' && content.charAt(j + 4) == 't' && content.charAt(j + 5) == 'l'){
@@ -729,7 +731,7 @@ class ObjModel {
         // Stop indices point at the vn slot of a material's last corner, so adding 1 makes them
         // exclusive. Example: two triangles from faceIndex 0 give 6 corners of 3 ints; the last vn
         // slot is 17, 17 + 1 = 18, and 18 / 3 = 6 indices (0..5). A material never seen keeps
-        // start 0 and stop 0, giving (1 - 0) / 3 = 0 indices.
+        // stop 0 and start 0 (-1 in slots 1 and 2), giving (1 - 0) / 3 or (1 + 1) / 3 = 0 indices.
         mtl0StopAt += 1;
         int indexNum = (mtl0StopAt - mtl0StartAt) / 3;
         indicesTex0 = new short[indexNum];

@@ -21,17 +21,16 @@ import java.util.Map;
 class ObjModel2 {
 
     /**
-     * These arrays are static, so every constructor call replaces them, and draw takes its index
-     * counts from them. The counts therefore always come from the model loaded most recently.
+     * This model's parsed arrays; draw takes its index counts from them.
      */
-    private static float[] vertices;
-    private static float[] colors;
-    private static float[] texCoords;
-    private static float[] normals;
-    private static short[] indices;
-    private static short[] groupIndices0;
-    private static short[] groupIndices1;
-    private static short[] groupIndices2;
+    private float[] vertices;
+    private float[] colors;
+    private float[] texCoords;
+    private float[] normals;
+    private short[] indices;
+    private short[] groupIndices0;
+    private short[] groupIndices1;
+    private short[] groupIndices2;
     private static int[] textures = new int[3];
 
     private float[] mvpMatrix = new float[16];
@@ -252,8 +251,8 @@ class ObjModel2 {
         int usemtlBeginIndex = 0;
         // Each face line contributes three face vertices
         for (int i = 0; i < objData.length(); i++) {
-            // This records where the first "usemtl" starts. The face pass below begins scanning
-            // there.
+            // This records where the first "usemtl" or face starts. The face pass below begins
+            // scanning there.
             if (objData.charAt(i) == 'u' && objData.charAt(i + 1) == 's' && objData.charAt(i + 2) == 'e' && objData.charAt(i + 3) == 'm' && objData.charAt(i + 4) == 't' && objData.charAt(i + 5) == 'l' && usemtlBeginIndex == 0) {
                 usemtlBeginIndex = i;
             }
@@ -261,6 +260,9 @@ class ObjModel2 {
             // only three per "f ".
             if (objData.charAt(i) == 'f' && objData.charAt(i + 1) == ' ') {
                 countV += 3;
+                if (usemtlBeginIndex == 0) {
+                    usemtlBeginIndex = i;
+                }
             }
         }
         indices = new short[countV];
@@ -276,10 +278,7 @@ class ObjModel2 {
                 StringBuilder stringBuilder = new StringBuilder("");
                 // Because the lines are joined, the name runs from just after "newmtl " up to the
                 // "Ns" of the following line.
-                for (int j = i + 7; mtlData.charAt(j) != 'N'; j++) {
-                    if (mtlData.charAt(j + 1) == 's') {
-                        break;
-                    }
+                for (int j = i + 7; mtlData.charAt(j) != 'N' || mtlData.charAt(j + 1) != 's'; j++) {
                     stringBuilder.append("").append(mtlData.charAt(j));
                 }
                 mtlName = stringBuilder.toString();
@@ -287,11 +286,13 @@ class ObjModel2 {
             if (mtlData.charAt(i) == 'K' && mtlData.charAt(i + 1) == 'd') {
                 // A "Kd" preceded by "map_" marks a textured material. It takes the next of the
                 // three slots in file order, and slot k is drawn with textures[k]. A fourth
-                // textured material would not fit in mtlNames.
+                // textured material finds no slot.
                 if (mtlData.charAt(i - 4) == 'm' && mtlData.charAt(i - 3) == 'a' && mtlData.charAt(i - 2) == 'p' && mtlData.charAt(i - 1) == '_') {
-                    mtlNames[kdCount] = mtlName;
-                    mtlNameIndices[kdCount] = kdCount;
-                    kdCount++;
+                    if (kdCount < mtlNames.length) {
+                        mtlNames[kdCount] = mtlName;
+                        mtlNameIndices[kdCount] = kdCount;
+                        kdCount++;
+                    }
                 } else {
                     // i + 3 skips "Kd ". Red and green each end at a space.
                     int j = i + 3;
@@ -333,9 +334,9 @@ class ObjModel2 {
         int indicesBIndex = 0;
         int begin0 = 0;
         int end0 = 0;
-        int begin1 = 0;
+        int begin1 = -1;
         int end1 = 0;
-        int begin2 = 0;
+        int begin2 = -1;
         int end2 = 0;
         boolean oneMaterialFound = false;
         String tempMtlName = "";
@@ -344,9 +345,9 @@ class ObjModel2 {
         for (int i = usemtlBeginIndex; i < objData.length(); i++) {
             if (objData.charAt(i) == 'u' && objData.charAt(i + 1) == 's' && objData.charAt(i + 2) == 'e' && objData.charAt(i + 3) == 'm' && objData.charAt(i + 4) == 't' && objData.charAt(i + 5) == 'l') {
                 StringBuilder stringBuilder = new StringBuilder("");
-                // The name ends before the joined "s" line or before the first "f ".
-                for (int j = i + 7; objData.charAt(j) != 's'; j++) {
-                    if (objData.charAt(j + 1) == ' ' || (objData.charAt(j) == 'f' && objData.charAt(j + 1) == ' ')) {
+                // The name ends before the joined "s " line or before the first "f ".
+                for (int j = i + 7; objData.charAt(j) != 's' || objData.charAt(j + 1) != ' '; j++) {
+                    if (objData.charAt(j) == 'f' && objData.charAt(j + 1) == ' ') {
                         break;
                     }
                     stringBuilder.append("").append(objData.charAt(j));
@@ -360,10 +361,10 @@ class ObjModel2 {
                     begin0 = indicesBIndex;
                     oneMaterialFound = true;
                 }
-                if (begin1 == 0 && tempMtlName.equals(mtlNames[1])) {
+                if (begin1 == -1 && tempMtlName.equals(mtlNames[1])) {
                     begin1 = indicesBIndex;
                 }
-                if (begin2 == 0 && tempMtlName.equals(mtlNames[2])) {
+                if (begin2 == -1 && tempMtlName.equals(mtlNames[2])) {
                     begin2 = indicesBIndex;
                 }
                 int j = i + 2;
@@ -391,9 +392,10 @@ class ObjModel2 {
                     j++;
                     indicesBIndex++;
                     stringBuilder = new StringBuilder("");
-                    // The vn value ends at a space, at the next "f ", at a "usemtl", or at the end
-                    // of the data.
-                    while (objData.charAt(j) != ' ' && (objData.charAt(j) != 'f' || objData.charAt(j + 1) != ' ')) {
+                    // The vn value ends at a space, at the next "f ", at an object or group record,
+                    // at a "usemtl", or at the end of the data.
+                    while (objData.charAt(j) != ' ' && (objData.charAt(j) != 'f' || objData.charAt(j + 1) != ' ')
+                            && (objData.charAt(j) != 'o' && objData.charAt(j) != 'g' || objData.charAt(j + 1) != ' ')) {
                         if (objData.charAt(j) == 'u' && objData.charAt(j + 1) == 's' && objData.charAt(j + 2) == 'e' && objData.charAt(j + 3) == 'm' && objData.charAt(j + 4) == 't' && objData.charAt(j + 5) == 'l') {
                             // end is the slot of the vn index of the group's last vertex. For a
                             // group whose only triangle starts at slot 0, end = 8.
@@ -578,8 +580,8 @@ class ObjModel2 {
         }
 
         // Adding 1 turns the last-vn slot into an exclusive end. In the example above, (8 + 1 - 0)
-        // / 3 = 3 face vertices. A slot that no face uses keeps begin and end at 0, giving (1 - 0)
-        // / 3 = 0 and an empty draw.
+        // / 3 = 3 face vertices. A slot that no face uses keeps end at 0 and begin at 0 (-1 in
+        // slots 1 and 2), giving (1 - 0) / 3 or (1 + 1) / 3 = 0 and an empty draw.
         end0++;
         groupIndices0 = new short[(end0 - begin0) / 3];
         end1++;

@@ -105,18 +105,17 @@ class ObjModelRenderer {
     private final int lightPositionUniform;
 
     /**
-     * These are static, so each construction overwrites them. The constructor copies them into
-     * this instance's buffers right after loadModel, but draw still reads the static index
-     * lengths.
+     * This model's parsed arrays. The constructor copies them into this instance's buffers right
+     * after loadModel, and draw reads the index lengths from them.
      */
-    private static short[] allIndices;
-    private static float[] vertices;
-    private static float[] colors;
-    private static float[] texCoords;
-    private static float[] normals;
-    private static short[] materialIndices0;
-    private static short[] materialIndices1;
-    private static short[] materialIndices2;
+    private short[] allIndices;
+    private float[] vertices;
+    private float[] colors;
+    private float[] texCoords;
+    private float[] normals;
+    private short[] materialIndices0;
+    private short[] materialIndices1;
+    private short[] materialIndices2;
 
 
     private float[] mvpMatrix = new float[16];
@@ -253,7 +252,7 @@ class ObjModelRenderer {
         int[] materialInd = {0, 0, 0};
         String[] materialLib = {"", "", ""};
 
-        // Find the first "usemtl" and count face indices (three per face)
+        // Find the first "usemtl" or face and count face indices (three per face)
         int i1 = 0;
         int i2 = 0;
         for (int i3 = 0; i3 < s.length(); i3++) {
@@ -264,6 +263,7 @@ class ObjModelRenderer {
             // corners, and allIndices then holds 0 to 29.
             if ((s.charAt(i3) == 'f') && (s.charAt(i3 + 1) == ' ')) {
                 i2 = i2 + 3;
+                if (i1 == 0) i1 = i3;
             }
         }
         allIndices = new short[i2];
@@ -280,7 +280,7 @@ class ObjModelRenderer {
             if (s1.charAt(i3) == 'n' && s1.charAt(i3 + 1) == 'e' && s1.charAt(i3 + 2) == 'w' && s1.charAt(i3 + 3) == 'm' && s1.charAt(i3 + 4) == 't' && s1.charAt(i3 + 5) == 'l') {
                 StringBuilder temp = new StringBuilder("");
                 int i = i3 + 7;
-                while ((s1.charAt(i) != 'N') && (s1.charAt(i + 1) != 's')) {
+                while ((s1.charAt(i) != 'N') || (s1.charAt(i + 1) != 's')) {
                     temp.append("").append(s1.charAt(i));
                     i++;
                 }
@@ -317,10 +317,12 @@ class ObjModelRenderer {
                         KdZ.put(material, Float.parseFloat(temp2.toString()));
                     } else {
                         // Each material with a "map_Kd" line takes the next of the three texture
-                        // slots, in MTL order. A fourth one throws ArrayIndexOutOfBoundsException.
-                        materialInd[i4] = i4;
-                        materialLib[i4] = material;
-                        i4++;
+                        // slots, in MTL order. A fourth one finds no slot.
+                        if (i4 < materialLib.length) {
+                            materialInd[i4] = i4;
+                            materialLib[i4] = material;
+                            i4++;
+                        }
                     }
                 }
             }
@@ -332,8 +334,8 @@ class ObjModelRenderer {
         colors = new float[i2 * 4];
         int i = 0;
         int mat0StartInd = 0;
-        int mat1StartInd = 0;
-        int mat2StartInd = 0;
+        int mat1StartInd = -1;
+        int mat2StartInd = -1;
         int mat0EndInd = 0;
         int mat1EndInd = 0;
         int mat2EndInd = 0;
@@ -342,25 +344,26 @@ class ObjModelRenderer {
         String mat = "";
         // f_ holds three 1-based indices per face corner, in the order vertex, texture, normal, so
         // "f 3/1/2 ..." stores 3, 1, 2. i is the write position in f_ and grows by 3 per corner.
-        // Face parsing starts at the first "usemtl", or at 0 when there is none.
+        // Face parsing starts at the first "usemtl" or face, whichever comes first.
         while (i1 < s.length()) {
             if (s.charAt(i1) == 'u' && s.charAt(i1 + 1) == 's' && s.charAt(i1 + 2) == 'e' && s.charAt(i1 + 3) == 'm' && s.charAt(i1 + 4) == 't' && s.charAt(i1 + 5) == 'l') {
                 StringBuilder temp = new StringBuilder("");
                 int i3 = i1 + 7;
-                while ((s.charAt(i3) != 's') && !(s.charAt(i3 + 1) == ' ') && !((s.charAt(i3) == 'f') && (s.charAt(i3 + 1) == ' '))) {
+                while (!((s.charAt(i3) == 's') && (s.charAt(i3 + 1) == ' ')) && !((s.charAt(i3) == 'f') && (s.charAt(i3 + 1) == ' '))) {
                     temp.append("").append(s.charAt(i3));
                     i3++;
                 }
                 mat = temp.toString();
             }
             if ((s.charAt(i1) == 'f' && s.charAt(i1 + 1) == ' ')) {
-                // Zero means "not found yet" for both the start and end markers.
+                // Zero means "not found yet" for the end markers and slot 0's start; -1 does for
+                // the starts of slots 1 and 2.
                 if (mat0StartInd == 0 && mat.equals(materialLib[0]) && !end) {
                     mat0StartInd = i;
                     end = true;
                 }
-                if (mat1StartInd == 0 && mat.equals(materialLib[1])) mat1StartInd = i;
-                if (mat2StartInd == 0 && mat.equals(materialLib[2])) mat2StartInd = i;
+                if (mat1StartInd == -1 && mat.equals(materialLib[1])) mat1StartInd = i;
+                if (mat2StartInd == -1 && mat.equals(materialLib[2])) mat2StartInd = i;
 
                 int i3 = i1 + 2;
                 for (int t = 0; t < 3; t++) {
@@ -389,7 +392,8 @@ class ObjModelRenderer {
                     i++;
 
                     temp = new StringBuilder("");
-                    while (s.charAt(i3) != ' ' && !(s.charAt(i3) == 'f' && s.charAt(i3 + 1) == ' ')) {
+                    while (s.charAt(i3) != ' ' && !(s.charAt(i3) == 'f' && s.charAt(i3 + 1) == ' ')
+                            && !((s.charAt(i3) == 'o' || s.charAt(i3) == 'g') && s.charAt(i3 + 1) == ' ')) {
                         if (s.charAt(i3) == 'u' && s.charAt(i3 + 1) == 's' && s.charAt(i3 + 2) == 'e' && s.charAt(i3 + 3) == 'm' && s.charAt(i3 + 4) == 't' && s.charAt(i3 + 5) == 'l') {
                             // Meeting "usemtl" inside the normal field ends the current material's
                             // range. Here i still points at that normal slot, and that value is
@@ -575,7 +579,8 @@ class ObjModelRenderer {
         }
         // A range starts at the vertex slot of its first corner and ends at the normal slot of its
         // last. Corners 3 to 5 give start 9 and end 17, so (17 + 1 - 9) / 3 = 3 indices: 3, 4, 5.
-        // If no range was found, both stay 0 and the array is empty.
+        // If no range was found, the end stays 0 and the start 0 (-1 in slots 1 and 2), and the
+        // array is empty.
         materialIndices0 = new short[((mat0EndInd+1) - mat0StartInd) / 3];
         materialIndices1 = new short[((mat1EndInd+1) - mat1StartInd) / 3];
         materialIndices2 = new short[((mat2EndInd+1) - mat2StartInd) / 3];

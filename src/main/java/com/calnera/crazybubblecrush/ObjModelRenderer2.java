@@ -34,14 +34,14 @@ class ObjModelRenderer2 {
     private final ShortBuffer texture1IndexBuffer;
     private final ShortBuffer texture2IndexBuffer;
 
-    private static float[] positions; // 3 coordinates for each position
-    private static float[] colors; // 4 color components for each position
-    private static float[] texCoords; // 2 coordinates for each texture coordinate
-    private static float[] normals; // 3 coordinates for each normal
-    private static short[] allIndices;
-    private static short[] texture0Indices;
-    private static short[] texture1Indices;
-    private static short[] texture2Indices;
+    private float[] positions; // 3 coordinates for each position
+    private float[] colors; // 4 color components for each position
+    private float[] texCoords; // 2 coordinates for each texture coordinate
+    private float[] normals; // 3 coordinates for each normal
+    private short[] allIndices;
+    private short[] texture0Indices;
+    private short[] texture1Indices;
+    private short[] texture2Indices;
     private int objResourceId;
     private int mtlResourceId;
 
@@ -68,9 +68,8 @@ class ObjModelRenderer2 {
     ObjModelRenderer2(Context context, int obj, int mtl) {
         objResourceId = obj;
         mtlResourceId = mtl;
-        // loadModel fills the static arrays, which every instance shares. They are copied into
-        // this instance's buffers right below, so that copy has to happen before another instance
-        // is constructed. Only texture slot 0 gets an image here.
+        // loadModel fills this instance's arrays, which are copied into its buffers right below.
+        // Only texture slot 0 gets an image here.
         loadModel(context);
         loadTexture(context, R.drawable.crushbig, 0);
 
@@ -265,8 +264,8 @@ class ObjModelRenderer2 {
         int dataBegin = 0;
         int mapBegin = 0;
         // Counts three corners per "f " record, so faces are taken as triangles and dataBegin is
-        // the number of unrolled vertices. mapBegin marks the first "usemtl", where face parsing
-        // starts. If a file could not be read its string is empty: every count stays 0 and all
+        // the number of unrolled vertices. mapBegin marks the first "usemtl" or face, where face
+        // parsing starts. If a file could not be read its string is empty: every count stays 0 and all
         // arrays come out empty.
         for (int i = 0; i < objFileString.length(); i++) {
             if (objFileString.charAt(i) == 'u' && objFileString.charAt(i + 1) == 's'
@@ -278,6 +277,9 @@ class ObjModelRenderer2 {
             }
             if (objFileString.charAt(i) == 'f' && objFileString.charAt(i + 1) == ' ') {
                 dataBegin += 3;
+                if (mapBegin == 0) {
+                    mapBegin = i;
+                }
             }
         }
 
@@ -299,22 +301,25 @@ class ObjModelRenderer2 {
                     && mtlFileString.charAt(i + 4) == 't' && mtlFileString.charAt(i + 5) == 'l') {
                 StringBuilder sb2 = new StringBuilder("");
                 for (int j = (i + 7); mtlFileString.charAt(j) != 'N'
-                        && mtlFileString.charAt(j + 1) != 's'; j++) {
+                        || mtlFileString.charAt(j + 1) != 's'; j++) {
                     sb2.append("").append(mtlFileString.charAt(j));
                 }
                 mtlName = sb2.toString();
             }
             // A "Kd" right after "map_" is a "map_Kd" texture line. The material's name takes the
-            // next of the three texture slots, in order of appearance, and gets no color. A plain
+            // next of the three texture slots, in order of appearance (a fourth finds none), and
+            // gets no color. A plain
             // "Kd" gives the red, green and blue values, the last one ending where "Ks" begins.
             if (mtlFileString.charAt(i) == 'K' && mtlFileString.charAt(i + 1) == 'd') {
                 if (mtlFileString.charAt(i-4) == 'm' && mtlFileString.charAt(i-3) == 'a'
                         && mtlFileString.charAt(i-2) == 'p' && mtlFileString.charAt(i-1) == '_')
                 {
                     // Material with a texture map
-                    ranks[mapCtr] = mapCtr;
-                    names[mapCtr] = mtlName;
-                    mapCtr++;
+                    if (mapCtr < names.length) {
+                        ranks[mapCtr] = mapCtr;
+                        names[mapCtr] = mtlName;
+                        mapCtr++;
+                    }
                     continue;
                 }
                 int j = (i + 3);
@@ -346,8 +351,8 @@ class ObjModelRenderer2 {
         colors = new float[(dataBegin * 4)]; // RGBA (alpha is 0)
         mtlName = "";
         int vertexIndex0 = 0;
-        int vertexIndex1 = 0;
-        int vertexIndex2 = 0;
+        int vertexIndex1 = -1;
+        int vertexIndex2 = -1;
         int mapCtr6 = 0;
         int vertexEnd0 = 0;
         int vertexEnd1 = 0;
@@ -360,8 +365,7 @@ class ObjModelRenderer2 {
                 // The name starts after "usemtl " and ends at the smoothing or face record that
                 // follows, since there is no line break to stop at.
                 StringBuilder sb = new StringBuilder("");
-                for (int j = (i + 7); (objFileString.charAt(j) != 's')
-                        && (objFileString.charAt(j + 1) != ' ')
+                for (int j = (i + 7); (!((objFileString.charAt(j) == 's') && (objFileString.charAt(j + 1) == ' ')))
                         && (!((objFileString.charAt(j) == 'f') && (objFileString.charAt(j + 1) == ' '))); j++)
                 {
                     sb.append("").append(objFileString.charAt(j));
@@ -369,17 +373,17 @@ class ObjModelRenderer2 {
                 mtlName = sb.toString();
             }
             if (objFileString.charAt(i) == 'f' && objFileString.charAt(i + 1) == ' ') {
-                // A material's span begins at the first slot of the first face that uses it. 0
-                // doubles as "not set yet", which does no harm, since a span starting at slot 0 is
-                // meant to stay 0.
+                // A material's span begins at the first slot of the first face that uses it. -1
+                // means "not set yet" in slots 1 and 2; in slot 0, 0 doubles as that and mapCtr6
+                // keeps a span starting at slot 0 from moving.
                 if ((vertexIndex0 == 0) && (mtlName.equals(names[0])) && (mapCtr6 == 0)) {
                     vertexIndex0 = mapCtr3;
                     mapCtr6 = 1;
                 }
-                if ((vertexIndex1 == 0) && (mtlName.equals(names[1]))) {
+                if ((vertexIndex1 == -1) && (mtlName.equals(names[1]))) {
                     vertexIndex1 = mapCtr3;
                 }
-                if ((vertexIndex2 == 0) && (mtlName.equals(names[2]))) {
+                if ((vertexIndex2 == -1) && (mtlName.equals(names[2]))) {
                     vertexIndex2 = mapCtr3;
                 }
 
@@ -414,7 +418,9 @@ class ObjModelRenderer2 {
                          // Same vertex index element in face
                          (objFileString.charAt(j) != ' ') &&
                                  // or new face
-                                 (!((objFileString.charAt(j) == 'f') && (objFileString.charAt(j + 1) == ' '))))
+                                 (!((objFileString.charAt(j) == 'f') && (objFileString.charAt(j + 1) == ' '))) &&
+                                 // or new object or group
+                                 (!(((objFileString.charAt(j) == 'o') || (objFileString.charAt(j) == 'g')) && (objFileString.charAt(j + 1) == ' '))))
                     {
                         if ((objFileString.charAt(j) == 'u') && (objFileString.charAt(j + 1) == 's')
                                 && (objFileString.charAt(j + 2) == 'e') && (objFileString.charAt(j + 3) == 'm')
@@ -649,7 +655,8 @@ class ObjModelRenderer2 {
         vertexEnd0 += 1;
         // For example, a span from corner 4 to corner 9 has vertexIndex 12 and end slot 29. After
         // the +1 the count is (30 - 12) / 3 = 6 corners, and its indices run 4..9. A material that
-        // never appears gets (0 + 1 - 0) / 3 = 0 indices.
+        // never appears gets (0 + 1 - 0) / 3 = 0 indices, or (0 + 1 + 1) / 3 = 0 in slots 1 and 2,
+        // whose vertexIndex starts at -1.
         int dataCount0 = (vertexEnd0 - vertexIndex0) / 3;
         texture0Indices = new short[dataCount0];
         vertexEnd1 += 1;

@@ -34,7 +34,7 @@ class ObjectRenderer {
     // Attribute locations
     private final int positionLocation, colorLocation, texCoordLocation;
     /** stores info for all three different textures (or no texture) object may use (RGB colors) */
-    private static float[] colors;
+    private float[] colors;
     /** mvp matrix holder */
     private float[] mvpMatrix;
     /** model matrix holder */
@@ -45,13 +45,13 @@ class ObjectRenderer {
     private float[] viewMatrix;
     /** Keeps the 3 indices (in indices) that give the the vertice, normal and texture
      * coordinates for the right triangle order to produce such model  */
-    private static short[] allIndices,  indicesTexture0, indicesTexture1, indicesTexture2;
+    private short[] allIndices,  indicesTexture0, indicesTexture1, indicesTexture2;
     /** stores all (unordered) final texture coordinates that will be use  */
-    private static float[] texCoords;
+    private float[] texCoords;
     /** stores all (unordered) final vertices */
-    private static float[] vertices;
+    private float[] vertices;
     /** stores all (unordered) final normals */
-    private static float[] normals;
+    private float[] normals;
     /** vertex data */
     private final FloatBuffer vertexBuffer;
     /** texture coordinate data */
@@ -76,8 +76,7 @@ class ObjectRenderer {
         mvMatrix = new float[16];
         viewMatrix = new float[16];
         modelMatrix = new float[16];
-        // The parsed arrays are static and every load overwrites them, so they are copied into
-        // this instance's buffers straight after loading, before anything else can load.
+        // The parsed arrays are copied into this instance's buffers straight after loading.
         loadModelData(context);
         // initialize memory for vertex buffer
         ByteBuffer bbVertices = ByteBuffer.allocateDirect(vertices.length * 4);
@@ -280,12 +279,15 @@ class ObjectRenderer {
         int startOfUsemtl = 0;
         int materialCount = 0;
         for(i = 0; i < objFileLenght; i++) {
-            // Keeps only the first "usemtl" position. Every "f " adds 3 corners, so each face is
-            // taken to be a triangle.
+            // Keeps only the first "usemtl" or face position. Every "f " adds 3 corners, so each
+            // face is taken to be a triangle.
             if (objFileString.charAt(i) == 'u' && objFileString.charAt(i + 1) == 's' && objFileString.charAt(i + 2) == 'e' && objFileString.charAt(i + 3) == 'm' && objFileString.charAt(i + 4) == 't' && objFileString.charAt(i + 5) == 'l') {
                 if (startOfUsemtl == 0) { startOfUsemtl = i; }
             }
-            if (objFileString.charAt(i) == 'f' && objFileString.charAt(i + 1) == ' ') { indexCount += 3;}
+            if (objFileString.charAt(i) == 'f' && objFileString.charAt(i + 1) == ' ') {
+                indexCount += 3;
+                if (startOfUsemtl == 0) { startOfUsemtl = i; }
+            }
         }
 
         // Every face corner gets its own expanded vertex, so drawing indices 0..n-1 in order draws
@@ -296,23 +298,25 @@ class ObjectRenderer {
         int materialFileLenght = mtlFileString.length();
         for(i = 0; i < materialFileLenght; i++) {
             // The material name begins 7 characters in, past "newmtl ". It is copied until the
-            // current character is 'N' or the next is 's'.
+            // "Ns" that follows it.
             if (mtlFileString.charAt(i) == 'n' && mtlFileString.charAt(i + 1) == 'e' && mtlFileString.charAt(i + 2) == 'w' && mtlFileString.charAt(i + 3) == 'm' && mtlFileString.charAt(i + 4) == 't' && mtlFileString.charAt(i + 5) == 'l' ) {
                 j = i + 7;
                 reading = new StringBuilder("");
-                while(mtlFileString.charAt(j) != 'N' && mtlFileString.charAt(j + 1) != 's') {
+                while(mtlFileString.charAt(j) != 'N' || mtlFileString.charAt(j + 1) != 's') {
                     reading.append("").append(mtlFileString.charAt(j));
                     j++;
                 }
                 currentMaterialName = reading.toString();
             }
             // A "Kd" preceded by "map_" marks a textured material and takes the next of the three
-            // slots. The slot order is the order the MTL file lists them.
+            // slots. The slot order is the order the MTL file lists them; a fourth finds no slot.
             if(mtlFileString.charAt(i) == 'K' && mtlFileString.charAt(i + 1) == 'd') {
                 if (mtlFileString.charAt(i - 4) == 'm' && mtlFileString.charAt(i - 3) == 'a' && mtlFileString.charAt(i - 2) == 'p' && mtlFileString.charAt(i - 1) == '_'){
-                    materialIds[materialCount] = materialCount;
-                    materialNames[materialCount] = currentMaterialName;
-                    materialCount++;
+                    if (materialCount < materialNames.length) {
+                        materialIds[materialCount] = materialCount;
+                        materialNames[materialCount] = currentMaterialName;
+                        materialCount++;
+                    }
                 }
                 else{
                     // The three numbers after "Kd " are its red, green and blue parts, even though
@@ -351,11 +355,11 @@ class ObjectRenderer {
         /** keeps current mtl name */
         String currentmtlName = "";
         // The start of texture 0 can truly be 0, so a separate flag marks it as found. For
-        // textures 1 and 2, a start of 0 means not yet seen.
+        // textures 1 and 2, a start of -1 means not yet seen.
         boolean foundStartTexture0 = false;
         int startIndexOfTexture0 = 0;
-        int startIndexOfTexture1 = 0;
-        int startIndexOfTexture2 = 0;
+        int startIndexOfTexture1 = -1;
+        int startIndexOfTexture2 = -1;
         int indexArrayPos = 0;
         int colorIndex = 0;
         int endIndexOfTexture0 = 0;
@@ -368,8 +372,8 @@ class ObjectRenderer {
             if (objFileString.charAt(i) == 'u' && objFileString.charAt(i + 1) == 's' && objFileString.charAt(i + 2) == 'e' && objFileString.charAt(i + 3) == 'm' && objFileString.charAt(i + 4) == 't' && objFileString.charAt(i + 5) == 'l' ) {
                 j = i + 7;
                 reading = new StringBuilder("");
-                while(objFileString.charAt(j) != 's') {
-                    if( objFileString.charAt(j + 1) == ' ' || ( objFileString.charAt(j) == 'f' && objFileString.charAt(j + 1) == ' ')) {
+                while(objFileString.charAt(j) != 's' || objFileString.charAt(j + 1) != ' ') {
+                    if( objFileString.charAt(j) == 'f' && objFileString.charAt(j + 1) == ' ') {
                         break;
                     }
                     reading.append("").append(objFileString.charAt(j));
@@ -383,8 +387,8 @@ class ObjectRenderer {
                     startIndexOfTexture0 = indexArrayPos;
                     foundStartTexture0 = true;
                 }
-                if (startIndexOfTexture1 == 0 && currentmtlName.equals(materialNames[1])) { startIndexOfTexture1 = indexArrayPos; }
-                if (startIndexOfTexture2 == 0 && currentmtlName.equals(materialNames[2])) { startIndexOfTexture2 = indexArrayPos; }
+                if (startIndexOfTexture1 == -1 && currentmtlName.equals(materialNames[1])) { startIndexOfTexture1 = indexArrayPos; }
+                if (startIndexOfTexture2 == -1 && currentmtlName.equals(materialNames[2])) { startIndexOfTexture2 = indexArrayPos; }
 
                 // Each corner reads as v/vt/vn, with each number ending at the next '/'.
                 j = i + 2;
@@ -413,9 +417,10 @@ class ObjectRenderer {
                     j++;
                     indexArrayPos++;
                     reading = new StringBuilder("");
-                    // The normal index ends at a space, a following "f ", an "usemtl" or the end
-                    // of the text. The last two also close the current material's range.
-                    while(!(objFileString.charAt(j) == ' ' || (objFileString.charAt(j) == 'f' && objFileString.charAt(j + 1) == ' '))) {
+                    // The normal index ends at a space, a following "f ", object or group record,
+                    // an "usemtl" or the end of the text. The last two also close the current
+                    // material's range.
+                    while(!(objFileString.charAt(j) == ' ' || (objFileString.charAt(j) == 'f' || objFileString.charAt(j) == 'o' || objFileString.charAt(j) == 'g') && objFileString.charAt(j + 1) == ' ')) {
                         if (objFileString.charAt(j) == 'u' && objFileString.charAt(j + 1) == 's' && objFileString.charAt(j + 2) == 'e' && objFileString.charAt(j + 3) == 'm' && objFileString.charAt(j + 4) == 't' && objFileString.charAt(j + 5) == 'l') {
                             if (endIndexOfTexture0 == 0 && currentmtlName.equals(materialNames[0])) {
                                 // The end is the slot of the normal index of the material's last
@@ -616,8 +621,8 @@ class ObjectRenderer {
         endIndexOfTexture0++;
         // The recorded end is an inclusive slot at a normal index. Adding 1 and dividing by 3
         // gives the corner count. Two faces from slot 0: last normal slot 17, (18 - 0) / 3 = 6
-        // corners. A material never seen has start = end = 0, giving (1 - 0) / 3 = 0 and an empty
-        // list.
+        // corners. A material never seen has end = 0 and start = 0 (-1 for textures 1 and 2),
+        // giving (1 - 0) / 3 or (1 + 1) / 3 = 0 and an empty list.
         int temp = (endIndexOfTexture0 - startIndexOfTexture0)/3;
         indicesTexture0 = new short[temp];
         endIndexOfTexture1++;
