@@ -412,8 +412,9 @@ class ObjModelRenderer2 {
                     sb = new StringBuilder("");
                     int j = x;
                     // The normal index ends at the space before the next corner. It also ends at
-                    // "f ", because the next face follows with no separator, or at "usemtl" or the
-                    // end of the string, which also close the current material's span.
+                    // "f " or an object or group record, because the next line follows with no
+                    // separator, or at "usemtl" or the end of the string, which also close the
+                    // current material's span.
                     while (
                          // Same vertex index element in face
                          (objFileString.charAt(j) != ' ') &&
