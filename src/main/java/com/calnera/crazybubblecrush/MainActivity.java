@@ -1950,12 +1950,13 @@ public class MainActivity extends Activity implements View.OnClickListener {
     }
 
     /**
-     * Pads scores to at least three digits: 7 gives "007" and 42 gives "042". 1234 stays "1234". A
+     * Pads scores to three digits: 7 gives "007" and 42 gives "042". The save file's fields are
+     * three digits wide, so 1234 is kept as "999" and the fields after it stay in place. A
      * negative score shows as "000".
      */
     String formatScore(int score){
 
-        String scoreText = (score < 0) ? "0" : String.valueOf(score);
+        String scoreText = (score < 0) ? "0" : String.valueOf(Math.min(score, 999));
 
         if (scoreText.length() == 1) {
             scoreText = "00".concat(scoreText);

@@ -351,6 +351,11 @@ public class MainActivityTest {
         activity.saveProgress();
         renderer.phase = 50;
         activity.saveProgress();
+        // A best of 1000 in an earlier cell of the file leaves the fields after it in place.
+        renderer.screenState = 40100;
+        renderer.levelIndex = 4;
+        renderer.phase = 1000;
+        activity.saveProgress();
         controller.pause().stop().destroy();
 
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
