@@ -1914,10 +1914,10 @@ class BubbleBoardUpdater {
             // outside that range throws ArrayIndexOutOfBoundsException part way through, and the
             // cells before it stay cleared and counted.
             renderer.bubbleTypes[cells[slot]] = 0;
-            // Phase rises once per cleared entry, not once per call. A list of 3 cells followed by
+            // Score rises once per cleared entry, not once per call. A list of 3 cells followed by
             // -1 adds 3, and a cell listed twice is cleared and counted twice. With -1 in slot 0
-            // nothing is cleared and phase stays unchanged.
-            renderer.phase++;
+            // nothing is cleared and score stays unchanged.
+            renderer.score++;
         }
     }
 

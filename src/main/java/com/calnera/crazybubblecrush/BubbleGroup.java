@@ -2682,8 +2682,8 @@ class BubbleGroup
 			// Cleared cells hold type 0, so a later collect with targetType 0 spreads through
 			// them.
 			this.board.bubbleTypes[this.groupIds[i]] = 0;
-			// phase rises once per cleared bubble, for example by 4 for a group of 4.
-			this.board.phase++;
+			// score rises once per cleared bubble, for example by 4 for a group of 4.
+			this.board.score++;
 		}//for
 	}
 }

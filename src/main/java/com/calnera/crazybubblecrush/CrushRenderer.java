@@ -178,7 +178,7 @@ class CrushRenderer implements GLSurfaceView.Renderer {
     boolean restartRequested;
     boolean shuffleRequested;
     boolean newGameRequested;
-    int phase;
+    int score;
     // board changed flag
     boolean boardDirty;
 
@@ -249,7 +249,7 @@ class CrushRenderer implements GLSurfaceView.Renderer {
 
         forceRedraw = false;
 
-        phase = 0;
+        score = 0;
 
         gameOverPending = false;
 
@@ -917,7 +917,7 @@ class CrushRenderer implements GLSurfaceView.Renderer {
      * colors. Bubbles are added afterwards by refillBoard.
      */
     private void startNewGame(int colors) {
-        phase = 0;
+        score = 0;
         boardDirty = true;
         gameOverPending = false;
         pitchDelta = 0.0F;
@@ -1036,7 +1036,7 @@ class CrushRenderer implements GLSurfaceView.Renderer {
      * previews and palette positions are left unchanged.
      */
     private void setupBoard(int colors) {
-        phase = 0;
+        score = 0;
         boardDirty = true;
         levelReady = false;
         pitchDelta = 0.0F;
@@ -1206,7 +1206,7 @@ class CrushRenderer implements GLSurfaceView.Renderer {
      * Clears the board, picks fresh colors and raises the palette bubbles for the colors in play.
      */
     private void startLevel(int colors) {
-        phase = 0;
+        score = 0;
         boardDirty = true;
         spawnDone = false;
         pitchDelta = 0.0F;

@@ -380,7 +380,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
             if (gameState.boardDirty) {
                 gameState.boardDirty = false;
                 TextView view = (TextView) findViewById(R.id.score);
-                view.setText(getString(R.string.str_score, gameState.phase));
+                view.setText(getString(R.string.str_score, gameState.score));
                 if (gameState.forceRedraw) {
                     gameState.forceRedraw = false;
                     board.playSound();
@@ -662,20 +662,20 @@ public class MainActivity extends Activity implements View.OnClickListener {
         switch (gameState.screenState) {
             case 20100:
                 p = cellTable[gameState.colorCount][gameState.levelIndex][gameState.pendingCount];
-                if (p < gameState.phase) {
-                    cellTable[gameState.colorCount][gameState.levelIndex][gameState.pendingCount] = gameState.phase;
+                if (p < gameState.score) {
+                    cellTable[gameState.colorCount][gameState.levelIndex][gameState.pendingCount] = gameState.score;
                 }
                 break;
             case 30100:
                 p = classicScores[gameState.colorCount][gameState.levelIndex][gameState.pendingCount];
-                if (p < gameState.phase) {
-                    classicScores[gameState.colorCount][gameState.levelIndex][gameState.pendingCount] = gameState.phase;
+                if (p < gameState.score) {
+                    classicScores[gameState.colorCount][gameState.levelIndex][gameState.pendingCount] = gameState.score;
                 }
                 break;
             case 40100:
                 p = gravityLevels[gameState.colorCount][gameState.levelIndex][gameState.pendingCount];
-                if (p < gameState.phase) {
-                    gravityLevels[gameState.colorCount][gameState.levelIndex][gameState.pendingCount] = gameState.phase;
+                if (p < gameState.score) {
+                    gravityLevels[gameState.colorCount][gameState.levelIndex][gameState.pendingCount] = gameState.score;
                 }
                 break;
         }
@@ -732,7 +732,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
     void showContinueScore() {
         final TextView myMessage = findViewById(R.id.screen_continue_score);
         //current score
-        myMessage.setText(getString(R.string.str_your_score,gameState.phase));
+        myMessage.setText(getString(R.string.str_your_score,gameState.score));
 
     }
 
@@ -744,32 +744,32 @@ public class MainActivity extends Activity implements View.OnClickListener {
                     // The target table differs by mode: 20100 uses bubbleColors, 30100
                     // classicTargets and 40100 bubbleGrid. Reaching the target exactly counts as
                     // done.
-                    if (gameState.phase >= bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]) {
+                    if (gameState.score >= bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]) {
                         ((TextView) findViewById(R.id.screen_redirect_score)).setText(getString(R.string.str_level_done));
                         findViewById(R.id.screen_redirect_score).setBackgroundColor(Color.YELLOW);
                     } else {
                         //update message
-                        ((TextView) findViewById(R.id.screen_redirect_score)).setText(getString(R.string.str_your_score, gameState.phase));
+                        ((TextView) findViewById(R.id.screen_redirect_score)).setText(getString(R.string.str_your_score, gameState.score));
                         findViewById(R.id.screen_redirect_score).setBackgroundColor(Color.CYAN);
                     }
                     break;
                 case 30100:
-                    if (gameState.phase >= classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]) {
+                    if (gameState.score >= classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]) {
                         ((TextView) findViewById(R.id.screen_redirect_score)).setText(getString(R.string.str_level_done));
                         findViewById(R.id.screen_redirect_score).setBackgroundColor(Color.YELLOW);
                     } else {
                         //update message
-                        ((TextView) findViewById(R.id.screen_redirect_score)).setText(getString(R.string.str_your_score,gameState.phase));
+                        ((TextView) findViewById(R.id.screen_redirect_score)).setText(getString(R.string.str_your_score,gameState.score));
                         findViewById(R.id.screen_redirect_score).setBackgroundColor(Color.CYAN);
                     }
                     break;
                 case 40100:
-                    if (gameState.phase >= bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]) {
+                    if (gameState.score >= bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]) {
                         ((TextView) findViewById(R.id.screen_redirect_score)).setText(getString(R.string.str_level_done));
                         findViewById(R.id.screen_redirect_score).setBackgroundColor(Color.YELLOW);
                     } else {
                         //update message
-                        ((TextView) findViewById(R.id.screen_redirect_score)).setText(getString(R.string.str_your_score,gameState.phase));
+                        ((TextView) findViewById(R.id.screen_redirect_score)).setText(getString(R.string.str_your_score,gameState.score));
                         findViewById(R.id.screen_redirect_score).setBackgroundColor(Color.CYAN);
                     }
                     break;
@@ -9996,10 +9996,10 @@ void loadState() // load game progress from local file
 						switch (gameState.screenState)
 						{
 						case 20100:
-							// A level ends once phase reaches the threshold for this colorCount,
+							// A level ends once score reaches the threshold for this colorCount,
 							// levelIndex and pendingCount. The indices must stay within the
 							// table's bounds.
-							if (gameState.phase >=bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount])
+							if (gameState.score >=bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount])
 							{
 								gameState.gameOverPending=true;
 							}
@@ -10020,7 +10020,7 @@ void loadState() // load game progress from local file
 						case 40100:
 							// Mode 40100 reads its thresholds from bubbleGrid rather than
 							// bubbleColors.
-							if (gameState.phase >= bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount])
+							if (gameState.score >= bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount])
 							{
 								gameState.levelReady = true;
 							}
@@ -10039,7 +10039,7 @@ void loadState() // load game progress from local file
 						case 30100:
 
 							// Mode 30100 reads its thresholds from classicTargets.
-							if (gameState.phase >= classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount])
+							if (gameState.score >= classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount])
 							{
 								gameState.spawnDone = true;
 							}

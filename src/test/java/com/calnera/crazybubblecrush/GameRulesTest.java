@@ -122,7 +122,7 @@ public class GameRulesTest {
         assertEquals(10103, renderer.bubbleTypes[6]);
         assertEquals(0, renderer.bubbleTypes[16]);
         assertTrue((Boolean) field("warningActive"));
-        assertEquals(0, renderer.phase);
+        assertEquals(0, renderer.score);
     }
 
     @Test
@@ -131,7 +131,7 @@ public class GameRulesTest {
         board(new int[] {0, 1, 3, 20, 6, 50}, 10100, 10100, 10100, 10100, 10100, 10201);
         touchDown(6);
         touchMove(2);
-        assertEquals(5, renderer.phase);
+        assertEquals(5, renderer.score);
         for (int cell : new int[] {0, 1, 2, 3, 6, 20}) {
             assertEquals(0, renderer.bubbleTypes[cell]);
         }
@@ -151,7 +151,7 @@ public class GameRulesTest {
         board(new int[] {0, 1, 6}, 10100, 10100, 10100);
         touchDown(6);
         touchMove(2);
-        assertEquals(0, renderer.phase);
+        assertEquals(0, renderer.score);
         assertEquals(10100, renderer.bubbleTypes[2]);
         settle();
 
@@ -181,7 +181,7 @@ public class GameRulesTest {
         assertTrue(renderer.selectionMade);
         touchTap(10);
         assertFalse(renderer.selectionMade);
-        assertEquals(4, renderer.phase);
+        assertEquals(4, renderer.score);
         for (int cell : new int[] {6, 9, 10, 11}) {
             assertEquals(0, renderer.bubbleTypes[cell]);
         }
@@ -192,7 +192,7 @@ public class GameRulesTest {
         renderer.selectSlot(pixelX(-7.5f), pixelY(-11f), scaleX(), scaleY());
         touchTap(16);
         assertEquals(colour, renderer.bubbleTypes[16]);
-        assertEquals(4, renderer.phase);
+        assertEquals(4, renderer.score);
         settle();
         assertEquals(7, count(10100, 10106));
         assertFalse(renderer.spawnDone);
@@ -224,13 +224,13 @@ public class GameRulesTest {
         board(new int[] {5, 6, 9, 10, 1, 2, 3, 7, 11, 15, 16}, 10104, 10104, 10104, 10104, 10100, 10101,
                 10102, 10102, 10102, 10102, 10103);
         touchUp(16);
-        assertEquals(0, renderer.phase);
+        assertEquals(0, renderer.score);
         assertFalse(renderer.groupShotActive);
         touchUp(10);
-        assertEquals(4, renderer.phase);
+        assertEquals(4, renderer.score);
         assertTrue(renderer.groupShotActive);
         touchUp(15);
-        assertEquals(4, renderer.phase);
+        assertEquals(4, renderer.score);
 
         settle();
         assertFalse(renderer.groupShotActive);
@@ -243,7 +243,7 @@ public class GameRulesTest {
         assertFalse(renderer.levelReady);
 
         touchUp(19);
-        assertTrue(renderer.phase >= 8);
+        assertTrue(renderer.score >= 8);
     }
 
     @Test

@@ -298,7 +298,7 @@ public class MainActivityTest {
             int target = table(activity, (String) mode[4])[i[0]][i[1]][i[2]];
             CrushRenderer renderer = startLevel(activity, (Integer) mode[0], level);
 
-            renderer.phase = target;
+            renderer.score = target;
             touchBoard(activity);
             assertEquals(name, R.id.screen_redirect, activity.currentScreen);
             assertTrue(name, shown(activity, R.id.screen_redirect));
@@ -310,9 +310,9 @@ public class MainActivityTest {
             playFrames(activity);
             assertEquals(name, R.id.screen_game, activity.currentScreen);
             assertTrue(name, shown(activity, R.id.screen_game));
-            assertEquals(name, 0, renderer.phase);
+            assertEquals(name, 0, renderer.score);
 
-            renderer.phase = target;
+            renderer.score = target;
             touchBoard(activity);
             activity.findViewById(R.id.button_level_menu).performClick();
             assertEquals(name, mode[1], activity.currentScreen);
@@ -324,7 +324,7 @@ public class MainActivityTest {
         }
 
         CrushRenderer renderer = startLevel(activity, R.id.button_classic, R.id.button_classic_five_five_five);
-        renderer.phase = 7;
+        renderer.score = 7;
         activity.onBackPressed();
         assertTrue(shown(activity, R.id.screen_continue));
         assertEquals(activity.getString(R.string.str_your_score, 7), text(activity, R.id.screen_continue_score));
@@ -347,14 +347,14 @@ public class MainActivityTest {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = controller.get();
         CrushRenderer renderer = startLevel(activity, R.id.button_lines, R.id.button_lines_five_five_five);
-        renderer.phase = 120;
+        renderer.score = 120;
         activity.saveProgress();
-        renderer.phase = 50;
+        renderer.score = 50;
         activity.saveProgress();
         // A best of 1000 in an earlier cell of the file leaves the fields after it in place.
         renderer.screenState = 40100;
         renderer.levelIndex = 4;
-        renderer.phase = 1000;
+        renderer.score = 1000;
         activity.saveProgress();
         controller.pause().stop().destroy();
 
@@ -408,7 +408,7 @@ public class MainActivityTest {
         CrushRenderer renderer = startLevel(activity, R.id.button_classic, R.id.button_classic_five_five_five);
         assertEquals(0, players.size());
 
-        renderer.phase = 5;
+        renderer.score = 5;
         renderer.boardDirty = true;
         renderer.forceRedraw = true;
         idle(300);
@@ -416,7 +416,7 @@ public class MainActivityTest {
         assertEquals(ShadowMediaPlayer.State.STARTED, players.get(0).getState());
         assertEquals(activity.getString(R.string.str_score, 5), text(activity, R.id.score));
 
-        renderer.phase = 6;
+        renderer.score = 6;
         renderer.boardDirty = true;
         idle(300);
         assertEquals(activity.getString(R.string.str_score, 6), text(activity, R.id.score));
