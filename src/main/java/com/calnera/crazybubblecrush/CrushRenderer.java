@@ -174,7 +174,7 @@ class CrushRenderer implements GLSurfaceView.Renderer {
     private final Runnable fillRunnable;
     private final Context context;
     // current game mode
-    int screenState;
+    int gameMode;
     boolean restartRequested;
     boolean shuffleRequested;
     boolean newGameRequested;
@@ -230,7 +230,7 @@ class CrushRenderer implements GLSurfaceView.Renderer {
     CrushRenderer(Context context) {
         selectionMade = false;
 
-        screenState = 0;
+        gameMode = 0;
 
         restartRequested = false;
         shuffleRequested = false;
@@ -2758,7 +2758,7 @@ class CrushRenderer implements GLSurfaceView.Renderer {
                 violetSmall[0].draw(projectionMatrix, viewMatrix, mvpMatrix, bubbleMatrices[cell], bubbleBaseMatrices[cell], eyeX, eyeY, eyeZ);
             }
 
-            if ((screenState == 30100) || (screenState == 40100)) {
+            if ((gameMode == 30100) || (gameMode == 40100)) {
                 // groupIds holds cell indices, with -1 meaning none, and picks which cell's
                 // matrices the effect is drawn with. The small effect comes first; the big one
                 // follows once highlightActive clears.
@@ -2782,7 +2782,7 @@ class CrushRenderer implements GLSurfaceView.Renderer {
                 }
             }
 
-            if ((screenState == 20100)) {
+            if ((gameMode == 20100)) {
                 if (highlightActive && ((groupSolver.cellStates[cell] != -1))) {
                     GLES20.glEnable(3042);
                     GLES20.glBlendFunc(770, 771);
@@ -2800,7 +2800,7 @@ class CrushRenderer implements GLSurfaceView.Renderer {
                 }
             }
 
-            if ((screenState == 20100)) {
+            if ((gameMode == 20100)) {
                 // The grey overlay at warnIndex shows only on warning counts 3 and 1, which
                 // produces the blink.
                 if (warningActive && ((warnCount == 3) || (warnCount == 1))) {
@@ -2812,7 +2812,7 @@ class CrushRenderer implements GLSurfaceView.Renderer {
 
         // The preview row draws seven instances per color, each at its own preview position;
         // parked ones sit at y = -20.
-        if (screenState == 20100) {
+        if (gameMode == 20100) {
             int idx = 0;
             while (idx < 7) {
                 Matrix.setIdentityM(scratchMatrix, 0);
@@ -2848,7 +2848,7 @@ class CrushRenderer implements GLSurfaceView.Renderer {
         }
 
         // Only the armed slot has its y scaled by pulseScale, so only the chosen color bobs.
-        if (screenState == 30100) {
+        if (gameMode == 30100) {
             Matrix.setIdentityM(scratchMatrix, 0);
             if (armed0) {
                 Matrix.translateM(scratchMatrix, 0, slot0X, slot0Y * pulseScale, slot0Z);

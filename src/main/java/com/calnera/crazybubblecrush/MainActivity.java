@@ -392,7 +392,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
             }
             if (gameState.reloadFlag) {
                 gameState.reloadFlag = false;
-                if (gameState.screenState == 40100) {
+                if (gameState.gameMode == 40100) {
                     // The wait runs on its own thread so the UI thread keeps drawing while the
                     // game thread finishes rendering and updating.
                     new Thread(new Runnable() {
@@ -659,7 +659,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
         // 20100 stores into cellTable, 30100 into classicScores, and 40100 into gravityLevels. A
         // stored score only ever rises. Any other state stores nothing, but the totals are still
         // rebuilt and the file is still written.
-        switch (gameState.screenState) {
+        switch (gameState.gameMode) {
             case 20100:
                 p = cellTable[gameState.colorCount][gameState.levelIndex][gameState.pendingCount];
                 if (p < gameState.score) {
@@ -739,7 +739,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
     //show message on redirect screen
     void showRedirectScore() {
 
-            switch (gameState.screenState) {
+            switch (gameState.gameMode) {
                 case 20100:
                     // The target table differs by mode: 20100 uses bubbleColors, 30100
                     // classicTargets and 40100 bubbleGrid. Reaching the target exactly counts as
@@ -2051,7 +2051,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
             case R.id.screen_redirect:
 
                 // go back to the menu of the mode that was played
-                switch (gameState.screenState){
+                switch (gameState.gameMode){
                     case 20100:
                         refreshClassicMenu();
                         showOnlyScreen(R.id.screen_classic);
@@ -2105,7 +2105,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
                 // throws NullPointerException. Only the three mode values below are handled. Any
                 // other mode leaves the current screen as it is, because the inner switch has no
                 // default.
-                switch (gameState.screenState) {
+                switch (gameState.gameMode) {
                     // Each mode value pairs one preparation call with one screen. The same pairs
                     // appear again for the mode buttons further down, so a change to one side
                     // belongs on both.
@@ -2126,7 +2126,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
             }
             case R.id.button_continue_play_again:
             case R.id.button_play_again: {
-                switch (gameState.screenState) {
+                switch (gameState.gameMode) {
                     case 20100: {
                         String str_details = getString(R.string.str_game_classic);
                         // The leading int is followed by a String, so every plus here is a string
@@ -4814,7 +4814,7 @@ void loadState() // load game progress from local file
 
 			// Every classic case writes this same value, so changing it means changing it in every
 			// case below.
-			gameState.screenState = 20100;
+			gameState.gameMode = 20100;
 			gameState.colorCount = 5;
 			gameState.levelIndex = 5;
 			gameState.pendingCount = 5;
@@ -4830,7 +4830,7 @@ void loadState() // load game progress from local file
 			// share leaves the flag unset. Keep it after the settings are written so nothing that
 			// reads the flag sees a half-set configuration.
 			gameState.newGameRequested = true;
-			// Called last in each case, once screenState, the three counts and newGameRequested
+			// Called last in each case, once gameMode, the three counts and newGameRequested
 			// all hold the new game's values.
 			showLoadingScreen();
 			// Every case ends in break. Without it, control falls into the next case, overwrites
@@ -4839,7 +4839,7 @@ void loadState() // load game progress from local file
 			
 		case R.id.button_classic_five_five_four:
 
-			gameState.screenState = 20100;
+			gameState.gameMode = 20100;
 			gameState.colorCount = 5;
 			gameState.levelIndex = 5;
 			gameState.pendingCount = 4;
@@ -4852,7 +4852,7 @@ void loadState() // load game progress from local file
 			
 		case R.id.button_classic_five_five_seven:
 
-			gameState.screenState = 20100;
+			gameState.gameMode = 20100;
 			gameState.colorCount = 5;
 			gameState.levelIndex = 5;
 			gameState.pendingCount = 7;
@@ -4865,7 +4865,7 @@ void loadState() // load game progress from local file
 			
 		case R.id.button_classic_five_five_six:
 
-			gameState.screenState = 20100;
+			gameState.gameMode = 20100;
 			gameState.colorCount = 5;
 			gameState.levelIndex = 5;
 			gameState.pendingCount = 6;
@@ -4878,7 +4878,7 @@ void loadState() // load game progress from local file
 			
 		case R.id.button_classic_five_five_three:
 
-			gameState.screenState = 20100;
+			gameState.gameMode = 20100;
 			gameState.colorCount = 5;
 			gameState.levelIndex = 5;
 			gameState.pendingCount = 3;
@@ -4891,7 +4891,7 @@ void loadState() // load game progress from local file
 			
 		case R.id.button_classic_five_five_two:
 
-			gameState.screenState = 20100;
+			gameState.gameMode = 20100;
 			gameState.colorCount = 5;
 			gameState.levelIndex = 5;
 			gameState.pendingCount = 2;
@@ -4904,7 +4904,7 @@ void loadState() // load game progress from local file
 			
 		case R.id.button_classic_five_four_five:
 
-			gameState.screenState = 20100;
+			gameState.gameMode = 20100;
 			gameState.colorCount = 5;
 			gameState.levelIndex = 4;
 			gameState.pendingCount = 5;
@@ -4917,7 +4917,7 @@ void loadState() // load game progress from local file
 			
 		case R.id.button_classic_five_four_four:
 
-			gameState.screenState = 20100;
+			gameState.gameMode = 20100;
 			gameState.colorCount = 5;
 			gameState.levelIndex = 4;
 			gameState.pendingCount = 4;
@@ -4932,7 +4932,7 @@ void loadState() // load game progress from local file
 		// bubbleColors[5][4][7].
 		case R.id.button_classic_five_four_seven:
 
-			gameState.screenState = 20100;
+			gameState.gameMode = 20100;
 			gameState.colorCount = 5;
 			gameState.levelIndex = 4;
 			gameState.pendingCount = 7;
@@ -4945,7 +4945,7 @@ void loadState() // load game progress from local file
 			
 		case R.id.button_classic_five_four_six:
 
-			gameState.screenState = 20100;
+			gameState.gameMode = 20100;
 			gameState.colorCount = 5;
 			gameState.levelIndex = 4;
 			gameState.pendingCount = 6;
@@ -4958,7 +4958,7 @@ void loadState() // load game progress from local file
 			
 		case R.id.button_classic_five_four_three:
 
-			gameState.screenState = 20100;
+			gameState.gameMode = 20100;
 			gameState.colorCount = 5;
 			gameState.levelIndex = 4;
 			gameState.pendingCount = 3;
@@ -4971,7 +4971,7 @@ void loadState() // load game progress from local file
 			
 		case R.id.button_classic_five_four_two:
 
-			gameState.screenState = 20100;
+			gameState.gameMode = 20100;
 			gameState.colorCount = 5;
 			gameState.levelIndex = 4;
 			gameState.pendingCount = 2;
@@ -4984,7 +4984,7 @@ void loadState() // load game progress from local file
 			
 		case R.id.button_classic_five_seven_five:
 
-			gameState.screenState = 20100;
+			gameState.gameMode = 20100;
 			gameState.colorCount = 5;
 			gameState.levelIndex = 7;
 			gameState.pendingCount = 5;
@@ -4997,7 +4997,7 @@ void loadState() // load game progress from local file
 			
 		case R.id.button_classic_five_seven_four:
 
-			gameState.screenState = 20100;
+			gameState.gameMode = 20100;
 			gameState.colorCount = 5;
 			gameState.levelIndex = 7;
 			gameState.pendingCount = 4;
@@ -5010,7 +5010,7 @@ void loadState() // load game progress from local file
 			
 		case R.id.button_classic_five_seven_seven:
 
-			gameState.screenState = 20100;
+			gameState.gameMode = 20100;
 			gameState.colorCount = 5;
 			gameState.levelIndex = 7;
 			gameState.pendingCount = 7;
@@ -5023,7 +5023,7 @@ void loadState() // load game progress from local file
 			
 		case R.id.button_classic_five_seven_six:
 
-			gameState.screenState = 20100;
+			gameState.gameMode = 20100;
 			gameState.colorCount = 5;
 			gameState.levelIndex = 7;
 			gameState.pendingCount = 6;
@@ -5036,7 +5036,7 @@ void loadState() // load game progress from local file
 			
 		case R.id.button_classic_five_seven_three:
 
-			gameState.screenState = 20100;
+			gameState.gameMode = 20100;
 			gameState.colorCount = 5;
 			gameState.levelIndex = 7;
 			gameState.pendingCount = 3;
@@ -5049,7 +5049,7 @@ void loadState() // load game progress from local file
 			
 		case R.id.button_classic_five_seven_two:
 
-			gameState.screenState = 20100;
+			gameState.gameMode = 20100;
 			gameState.colorCount = 5;
 			gameState.levelIndex = 7;
 			gameState.pendingCount = 2;
@@ -5062,7 +5062,7 @@ void loadState() // load game progress from local file
 			
 		case R.id.button_classic_five_six_five:
 
-			gameState.screenState = 20100;
+			gameState.gameMode = 20100;
 			gameState.colorCount = 5;
 			gameState.levelIndex = 6;
 			gameState.pendingCount = 5;
@@ -5075,7 +5075,7 @@ void loadState() // load game progress from local file
 			
 		case R.id.button_classic_five_six_four:
 
-			gameState.screenState = 20100;
+			gameState.gameMode = 20100;
 			gameState.colorCount = 5;
 			gameState.levelIndex = 6;
 			gameState.pendingCount = 4;
@@ -5088,7 +5088,7 @@ void loadState() // load game progress from local file
 			
 		case R.id.button_classic_five_six_seven:
 
-			gameState.screenState = 20100;
+			gameState.gameMode = 20100;
 			gameState.colorCount = 5;
 			gameState.levelIndex = 6;
 			gameState.pendingCount = 7;
@@ -5101,7 +5101,7 @@ void loadState() // load game progress from local file
 			
 		case R.id.button_classic_five_six_six:
 
-			gameState.screenState = 20100;
+			gameState.gameMode = 20100;
 			gameState.colorCount = 5;
 			gameState.levelIndex = 6;
 			gameState.pendingCount = 6;
@@ -5114,7 +5114,7 @@ void loadState() // load game progress from local file
 			
 		case R.id.button_classic_five_six_three:
 
-			gameState.screenState = 20100;
+			gameState.gameMode = 20100;
 			gameState.colorCount = 5;
 			gameState.levelIndex = 6;
 			gameState.pendingCount = 3;
@@ -5127,7 +5127,7 @@ void loadState() // load game progress from local file
 			
 		case R.id.button_classic_five_six_two:
 
-			gameState.screenState = 20100;
+			gameState.gameMode = 20100;
 			gameState.colorCount = 5;
 			gameState.levelIndex = 6;
 			gameState.pendingCount = 2;
@@ -5143,7 +5143,7 @@ void loadState() // load game progress from local file
 		// bubbleColors[c][2][2] are never read.
 		case R.id.button_classic_five_three_five:
 
-			gameState.screenState = 20100;
+			gameState.gameMode = 20100;
 			gameState.colorCount = 5;
 			gameState.levelIndex = 3;
 			gameState.pendingCount = 5;
@@ -5156,7 +5156,7 @@ void loadState() // load game progress from local file
 			
 		case R.id.button_classic_five_three_four:
 
-			gameState.screenState = 20100;
+			gameState.gameMode = 20100;
 			gameState.colorCount = 5;
 			gameState.levelIndex = 3;
 			gameState.pendingCount = 4;
@@ -5169,7 +5169,7 @@ void loadState() // load game progress from local file
 			
 		case R.id.button_classic_five_three_seven:
 
-			gameState.screenState = 20100;
+			gameState.gameMode = 20100;
 			gameState.colorCount = 5;
 			gameState.levelIndex = 3;
 			gameState.pendingCount = 7;
@@ -5182,7 +5182,7 @@ void loadState() // load game progress from local file
 			
 		case R.id.button_classic_five_three_six:
 
-			gameState.screenState = 20100;
+			gameState.gameMode = 20100;
 			gameState.colorCount = 5;
 			gameState.levelIndex = 3;
 			gameState.pendingCount = 6;
@@ -5195,7 +5195,7 @@ void loadState() // load game progress from local file
 			
 		case R.id.button_classic_five_three_three:
 
-			gameState.screenState = 20100;
+			gameState.gameMode = 20100;
 			gameState.colorCount = 5;
 			gameState.levelIndex = 3;
 			gameState.pendingCount = 3;
@@ -5208,7 +5208,7 @@ void loadState() // load game progress from local file
 			
 		case R.id.button_classic_five_two_five:
 
-			gameState.screenState = 20100;
+			gameState.gameMode = 20100;
 			gameState.colorCount = 5;
 			gameState.levelIndex = 2;
 			gameState.pendingCount = 5;
@@ -5221,7 +5221,7 @@ void loadState() // load game progress from local file
 			
 		case R.id.button_classic_five_two_four:
 
-			gameState.screenState = 20100;
+			gameState.gameMode = 20100;
 			gameState.colorCount = 5;
 			gameState.levelIndex = 2;
 			gameState.pendingCount = 4;
@@ -5234,7 +5234,7 @@ void loadState() // load game progress from local file
 			
 		case R.id.button_classic_five_two_seven:
 
-			gameState.screenState = 20100;
+			gameState.gameMode = 20100;
 			gameState.colorCount = 5;
 			gameState.levelIndex = 2;
 			gameState.pendingCount = 7;
@@ -5247,7 +5247,7 @@ void loadState() // load game progress from local file
 			
 		case R.id.button_classic_five_two_six:
 
-			gameState.screenState = 20100;
+			gameState.gameMode = 20100;
 			gameState.colorCount = 5;
 			gameState.levelIndex = 2;
 			gameState.pendingCount = 6;
@@ -5260,7 +5260,7 @@ void loadState() // load game progress from local file
 			
 		case R.id.button_classic_five_two_three:
 
-			gameState.screenState = 20100;
+			gameState.gameMode = 20100;
 			gameState.colorCount = 5;
 			gameState.levelIndex = 2;
 			gameState.pendingCount = 3;
@@ -5275,7 +5275,7 @@ void loadState() // load game progress from local file
 		// "4x5x5" with bubbleColors[4][5][5].
 		case R.id.button_classic_four_five_five:
 
-			gameState.screenState = 20100;
+			gameState.gameMode = 20100;
 			gameState.colorCount = 4;
 			gameState.levelIndex = 5;
 			gameState.pendingCount = 5;
@@ -5288,7 +5288,7 @@ void loadState() // load game progress from local file
 			
 		case R.id.button_classic_four_five_four:
 
-			gameState.screenState = 20100;
+			gameState.gameMode = 20100;
 			gameState.colorCount = 4;
 			gameState.levelIndex = 5;
 			gameState.pendingCount = 4;
@@ -5301,7 +5301,7 @@ void loadState() // load game progress from local file
 			
 		case R.id.button_classic_four_five_seven:
 
-			gameState.screenState = 20100;
+			gameState.gameMode = 20100;
 			gameState.colorCount = 4;
 			gameState.levelIndex = 5;
 			gameState.pendingCount = 7;
@@ -5314,7 +5314,7 @@ void loadState() // load game progress from local file
 			
 		case R.id.button_classic_four_five_six:
 
-			gameState.screenState = 20100;
+			gameState.gameMode = 20100;
 			gameState.colorCount = 4;
 			gameState.levelIndex = 5;
 			gameState.pendingCount = 6;
@@ -5327,7 +5327,7 @@ void loadState() // load game progress from local file
 			
 		case R.id.button_classic_four_five_three:
 
-			gameState.screenState = 20100;
+			gameState.gameMode = 20100;
 			gameState.colorCount = 4;
 			gameState.levelIndex = 5;
 			gameState.pendingCount = 3;
@@ -5340,7 +5340,7 @@ void loadState() // load game progress from local file
 			
 		case R.id.button_classic_four_five_two:
 
-			gameState.screenState = 20100;
+			gameState.gameMode = 20100;
 			gameState.colorCount = 4;
 			gameState.levelIndex = 5;
 			gameState.pendingCount = 2;
@@ -5353,7 +5353,7 @@ void loadState() // load game progress from local file
 			
 		case R.id.button_classic_four_four_five:
 
-			gameState.screenState = 20100;
+			gameState.gameMode = 20100;
 			gameState.colorCount = 4;
 			gameState.levelIndex = 4;
 			gameState.pendingCount = 5;
@@ -5366,7 +5366,7 @@ void loadState() // load game progress from local file
 			
 		case R.id.button_classic_four_four_four:
 
-			gameState.screenState = 20100;
+			gameState.gameMode = 20100;
 			gameState.colorCount = 4;
 			gameState.levelIndex = 4;
 			gameState.pendingCount = 4;
@@ -5379,7 +5379,7 @@ void loadState() // load game progress from local file
 			
 		case R.id.button_classic_four_four_seven:
 
-			gameState.screenState = 20100;
+			gameState.gameMode = 20100;
 			gameState.colorCount = 4;
 			gameState.levelIndex = 4;
 			gameState.pendingCount = 7;
@@ -5392,7 +5392,7 @@ void loadState() // load game progress from local file
 			
 		case R.id.button_classic_four_four_six:
 
-			gameState.screenState = 20100;
+			gameState.gameMode = 20100;
 			gameState.colorCount = 4;
 			gameState.levelIndex = 4;
 			gameState.pendingCount = 6;
@@ -5405,7 +5405,7 @@ void loadState() // load game progress from local file
 			
 		case R.id.button_classic_four_four_three:
 
-			gameState.screenState = 20100;
+			gameState.gameMode = 20100;
 			gameState.colorCount = 4;
 			gameState.levelIndex = 4;
 			gameState.pendingCount = 3;
@@ -5418,7 +5418,7 @@ void loadState() // load game progress from local file
 			
 		case R.id.button_classic_four_four_two:
 
-			gameState.screenState = 20100;
+			gameState.gameMode = 20100;
 			gameState.colorCount = 4;
 			gameState.levelIndex = 4;
 			gameState.pendingCount = 2;
@@ -5431,7 +5431,7 @@ void loadState() // load game progress from local file
 			
 		case R.id.button_classic_four_seven_five:
 
-			gameState.screenState = 20100;
+			gameState.gameMode = 20100;
 			gameState.colorCount = 4;
 			gameState.levelIndex = 7;
 			gameState.pendingCount = 5;
@@ -5444,7 +5444,7 @@ void loadState() // load game progress from local file
 			
 		case R.id.button_classic_four_seven_four:
 
-			gameState.screenState = 20100;
+			gameState.gameMode = 20100;
 			gameState.colorCount = 4;
 			gameState.levelIndex = 7;
 			gameState.pendingCount = 4;
@@ -5457,7 +5457,7 @@ void loadState() // load game progress from local file
 			
 		case R.id.button_classic_four_seven_seven:
 
-			gameState.screenState = 20100;
+			gameState.gameMode = 20100;
 			gameState.colorCount = 4;
 			gameState.levelIndex = 7;
 			gameState.pendingCount = 7;
@@ -5470,7 +5470,7 @@ void loadState() // load game progress from local file
 			
 		case R.id.button_classic_four_seven_six:
 
-			gameState.screenState = 20100;
+			gameState.gameMode = 20100;
 			gameState.colorCount = 4;
 			gameState.levelIndex = 7;
 			gameState.pendingCount = 6;
@@ -5483,7 +5483,7 @@ void loadState() // load game progress from local file
 			
 		case R.id.button_classic_four_seven_three:
 
-			gameState.screenState = 20100;
+			gameState.gameMode = 20100;
 			gameState.colorCount = 4;
 			gameState.levelIndex = 7;
 			gameState.pendingCount = 3;
@@ -5496,7 +5496,7 @@ void loadState() // load game progress from local file
 			
 		case R.id.button_classic_four_seven_two:
 
-			gameState.screenState = 20100;
+			gameState.gameMode = 20100;
 			gameState.colorCount = 4;
 			gameState.levelIndex = 7;
 			gameState.pendingCount = 2;
@@ -5509,7 +5509,7 @@ void loadState() // load game progress from local file
 			
 		case R.id.button_classic_four_six_five:
 
-			gameState.screenState = 20100;
+			gameState.gameMode = 20100;
 			gameState.colorCount = 4;
 			gameState.levelIndex = 6;
 			gameState.pendingCount = 5;
@@ -5522,7 +5522,7 @@ void loadState() // load game progress from local file
 			
 		case R.id.button_classic_four_six_four:
 
-			gameState.screenState = 20100;
+			gameState.gameMode = 20100;
 			gameState.colorCount = 4;
 			gameState.levelIndex = 6;
 			gameState.pendingCount = 4;
@@ -5535,7 +5535,7 @@ void loadState() // load game progress from local file
 			
 		case R.id.button_classic_four_six_seven:
 
-			gameState.screenState = 20100;
+			gameState.gameMode = 20100;
 			gameState.colorCount = 4;
 			gameState.levelIndex = 6;
 			gameState.pendingCount = 7;
@@ -5548,7 +5548,7 @@ void loadState() // load game progress from local file
 			
 		case R.id.button_classic_four_six_six:
 
-			gameState.screenState = 20100;
+			gameState.gameMode = 20100;
 			gameState.colorCount = 4;
 			gameState.levelIndex = 6;
 			gameState.pendingCount = 6;
@@ -5561,7 +5561,7 @@ void loadState() // load game progress from local file
 			
 		case R.id.button_classic_four_six_three:
 
-			gameState.screenState = 20100;
+			gameState.gameMode = 20100;
 			gameState.colorCount = 4;
 			gameState.levelIndex = 6;
 			gameState.pendingCount = 3;
@@ -5574,7 +5574,7 @@ void loadState() // load game progress from local file
 			
 		case R.id.button_classic_four_six_two:
 
-			gameState.screenState = 20100;
+			gameState.gameMode = 20100;
 			gameState.colorCount = 4;
 			gameState.levelIndex = 6;
 			gameState.pendingCount = 2;
@@ -5587,7 +5587,7 @@ void loadState() // load game progress from local file
 			
 		case R.id.button_classic_four_three_five:
 
-			gameState.screenState = 20100;
+			gameState.gameMode = 20100;
 			gameState.colorCount = 4;
 			gameState.levelIndex = 3;
 			gameState.pendingCount = 5;
@@ -5600,7 +5600,7 @@ void loadState() // load game progress from local file
 			
 		case R.id.button_classic_four_three_four:
 
-			gameState.screenState = 20100;
+			gameState.gameMode = 20100;
 			gameState.colorCount = 4;
 			gameState.levelIndex = 3;
 			gameState.pendingCount = 4;
@@ -5613,7 +5613,7 @@ void loadState() // load game progress from local file
 			
 		case R.id.button_classic_four_three_seven:
 
-			gameState.screenState = 20100;
+			gameState.gameMode = 20100;
 			gameState.colorCount = 4;
 			gameState.levelIndex = 3;
 			gameState.pendingCount = 7;
@@ -5626,7 +5626,7 @@ void loadState() // load game progress from local file
 			
 		case R.id.button_classic_four_three_six:
 
-			gameState.screenState = 20100;
+			gameState.gameMode = 20100;
 			gameState.colorCount = 4;
 			gameState.levelIndex = 3;
 			gameState.pendingCount = 6;
@@ -5639,7 +5639,7 @@ void loadState() // load game progress from local file
 			
 		case R.id.button_classic_four_three_three:
 
-			gameState.screenState = 20100;
+			gameState.gameMode = 20100;
 			gameState.colorCount = 4;
 			gameState.levelIndex = 3;
 			gameState.pendingCount = 3;
@@ -5652,7 +5652,7 @@ void loadState() // load game progress from local file
 			
 		case R.id.button_classic_four_two_five:
 
-			gameState.screenState = 20100;
+			gameState.gameMode = 20100;
 			gameState.colorCount = 4;
 			gameState.levelIndex = 2;
 			gameState.pendingCount = 5;
@@ -5665,7 +5665,7 @@ void loadState() // load game progress from local file
 			
 		case R.id.button_classic_four_two_four:
 
-			gameState.screenState = 20100;
+			gameState.gameMode = 20100;
 			gameState.colorCount = 4;
 			gameState.levelIndex = 2;
 			gameState.pendingCount = 4;
@@ -5678,7 +5678,7 @@ void loadState() // load game progress from local file
 			
 		case R.id.button_classic_four_two_seven:
 
-			gameState.screenState = 20100;
+			gameState.gameMode = 20100;
 			gameState.colorCount = 4;
 			gameState.levelIndex = 2;
 			gameState.pendingCount = 7;
@@ -5691,7 +5691,7 @@ void loadState() // load game progress from local file
 			
 		case R.id.button_classic_four_two_six:
 
-			gameState.screenState = 20100;
+			gameState.gameMode = 20100;
 			gameState.colorCount = 4;
 			gameState.levelIndex = 2;
 			gameState.pendingCount = 6;
@@ -5704,7 +5704,7 @@ void loadState() // load game progress from local file
 			
 		case R.id.button_classic_four_two_three:
 
-			gameState.screenState = 20100;
+			gameState.gameMode = 20100;
 			gameState.colorCount = 4;
 			gameState.levelIndex = 2;
 			gameState.pendingCount = 3;
@@ -5719,7 +5719,7 @@ void loadState() // load game progress from local file
 		// bubbleColors[7][7][7], the highest entry read in this switch.
 		case R.id.button_classic_seven_five_five:
 
-			gameState.screenState = 20100;
+			gameState.gameMode = 20100;
 			gameState.colorCount = 7;
 			gameState.levelIndex = 5;
 			gameState.pendingCount = 5;
@@ -5732,7 +5732,7 @@ void loadState() // load game progress from local file
 			
 		case R.id.button_classic_seven_five_four:
 
-			gameState.screenState = 20100;
+			gameState.gameMode = 20100;
 			gameState.colorCount = 7;
 			gameState.levelIndex = 5;
 			gameState.pendingCount = 4;
@@ -5745,7 +5745,7 @@ void loadState() // load game progress from local file
 			
 		case R.id.button_classic_seven_five_seven:
 
-			gameState.screenState = 20100;
+			gameState.gameMode = 20100;
 			gameState.colorCount = 7;
 			gameState.levelIndex = 5;
 			gameState.pendingCount = 7;
@@ -5758,7 +5758,7 @@ void loadState() // load game progress from local file
 			
 		case R.id.button_classic_seven_five_six:
 
-			gameState.screenState = 20100;
+			gameState.gameMode = 20100;
 			gameState.colorCount = 7;
 			gameState.levelIndex = 5;
 			gameState.pendingCount = 6;
@@ -5771,7 +5771,7 @@ void loadState() // load game progress from local file
 			
 		case R.id.button_classic_seven_five_three:
 
-			gameState.screenState = 20100;
+			gameState.gameMode = 20100;
 			gameState.colorCount = 7;
 			gameState.levelIndex = 5;
 			gameState.pendingCount = 3;
@@ -5784,7 +5784,7 @@ void loadState() // load game progress from local file
 			
 		case R.id.button_classic_seven_five_two:
 
-			gameState.screenState = 20100;
+			gameState.gameMode = 20100;
 			gameState.colorCount = 7;
 			gameState.levelIndex = 5;
 			gameState.pendingCount = 2;
@@ -5797,7 +5797,7 @@ void loadState() // load game progress from local file
 			
 		case R.id.button_classic_seven_four_five:
 
-			gameState.screenState = 20100;
+			gameState.gameMode = 20100;
 			gameState.colorCount = 7;
 			gameState.levelIndex = 4;
 			gameState.pendingCount = 5;
@@ -5810,7 +5810,7 @@ void loadState() // load game progress from local file
 			
 		case R.id.button_classic_seven_four_four:
 
-			gameState.screenState = 20100;
+			gameState.gameMode = 20100;
 			gameState.colorCount = 7;
 			gameState.levelIndex = 4;
 			gameState.pendingCount = 4;
@@ -5823,7 +5823,7 @@ void loadState() // load game progress from local file
 			
 		case R.id.button_classic_seven_four_seven:
 
-			gameState.screenState = 20100;
+			gameState.gameMode = 20100;
 			gameState.colorCount = 7;
 			gameState.levelIndex = 4;
 			gameState.pendingCount = 7;
@@ -5836,7 +5836,7 @@ void loadState() // load game progress from local file
 			
 		case R.id.button_classic_seven_four_six:
 
-			gameState.screenState = 20100;
+			gameState.gameMode = 20100;
 			gameState.colorCount = 7;
 			gameState.levelIndex = 4;
 			gameState.pendingCount = 6;
@@ -5849,7 +5849,7 @@ void loadState() // load game progress from local file
 			
 		case R.id.button_classic_seven_four_three:
 
-			gameState.screenState = 20100;
+			gameState.gameMode = 20100;
 			gameState.colorCount = 7;
 			gameState.levelIndex = 4;
 			gameState.pendingCount = 3;
@@ -5862,7 +5862,7 @@ void loadState() // load game progress from local file
 			
 		case R.id.button_classic_seven_four_two:
 
-			gameState.screenState = 20100;
+			gameState.gameMode = 20100;
 			gameState.colorCount = 7;
 			gameState.levelIndex = 4;
 			gameState.pendingCount = 2;
@@ -5875,7 +5875,7 @@ void loadState() // load game progress from local file
 			
 		case R.id.button_classic_seven_seven_five:
 
-			gameState.screenState = 20100;
+			gameState.gameMode = 20100;
 			gameState.colorCount = 7;
 			gameState.levelIndex = 7;
 			gameState.pendingCount = 5;
@@ -5888,7 +5888,7 @@ void loadState() // load game progress from local file
 			
 		case R.id.button_classic_seven_seven_four:
 
-			gameState.screenState = 20100;
+			gameState.gameMode = 20100;
 			gameState.colorCount = 7;
 			gameState.levelIndex = 7;
 			gameState.pendingCount = 4;
@@ -5901,7 +5901,7 @@ void loadState() // load game progress from local file
 			
 		case R.id.button_classic_seven_seven_seven:
 
-			gameState.screenState = 20100;
+			gameState.gameMode = 20100;
 			gameState.colorCount = 7;
 			gameState.levelIndex = 7;
 			gameState.pendingCount = 7;
@@ -5914,7 +5914,7 @@ void loadState() // load game progress from local file
 			
 		case R.id.button_classic_seven_seven_six:
 
-			gameState.screenState = 20100;
+			gameState.gameMode = 20100;
 			gameState.colorCount = 7;
 			gameState.levelIndex = 7;
 			gameState.pendingCount = 6;
@@ -5927,7 +5927,7 @@ void loadState() // load game progress from local file
 			
 		case R.id.button_classic_seven_seven_three:
 
-			gameState.screenState = 20100;
+			gameState.gameMode = 20100;
 			gameState.colorCount = 7;
 			gameState.levelIndex = 7;
 			gameState.pendingCount = 3;
@@ -5940,7 +5940,7 @@ void loadState() // load game progress from local file
 			
 		case R.id.button_classic_seven_seven_two:
 
-			gameState.screenState = 20100;
+			gameState.gameMode = 20100;
 			gameState.colorCount = 7;
 			gameState.levelIndex = 7;
 			gameState.pendingCount = 2;
@@ -5953,7 +5953,7 @@ void loadState() // load game progress from local file
 			
 		case R.id.button_classic_seven_six_five:
 
-			gameState.screenState = 20100;
+			gameState.gameMode = 20100;
 			gameState.colorCount = 7;
 			gameState.levelIndex = 6;
 			gameState.pendingCount = 5;
@@ -5966,7 +5966,7 @@ void loadState() // load game progress from local file
 			
 		case R.id.button_classic_seven_six_four:
 
-			gameState.screenState = 20100;
+			gameState.gameMode = 20100;
 			gameState.colorCount = 7;
 			gameState.levelIndex = 6;
 			gameState.pendingCount = 4;
@@ -5979,7 +5979,7 @@ void loadState() // load game progress from local file
 			
 		case R.id.button_classic_seven_six_seven:
 
-			gameState.screenState = 20100;
+			gameState.gameMode = 20100;
 			gameState.colorCount = 7;
 			gameState.levelIndex = 6;
 			gameState.pendingCount = 7;
@@ -5992,7 +5992,7 @@ void loadState() // load game progress from local file
 			
 		case R.id.button_classic_seven_six_six:
 
-			gameState.screenState = 20100;
+			gameState.gameMode = 20100;
 			gameState.colorCount = 7;
 			gameState.levelIndex = 6;
 			gameState.pendingCount = 6;
@@ -6005,7 +6005,7 @@ void loadState() // load game progress from local file
 			
 		case R.id.button_classic_seven_six_three:
 
-			gameState.screenState = 20100;
+			gameState.gameMode = 20100;
 			gameState.colorCount = 7;
 			gameState.levelIndex = 6;
 			gameState.pendingCount = 3;
@@ -6018,7 +6018,7 @@ void loadState() // load game progress from local file
 			
 		case R.id.button_classic_seven_six_two:
 
-			gameState.screenState = 20100;
+			gameState.gameMode = 20100;
 			gameState.colorCount = 7;
 			gameState.levelIndex = 6;
 			gameState.pendingCount = 2;
@@ -6031,7 +6031,7 @@ void loadState() // load game progress from local file
 			
 		case R.id.button_classic_seven_three_five:
 
-			gameState.screenState = 20100;
+			gameState.gameMode = 20100;
 			gameState.colorCount = 7;
 			gameState.levelIndex = 3;
 			gameState.pendingCount = 5;
@@ -6044,7 +6044,7 @@ void loadState() // load game progress from local file
 			
 		case R.id.button_classic_seven_three_four:
 
-			gameState.screenState = 20100;
+			gameState.gameMode = 20100;
 			gameState.colorCount = 7;
 			gameState.levelIndex = 3;
 			gameState.pendingCount = 4;
@@ -6057,7 +6057,7 @@ void loadState() // load game progress from local file
 			
 		case R.id.button_classic_seven_three_seven:
 
-			gameState.screenState = 20100;
+			gameState.gameMode = 20100;
 			gameState.colorCount = 7;
 			gameState.levelIndex = 3;
 			gameState.pendingCount = 7;
@@ -6070,7 +6070,7 @@ void loadState() // load game progress from local file
 			
 		case R.id.button_classic_seven_three_six:
 
-			gameState.screenState = 20100;
+			gameState.gameMode = 20100;
 			gameState.colorCount = 7;
 			gameState.levelIndex = 3;
 			gameState.pendingCount = 6;
@@ -6083,7 +6083,7 @@ void loadState() // load game progress from local file
 			
 		case R.id.button_classic_seven_three_three:
 
-			gameState.screenState = 20100;
+			gameState.gameMode = 20100;
 			gameState.colorCount = 7;
 			gameState.levelIndex = 3;
 			gameState.pendingCount = 3;
@@ -6096,7 +6096,7 @@ void loadState() // load game progress from local file
 			
 		case R.id.button_classic_seven_two_five:
 
-			gameState.screenState = 20100;
+			gameState.gameMode = 20100;
 			gameState.colorCount = 7;
 			gameState.levelIndex = 2;
 			gameState.pendingCount = 5;
@@ -6109,7 +6109,7 @@ void loadState() // load game progress from local file
 			
 		case R.id.button_classic_seven_two_four:
 
-			gameState.screenState = 20100;
+			gameState.gameMode = 20100;
 			gameState.colorCount = 7;
 			gameState.levelIndex = 2;
 			gameState.pendingCount = 4;
@@ -6122,7 +6122,7 @@ void loadState() // load game progress from local file
 			
 		case R.id.button_classic_seven_two_seven:
 
-			gameState.screenState = 20100;
+			gameState.gameMode = 20100;
 			gameState.colorCount = 7;
 			gameState.levelIndex = 2;
 			gameState.pendingCount = 7;
@@ -6135,7 +6135,7 @@ void loadState() // load game progress from local file
 			
 		case R.id.button_classic_seven_two_six:
 
-			gameState.screenState = 20100;
+			gameState.gameMode = 20100;
 			gameState.colorCount = 7;
 			gameState.levelIndex = 2;
 			gameState.pendingCount = 6;
@@ -6148,7 +6148,7 @@ void loadState() // load game progress from local file
 			
 		case R.id.button_classic_seven_two_three:
 
-			gameState.screenState = 20100;
+			gameState.gameMode = 20100;
 			gameState.colorCount = 7;
 			gameState.levelIndex = 2;
 			gameState.pendingCount = 3;
@@ -6163,7 +6163,7 @@ void loadState() // load game progress from local file
 		// bubbleColors[6][5][5].
 		case R.id.button_classic_six_five_five:
 
-			gameState.screenState = 20100;
+			gameState.gameMode = 20100;
 			gameState.colorCount = 6;
 			gameState.levelIndex = 5;
 			gameState.pendingCount = 5;
@@ -6176,7 +6176,7 @@ void loadState() // load game progress from local file
 			
 		case R.id.button_classic_six_five_four:
 
-			gameState.screenState = 20100;
+			gameState.gameMode = 20100;
 			gameState.colorCount = 6;
 			gameState.levelIndex = 5;
 			gameState.pendingCount = 4;
@@ -6189,7 +6189,7 @@ void loadState() // load game progress from local file
 			
 		case R.id.button_classic_six_five_seven:
 
-			gameState.screenState = 20100;
+			gameState.gameMode = 20100;
 			gameState.colorCount = 6;
 			gameState.levelIndex = 5;
 			gameState.pendingCount = 7;
@@ -6202,7 +6202,7 @@ void loadState() // load game progress from local file
 			
 		case R.id.button_classic_six_five_six:
 
-			gameState.screenState = 20100;
+			gameState.gameMode = 20100;
 			gameState.colorCount = 6;
 			gameState.levelIndex = 5;
 			gameState.pendingCount = 6;
@@ -6215,7 +6215,7 @@ void loadState() // load game progress from local file
 			
 		case R.id.button_classic_six_five_three:
 
-			gameState.screenState = 20100;
+			gameState.gameMode = 20100;
 			gameState.colorCount = 6;
 			gameState.levelIndex = 5;
 			gameState.pendingCount = 3;
@@ -6228,7 +6228,7 @@ void loadState() // load game progress from local file
 			
 		case R.id.button_classic_six_five_two:
 
-			gameState.screenState = 20100;
+			gameState.gameMode = 20100;
 			gameState.colorCount = 6;
 			gameState.levelIndex = 5;
 			gameState.pendingCount = 2;
@@ -6241,7 +6241,7 @@ void loadState() // load game progress from local file
 			
 		case R.id.button_classic_six_four_five:
 
-			gameState.screenState = 20100;
+			gameState.gameMode = 20100;
 			gameState.colorCount = 6;
 			gameState.levelIndex = 4;
 			gameState.pendingCount = 5;
@@ -6254,7 +6254,7 @@ void loadState() // load game progress from local file
 			
 		case R.id.button_classic_six_four_four:
 
-			gameState.screenState = 20100;
+			gameState.gameMode = 20100;
 			gameState.colorCount = 6;
 			gameState.levelIndex = 4;
 			gameState.pendingCount = 4;
@@ -6267,7 +6267,7 @@ void loadState() // load game progress from local file
 			
 		case R.id.button_classic_six_four_seven:
 
-			gameState.screenState = 20100;
+			gameState.gameMode = 20100;
 			gameState.colorCount = 6;
 			gameState.levelIndex = 4;
 			gameState.pendingCount = 7;
@@ -6280,7 +6280,7 @@ void loadState() // load game progress from local file
 			
 		case R.id.button_classic_six_four_six:
 
-			gameState.screenState = 20100;
+			gameState.gameMode = 20100;
 			gameState.colorCount = 6;
 			gameState.levelIndex = 4;
 			gameState.pendingCount = 6;
@@ -6293,7 +6293,7 @@ void loadState() // load game progress from local file
 			
 		case R.id.button_classic_six_four_three:
 
-			gameState.screenState = 20100;
+			gameState.gameMode = 20100;
 			gameState.colorCount = 6;
 			gameState.levelIndex = 4;
 			gameState.pendingCount = 3;
@@ -6306,7 +6306,7 @@ void loadState() // load game progress from local file
 			
 		case R.id.button_classic_six_four_two:
 
-			gameState.screenState = 20100;
+			gameState.gameMode = 20100;
 			gameState.colorCount = 6;
 			gameState.levelIndex = 4;
 			gameState.pendingCount = 2;
@@ -6319,7 +6319,7 @@ void loadState() // load game progress from local file
 			
 		case R.id.button_classic_six_seven_five:
 
-			gameState.screenState = 20100;
+			gameState.gameMode = 20100;
 			gameState.colorCount = 6;
 			gameState.levelIndex = 7;
 			gameState.pendingCount = 5;
@@ -6332,7 +6332,7 @@ void loadState() // load game progress from local file
 			
 		case R.id.button_classic_six_seven_four:
 
-			gameState.screenState = 20100;
+			gameState.gameMode = 20100;
 			gameState.colorCount = 6;
 			gameState.levelIndex = 7;
 			gameState.pendingCount = 4;
@@ -6345,7 +6345,7 @@ void loadState() // load game progress from local file
 			
 		case R.id.button_classic_six_seven_seven:
 
-			gameState.screenState = 20100;
+			gameState.gameMode = 20100;
 			gameState.colorCount = 6;
 			gameState.levelIndex = 7;
 			gameState.pendingCount = 7;
@@ -6358,7 +6358,7 @@ void loadState() // load game progress from local file
 			
 		case R.id.button_classic_six_seven_six:
 
-			gameState.screenState = 20100;
+			gameState.gameMode = 20100;
 			gameState.colorCount = 6;
 			gameState.levelIndex = 7;
 			gameState.pendingCount = 6;
@@ -6371,7 +6371,7 @@ void loadState() // load game progress from local file
 			
 		case R.id.button_classic_six_seven_three:
 
-			gameState.screenState = 20100;
+			gameState.gameMode = 20100;
 			gameState.colorCount = 6;
 			gameState.levelIndex = 7;
 			gameState.pendingCount = 3;
@@ -6384,7 +6384,7 @@ void loadState() // load game progress from local file
 			
 		case R.id.button_classic_six_seven_two:
 
-			gameState.screenState = 20100;
+			gameState.gameMode = 20100;
 			gameState.colorCount = 6;
 			gameState.levelIndex = 7;
 			gameState.pendingCount = 2;
@@ -6397,7 +6397,7 @@ void loadState() // load game progress from local file
 			
 		case R.id.button_classic_six_six_five:
 
-			gameState.screenState = 20100;
+			gameState.gameMode = 20100;
 			gameState.colorCount = 6;
 			gameState.levelIndex = 6;
 			gameState.pendingCount = 5;
@@ -6410,7 +6410,7 @@ void loadState() // load game progress from local file
 			
 		case R.id.button_classic_six_six_four:
 
-			gameState.screenState = 20100;
+			gameState.gameMode = 20100;
 			gameState.colorCount = 6;
 			gameState.levelIndex = 6;
 			gameState.pendingCount = 4;
@@ -6423,7 +6423,7 @@ void loadState() // load game progress from local file
 			
 		case R.id.button_classic_six_six_seven:
 
-			gameState.screenState = 20100;
+			gameState.gameMode = 20100;
 			gameState.colorCount = 6;
 			gameState.levelIndex = 6;
 			gameState.pendingCount = 7;
@@ -6436,7 +6436,7 @@ void loadState() // load game progress from local file
 			
 		case R.id.button_classic_six_six_six:
 
-			gameState.screenState = 20100;
+			gameState.gameMode = 20100;
 			gameState.colorCount = 6;
 			gameState.levelIndex = 6;
 			gameState.pendingCount = 6;
@@ -6449,7 +6449,7 @@ void loadState() // load game progress from local file
 			
 		case R.id.button_classic_six_six_three:
 
-			gameState.screenState = 20100;
+			gameState.gameMode = 20100;
 			gameState.colorCount = 6;
 			gameState.levelIndex = 6;
 			gameState.pendingCount = 3;
@@ -6462,7 +6462,7 @@ void loadState() // load game progress from local file
 			
 		case R.id.button_classic_six_six_two:
 
-			gameState.screenState = 20100;
+			gameState.gameMode = 20100;
 			gameState.colorCount = 6;
 			gameState.levelIndex = 6;
 			gameState.pendingCount = 2;
@@ -6475,7 +6475,7 @@ void loadState() // load game progress from local file
 			
 		case R.id.button_classic_six_three_five:
 
-			gameState.screenState = 20100;
+			gameState.gameMode = 20100;
 			gameState.colorCount = 6;
 			gameState.levelIndex = 3;
 			gameState.pendingCount = 5;
@@ -6488,7 +6488,7 @@ void loadState() // load game progress from local file
 			
 		case R.id.button_classic_six_three_four:
 
-			gameState.screenState = 20100;
+			gameState.gameMode = 20100;
 			gameState.colorCount = 6;
 			gameState.levelIndex = 3;
 			gameState.pendingCount = 4;
@@ -6501,7 +6501,7 @@ void loadState() // load game progress from local file
 			
 		case R.id.button_classic_six_three_seven:
 
-			gameState.screenState = 20100;
+			gameState.gameMode = 20100;
 			gameState.colorCount = 6;
 			gameState.levelIndex = 3;
 			gameState.pendingCount = 7;
@@ -6514,7 +6514,7 @@ void loadState() // load game progress from local file
 			
 		case R.id.button_classic_six_three_six:
 
-			gameState.screenState = 20100;
+			gameState.gameMode = 20100;
 			gameState.colorCount = 6;
 			gameState.levelIndex = 3;
 			gameState.pendingCount = 6;
@@ -6527,7 +6527,7 @@ void loadState() // load game progress from local file
 			
 		case R.id.button_classic_six_three_three:
 
-			gameState.screenState = 20100;
+			gameState.gameMode = 20100;
 			gameState.colorCount = 6;
 			gameState.levelIndex = 3;
 			gameState.pendingCount = 3;
@@ -6540,7 +6540,7 @@ void loadState() // load game progress from local file
 			
 		case R.id.button_classic_six_two_five:
 
-			gameState.screenState = 20100;
+			gameState.gameMode = 20100;
 			gameState.colorCount = 6;
 			gameState.levelIndex = 2;
 			gameState.pendingCount = 5;
@@ -6553,7 +6553,7 @@ void loadState() // load game progress from local file
 			
 		case R.id.button_classic_six_two_four:
 
-			gameState.screenState = 20100;
+			gameState.gameMode = 20100;
 			gameState.colorCount = 6;
 			gameState.levelIndex = 2;
 			gameState.pendingCount = 4;
@@ -6566,7 +6566,7 @@ void loadState() // load game progress from local file
 			
 		case R.id.button_classic_six_two_seven:
 
-			gameState.screenState = 20100;
+			gameState.gameMode = 20100;
 			gameState.colorCount = 6;
 			gameState.levelIndex = 2;
 			gameState.pendingCount = 7;
@@ -6579,7 +6579,7 @@ void loadState() // load game progress from local file
 			
 		case R.id.button_classic_six_two_six:
 
-			gameState.screenState = 20100;
+			gameState.gameMode = 20100;
 			gameState.colorCount = 6;
 			gameState.levelIndex = 2;
 			gameState.pendingCount = 6;
@@ -6592,7 +6592,7 @@ void loadState() // load game progress from local file
 			
 		case R.id.button_classic_six_two_three:
 
-			gameState.screenState = 20100;
+			gameState.gameMode = 20100;
 			gameState.colorCount = 6;
 			gameState.levelIndex = 2;
 			gameState.pendingCount = 3;
@@ -6607,7 +6607,7 @@ void loadState() // load game progress from local file
 		// appears for colorCount 3 only with levelIndex 7 and 6.
 		case R.id.button_classic_three_five_five:
 
-			gameState.screenState = 20100;
+			gameState.gameMode = 20100;
 			gameState.colorCount = 3;
 			gameState.levelIndex = 5;
 			gameState.pendingCount = 5;
@@ -6620,7 +6620,7 @@ void loadState() // load game progress from local file
 			
 		case R.id.button_classic_three_five_four:
 
-			gameState.screenState = 20100;
+			gameState.gameMode = 20100;
 			gameState.colorCount = 3;
 			gameState.levelIndex = 5;
 			gameState.pendingCount = 4;
@@ -6633,7 +6633,7 @@ void loadState() // load game progress from local file
 			
 		case R.id.button_classic_three_five_seven:
 
-			gameState.screenState = 20100;
+			gameState.gameMode = 20100;
 			gameState.colorCount = 3;
 			gameState.levelIndex = 5;
 			gameState.pendingCount = 7;
@@ -6646,7 +6646,7 @@ void loadState() // load game progress from local file
 			
 		case R.id.button_classic_three_five_six:
 
-			gameState.screenState = 20100;
+			gameState.gameMode = 20100;
 			gameState.colorCount = 3;
 			gameState.levelIndex = 5;
 			gameState.pendingCount = 6;
@@ -6659,7 +6659,7 @@ void loadState() // load game progress from local file
 			
 		case R.id.button_classic_three_five_three:
 
-			gameState.screenState = 20100;
+			gameState.gameMode = 20100;
 			gameState.colorCount = 3;
 			gameState.levelIndex = 5;
 			gameState.pendingCount = 3;
@@ -6672,7 +6672,7 @@ void loadState() // load game progress from local file
 			
 		case R.id.button_classic_three_four_five:
 
-			gameState.screenState = 20100;
+			gameState.gameMode = 20100;
 			gameState.colorCount = 3;
 			gameState.levelIndex = 4;
 			gameState.pendingCount = 5;
@@ -6685,7 +6685,7 @@ void loadState() // load game progress from local file
 			
 		case R.id.button_classic_three_four_four:
 
-			gameState.screenState = 20100;
+			gameState.gameMode = 20100;
 			gameState.colorCount = 3;
 			gameState.levelIndex = 4;
 			gameState.pendingCount = 4;
@@ -6698,7 +6698,7 @@ void loadState() // load game progress from local file
 			
 		case R.id.button_classic_three_four_seven:
 
-			gameState.screenState = 20100;
+			gameState.gameMode = 20100;
 			gameState.colorCount = 3;
 			gameState.levelIndex = 4;
 			gameState.pendingCount = 7;
@@ -6711,7 +6711,7 @@ void loadState() // load game progress from local file
 			
 		case R.id.button_classic_three_four_six:
 
-			gameState.screenState = 20100;
+			gameState.gameMode = 20100;
 			gameState.colorCount = 3;
 			gameState.levelIndex = 4;
 			gameState.pendingCount = 6;
@@ -6724,7 +6724,7 @@ void loadState() // load game progress from local file
 			
 		case R.id.button_classic_three_four_three:
 
-			gameState.screenState = 20100;
+			gameState.gameMode = 20100;
 			gameState.colorCount = 3;
 			gameState.levelIndex = 4;
 			gameState.pendingCount = 3;
@@ -6739,7 +6739,7 @@ void loadState() // load game progress from local file
 		// above for colorCount 3.
 		case R.id.button_classic_three_seven_five:
 
-			gameState.screenState = 20100;
+			gameState.gameMode = 20100;
 			gameState.colorCount = 3;
 			gameState.levelIndex = 7;
 			gameState.pendingCount = 5;
@@ -6752,7 +6752,7 @@ void loadState() // load game progress from local file
 			
 		case R.id.button_classic_three_seven_four:
 
-			gameState.screenState = 20100;
+			gameState.gameMode = 20100;
 			gameState.colorCount = 3;
 			gameState.levelIndex = 7;
 			gameState.pendingCount = 4;
@@ -6765,7 +6765,7 @@ void loadState() // load game progress from local file
 			
 		case R.id.button_classic_three_seven_seven:
 
-			gameState.screenState = 20100;
+			gameState.gameMode = 20100;
 			gameState.colorCount = 3;
 			gameState.levelIndex = 7;
 			gameState.pendingCount = 7;
@@ -6778,7 +6778,7 @@ void loadState() // load game progress from local file
 			
 		case R.id.button_classic_three_seven_six:
 
-			gameState.screenState = 20100;
+			gameState.gameMode = 20100;
 			gameState.colorCount = 3;
 			gameState.levelIndex = 7;
 			gameState.pendingCount = 6;
@@ -6791,7 +6791,7 @@ void loadState() // load game progress from local file
 			
 		case R.id.button_classic_three_seven_three:
 
-			gameState.screenState = 20100;
+			gameState.gameMode = 20100;
 			gameState.colorCount = 3;
 			gameState.levelIndex = 7;
 			gameState.pendingCount = 3;
@@ -6804,7 +6804,7 @@ void loadState() // load game progress from local file
 			
 		case R.id.button_classic_three_seven_two:
 
-			gameState.screenState = 20100;
+			gameState.gameMode = 20100;
 			gameState.colorCount = 3;
 			gameState.levelIndex = 7;
 			gameState.pendingCount = 2;
@@ -6817,7 +6817,7 @@ void loadState() // load game progress from local file
 			
 		case R.id.button_classic_three_six_five:
 
-			gameState.screenState = 20100;
+			gameState.gameMode = 20100;
 			gameState.colorCount = 3;
 			gameState.levelIndex = 6;
 			gameState.pendingCount = 5;
@@ -6830,7 +6830,7 @@ void loadState() // load game progress from local file
 			
 		case R.id.button_classic_three_six_four:
 
-			gameState.screenState = 20100;
+			gameState.gameMode = 20100;
 			gameState.colorCount = 3;
 			gameState.levelIndex = 6;
 			gameState.pendingCount = 4;
@@ -6843,7 +6843,7 @@ void loadState() // load game progress from local file
 			
 		case R.id.button_classic_three_six_seven:
 
-			gameState.screenState = 20100;
+			gameState.gameMode = 20100;
 			gameState.colorCount = 3;
 			gameState.levelIndex = 6;
 			gameState.pendingCount = 7;
@@ -6856,7 +6856,7 @@ void loadState() // load game progress from local file
 			
 		case R.id.button_classic_three_six_six:
 
-			gameState.screenState = 20100;
+			gameState.gameMode = 20100;
 			gameState.colorCount = 3;
 			gameState.levelIndex = 6;
 			gameState.pendingCount = 6;
@@ -6869,7 +6869,7 @@ void loadState() // load game progress from local file
 			
 		case R.id.button_classic_three_six_three:
 
-			gameState.screenState = 20100;
+			gameState.gameMode = 20100;
 			gameState.colorCount = 3;
 			gameState.levelIndex = 6;
 			gameState.pendingCount = 3;
@@ -6882,7 +6882,7 @@ void loadState() // load game progress from local file
 			
 		case R.id.button_classic_three_six_two:
 
-			gameState.screenState = 20100;
+			gameState.gameMode = 20100;
 			gameState.colorCount = 3;
 			gameState.levelIndex = 6;
 			gameState.pendingCount = 2;
@@ -6895,7 +6895,7 @@ void loadState() // load game progress from local file
 			
 		case R.id.button_classic_three_three_five:
 
-			gameState.screenState = 20100;
+			gameState.gameMode = 20100;
 			gameState.colorCount = 3;
 			gameState.levelIndex = 3;
 			gameState.pendingCount = 5;
@@ -6908,7 +6908,7 @@ void loadState() // load game progress from local file
 			
 		case R.id.button_classic_three_three_four:
 
-			gameState.screenState = 20100;
+			gameState.gameMode = 20100;
 			gameState.colorCount = 3;
 			gameState.levelIndex = 3;
 			gameState.pendingCount = 4;
@@ -6921,7 +6921,7 @@ void loadState() // load game progress from local file
 			
 		case R.id.button_classic_three_three_seven:
 
-			gameState.screenState = 20100;
+			gameState.gameMode = 20100;
 			gameState.colorCount = 3;
 			gameState.levelIndex = 3;
 			gameState.pendingCount = 7;
@@ -6934,7 +6934,7 @@ void loadState() // load game progress from local file
 			
 		case R.id.button_classic_three_three_six:
 
-			gameState.screenState = 20100;
+			gameState.gameMode = 20100;
 			gameState.colorCount = 3;
 			gameState.levelIndex = 3;
 			gameState.pendingCount = 6;
@@ -6948,7 +6948,7 @@ void loadState() // load game progress from local file
 		// Example: this case shares "3x3x3" with bubbleColors[3][3][3].
 		case R.id.button_classic_three_three_three:
 
-			gameState.screenState = 20100;
+			gameState.gameMode = 20100;
 			gameState.colorCount = 3;
 			gameState.levelIndex = 3;
 			gameState.pendingCount = 3;
@@ -6961,7 +6961,7 @@ void loadState() // load game progress from local file
 			
 		case R.id.button_classic_three_two_five:
 
-			gameState.screenState = 20100;
+			gameState.gameMode = 20100;
 			gameState.colorCount = 3;
 			gameState.levelIndex = 2;
 			gameState.pendingCount = 5;
@@ -6974,7 +6974,7 @@ void loadState() // load game progress from local file
 			
 		case R.id.button_classic_three_two_four:
 
-			gameState.screenState = 20100;
+			gameState.gameMode = 20100;
 			gameState.colorCount = 3;
 			gameState.levelIndex = 2;
 			gameState.pendingCount = 4;
@@ -6987,7 +6987,7 @@ void loadState() // load game progress from local file
 			
 		case R.id.button_classic_three_two_seven:
 
-			gameState.screenState = 20100;
+			gameState.gameMode = 20100;
 			gameState.colorCount = 3;
 			gameState.levelIndex = 2;
 			gameState.pendingCount = 7;
@@ -7000,7 +7000,7 @@ void loadState() // load game progress from local file
 			
 		case R.id.button_classic_three_two_six:
 
-			gameState.screenState = 20100;
+			gameState.gameMode = 20100;
 			gameState.colorCount = 3;
 			gameState.levelIndex = 2;
 			gameState.pendingCount = 6;
@@ -7015,7 +7015,7 @@ void loadState() // load game progress from local file
 		// this switch.
 		case R.id.button_classic_three_two_three:
 
-			gameState.screenState = 20100;
+			gameState.gameMode = 20100;
 			gameState.colorCount = 3;
 			gameState.levelIndex = 2;
 			gameState.pendingCount = 3;
@@ -7043,9 +7043,9 @@ void loadState() // load game progress from local file
             // "five_four_five" gives 5, 4 and 5. Nothing checks that a name and its numbers agree,
             // so a new button needs both written to match.
             case R.id.button_gravity_five_four_five:
-                // Every case stores the same screenState, 40100. Only the three settings below
+                // Every case stores the same gameMode, 40100. Only the three settings below
                 // vary between buttons.
-                gameState.screenState = 40100;
+                gameState.gameMode = 40100;
                 gameState.colorCount = 5;
                 gameState.levelIndex = 4;
                 // Each colorCount/levelIndex pair has eight buttons, one for every pendingCount
@@ -7071,7 +7071,7 @@ void loadState() // load game progress from local file
                 // showLoadingScreen a second time.
                 break;
             case R.id.button_gravity_five_four_four:
-                gameState.screenState = 40100;
+                gameState.gameMode = 40100;
                 gameState.colorCount = 5;
                 gameState.levelIndex = 4;
                 gameState.pendingCount = 4;
@@ -7080,7 +7080,7 @@ void loadState() // load game progress from local file
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_five_four_one:
-                gameState.screenState = 40100;
+                gameState.gameMode = 40100;
                 gameState.colorCount = 5;
                 gameState.levelIndex = 4;
                 gameState.pendingCount = 1;
@@ -7089,7 +7089,7 @@ void loadState() // load game progress from local file
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_five_four_seven:
-                gameState.screenState = 40100;
+                gameState.gameMode = 40100;
                 gameState.colorCount = 5;
                 gameState.levelIndex = 4;
                 gameState.pendingCount = 7;
@@ -7098,7 +7098,7 @@ void loadState() // load game progress from local file
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_five_four_six:
-                gameState.screenState = 40100;
+                gameState.gameMode = 40100;
                 gameState.colorCount = 5;
                 gameState.levelIndex = 4;
                 gameState.pendingCount = 6;
@@ -7107,7 +7107,7 @@ void loadState() // load game progress from local file
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_five_four_three:
-                gameState.screenState = 40100;
+                gameState.gameMode = 40100;
                 gameState.colorCount = 5;
                 gameState.levelIndex = 4;
                 gameState.pendingCount = 3;
@@ -7116,7 +7116,7 @@ void loadState() // load game progress from local file
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_five_four_two:
-                gameState.screenState = 40100;
+                gameState.gameMode = 40100;
                 gameState.colorCount = 5;
                 gameState.levelIndex = 4;
                 gameState.pendingCount = 2;
@@ -7125,7 +7125,7 @@ void loadState() // load game progress from local file
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_five_four_zero:
-                gameState.screenState = 40100;
+                gameState.gameMode = 40100;
                 gameState.colorCount = 5;
                 gameState.levelIndex = 4;
                 gameState.pendingCount = 0;
@@ -7134,7 +7134,7 @@ void loadState() // load game progress from local file
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_five_three_five:
-                gameState.screenState = 40100;
+                gameState.gameMode = 40100;
                 gameState.colorCount = 5;
                 gameState.levelIndex = 3;
                 gameState.pendingCount = 5;
@@ -7143,7 +7143,7 @@ void loadState() // load game progress from local file
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_five_three_four:
-                gameState.screenState = 40100;
+                gameState.gameMode = 40100;
                 gameState.colorCount = 5;
                 gameState.levelIndex = 3;
                 gameState.pendingCount = 4;
@@ -7152,7 +7152,7 @@ void loadState() // load game progress from local file
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_five_three_one:
-                gameState.screenState = 40100;
+                gameState.gameMode = 40100;
                 gameState.colorCount = 5;
                 gameState.levelIndex = 3;
                 gameState.pendingCount = 1;
@@ -7161,7 +7161,7 @@ void loadState() // load game progress from local file
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_five_three_seven:
-                gameState.screenState = 40100;
+                gameState.gameMode = 40100;
                 gameState.colorCount = 5;
                 gameState.levelIndex = 3;
                 gameState.pendingCount = 7;
@@ -7170,7 +7170,7 @@ void loadState() // load game progress from local file
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_five_three_six:
-                gameState.screenState = 40100;
+                gameState.gameMode = 40100;
                 gameState.colorCount = 5;
                 gameState.levelIndex = 3;
                 gameState.pendingCount = 6;
@@ -7179,7 +7179,7 @@ void loadState() // load game progress from local file
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_five_three_three:
-                gameState.screenState = 40100;
+                gameState.gameMode = 40100;
                 gameState.colorCount = 5;
                 gameState.levelIndex = 3;
                 gameState.pendingCount = 3;
@@ -7188,7 +7188,7 @@ void loadState() // load game progress from local file
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_five_three_two:
-                gameState.screenState = 40100;
+                gameState.gameMode = 40100;
                 gameState.colorCount = 5;
                 gameState.levelIndex = 3;
                 gameState.pendingCount = 2;
@@ -7197,7 +7197,7 @@ void loadState() // load game progress from local file
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_five_three_zero:
-                gameState.screenState = 40100;
+                gameState.gameMode = 40100;
                 gameState.colorCount = 5;
                 gameState.levelIndex = 3;
                 gameState.pendingCount = 0;
@@ -7206,7 +7206,7 @@ void loadState() // load game progress from local file
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_five_two_five:
-                gameState.screenState = 40100;
+                gameState.gameMode = 40100;
                 gameState.colorCount = 5;
                 gameState.levelIndex = 2;
                 gameState.pendingCount = 5;
@@ -7215,7 +7215,7 @@ void loadState() // load game progress from local file
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_five_two_four:
-                gameState.screenState = 40100;
+                gameState.gameMode = 40100;
                 gameState.colorCount = 5;
                 gameState.levelIndex = 2;
                 gameState.pendingCount = 4;
@@ -7224,7 +7224,7 @@ void loadState() // load game progress from local file
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_five_two_one:
-                gameState.screenState = 40100;
+                gameState.gameMode = 40100;
                 gameState.colorCount = 5;
                 gameState.levelIndex = 2;
                 gameState.pendingCount = 1;
@@ -7233,7 +7233,7 @@ void loadState() // load game progress from local file
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_five_two_seven:
-                gameState.screenState = 40100;
+                gameState.gameMode = 40100;
                 gameState.colorCount = 5;
                 gameState.levelIndex = 2;
                 gameState.pendingCount = 7;
@@ -7242,7 +7242,7 @@ void loadState() // load game progress from local file
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_five_two_six:
-                gameState.screenState = 40100;
+                gameState.gameMode = 40100;
                 gameState.colorCount = 5;
                 gameState.levelIndex = 2;
                 gameState.pendingCount = 6;
@@ -7251,7 +7251,7 @@ void loadState() // load game progress from local file
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_five_two_three:
-                gameState.screenState = 40100;
+                gameState.gameMode = 40100;
                 gameState.colorCount = 5;
                 gameState.levelIndex = 2;
                 gameState.pendingCount = 3;
@@ -7260,7 +7260,7 @@ void loadState() // load game progress from local file
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_five_two_two:
-                gameState.screenState = 40100;
+                gameState.gameMode = 40100;
                 gameState.colorCount = 5;
                 gameState.levelIndex = 2;
                 gameState.pendingCount = 2;
@@ -7269,7 +7269,7 @@ void loadState() // load game progress from local file
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_five_two_zero:
-                gameState.screenState = 40100;
+                gameState.gameMode = 40100;
                 gameState.colorCount = 5;
                 gameState.levelIndex = 2;
                 gameState.pendingCount = 0;
@@ -7280,7 +7280,7 @@ void loadState() // load game progress from local file
             // colorCount 4 offers levelIndex 4, 3 and 2, the same spread as colorCount 5. That
             // makes 24 buttons.
             case R.id.button_gravity_four_four_five:
-                gameState.screenState = 40100;
+                gameState.gameMode = 40100;
                 gameState.colorCount = 4;
                 gameState.levelIndex = 4;
                 gameState.pendingCount = 5;
@@ -7289,7 +7289,7 @@ void loadState() // load game progress from local file
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_four_four_four:
-                gameState.screenState = 40100;
+                gameState.gameMode = 40100;
                 gameState.colorCount = 4;
                 gameState.levelIndex = 4;
                 gameState.pendingCount = 4;
@@ -7298,7 +7298,7 @@ void loadState() // load game progress from local file
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_four_four_one:
-                gameState.screenState = 40100;
+                gameState.gameMode = 40100;
                 gameState.colorCount = 4;
                 gameState.levelIndex = 4;
                 gameState.pendingCount = 1;
@@ -7307,7 +7307,7 @@ void loadState() // load game progress from local file
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_four_four_seven:
-                gameState.screenState = 40100;
+                gameState.gameMode = 40100;
                 gameState.colorCount = 4;
                 gameState.levelIndex = 4;
                 gameState.pendingCount = 7;
@@ -7316,7 +7316,7 @@ void loadState() // load game progress from local file
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_four_four_six:
-                gameState.screenState = 40100;
+                gameState.gameMode = 40100;
                 gameState.colorCount = 4;
                 gameState.levelIndex = 4;
                 gameState.pendingCount = 6;
@@ -7325,7 +7325,7 @@ void loadState() // load game progress from local file
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_four_four_three:
-                gameState.screenState = 40100;
+                gameState.gameMode = 40100;
                 gameState.colorCount = 4;
                 gameState.levelIndex = 4;
                 gameState.pendingCount = 3;
@@ -7334,7 +7334,7 @@ void loadState() // load game progress from local file
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_four_four_two:
-                gameState.screenState = 40100;
+                gameState.gameMode = 40100;
                 gameState.colorCount = 4;
                 gameState.levelIndex = 4;
                 gameState.pendingCount = 2;
@@ -7343,7 +7343,7 @@ void loadState() // load game progress from local file
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_four_four_zero:
-                gameState.screenState = 40100;
+                gameState.gameMode = 40100;
                 gameState.colorCount = 4;
                 gameState.levelIndex = 4;
                 gameState.pendingCount = 0;
@@ -7354,7 +7354,7 @@ void loadState() // load game progress from local file
             // Worked case: "four_three_five" labels the result "4x3x5" and reads
             // bubbleGrid[4][3][5].
             case R.id.button_gravity_four_three_five:
-                gameState.screenState = 40100;
+                gameState.gameMode = 40100;
                 gameState.colorCount = 4;
                 gameState.levelIndex = 3;
                 gameState.pendingCount = 5;
@@ -7363,7 +7363,7 @@ void loadState() // load game progress from local file
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_four_three_four:
-                gameState.screenState = 40100;
+                gameState.gameMode = 40100;
                 gameState.colorCount = 4;
                 gameState.levelIndex = 3;
                 gameState.pendingCount = 4;
@@ -7372,7 +7372,7 @@ void loadState() // load game progress from local file
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_four_three_one:
-                gameState.screenState = 40100;
+                gameState.gameMode = 40100;
                 gameState.colorCount = 4;
                 gameState.levelIndex = 3;
                 gameState.pendingCount = 1;
@@ -7381,7 +7381,7 @@ void loadState() // load game progress from local file
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_four_three_seven:
-                gameState.screenState = 40100;
+                gameState.gameMode = 40100;
                 gameState.colorCount = 4;
                 gameState.levelIndex = 3;
                 gameState.pendingCount = 7;
@@ -7390,7 +7390,7 @@ void loadState() // load game progress from local file
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_four_three_six:
-                gameState.screenState = 40100;
+                gameState.gameMode = 40100;
                 gameState.colorCount = 4;
                 gameState.levelIndex = 3;
                 gameState.pendingCount = 6;
@@ -7399,7 +7399,7 @@ void loadState() // load game progress from local file
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_four_three_three:
-                gameState.screenState = 40100;
+                gameState.gameMode = 40100;
                 gameState.colorCount = 4;
                 gameState.levelIndex = 3;
                 gameState.pendingCount = 3;
@@ -7408,7 +7408,7 @@ void loadState() // load game progress from local file
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_four_three_two:
-                gameState.screenState = 40100;
+                gameState.gameMode = 40100;
                 gameState.colorCount = 4;
                 gameState.levelIndex = 3;
                 gameState.pendingCount = 2;
@@ -7417,7 +7417,7 @@ void loadState() // load game progress from local file
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_four_three_zero:
-                gameState.screenState = 40100;
+                gameState.gameMode = 40100;
                 gameState.colorCount = 4;
                 gameState.levelIndex = 3;
                 gameState.pendingCount = 0;
@@ -7426,7 +7426,7 @@ void loadState() // load game progress from local file
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_four_two_five:
-                gameState.screenState = 40100;
+                gameState.gameMode = 40100;
                 gameState.colorCount = 4;
                 gameState.levelIndex = 2;
                 gameState.pendingCount = 5;
@@ -7435,7 +7435,7 @@ void loadState() // load game progress from local file
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_four_two_four:
-                gameState.screenState = 40100;
+                gameState.gameMode = 40100;
                 gameState.colorCount = 4;
                 gameState.levelIndex = 2;
                 gameState.pendingCount = 4;
@@ -7444,7 +7444,7 @@ void loadState() // load game progress from local file
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_four_two_one:
-                gameState.screenState = 40100;
+                gameState.gameMode = 40100;
                 gameState.colorCount = 4;
                 gameState.levelIndex = 2;
                 gameState.pendingCount = 1;
@@ -7453,7 +7453,7 @@ void loadState() // load game progress from local file
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_four_two_seven:
-                gameState.screenState = 40100;
+                gameState.gameMode = 40100;
                 gameState.colorCount = 4;
                 gameState.levelIndex = 2;
                 gameState.pendingCount = 7;
@@ -7462,7 +7462,7 @@ void loadState() // load game progress from local file
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_four_two_six:
-                gameState.screenState = 40100;
+                gameState.gameMode = 40100;
                 gameState.colorCount = 4;
                 gameState.levelIndex = 2;
                 gameState.pendingCount = 6;
@@ -7471,7 +7471,7 @@ void loadState() // load game progress from local file
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_four_two_three:
-                gameState.screenState = 40100;
+                gameState.gameMode = 40100;
                 gameState.colorCount = 4;
                 gameState.levelIndex = 2;
                 gameState.pendingCount = 3;
@@ -7480,7 +7480,7 @@ void loadState() // load game progress from local file
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_four_two_two:
-                gameState.screenState = 40100;
+                gameState.gameMode = 40100;
                 gameState.colorCount = 4;
                 gameState.levelIndex = 2;
                 gameState.pendingCount = 2;
@@ -7489,7 +7489,7 @@ void loadState() // load game progress from local file
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_four_two_zero:
-                gameState.screenState = 40100;
+                gameState.gameMode = 40100;
                 gameState.colorCount = 4;
                 gameState.levelIndex = 2;
                 gameState.pendingCount = 0;
@@ -7500,7 +7500,7 @@ void loadState() // load game progress from local file
             // colorCount 7 only goes up to levelIndex 3, with no 7x4 or 7x5 button. These cases
             // therefore read only bubbleGrid[7][2] and bubbleGrid[7][3], 16 buttons in all.
             case R.id.button_gravity_seven_three_five:
-                gameState.screenState = 40100;
+                gameState.gameMode = 40100;
                 gameState.colorCount = 7;
                 gameState.levelIndex = 3;
                 gameState.pendingCount = 5;
@@ -7509,7 +7509,7 @@ void loadState() // load game progress from local file
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_seven_three_four:
-                gameState.screenState = 40100;
+                gameState.gameMode = 40100;
                 gameState.colorCount = 7;
                 gameState.levelIndex = 3;
                 gameState.pendingCount = 4;
@@ -7518,7 +7518,7 @@ void loadState() // load game progress from local file
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_seven_three_one:
-                gameState.screenState = 40100;
+                gameState.gameMode = 40100;
                 gameState.colorCount = 7;
                 gameState.levelIndex = 3;
                 gameState.pendingCount = 1;
@@ -7527,7 +7527,7 @@ void loadState() // load game progress from local file
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_seven_three_seven:
-                gameState.screenState = 40100;
+                gameState.gameMode = 40100;
                 gameState.colorCount = 7;
                 gameState.levelIndex = 3;
                 gameState.pendingCount = 7;
@@ -7536,7 +7536,7 @@ void loadState() // load game progress from local file
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_seven_three_six:
-                gameState.screenState = 40100;
+                gameState.gameMode = 40100;
                 gameState.colorCount = 7;
                 gameState.levelIndex = 3;
                 gameState.pendingCount = 6;
@@ -7545,7 +7545,7 @@ void loadState() // load game progress from local file
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_seven_three_three:
-                gameState.screenState = 40100;
+                gameState.gameMode = 40100;
                 gameState.colorCount = 7;
                 gameState.levelIndex = 3;
                 gameState.pendingCount = 3;
@@ -7554,7 +7554,7 @@ void loadState() // load game progress from local file
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_seven_three_two:
-                gameState.screenState = 40100;
+                gameState.gameMode = 40100;
                 gameState.colorCount = 7;
                 gameState.levelIndex = 3;
                 gameState.pendingCount = 2;
@@ -7563,7 +7563,7 @@ void loadState() // load game progress from local file
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_seven_three_zero:
-                gameState.screenState = 40100;
+                gameState.gameMode = 40100;
                 gameState.colorCount = 7;
                 gameState.levelIndex = 3;
                 gameState.pendingCount = 0;
@@ -7572,7 +7572,7 @@ void loadState() // load game progress from local file
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_seven_two_five:
-                gameState.screenState = 40100;
+                gameState.gameMode = 40100;
                 gameState.colorCount = 7;
                 gameState.levelIndex = 2;
                 gameState.pendingCount = 5;
@@ -7581,7 +7581,7 @@ void loadState() // load game progress from local file
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_seven_two_four:
-                gameState.screenState = 40100;
+                gameState.gameMode = 40100;
                 gameState.colorCount = 7;
                 gameState.levelIndex = 2;
                 gameState.pendingCount = 4;
@@ -7590,7 +7590,7 @@ void loadState() // load game progress from local file
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_seven_two_one:
-                gameState.screenState = 40100;
+                gameState.gameMode = 40100;
                 gameState.colorCount = 7;
                 gameState.levelIndex = 2;
                 gameState.pendingCount = 1;
@@ -7599,7 +7599,7 @@ void loadState() // load game progress from local file
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_seven_two_seven:
-                gameState.screenState = 40100;
+                gameState.gameMode = 40100;
                 gameState.colorCount = 7;
                 gameState.levelIndex = 2;
                 gameState.pendingCount = 7;
@@ -7608,7 +7608,7 @@ void loadState() // load game progress from local file
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_seven_two_six:
-                gameState.screenState = 40100;
+                gameState.gameMode = 40100;
                 gameState.colorCount = 7;
                 gameState.levelIndex = 2;
                 gameState.pendingCount = 6;
@@ -7617,7 +7617,7 @@ void loadState() // load game progress from local file
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_seven_two_three:
-                gameState.screenState = 40100;
+                gameState.gameMode = 40100;
                 gameState.colorCount = 7;
                 gameState.levelIndex = 2;
                 gameState.pendingCount = 3;
@@ -7626,7 +7626,7 @@ void loadState() // load game progress from local file
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_seven_two_two:
-                gameState.screenState = 40100;
+                gameState.gameMode = 40100;
                 gameState.colorCount = 7;
                 gameState.levelIndex = 2;
                 gameState.pendingCount = 2;
@@ -7635,7 +7635,7 @@ void loadState() // load game progress from local file
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_seven_two_zero:
-                gameState.screenState = 40100;
+                gameState.gameMode = 40100;
                 gameState.colorCount = 7;
                 gameState.levelIndex = 2;
                 gameState.pendingCount = 0;
@@ -7646,7 +7646,7 @@ void loadState() // load game progress from local file
             // colorCount 6 likewise stops at levelIndex 3. It offers levelIndex 3 and 2 only, 16
             // buttons.
             case R.id.button_gravity_six_three_five:
-                gameState.screenState = 40100;
+                gameState.gameMode = 40100;
                 gameState.colorCount = 6;
                 gameState.levelIndex = 3;
                 gameState.pendingCount = 5;
@@ -7655,7 +7655,7 @@ void loadState() // load game progress from local file
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_six_three_four:
-                gameState.screenState = 40100;
+                gameState.gameMode = 40100;
                 gameState.colorCount = 6;
                 gameState.levelIndex = 3;
                 gameState.pendingCount = 4;
@@ -7664,7 +7664,7 @@ void loadState() // load game progress from local file
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_six_three_one:
-                gameState.screenState = 40100;
+                gameState.gameMode = 40100;
                 gameState.colorCount = 6;
                 gameState.levelIndex = 3;
                 gameState.pendingCount = 1;
@@ -7673,7 +7673,7 @@ void loadState() // load game progress from local file
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_six_three_seven:
-                gameState.screenState = 40100;
+                gameState.gameMode = 40100;
                 gameState.colorCount = 6;
                 gameState.levelIndex = 3;
                 gameState.pendingCount = 7;
@@ -7682,7 +7682,7 @@ void loadState() // load game progress from local file
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_six_three_six:
-                gameState.screenState = 40100;
+                gameState.gameMode = 40100;
                 gameState.colorCount = 6;
                 gameState.levelIndex = 3;
                 gameState.pendingCount = 6;
@@ -7691,7 +7691,7 @@ void loadState() // load game progress from local file
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_six_three_three:
-                gameState.screenState = 40100;
+                gameState.gameMode = 40100;
                 gameState.colorCount = 6;
                 gameState.levelIndex = 3;
                 gameState.pendingCount = 3;
@@ -7700,7 +7700,7 @@ void loadState() // load game progress from local file
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_six_three_two:
-                gameState.screenState = 40100;
+                gameState.gameMode = 40100;
                 gameState.colorCount = 6;
                 gameState.levelIndex = 3;
                 gameState.pendingCount = 2;
@@ -7709,7 +7709,7 @@ void loadState() // load game progress from local file
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_six_three_zero:
-                gameState.screenState = 40100;
+                gameState.gameMode = 40100;
                 gameState.colorCount = 6;
                 gameState.levelIndex = 3;
                 gameState.pendingCount = 0;
@@ -7718,7 +7718,7 @@ void loadState() // load game progress from local file
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_six_two_five:
-                gameState.screenState = 40100;
+                gameState.gameMode = 40100;
                 gameState.colorCount = 6;
                 gameState.levelIndex = 2;
                 gameState.pendingCount = 5;
@@ -7727,7 +7727,7 @@ void loadState() // load game progress from local file
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_six_two_four:
-                gameState.screenState = 40100;
+                gameState.gameMode = 40100;
                 gameState.colorCount = 6;
                 gameState.levelIndex = 2;
                 gameState.pendingCount = 4;
@@ -7736,7 +7736,7 @@ void loadState() // load game progress from local file
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_six_two_one:
-                gameState.screenState = 40100;
+                gameState.gameMode = 40100;
                 gameState.colorCount = 6;
                 gameState.levelIndex = 2;
                 gameState.pendingCount = 1;
@@ -7745,7 +7745,7 @@ void loadState() // load game progress from local file
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_six_two_seven:
-                gameState.screenState = 40100;
+                gameState.gameMode = 40100;
                 gameState.colorCount = 6;
                 gameState.levelIndex = 2;
                 gameState.pendingCount = 7;
@@ -7754,7 +7754,7 @@ void loadState() // load game progress from local file
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_six_two_six:
-                gameState.screenState = 40100;
+                gameState.gameMode = 40100;
                 gameState.colorCount = 6;
                 gameState.levelIndex = 2;
                 gameState.pendingCount = 6;
@@ -7763,7 +7763,7 @@ void loadState() // load game progress from local file
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_six_two_three:
-                gameState.screenState = 40100;
+                gameState.gameMode = 40100;
                 gameState.colorCount = 6;
                 gameState.levelIndex = 2;
                 gameState.pendingCount = 3;
@@ -7772,7 +7772,7 @@ void loadState() // load game progress from local file
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_six_two_two:
-                gameState.screenState = 40100;
+                gameState.gameMode = 40100;
                 gameState.colorCount = 6;
                 gameState.levelIndex = 2;
                 gameState.pendingCount = 2;
@@ -7781,7 +7781,7 @@ void loadState() // load game progress from local file
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_six_two_zero:
-                gameState.screenState = 40100;
+                gameState.gameMode = 40100;
                 gameState.colorCount = 6;
                 gameState.levelIndex = 2;
                 gameState.pendingCount = 0;
@@ -7792,7 +7792,7 @@ void loadState() // load game progress from local file
             // colorCount 3 is the only one with levelIndex 5, so bubbleGrid[3] alone needs length
             // 6. It also has the widest spread, levelIndex 5 down to 2, which makes 32 buttons.
             case R.id.button_gravity_three_five_five:
-                gameState.screenState = 40100;
+                gameState.gameMode = 40100;
                 gameState.colorCount = 3;
                 gameState.levelIndex = 5;
                 gameState.pendingCount = 5;
@@ -7801,7 +7801,7 @@ void loadState() // load game progress from local file
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_three_five_four:
-                gameState.screenState = 40100;
+                gameState.gameMode = 40100;
                 gameState.colorCount = 3;
                 gameState.levelIndex = 5;
                 gameState.pendingCount = 4;
@@ -7810,7 +7810,7 @@ void loadState() // load game progress from local file
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_three_five_one:
-                gameState.screenState = 40100;
+                gameState.gameMode = 40100;
                 gameState.colorCount = 3;
                 gameState.levelIndex = 5;
                 gameState.pendingCount = 1;
@@ -7821,7 +7821,7 @@ void loadState() // load game progress from local file
             // Worked case at both upper bounds used here: "three_five_seven" labels "3x5x7" and
             // reads bubbleGrid[3][5][7].
             case R.id.button_gravity_three_five_seven:
-                gameState.screenState = 40100;
+                gameState.gameMode = 40100;
                 gameState.colorCount = 3;
                 gameState.levelIndex = 5;
                 gameState.pendingCount = 7;
@@ -7830,7 +7830,7 @@ void loadState() // load game progress from local file
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_three_five_six:
-                gameState.screenState = 40100;
+                gameState.gameMode = 40100;
                 gameState.colorCount = 3;
                 gameState.levelIndex = 5;
                 gameState.pendingCount = 6;
@@ -7839,7 +7839,7 @@ void loadState() // load game progress from local file
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_three_five_three:
-                gameState.screenState = 40100;
+                gameState.gameMode = 40100;
                 gameState.colorCount = 3;
                 gameState.levelIndex = 5;
                 gameState.pendingCount = 3;
@@ -7848,7 +7848,7 @@ void loadState() // load game progress from local file
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_three_five_two:
-                gameState.screenState = 40100;
+                gameState.gameMode = 40100;
                 gameState.colorCount = 3;
                 gameState.levelIndex = 5;
                 gameState.pendingCount = 2;
@@ -7857,7 +7857,7 @@ void loadState() // load game progress from local file
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_three_five_zero:
-                gameState.screenState = 40100;
+                gameState.gameMode = 40100;
                 gameState.colorCount = 3;
                 gameState.levelIndex = 5;
                 gameState.pendingCount = 0;
@@ -7866,7 +7866,7 @@ void loadState() // load game progress from local file
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_three_four_five:
-                gameState.screenState = 40100;
+                gameState.gameMode = 40100;
                 gameState.colorCount = 3;
                 gameState.levelIndex = 4;
                 gameState.pendingCount = 5;
@@ -7875,7 +7875,7 @@ void loadState() // load game progress from local file
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_three_four_four:
-                gameState.screenState = 40100;
+                gameState.gameMode = 40100;
                 gameState.colorCount = 3;
                 gameState.levelIndex = 4;
                 gameState.pendingCount = 4;
@@ -7884,7 +7884,7 @@ void loadState() // load game progress from local file
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_three_four_one:
-                gameState.screenState = 40100;
+                gameState.gameMode = 40100;
                 gameState.colorCount = 3;
                 gameState.levelIndex = 4;
                 gameState.pendingCount = 1;
@@ -7893,7 +7893,7 @@ void loadState() // load game progress from local file
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_three_four_seven:
-                gameState.screenState = 40100;
+                gameState.gameMode = 40100;
                 gameState.colorCount = 3;
                 gameState.levelIndex = 4;
                 gameState.pendingCount = 7;
@@ -7902,7 +7902,7 @@ void loadState() // load game progress from local file
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_three_four_six:
-                gameState.screenState = 40100;
+                gameState.gameMode = 40100;
                 gameState.colorCount = 3;
                 gameState.levelIndex = 4;
                 gameState.pendingCount = 6;
@@ -7911,7 +7911,7 @@ void loadState() // load game progress from local file
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_three_four_three:
-                gameState.screenState = 40100;
+                gameState.gameMode = 40100;
                 gameState.colorCount = 3;
                 gameState.levelIndex = 4;
                 gameState.pendingCount = 3;
@@ -7920,7 +7920,7 @@ void loadState() // load game progress from local file
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_three_four_two:
-                gameState.screenState = 40100;
+                gameState.gameMode = 40100;
                 gameState.colorCount = 3;
                 gameState.levelIndex = 4;
                 gameState.pendingCount = 2;
@@ -7929,7 +7929,7 @@ void loadState() // load game progress from local file
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_three_four_zero:
-                gameState.screenState = 40100;
+                gameState.gameMode = 40100;
                 gameState.colorCount = 3;
                 gameState.levelIndex = 4;
                 gameState.pendingCount = 0;
@@ -7938,7 +7938,7 @@ void loadState() // load game progress from local file
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_three_three_five:
-                gameState.screenState = 40100;
+                gameState.gameMode = 40100;
                 gameState.colorCount = 3;
                 gameState.levelIndex = 3;
                 gameState.pendingCount = 5;
@@ -7947,7 +7947,7 @@ void loadState() // load game progress from local file
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_three_three_four:
-                gameState.screenState = 40100;
+                gameState.gameMode = 40100;
                 gameState.colorCount = 3;
                 gameState.levelIndex = 3;
                 gameState.pendingCount = 4;
@@ -7956,7 +7956,7 @@ void loadState() // load game progress from local file
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_three_three_one:
-                gameState.screenState = 40100;
+                gameState.gameMode = 40100;
                 gameState.colorCount = 3;
                 gameState.levelIndex = 3;
                 gameState.pendingCount = 1;
@@ -7965,7 +7965,7 @@ void loadState() // load game progress from local file
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_three_three_seven:
-                gameState.screenState = 40100;
+                gameState.gameMode = 40100;
                 gameState.colorCount = 3;
                 gameState.levelIndex = 3;
                 gameState.pendingCount = 7;
@@ -7974,7 +7974,7 @@ void loadState() // load game progress from local file
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_three_three_six:
-                gameState.screenState = 40100;
+                gameState.gameMode = 40100;
                 gameState.colorCount = 3;
                 gameState.levelIndex = 3;
                 gameState.pendingCount = 6;
@@ -7983,7 +7983,7 @@ void loadState() // load game progress from local file
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_three_three_three:
-                gameState.screenState = 40100;
+                gameState.gameMode = 40100;
                 gameState.colorCount = 3;
                 gameState.levelIndex = 3;
                 gameState.pendingCount = 3;
@@ -7992,7 +7992,7 @@ void loadState() // load game progress from local file
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_three_three_two:
-                gameState.screenState = 40100;
+                gameState.gameMode = 40100;
                 gameState.colorCount = 3;
                 gameState.levelIndex = 3;
                 gameState.pendingCount = 2;
@@ -8001,7 +8001,7 @@ void loadState() // load game progress from local file
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_three_three_zero:
-                gameState.screenState = 40100;
+                gameState.gameMode = 40100;
                 gameState.colorCount = 3;
                 gameState.levelIndex = 3;
                 gameState.pendingCount = 0;
@@ -8012,7 +8012,7 @@ void loadState() // load game progress from local file
             // levelIndex 2 is the lowest any button uses. "three_two_five" reads
             // bubbleGrid[3][2][5].
             case R.id.button_gravity_three_two_five:
-                gameState.screenState = 40100;
+                gameState.gameMode = 40100;
                 gameState.colorCount = 3;
                 gameState.levelIndex = 2;
                 gameState.pendingCount = 5;
@@ -8021,7 +8021,7 @@ void loadState() // load game progress from local file
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_three_two_four:
-                gameState.screenState = 40100;
+                gameState.gameMode = 40100;
                 gameState.colorCount = 3;
                 gameState.levelIndex = 2;
                 gameState.pendingCount = 4;
@@ -8030,7 +8030,7 @@ void loadState() // load game progress from local file
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_three_two_one:
-                gameState.screenState = 40100;
+                gameState.gameMode = 40100;
                 gameState.colorCount = 3;
                 gameState.levelIndex = 2;
                 gameState.pendingCount = 1;
@@ -8039,7 +8039,7 @@ void loadState() // load game progress from local file
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_three_two_seven:
-                gameState.screenState = 40100;
+                gameState.gameMode = 40100;
                 gameState.colorCount = 3;
                 gameState.levelIndex = 2;
                 gameState.pendingCount = 7;
@@ -8048,7 +8048,7 @@ void loadState() // load game progress from local file
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_three_two_six:
-                gameState.screenState = 40100;
+                gameState.gameMode = 40100;
                 gameState.colorCount = 3;
                 gameState.levelIndex = 2;
                 gameState.pendingCount = 6;
@@ -8057,7 +8057,7 @@ void loadState() // load game progress from local file
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_three_two_three:
-                gameState.screenState = 40100;
+                gameState.gameMode = 40100;
                 gameState.colorCount = 3;
                 gameState.levelIndex = 2;
                 gameState.pendingCount = 3;
@@ -8066,7 +8066,7 @@ void loadState() // load game progress from local file
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_three_two_two:
-                gameState.screenState = 40100;
+                gameState.gameMode = 40100;
                 gameState.colorCount = 3;
                 gameState.levelIndex = 2;
                 gameState.pendingCount = 2;
@@ -8078,7 +8078,7 @@ void loadState() // load game progress from local file
             // pendingCounts each, 112 ids in all. Adding a pair means adding all eight cases and
             // making sure bubbleGrid is long enough for the new indices.
             case R.id.button_gravity_three_two_zero:
-                gameState.screenState = 40100;
+                gameState.gameMode = 40100;
                 gameState.colorCount = 3;
                 gameState.levelIndex = 2;
                 gameState.pendingCount = 0;
@@ -8108,7 +8108,7 @@ void loadState() // load game progress from local file
                 // gameState must already be non-null here, or this first write throws before any
                 // state changes. Every case writes this same value, 30100, so setups differ only
                 // in the three counts that follow.
-                gameState.screenState = 30100;
+                gameState.gameMode = 30100;
                 // All three counts are written before shareGameResult, because its label and its
                 // classicTargets index both read them back from gameState. Calling it above these
                 // writes would report and look up the previously chosen setup.
@@ -8130,7 +8130,7 @@ void loadState() // load game progress from local file
                 break;
             // 5 colors, level 5, 4 pending: label 5x5x4, target classicTargets[5][5][4].
             case R.id.button_lines_five_five_four:
-                gameState.screenState = 30100;
+                gameState.gameMode = 30100;
                 gameState.levelIndex=5;
                 gameState.pendingCount = 4;
                 gameState.colorCount = 5;
@@ -8140,7 +8140,7 @@ void loadState() // load game progress from local file
                 break;
             // 5 colors, level 5, 7 pending: label 5x5x7, target classicTargets[5][5][7].
             case R.id.button_lines_five_five_seven:
-                gameState.screenState = 30100;
+                gameState.gameMode = 30100;
                 gameState.levelIndex=5;
                 gameState.pendingCount = 7;
                 gameState.colorCount = 5;
@@ -8150,7 +8150,7 @@ void loadState() // load game progress from local file
                 break;
             // 5 colors, level 5, 6 pending: label 5x5x6, target classicTargets[5][5][6].
             case R.id.button_lines_five_five_six:
-                gameState.screenState = 30100;
+                gameState.gameMode = 30100;
                 gameState.levelIndex=5;
                 gameState.pendingCount = 6;
                 gameState.colorCount = 5;
@@ -8160,7 +8160,7 @@ void loadState() // load game progress from local file
                 break;
             // 5 colors, level 5, 3 pending: label 5x5x3, target classicTargets[5][5][3].
             case R.id.button_lines_five_five_three:
-                gameState.screenState = 30100;
+                gameState.gameMode = 30100;
                 gameState.levelIndex=5;
                 gameState.pendingCount = 3;
                 gameState.colorCount = 5;
@@ -8170,7 +8170,7 @@ void loadState() // load game progress from local file
                 break;
             // 5 colors, level 5, 2 pending: label 5x5x2, target classicTargets[5][5][2].
             case R.id.button_lines_five_five_two:
-                gameState.screenState = 30100;
+                gameState.gameMode = 30100;
                 gameState.levelIndex=5;
                 gameState.pendingCount = 2;
                 gameState.colorCount = 5;
@@ -8181,7 +8181,7 @@ void loadState() // load game progress from local file
             // For example, button_lines_five_four_five sets colorCount 5, levelIndex 4,
             // pendingCount 5. Label 5x4x5, target classicTargets[5][4][5].
             case R.id.button_lines_five_four_five:
-                gameState.screenState = 30100;
+                gameState.gameMode = 30100;
                 gameState.levelIndex=4;
                 gameState.pendingCount = 5;
                 gameState.colorCount = 5;
@@ -8191,7 +8191,7 @@ void loadState() // load game progress from local file
                 break;
             // 5 colors, level 4, 4 pending: label 5x4x4, target classicTargets[5][4][4].
             case R.id.button_lines_five_four_four:
-                gameState.screenState = 30100;
+                gameState.gameMode = 30100;
                 gameState.levelIndex=4;
                 gameState.pendingCount = 4;
                 gameState.colorCount = 5;
@@ -8201,7 +8201,7 @@ void loadState() // load game progress from local file
                 break;
             // 5 colors, level 4, 7 pending: label 5x4x7, target classicTargets[5][4][7].
             case R.id.button_lines_five_four_seven:
-                gameState.screenState = 30100;
+                gameState.gameMode = 30100;
                 gameState.levelIndex=4;
                 gameState.pendingCount = 7;
                 gameState.colorCount = 5;
@@ -8211,7 +8211,7 @@ void loadState() // load game progress from local file
                 break;
             // 5 colors, level 4, 6 pending: label 5x4x6, target classicTargets[5][4][6].
             case R.id.button_lines_five_four_six:
-                gameState.screenState = 30100;
+                gameState.gameMode = 30100;
                 gameState.levelIndex=4;
                 gameState.pendingCount = 6;
                 gameState.colorCount = 5;
@@ -8221,7 +8221,7 @@ void loadState() // load game progress from local file
                 break;
             // 5 colors, level 4, 3 pending: label 5x4x3, target classicTargets[5][4][3].
             case R.id.button_lines_five_four_three:
-                gameState.screenState = 30100;
+                gameState.gameMode = 30100;
                 gameState.levelIndex=4;
                 gameState.pendingCount = 3;
                 gameState.colorCount = 5;
@@ -8231,7 +8231,7 @@ void loadState() // load game progress from local file
                 break;
             // 5 colors, level 4, 2 pending: label 5x4x2, target classicTargets[5][4][2].
             case R.id.button_lines_five_four_two:
-                gameState.screenState = 30100;
+                gameState.gameMode = 30100;
                 gameState.levelIndex=4;
                 gameState.pendingCount = 2;
                 gameState.colorCount = 5;
@@ -8241,7 +8241,7 @@ void loadState() // load game progress from local file
                 break;
             // 5 colors, level 7, 5 pending: label 5x7x5, target classicTargets[5][7][5].
             case R.id.button_lines_five_seven_five:
-                gameState.screenState = 30100;
+                gameState.gameMode = 30100;
                 gameState.levelIndex=7;
                 gameState.pendingCount = 5;
                 gameState.colorCount = 5;
@@ -8251,7 +8251,7 @@ void loadState() // load game progress from local file
                 break;
             // 5 colors, level 7, 4 pending: label 5x7x4, target classicTargets[5][7][4].
             case R.id.button_lines_five_seven_four:
-                gameState.screenState = 30100;
+                gameState.gameMode = 30100;
                 gameState.levelIndex=7;
                 gameState.pendingCount = 4;
                 gameState.colorCount = 5;
@@ -8261,7 +8261,7 @@ void loadState() // load game progress from local file
                 break;
             // 5 colors, level 7, 7 pending: label 5x7x7, target classicTargets[5][7][7].
             case R.id.button_lines_five_seven_seven:
-                gameState.screenState = 30100;
+                gameState.gameMode = 30100;
                 gameState.levelIndex=7;
                 gameState.pendingCount = 7;
                 gameState.colorCount = 5;
@@ -8271,7 +8271,7 @@ void loadState() // load game progress from local file
                 break;
             // 5 colors, level 7, 6 pending: label 5x7x6, target classicTargets[5][7][6].
             case R.id.button_lines_five_seven_six:
-                gameState.screenState = 30100;
+                gameState.gameMode = 30100;
                 gameState.levelIndex=7;
                 gameState.pendingCount = 6;
                 gameState.colorCount = 5;
@@ -8281,7 +8281,7 @@ void loadState() // load game progress from local file
                 break;
             // 5 colors, level 7, 3 pending: label 5x7x3, target classicTargets[5][7][3].
             case R.id.button_lines_five_seven_three:
-                gameState.screenState = 30100;
+                gameState.gameMode = 30100;
                 gameState.levelIndex=7;
                 gameState.pendingCount = 3;
                 gameState.colorCount = 5;
@@ -8291,7 +8291,7 @@ void loadState() // load game progress from local file
                 break;
             // 5 colors, level 7, 2 pending: label 5x7x2, target classicTargets[5][7][2].
             case R.id.button_lines_five_seven_two:
-                gameState.screenState = 30100;
+                gameState.gameMode = 30100;
                 gameState.levelIndex=7;
                 gameState.pendingCount = 2;
                 gameState.colorCount = 5;
@@ -8301,7 +8301,7 @@ void loadState() // load game progress from local file
                 break;
             // 5 colors, level 6, 5 pending: label 5x6x5, target classicTargets[5][6][5].
             case R.id.button_lines_five_six_five:
-                gameState.screenState = 30100;
+                gameState.gameMode = 30100;
                 gameState.levelIndex=6;
                 gameState.pendingCount = 5;
                 gameState.colorCount = 5;
@@ -8311,7 +8311,7 @@ void loadState() // load game progress from local file
                 break;
             // 5 colors, level 6, 4 pending: label 5x6x4, target classicTargets[5][6][4].
             case R.id.button_lines_five_six_four:
-                gameState.screenState = 30100;
+                gameState.gameMode = 30100;
                 gameState.levelIndex=6;
                 gameState.pendingCount = 4;
                 gameState.colorCount = 5;
@@ -8321,7 +8321,7 @@ void loadState() // load game progress from local file
                 break;
             // 5 colors, level 6, 7 pending: label 5x6x7, target classicTargets[5][6][7].
             case R.id.button_lines_five_six_seven:
-                gameState.screenState = 30100;
+                gameState.gameMode = 30100;
                 gameState.levelIndex=6;
                 gameState.pendingCount = 7;
                 gameState.colorCount = 5;
@@ -8331,7 +8331,7 @@ void loadState() // load game progress from local file
                 break;
             // 5 colors, level 6, 6 pending: label 5x6x6, target classicTargets[5][6][6].
             case R.id.button_lines_five_six_six:
-                gameState.screenState = 30100;
+                gameState.gameMode = 30100;
                 gameState.levelIndex=6;
                 gameState.pendingCount = 6;
                 gameState.colorCount = 5;
@@ -8341,7 +8341,7 @@ void loadState() // load game progress from local file
                 break;
             // 5 colors, level 6, 3 pending: label 5x6x3, target classicTargets[5][6][3].
             case R.id.button_lines_five_six_three:
-                gameState.screenState = 30100;
+                gameState.gameMode = 30100;
                 gameState.levelIndex=6;
                 gameState.pendingCount = 3;
                 gameState.colorCount = 5;
@@ -8351,7 +8351,7 @@ void loadState() // load game progress from local file
                 break;
             // 5 colors, level 6, 2 pending: label 5x6x2, target classicTargets[5][6][2].
             case R.id.button_lines_five_six_two:
-                gameState.screenState = 30100;
+                gameState.gameMode = 30100;
                 gameState.levelIndex=6;
                 gameState.pendingCount = 2;
                 gameState.colorCount = 5;
@@ -8361,7 +8361,7 @@ void loadState() // load game progress from local file
                 break;
             // 5 colors, level 3, 5 pending: label 5x3x5, target classicTargets[5][3][5].
             case R.id.button_lines_five_three_five:
-                gameState.screenState = 30100;
+                gameState.gameMode = 30100;
                 gameState.levelIndex=3;
                 gameState.pendingCount = 5;
                 gameState.colorCount = 5;
@@ -8371,7 +8371,7 @@ void loadState() // load game progress from local file
                 break;
             // 5 colors, level 3, 4 pending: label 5x3x4, target classicTargets[5][3][4].
             case R.id.button_lines_five_three_four:
-                gameState.screenState = 30100;
+                gameState.gameMode = 30100;
                 gameState.levelIndex=3;
                 gameState.pendingCount = 4;
                 gameState.colorCount = 5;
@@ -8381,7 +8381,7 @@ void loadState() // load game progress from local file
                 break;
             // 5 colors, level 3, 7 pending: label 5x3x7, target classicTargets[5][3][7].
             case R.id.button_lines_five_three_seven:
-                gameState.screenState = 30100;
+                gameState.gameMode = 30100;
                 gameState.levelIndex=3;
                 gameState.pendingCount = 7;
                 gameState.colorCount = 5;
@@ -8391,7 +8391,7 @@ void loadState() // load game progress from local file
                 break;
             // 5 colors, level 3, 6 pending: label 5x3x6, target classicTargets[5][3][6].
             case R.id.button_lines_five_three_six:
-                gameState.screenState = 30100;
+                gameState.gameMode = 30100;
                 gameState.levelIndex=3;
                 gameState.pendingCount = 6;
                 gameState.colorCount = 5;
@@ -8401,7 +8401,7 @@ void loadState() // load game progress from local file
                 break;
             // 5 colors, level 3, 3 pending: label 5x3x3, target classicTargets[5][3][3].
             case R.id.button_lines_five_three_three:
-                gameState.screenState = 30100;
+                gameState.gameMode = 30100;
                 gameState.levelIndex=3;
                 gameState.pendingCount = 3;
                 gameState.colorCount = 5;
@@ -8412,7 +8412,7 @@ void loadState() // load game progress from local file
             // 5 colors, level 2, 5 pending: label 5x2x5, target classicTargets[5][2][5]. Level 2
             // is the lowest levelIndex any case sets.
             case R.id.button_lines_five_two_five:
-                gameState.screenState = 30100;
+                gameState.gameMode = 30100;
                 gameState.levelIndex=2;
                 gameState.pendingCount = 5;
                 gameState.colorCount = 5;
@@ -8422,7 +8422,7 @@ void loadState() // load game progress from local file
                 break;
             // 5 colors, level 2, 4 pending: label 5x2x4, target classicTargets[5][2][4].
             case R.id.button_lines_five_two_four:
-                gameState.screenState = 30100;
+                gameState.gameMode = 30100;
                 gameState.levelIndex=2;
                 gameState.pendingCount = 4;
                 gameState.colorCount = 5;
@@ -8432,7 +8432,7 @@ void loadState() // load game progress from local file
                 break;
             // 5 colors, level 2, 7 pending: label 5x2x7, target classicTargets[5][2][7].
             case R.id.button_lines_five_two_seven:
-                gameState.screenState = 30100;
+                gameState.gameMode = 30100;
                 gameState.levelIndex=2;
                 gameState.pendingCount = 7;
                 gameState.colorCount = 5;
@@ -8442,7 +8442,7 @@ void loadState() // load game progress from local file
                 break;
             // 5 colors, level 2, 6 pending: label 5x2x6, target classicTargets[5][2][6].
             case R.id.button_lines_five_two_six:
-                gameState.screenState = 30100;
+                gameState.gameMode = 30100;
                 gameState.levelIndex=2;
                 gameState.pendingCount = 6;
                 gameState.colorCount = 5;
@@ -8453,7 +8453,7 @@ void loadState() // load game progress from local file
             // 5 colors, level 2, 3 pending: label 5x2x3, target classicTargets[5][2][3]. This is
             // the lowest pending count set for 5 colors at level 2.
             case R.id.button_lines_five_two_three:
-                gameState.screenState = 30100;
+                gameState.gameMode = 30100;
                 gameState.levelIndex=2;
                 gameState.pendingCount = 3;
                 gameState.colorCount = 5;
@@ -8464,7 +8464,7 @@ void loadState() // load game progress from local file
             // The 4-color group starts here. 4 colors, level 5, 5 pending: label 4x5x5, target
             // classicTargets[4][5][5].
             case R.id.button_lines_four_five_five:
-                gameState.screenState = 30100;
+                gameState.gameMode = 30100;
                 gameState.levelIndex=5;
                 gameState.pendingCount = 5;
                 gameState.colorCount = 4;
@@ -8474,7 +8474,7 @@ void loadState() // load game progress from local file
                 break;
             // 4 colors, level 5, 4 pending: label 4x5x4, target classicTargets[4][5][4].
             case R.id.button_lines_four_five_four:
-                gameState.screenState = 30100;
+                gameState.gameMode = 30100;
                 gameState.levelIndex=5;
                 gameState.pendingCount = 4;
                 gameState.colorCount = 4;
@@ -8484,7 +8484,7 @@ void loadState() // load game progress from local file
                 break;
             // 4 colors, level 5, 7 pending: label 4x5x7, target classicTargets[4][5][7].
             case R.id.button_lines_four_five_seven:
-                gameState.screenState = 30100;
+                gameState.gameMode = 30100;
                 gameState.levelIndex=5;
                 gameState.pendingCount = 7;
                 gameState.colorCount = 4;
@@ -8494,7 +8494,7 @@ void loadState() // load game progress from local file
                 break;
             // 4 colors, level 5, 6 pending: label 4x5x6, target classicTargets[4][5][6].
             case R.id.button_lines_four_five_six:
-                gameState.screenState = 30100;
+                gameState.gameMode = 30100;
                 gameState.levelIndex=5;
                 gameState.pendingCount = 6;
                 gameState.colorCount = 4;
@@ -8505,7 +8505,7 @@ void loadState() // load game progress from local file
             // 4 colors, level 5, 3 pending: label 4x5x3, target classicTargets[4][5][3]. This is
             // the lowest pending count set for 4 colors at level 5.
             case R.id.button_lines_four_five_three:
-                gameState.screenState = 30100;
+                gameState.gameMode = 30100;
                 gameState.levelIndex=5;
                 gameState.pendingCount = 3;
                 gameState.colorCount = 4;
@@ -8515,7 +8515,7 @@ void loadState() // load game progress from local file
                 break;
             // 4 colors, level 4, 5 pending: label 4x4x5, target classicTargets[4][4][5].
             case R.id.button_lines_four_four_five:
-                gameState.screenState = 30100;
+                gameState.gameMode = 30100;
                 gameState.levelIndex=4;
                 gameState.pendingCount = 5;
                 gameState.colorCount = 4;
@@ -8525,7 +8525,7 @@ void loadState() // load game progress from local file
                 break;
             // 4 colors, level 4, 4 pending: label 4x4x4, target classicTargets[4][4][4].
             case R.id.button_lines_four_four_four:
-                gameState.screenState = 30100;
+                gameState.gameMode = 30100;
                 gameState.levelIndex=4;
                 gameState.pendingCount = 4;
                 gameState.colorCount = 4;
@@ -8535,7 +8535,7 @@ void loadState() // load game progress from local file
                 break;
             // 4 colors, level 4, 7 pending: label 4x4x7, target classicTargets[4][4][7].
             case R.id.button_lines_four_four_seven:
-                gameState.screenState = 30100;
+                gameState.gameMode = 30100;
                 gameState.levelIndex=4;
                 gameState.pendingCount = 7;
                 gameState.colorCount = 4;
@@ -8545,7 +8545,7 @@ void loadState() // load game progress from local file
                 break;
             // 4 colors, level 4, 6 pending: label 4x4x6, target classicTargets[4][4][6].
             case R.id.button_lines_four_four_six:
-                gameState.screenState = 30100;
+                gameState.gameMode = 30100;
                 gameState.levelIndex=4;
                 gameState.pendingCount = 6;
                 gameState.colorCount = 4;
@@ -8556,7 +8556,7 @@ void loadState() // load game progress from local file
             // 4 colors, level 4, 3 pending: label 4x4x3, target classicTargets[4][4][3]. This is
             // the lowest pending count set for 4 colors at level 4.
             case R.id.button_lines_four_four_three:
-                gameState.screenState = 30100;
+                gameState.gameMode = 30100;
                 gameState.levelIndex=4;
                 gameState.pendingCount = 3;
                 gameState.colorCount = 4;
@@ -8566,7 +8566,7 @@ void loadState() // load game progress from local file
                 break;
             // 4 colors, level 7, 5 pending: label 4x7x5, target classicTargets[4][7][5].
             case R.id.button_lines_four_seven_five:
-                gameState.screenState = 30100;
+                gameState.gameMode = 30100;
                 gameState.levelIndex=7;
                 gameState.pendingCount = 5;
                 gameState.colorCount = 4;
@@ -8576,7 +8576,7 @@ void loadState() // load game progress from local file
                 break;
             // 4 colors, level 7, 4 pending: label 4x7x4, target classicTargets[4][7][4].
             case R.id.button_lines_four_seven_four:
-                gameState.screenState = 30100;
+                gameState.gameMode = 30100;
                 gameState.levelIndex=7;
                 gameState.pendingCount = 4;
                 gameState.colorCount = 4;
@@ -8586,7 +8586,7 @@ void loadState() // load game progress from local file
                 break;
             // 4 colors, level 7, 7 pending: label 4x7x7, target classicTargets[4][7][7].
             case R.id.button_lines_four_seven_seven:
-                gameState.screenState = 30100;
+                gameState.gameMode = 30100;
                 gameState.levelIndex=7;
                 gameState.pendingCount = 7;
                 gameState.colorCount = 4;
@@ -8596,7 +8596,7 @@ void loadState() // load game progress from local file
                 break;
             // 4 colors, level 7, 6 pending: label 4x7x6, target classicTargets[4][7][6].
             case R.id.button_lines_four_seven_six:
-                gameState.screenState = 30100;
+                gameState.gameMode = 30100;
                 gameState.levelIndex=7;
                 gameState.pendingCount = 6;
                 gameState.colorCount = 4;
@@ -8606,7 +8606,7 @@ void loadState() // load game progress from local file
                 break;
             // 4 colors, level 7, 3 pending: label 4x7x3, target classicTargets[4][7][3].
             case R.id.button_lines_four_seven_three:
-                gameState.screenState = 30100;
+                gameState.gameMode = 30100;
                 gameState.levelIndex=7;
                 gameState.pendingCount = 3;
                 gameState.colorCount = 4;
@@ -8616,7 +8616,7 @@ void loadState() // load game progress from local file
                 break;
             // 4 colors, level 7, 2 pending: label 4x7x2, target classicTargets[4][7][2].
             case R.id.button_lines_four_seven_two:
-                gameState.screenState = 30100;
+                gameState.gameMode = 30100;
                 gameState.levelIndex=7;
                 gameState.pendingCount = 2;
                 gameState.colorCount = 4;
@@ -8626,7 +8626,7 @@ void loadState() // load game progress from local file
                 break;
             // 4 colors, level 6, 5 pending: label 4x6x5, target classicTargets[4][6][5].
             case R.id.button_lines_four_six_five:
-                gameState.screenState = 30100;
+                gameState.gameMode = 30100;
                 gameState.levelIndex=6;
                 gameState.pendingCount = 5;
                 gameState.colorCount = 4;
@@ -8636,7 +8636,7 @@ void loadState() // load game progress from local file
                 break;
             // 4 colors, level 6, 4 pending: label 4x6x4, target classicTargets[4][6][4].
             case R.id.button_lines_four_six_four:
-                gameState.screenState = 30100;
+                gameState.gameMode = 30100;
                 gameState.levelIndex=6;
                 gameState.pendingCount = 4;
                 gameState.colorCount = 4;
@@ -8646,7 +8646,7 @@ void loadState() // load game progress from local file
                 break;
             // 4 colors, level 6, 7 pending: label 4x6x7, target classicTargets[4][6][7].
             case R.id.button_lines_four_six_seven:
-                gameState.screenState = 30100;
+                gameState.gameMode = 30100;
                 gameState.levelIndex=6;
                 gameState.pendingCount = 7;
                 gameState.colorCount = 4;
@@ -8656,7 +8656,7 @@ void loadState() // load game progress from local file
                 break;
             // 4 colors, level 6, 6 pending: label 4x6x6, target classicTargets[4][6][6].
             case R.id.button_lines_four_six_six:
-                gameState.screenState = 30100;
+                gameState.gameMode = 30100;
                 gameState.levelIndex=6;
                 gameState.pendingCount = 6;
                 gameState.colorCount = 4;
@@ -8666,7 +8666,7 @@ void loadState() // load game progress from local file
                 break;
             // 4 colors, level 6, 3 pending: label 4x6x3, target classicTargets[4][6][3].
             case R.id.button_lines_four_six_three:
-                gameState.screenState = 30100;
+                gameState.gameMode = 30100;
                 gameState.levelIndex=6;
                 gameState.pendingCount = 3;
                 gameState.colorCount = 4;
@@ -8676,7 +8676,7 @@ void loadState() // load game progress from local file
                 break;
             // 4 colors, level 6, 2 pending: label 4x6x2, target classicTargets[4][6][2].
             case R.id.button_lines_four_six_two:
-                gameState.screenState = 30100;
+                gameState.gameMode = 30100;
                 gameState.levelIndex=6;
                 gameState.pendingCount = 2;
                 gameState.colorCount = 4;
@@ -8686,7 +8686,7 @@ void loadState() // load game progress from local file
                 break;
             // 4 colors, level 3, 5 pending: label 4x3x5, target classicTargets[4][3][5].
             case R.id.button_lines_four_three_five:
-                gameState.screenState = 30100;
+                gameState.gameMode = 30100;
                 gameState.levelIndex=3;
                 gameState.pendingCount = 5;
                 gameState.colorCount = 4;
@@ -8696,7 +8696,7 @@ void loadState() // load game progress from local file
                 break;
             // 4 colors, level 3, 4 pending: label 4x3x4, target classicTargets[4][3][4].
             case R.id.button_lines_four_three_four:
-                gameState.screenState = 30100;
+                gameState.gameMode = 30100;
                 gameState.levelIndex=3;
                 gameState.pendingCount = 4;
                 gameState.colorCount = 4;
@@ -8706,7 +8706,7 @@ void loadState() // load game progress from local file
                 break;
             // 4 colors, level 3, 7 pending: label 4x3x7, target classicTargets[4][3][7].
             case R.id.button_lines_four_three_seven:
-                gameState.screenState = 30100;
+                gameState.gameMode = 30100;
                 gameState.levelIndex=3;
                 gameState.pendingCount = 7;
                 gameState.colorCount = 4;
@@ -8716,7 +8716,7 @@ void loadState() // load game progress from local file
                 break;
             // 4 colors, level 3, 6 pending: label 4x3x6, target classicTargets[4][3][6].
             case R.id.button_lines_four_three_six:
-                gameState.screenState = 30100;
+                gameState.gameMode = 30100;
                 gameState.levelIndex=3;
                 gameState.pendingCount = 6;
                 gameState.colorCount = 4;
@@ -8726,7 +8726,7 @@ void loadState() // load game progress from local file
                 break;
             // 4 colors, level 3, 3 pending: label 4x3x3, target classicTargets[4][3][3].
             case R.id.button_lines_four_three_three:
-                gameState.screenState = 30100;
+                gameState.gameMode = 30100;
                 gameState.levelIndex=3;
                 gameState.pendingCount = 3;
                 gameState.colorCount = 4;
@@ -8736,7 +8736,7 @@ void loadState() // load game progress from local file
                 break;
             // 4 colors, level 2, 5 pending: label 4x2x5, target classicTargets[4][2][5].
             case R.id.button_lines_four_two_five:
-                gameState.screenState = 30100;
+                gameState.gameMode = 30100;
                 gameState.levelIndex=2;
                 gameState.pendingCount = 5;
                 gameState.colorCount = 4;
@@ -8746,7 +8746,7 @@ void loadState() // load game progress from local file
                 break;
             // 4 colors, level 2, 4 pending: label 4x2x4, target classicTargets[4][2][4].
             case R.id.button_lines_four_two_four:
-                gameState.screenState = 30100;
+                gameState.gameMode = 30100;
                 gameState.levelIndex=2;
                 gameState.pendingCount = 4;
                 gameState.colorCount = 4;
@@ -8756,7 +8756,7 @@ void loadState() // load game progress from local file
                 break;
             // 4 colors, level 2, 7 pending: label 4x2x7, target classicTargets[4][2][7].
             case R.id.button_lines_four_two_seven:
-                gameState.screenState = 30100;
+                gameState.gameMode = 30100;
                 gameState.levelIndex=2;
                 gameState.pendingCount = 7;
                 gameState.colorCount = 4;
@@ -8766,7 +8766,7 @@ void loadState() // load game progress from local file
                 break;
             // 4 colors, level 2, 6 pending: label 4x2x6, target classicTargets[4][2][6].
             case R.id.button_lines_four_two_six:
-                gameState.screenState = 30100;
+                gameState.gameMode = 30100;
                 gameState.levelIndex=2;
                 gameState.pendingCount = 6;
                 gameState.colorCount = 4;
@@ -8776,7 +8776,7 @@ void loadState() // load game progress from local file
                 break;
             // 4 colors, level 2, 3 pending: label 4x2x3, target classicTargets[4][2][3].
             case R.id.button_lines_four_two_three:
-                gameState.screenState = 30100;
+                gameState.gameMode = 30100;
                 gameState.levelIndex=2;
                 gameState.pendingCount = 3;
                 gameState.colorCount = 4;
@@ -8787,7 +8787,7 @@ void loadState() // load game progress from local file
             // The 7-color group starts here, and 7 is the highest colorCount any case sets. 7
             // colors, level 5, 5 pending: label 7x5x5, target classicTargets[7][5][5].
             case R.id.button_lines_seven_five_five:
-                gameState.screenState = 30100;
+                gameState.gameMode = 30100;
                 gameState.levelIndex=5;
                 gameState.pendingCount = 5;
                 gameState.colorCount = 7;
@@ -8797,7 +8797,7 @@ void loadState() // load game progress from local file
                 break;
             // 7 colors, level 5, 4 pending: label 7x5x4, target classicTargets[7][5][4].
             case R.id.button_lines_seven_five_four:
-                gameState.screenState = 30100;
+                gameState.gameMode = 30100;
                 gameState.levelIndex=5;
                 gameState.pendingCount = 4;
                 gameState.colorCount = 7;
@@ -8807,7 +8807,7 @@ void loadState() // load game progress from local file
                 break;
             // 7 colors, level 5, 7 pending: label 7x5x7, target classicTargets[7][5][7].
             case R.id.button_lines_seven_five_seven:
-                gameState.screenState = 30100;
+                gameState.gameMode = 30100;
                 gameState.levelIndex=5;
                 gameState.pendingCount = 7;
                 gameState.colorCount = 7;
@@ -8817,7 +8817,7 @@ void loadState() // load game progress from local file
                 break;
             // 7 colors, level 5, 6 pending: label 7x5x6, target classicTargets[7][5][6].
             case R.id.button_lines_seven_five_six:
-                gameState.screenState = 30100;
+                gameState.gameMode = 30100;
                 gameState.levelIndex=5;
                 gameState.pendingCount = 6;
                 gameState.colorCount = 7;
@@ -8827,7 +8827,7 @@ void loadState() // load game progress from local file
                 break;
             // 7 colors, level 5, 3 pending: label 7x5x3, target classicTargets[7][5][3].
             case R.id.button_lines_seven_five_three:
-                gameState.screenState = 30100;
+                gameState.gameMode = 30100;
                 gameState.levelIndex=5;
                 gameState.pendingCount = 3;
                 gameState.colorCount = 7;
@@ -8837,7 +8837,7 @@ void loadState() // load game progress from local file
                 break;
             // 7 colors, level 5, 2 pending: label 7x5x2, target classicTargets[7][5][2].
             case R.id.button_lines_seven_five_two:
-                gameState.screenState = 30100;
+                gameState.gameMode = 30100;
                 gameState.levelIndex=5;
                 gameState.pendingCount = 2;
                 gameState.colorCount = 7;
@@ -8847,7 +8847,7 @@ void loadState() // load game progress from local file
                 break;
             // 7 colors, level 4, 5 pending: label 7x4x5, target classicTargets[7][4][5].
             case R.id.button_lines_seven_four_five:
-                gameState.screenState = 30100;
+                gameState.gameMode = 30100;
                 gameState.levelIndex=4;
                 gameState.pendingCount = 5;
                 gameState.colorCount = 7;
@@ -8857,7 +8857,7 @@ void loadState() // load game progress from local file
                 break;
             // 7 colors, level 4, 4 pending: label 7x4x4, target classicTargets[7][4][4].
             case R.id.button_lines_seven_four_four:
-                gameState.screenState = 30100;
+                gameState.gameMode = 30100;
                 gameState.levelIndex=4;
                 gameState.pendingCount = 4;
                 gameState.colorCount = 7;
@@ -8867,7 +8867,7 @@ void loadState() // load game progress from local file
                 break;
             // 7 colors, level 4, 7 pending: label 7x4x7, target classicTargets[7][4][7].
             case R.id.button_lines_seven_four_seven:
-                gameState.screenState = 30100;
+                gameState.gameMode = 30100;
                 gameState.levelIndex=4;
                 gameState.pendingCount = 7;
                 gameState.colorCount = 7;
@@ -8877,7 +8877,7 @@ void loadState() // load game progress from local file
                 break;
             // 7 colors, level 4, 6 pending: label 7x4x6, target classicTargets[7][4][6].
             case R.id.button_lines_seven_four_six:
-                gameState.screenState = 30100;
+                gameState.gameMode = 30100;
                 gameState.levelIndex=4;
                 gameState.pendingCount = 6;
                 gameState.colorCount = 7;
@@ -8887,7 +8887,7 @@ void loadState() // load game progress from local file
                 break;
             // 7 colors, level 4, 3 pending: label 7x4x3, target classicTargets[7][4][3].
             case R.id.button_lines_seven_four_three:
-                gameState.screenState = 30100;
+                gameState.gameMode = 30100;
                 gameState.levelIndex=4;
                 gameState.pendingCount = 3;
                 gameState.colorCount = 7;
@@ -8897,7 +8897,7 @@ void loadState() // load game progress from local file
                 break;
             // 7 colors, level 4, 2 pending: label 7x4x2, target classicTargets[7][4][2].
             case R.id.button_lines_seven_four_two:
-                gameState.screenState = 30100;
+                gameState.gameMode = 30100;
                 gameState.levelIndex=4;
                 gameState.pendingCount = 2;
                 gameState.colorCount = 7;
@@ -8907,7 +8907,7 @@ void loadState() // load game progress from local file
                 break;
             // 7 colors, level 7, 5 pending: label 7x7x5, target classicTargets[7][7][5].
             case R.id.button_lines_seven_seven_five:
-                gameState.screenState = 30100;
+                gameState.gameMode = 30100;
                 gameState.levelIndex=7;
                 gameState.pendingCount = 5;
                 gameState.colorCount = 7;
@@ -8917,7 +8917,7 @@ void loadState() // load game progress from local file
                 break;
             // 7 colors, level 7, 4 pending: label 7x7x4, target classicTargets[7][7][4].
             case R.id.button_lines_seven_seven_four:
-                gameState.screenState = 30100;
+                gameState.gameMode = 30100;
                 gameState.levelIndex=7;
                 gameState.pendingCount = 4;
                 gameState.colorCount = 7;
@@ -8929,7 +8929,7 @@ void loadState() // load game progress from local file
             // 7x7x1, target classicTargets[7][7][1]; index 1 is the lowest pending index any case
             // reads.
             case R.id.button_lines_seven_seven_one:
-                gameState.screenState = 30100;
+                gameState.gameMode = 30100;
                 gameState.levelIndex=7;
                 gameState.pendingCount = 1;
                 gameState.colorCount = 7;
@@ -8940,7 +8940,7 @@ void loadState() // load game progress from local file
             // 7 colors, level 7, 7 pending: label 7x7x7. classicTargets[7][7][7] is the deepest
             // index any case reads.
             case R.id.button_lines_seven_seven_seven:
-                gameState.screenState = 30100;
+                gameState.gameMode = 30100;
                 gameState.levelIndex=7;
                 gameState.pendingCount = 7;
                 gameState.colorCount = 7;
@@ -8950,7 +8950,7 @@ void loadState() // load game progress from local file
                 break;
             // 7 colors, level 7, 6 pending: label 7x7x6, target classicTargets[7][7][6].
             case R.id.button_lines_seven_seven_six:
-                gameState.screenState = 30100;
+                gameState.gameMode = 30100;
                 gameState.levelIndex=7;
                 gameState.pendingCount = 6;
                 gameState.colorCount = 7;
@@ -8960,7 +8960,7 @@ void loadState() // load game progress from local file
                 break;
             // 7 colors, level 7, 3 pending: label 7x7x3, target classicTargets[7][7][3].
             case R.id.button_lines_seven_seven_three:
-                gameState.screenState = 30100;
+                gameState.gameMode = 30100;
                 gameState.levelIndex=7;
                 gameState.pendingCount = 3;
                 gameState.colorCount = 7;
@@ -8970,7 +8970,7 @@ void loadState() // load game progress from local file
                 break;
             // 7 colors, level 7, 2 pending: label 7x7x2, target classicTargets[7][7][2].
             case R.id.button_lines_seven_seven_two:
-                gameState.screenState = 30100;
+                gameState.gameMode = 30100;
                 gameState.levelIndex=7;
                 gameState.pendingCount = 2;
                 gameState.colorCount = 7;
@@ -8980,7 +8980,7 @@ void loadState() // load game progress from local file
                 break;
             // 7 colors, level 6, 5 pending: label 7x6x5, target classicTargets[7][6][5].
             case R.id.button_lines_seven_six_five:
-                gameState.screenState = 30100;
+                gameState.gameMode = 30100;
                 gameState.levelIndex=6;
                 gameState.pendingCount = 5;
                 gameState.colorCount = 7;
@@ -8990,7 +8990,7 @@ void loadState() // load game progress from local file
                 break;
             // 7 colors, level 6, 4 pending: label 7x6x4, target classicTargets[7][6][4].
             case R.id.button_lines_seven_six_four:
-                gameState.screenState = 30100;
+                gameState.gameMode = 30100;
                 gameState.levelIndex=6;
                 gameState.pendingCount = 4;
                 gameState.colorCount = 7;
@@ -9000,7 +9000,7 @@ void loadState() // load game progress from local file
                 break;
             // This is the other pendingCount 1 setup. Label 7x6x1, target classicTargets[7][6][1].
             case R.id.button_lines_seven_six_one:
-                gameState.screenState = 30100;
+                gameState.gameMode = 30100;
                 gameState.levelIndex=6;
                 gameState.pendingCount = 1;
                 gameState.colorCount = 7;
@@ -9010,7 +9010,7 @@ void loadState() // load game progress from local file
                 break;
             // 7 colors, level 6, 7 pending: label 7x6x7, target classicTargets[7][6][7].
             case R.id.button_lines_seven_six_seven:
-                gameState.screenState = 30100;
+                gameState.gameMode = 30100;
                 gameState.levelIndex=6;
                 gameState.pendingCount = 7;
                 gameState.colorCount = 7;
@@ -9020,7 +9020,7 @@ void loadState() // load game progress from local file
                 break;
             // 7 colors, level 6, 6 pending: label 7x6x6, target classicTargets[7][6][6].
             case R.id.button_lines_seven_six_six:
-                gameState.screenState = 30100;
+                gameState.gameMode = 30100;
                 gameState.levelIndex=6;
                 gameState.pendingCount = 6;
                 gameState.colorCount = 7;
@@ -9030,7 +9030,7 @@ void loadState() // load game progress from local file
                 break;
             // 7 colors, level 6, 3 pending: label 7x6x3, target classicTargets[7][6][3].
             case R.id.button_lines_seven_six_three:
-                gameState.screenState = 30100;
+                gameState.gameMode = 30100;
                 gameState.levelIndex=6;
                 gameState.pendingCount = 3;
                 gameState.colorCount = 7;
@@ -9040,7 +9040,7 @@ void loadState() // load game progress from local file
                 break;
             // 7 colors, level 6, 2 pending: label 7x6x2, target classicTargets[7][6][2].
             case R.id.button_lines_seven_six_two:
-                gameState.screenState = 30100;
+                gameState.gameMode = 30100;
                 gameState.levelIndex=6;
                 gameState.pendingCount = 2;
                 gameState.colorCount = 7;
@@ -9050,7 +9050,7 @@ void loadState() // load game progress from local file
                 break;
             // 7 colors, level 3, 5 pending: label 7x3x5, target classicTargets[7][3][5].
             case R.id.button_lines_seven_three_five:
-                gameState.screenState = 30100;
+                gameState.gameMode = 30100;
                 gameState.levelIndex=3;
                 gameState.pendingCount = 5;
                 gameState.colorCount = 7;
@@ -9060,7 +9060,7 @@ void loadState() // load game progress from local file
                 break;
             // 7 colors, level 3, 4 pending: label 7x3x4, target classicTargets[7][3][4].
             case R.id.button_lines_seven_three_four:
-                gameState.screenState = 30100;
+                gameState.gameMode = 30100;
                 gameState.levelIndex=3;
                 gameState.pendingCount = 4;
                 gameState.colorCount = 7;
@@ -9070,7 +9070,7 @@ void loadState() // load game progress from local file
                 break;
             // 7 colors, level 3, 7 pending: label 7x3x7, target classicTargets[7][3][7].
             case R.id.button_lines_seven_three_seven:
-                gameState.screenState = 30100;
+                gameState.gameMode = 30100;
                 gameState.levelIndex=3;
                 gameState.pendingCount = 7;
                 gameState.colorCount = 7;
@@ -9080,7 +9080,7 @@ void loadState() // load game progress from local file
                 break;
             // 7 colors, level 3, 6 pending: label 7x3x6, target classicTargets[7][3][6].
             case R.id.button_lines_seven_three_six:
-                gameState.screenState = 30100;
+                gameState.gameMode = 30100;
                 gameState.levelIndex=3;
                 gameState.pendingCount = 6;
                 gameState.colorCount = 7;
@@ -9090,7 +9090,7 @@ void loadState() // load game progress from local file
                 break;
             // 7 colors, level 3, 3 pending: label 7x3x3, target classicTargets[7][3][3].
             case R.id.button_lines_seven_three_three:
-                gameState.screenState = 30100;
+                gameState.gameMode = 30100;
                 gameState.levelIndex=3;
                 gameState.pendingCount = 3;
                 gameState.colorCount = 7;
@@ -9100,7 +9100,7 @@ void loadState() // load game progress from local file
                 break;
             // 7 colors, level 3, 2 pending: label 7x3x2, target classicTargets[7][3][2].
             case R.id.button_lines_seven_three_two:
-                gameState.screenState = 30100;
+                gameState.gameMode = 30100;
                 gameState.levelIndex=3;
                 gameState.pendingCount = 2;
                 gameState.colorCount = 7;
@@ -9110,7 +9110,7 @@ void loadState() // load game progress from local file
                 break;
             // 7 colors, level 2, 5 pending: label 7x2x5, target classicTargets[7][2][5].
             case R.id.button_lines_seven_two_five:
-                gameState.screenState = 30100;
+                gameState.gameMode = 30100;
                 gameState.levelIndex=2;
                 gameState.pendingCount = 5;
                 gameState.colorCount = 7;
@@ -9120,7 +9120,7 @@ void loadState() // load game progress from local file
                 break;
             // 7 colors, level 2, 4 pending: label 7x2x4, target classicTargets[7][2][4].
             case R.id.button_lines_seven_two_four:
-                gameState.screenState = 30100;
+                gameState.gameMode = 30100;
                 gameState.levelIndex=2;
                 gameState.pendingCount = 4;
                 gameState.colorCount = 7;
@@ -9130,7 +9130,7 @@ void loadState() // load game progress from local file
                 break;
             // 7 colors, level 2, 7 pending: label 7x2x7, target classicTargets[7][2][7].
             case R.id.button_lines_seven_two_seven:
-                gameState.screenState = 30100;
+                gameState.gameMode = 30100;
                 gameState.levelIndex=2;
                 gameState.pendingCount = 7;
                 gameState.colorCount = 7;
@@ -9140,7 +9140,7 @@ void loadState() // load game progress from local file
                 break;
             // 7 colors, level 2, 6 pending: label 7x2x6, target classicTargets[7][2][6].
             case R.id.button_lines_seven_two_six:
-                gameState.screenState = 30100;
+                gameState.gameMode = 30100;
                 gameState.levelIndex=2;
                 gameState.pendingCount = 6;
                 gameState.colorCount = 7;
@@ -9150,7 +9150,7 @@ void loadState() // load game progress from local file
                 break;
             // 7 colors, level 2, 3 pending: label 7x2x3, target classicTargets[7][2][3].
             case R.id.button_lines_seven_two_three:
-                gameState.screenState = 30100;
+                gameState.gameMode = 30100;
                 gameState.levelIndex=2;
                 gameState.pendingCount = 3;
                 gameState.colorCount = 7;
@@ -9160,7 +9160,7 @@ void loadState() // load game progress from local file
                 break;
             // 7 colors, level 2, 2 pending: label 7x2x2, target classicTargets[7][2][2].
             case R.id.button_lines_seven_two_two:
-                gameState.screenState = 30100;
+                gameState.gameMode = 30100;
                 gameState.levelIndex=2;
                 gameState.pendingCount = 2;
                 gameState.colorCount = 7;
@@ -9171,7 +9171,7 @@ void loadState() // load game progress from local file
             // The 6-color group starts here. 6 colors, level 5, 5 pending: label 6x5x5, target
             // classicTargets[6][5][5].
             case R.id.button_lines_six_five_five:
-                gameState.screenState = 30100;
+                gameState.gameMode = 30100;
                 gameState.levelIndex=5;
                 gameState.pendingCount = 5;
                 gameState.colorCount = 6;
@@ -9181,7 +9181,7 @@ void loadState() // load game progress from local file
                 break;
             // 6 colors, level 5, 4 pending: label 6x5x4, target classicTargets[6][5][4].
             case R.id.button_lines_six_five_four:
-                gameState.screenState = 30100;
+                gameState.gameMode = 30100;
                 gameState.levelIndex=5;
                 gameState.pendingCount = 4;
                 gameState.colorCount = 6;
@@ -9191,7 +9191,7 @@ void loadState() // load game progress from local file
                 break;
             // 6 colors, level 5, 7 pending: label 6x5x7, target classicTargets[6][5][7].
             case R.id.button_lines_six_five_seven:
-                gameState.screenState = 30100;
+                gameState.gameMode = 30100;
                 gameState.levelIndex=5;
                 gameState.pendingCount = 7;
                 gameState.colorCount = 6;
@@ -9201,7 +9201,7 @@ void loadState() // load game progress from local file
                 break;
             // 6 colors, level 5, 6 pending: label 6x5x6, target classicTargets[6][5][6].
             case R.id.button_lines_six_five_six:
-                gameState.screenState = 30100;
+                gameState.gameMode = 30100;
                 gameState.levelIndex=5;
                 gameState.pendingCount = 6;
                 gameState.colorCount = 6;
@@ -9211,7 +9211,7 @@ void loadState() // load game progress from local file
                 break;
             // 6 colors, level 5, 3 pending: label 6x5x3, target classicTargets[6][5][3].
             case R.id.button_lines_six_five_three:
-                gameState.screenState = 30100;
+                gameState.gameMode = 30100;
                 gameState.levelIndex=5;
                 gameState.pendingCount = 3;
                 gameState.colorCount = 6;
@@ -9221,7 +9221,7 @@ void loadState() // load game progress from local file
                 break;
             // 6 colors, level 5, 2 pending: label 6x5x2, target classicTargets[6][5][2].
             case R.id.button_lines_six_five_two:
-                gameState.screenState = 30100;
+                gameState.gameMode = 30100;
                 gameState.levelIndex=5;
                 gameState.pendingCount = 2;
                 gameState.colorCount = 6;
@@ -9231,7 +9231,7 @@ void loadState() // load game progress from local file
                 break;
             // 6 colors, level 4, 5 pending: label 6x4x5, target classicTargets[6][4][5].
             case R.id.button_lines_six_four_five:
-                gameState.screenState = 30100;
+                gameState.gameMode = 30100;
                 gameState.levelIndex=4;
                 gameState.pendingCount = 5;
                 gameState.colorCount = 6;
@@ -9241,7 +9241,7 @@ void loadState() // load game progress from local file
                 break;
             // 6 colors, level 4, 4 pending: label 6x4x4, target classicTargets[6][4][4].
             case R.id.button_lines_six_four_four:
-                gameState.screenState = 30100;
+                gameState.gameMode = 30100;
                 gameState.levelIndex=4;
                 gameState.pendingCount = 4;
                 gameState.colorCount = 6;
@@ -9251,7 +9251,7 @@ void loadState() // load game progress from local file
                 break;
             // 6 colors, level 4, 7 pending: label 6x4x7, target classicTargets[6][4][7].
             case R.id.button_lines_six_four_seven:
-                gameState.screenState = 30100;
+                gameState.gameMode = 30100;
                 gameState.levelIndex=4;
                 gameState.pendingCount = 7;
                 gameState.colorCount = 6;
@@ -9261,7 +9261,7 @@ void loadState() // load game progress from local file
                 break;
             // 6 colors, level 4, 6 pending: label 6x4x6, target classicTargets[6][4][6].
             case R.id.button_lines_six_four_six:
-                gameState.screenState = 30100;
+                gameState.gameMode = 30100;
                 gameState.levelIndex=4;
                 gameState.pendingCount = 6;
                 gameState.colorCount = 6;
@@ -9271,7 +9271,7 @@ void loadState() // load game progress from local file
                 break;
             // 6 colors, level 4, 3 pending: label 6x4x3, target classicTargets[6][4][3].
             case R.id.button_lines_six_four_three:
-                gameState.screenState = 30100;
+                gameState.gameMode = 30100;
                 gameState.levelIndex=4;
                 gameState.pendingCount = 3;
                 gameState.colorCount = 6;
@@ -9281,7 +9281,7 @@ void loadState() // load game progress from local file
                 break;
             // 6 colors, level 4, 2 pending: label 6x4x2, target classicTargets[6][4][2].
             case R.id.button_lines_six_four_two:
-                gameState.screenState = 30100;
+                gameState.gameMode = 30100;
                 gameState.levelIndex=4;
                 gameState.pendingCount = 2;
                 gameState.colorCount = 6;
@@ -9291,7 +9291,7 @@ void loadState() // load game progress from local file
                 break;
             // 6 colors, level 7, 5 pending: label 6x7x5, target classicTargets[6][7][5].
             case R.id.button_lines_six_seven_five:
-                gameState.screenState = 30100;
+                gameState.gameMode = 30100;
                 gameState.levelIndex=7;
                 gameState.pendingCount = 5;
                 gameState.colorCount = 6;
@@ -9301,7 +9301,7 @@ void loadState() // load game progress from local file
                 break;
             // 6 colors, level 7, 4 pending: label 6x7x4, target classicTargets[6][7][4].
             case R.id.button_lines_six_seven_four:
-                gameState.screenState = 30100;
+                gameState.gameMode = 30100;
                 gameState.levelIndex=7;
                 gameState.pendingCount = 4;
                 gameState.colorCount = 6;
@@ -9311,7 +9311,7 @@ void loadState() // load game progress from local file
                 break;
             // 6 colors, level 7, 7 pending: label 6x7x7, target classicTargets[6][7][7].
             case R.id.button_lines_six_seven_seven:
-                gameState.screenState = 30100;
+                gameState.gameMode = 30100;
                 gameState.levelIndex=7;
                 gameState.pendingCount = 7;
                 gameState.colorCount = 6;
@@ -9321,7 +9321,7 @@ void loadState() // load game progress from local file
                 break;
             // 6 colors, level 7, 6 pending: label 6x7x6, target classicTargets[6][7][6].
             case R.id.button_lines_six_seven_six:
-                gameState.screenState = 30100;
+                gameState.gameMode = 30100;
                 gameState.levelIndex=7;
                 gameState.pendingCount = 6;
                 gameState.colorCount = 6;
@@ -9331,7 +9331,7 @@ void loadState() // load game progress from local file
                 break;
             // 6 colors, level 7, 3 pending: label 6x7x3, target classicTargets[6][7][3].
             case R.id.button_lines_six_seven_three:
-                gameState.screenState = 30100;
+                gameState.gameMode = 30100;
                 gameState.levelIndex=7;
                 gameState.pendingCount = 3;
                 gameState.colorCount = 6;
@@ -9341,7 +9341,7 @@ void loadState() // load game progress from local file
                 break;
             // 6 colors, level 7, 2 pending: label 6x7x2, target classicTargets[6][7][2].
             case R.id.button_lines_six_seven_two:
-                gameState.screenState = 30100;
+                gameState.gameMode = 30100;
                 gameState.levelIndex=7;
                 gameState.pendingCount = 2;
                 gameState.colorCount = 6;
@@ -9351,7 +9351,7 @@ void loadState() // load game progress from local file
                 break;
             // 6 colors, level 6, 5 pending: label 6x6x5, target classicTargets[6][6][5].
             case R.id.button_lines_six_six_five:
-                gameState.screenState = 30100;
+                gameState.gameMode = 30100;
                 gameState.levelIndex=6;
                 gameState.pendingCount = 5;
                 gameState.colorCount = 6;
@@ -9361,7 +9361,7 @@ void loadState() // load game progress from local file
                 break;
             // 6 colors, level 6, 4 pending: label 6x6x4, target classicTargets[6][6][4].
             case R.id.button_lines_six_six_four:
-                gameState.screenState = 30100;
+                gameState.gameMode = 30100;
                 gameState.levelIndex=6;
                 gameState.pendingCount = 4;
                 gameState.colorCount = 6;
@@ -9371,7 +9371,7 @@ void loadState() // load game progress from local file
                 break;
             // 6 colors, level 6, 7 pending: label 6x6x7, target classicTargets[6][6][7].
             case R.id.button_lines_six_six_seven:
-                gameState.screenState = 30100;
+                gameState.gameMode = 30100;
                 gameState.levelIndex=6;
                 gameState.pendingCount = 7;
                 gameState.colorCount = 6;
@@ -9381,7 +9381,7 @@ void loadState() // load game progress from local file
                 break;
             // 6 colors, level 6, 6 pending: label 6x6x6, target classicTargets[6][6][6].
             case R.id.button_lines_six_six_six:
-                gameState.screenState = 30100;
+                gameState.gameMode = 30100;
                 gameState.levelIndex=6;
                 gameState.pendingCount = 6;
                 gameState.colorCount = 6;
@@ -9391,7 +9391,7 @@ void loadState() // load game progress from local file
                 break;
             // 6 colors, level 6, 3 pending: label 6x6x3, target classicTargets[6][6][3].
             case R.id.button_lines_six_six_three:
-                gameState.screenState = 30100;
+                gameState.gameMode = 30100;
                 gameState.levelIndex=6;
                 gameState.pendingCount = 3;
                 gameState.colorCount = 6;
@@ -9401,7 +9401,7 @@ void loadState() // load game progress from local file
                 break;
             // 6 colors, level 6, 2 pending: label 6x6x2, target classicTargets[6][6][2].
             case R.id.button_lines_six_six_two:
-                gameState.screenState = 30100;
+                gameState.gameMode = 30100;
                 gameState.levelIndex=6;
                 gameState.pendingCount = 2;
                 gameState.colorCount = 6;
@@ -9411,7 +9411,7 @@ void loadState() // load game progress from local file
                 break;
             // 6 colors, level 3, 5 pending: label 6x3x5, target classicTargets[6][3][5].
             case R.id.button_lines_six_three_five:
-                gameState.screenState = 30100;
+                gameState.gameMode = 30100;
                 gameState.levelIndex=3;
                 gameState.pendingCount = 5;
                 gameState.colorCount = 6;
@@ -9421,7 +9421,7 @@ void loadState() // load game progress from local file
                 break;
             // 6 colors, level 3, 4 pending: label 6x3x4, target classicTargets[6][3][4].
             case R.id.button_lines_six_three_four:
-                gameState.screenState = 30100;
+                gameState.gameMode = 30100;
                 gameState.levelIndex=3;
                 gameState.pendingCount = 4;
                 gameState.colorCount = 6;
@@ -9431,7 +9431,7 @@ void loadState() // load game progress from local file
                 break;
             // 6 colors, level 3, 7 pending: label 6x3x7, target classicTargets[6][3][7].
             case R.id.button_lines_six_three_seven:
-                gameState.screenState = 30100;
+                gameState.gameMode = 30100;
                 gameState.levelIndex=3;
                 gameState.pendingCount = 7;
                 gameState.colorCount = 6;
@@ -9441,7 +9441,7 @@ void loadState() // load game progress from local file
                 break;
             // 6 colors, level 3, 6 pending: label 6x3x6, target classicTargets[6][3][6].
             case R.id.button_lines_six_three_six:
-                gameState.screenState = 30100;
+                gameState.gameMode = 30100;
                 gameState.levelIndex=3;
                 gameState.pendingCount = 6;
                 gameState.colorCount = 6;
@@ -9451,7 +9451,7 @@ void loadState() // load game progress from local file
                 break;
             // 6 colors, level 3, 3 pending: label 6x3x3, target classicTargets[6][3][3].
             case R.id.button_lines_six_three_three:
-                gameState.screenState = 30100;
+                gameState.gameMode = 30100;
                 gameState.levelIndex=3;
                 gameState.pendingCount = 3;
                 gameState.colorCount = 6;
@@ -9461,7 +9461,7 @@ void loadState() // load game progress from local file
                 break;
             // 6 colors, level 3, 2 pending: label 6x3x2, target classicTargets[6][3][2].
             case R.id.button_lines_six_three_two:
-                gameState.screenState = 30100;
+                gameState.gameMode = 30100;
                 gameState.levelIndex=3;
                 gameState.pendingCount = 2;
                 gameState.colorCount = 6;
@@ -9471,7 +9471,7 @@ void loadState() // load game progress from local file
                 break;
             // 6 colors, level 2, 5 pending: label 6x2x5, target classicTargets[6][2][5].
             case R.id.button_lines_six_two_five:
-                gameState.screenState = 30100;
+                gameState.gameMode = 30100;
                 gameState.levelIndex=2;
                 gameState.pendingCount = 5;
                 gameState.colorCount = 6;
@@ -9481,7 +9481,7 @@ void loadState() // load game progress from local file
                 break;
             // 6 colors, level 2, 4 pending: label 6x2x4, target classicTargets[6][2][4].
             case R.id.button_lines_six_two_four:
-                gameState.screenState = 30100;
+                gameState.gameMode = 30100;
                 gameState.levelIndex=2;
                 gameState.pendingCount = 4;
                 gameState.colorCount = 6;
@@ -9491,7 +9491,7 @@ void loadState() // load game progress from local file
                 break;
             // 6 colors, level 2, 7 pending: label 6x2x7, target classicTargets[6][2][7].
             case R.id.button_lines_six_two_seven:
-                gameState.screenState = 30100;
+                gameState.gameMode = 30100;
                 gameState.levelIndex=2;
                 gameState.pendingCount = 7;
                 gameState.colorCount = 6;
@@ -9501,7 +9501,7 @@ void loadState() // load game progress from local file
                 break;
             // 6 colors, level 2, 6 pending: label 6x2x6, target classicTargets[6][2][6].
             case R.id.button_lines_six_two_six:
-                gameState.screenState = 30100;
+                gameState.gameMode = 30100;
                 gameState.levelIndex=2;
                 gameState.pendingCount = 6;
                 gameState.colorCount = 6;
@@ -9511,7 +9511,7 @@ void loadState() // load game progress from local file
                 break;
             // 6 colors, level 2, 3 pending: label 6x2x3, target classicTargets[6][2][3].
             case R.id.button_lines_six_two_three:
-                gameState.screenState = 30100;
+                gameState.gameMode = 30100;
                 gameState.levelIndex=2;
                 gameState.pendingCount = 3;
                 gameState.colorCount = 6;
@@ -9521,7 +9521,7 @@ void loadState() // load game progress from local file
                 break;
             // 6 colors, level 2, 2 pending: label 6x2x2, target classicTargets[6][2][2].
             case R.id.button_lines_six_two_two:
-                gameState.screenState = 30100;
+                gameState.gameMode = 30100;
                 gameState.levelIndex=2;
                 gameState.pendingCount = 2;
                 gameState.colorCount = 6;
@@ -9532,7 +9532,7 @@ void loadState() // load game progress from local file
             // The 3-color group starts here, and 3 is the lowest colorCount any case sets. 3
             // colors, level 5, 5 pending: label 3x5x5, target classicTargets[3][5][5].
             case R.id.button_lines_three_five_five:
-                gameState.screenState = 30100;
+                gameState.gameMode = 30100;
                 gameState.levelIndex=5;
                 gameState.pendingCount = 5;
                 gameState.colorCount = 3;
@@ -9542,7 +9542,7 @@ void loadState() // load game progress from local file
                 break;
             // 3 colors, level 5, 4 pending: label 3x5x4, target classicTargets[3][5][4].
             case R.id.button_lines_three_five_four:
-                gameState.screenState = 30100;
+                gameState.gameMode = 30100;
                 gameState.levelIndex=5;
                 gameState.pendingCount = 4;
                 gameState.colorCount = 3;
@@ -9552,7 +9552,7 @@ void loadState() // load game progress from local file
                 break;
             // 3 colors, level 5, 7 pending: label 3x5x7, target classicTargets[3][5][7].
             case R.id.button_lines_three_five_seven:
-                gameState.screenState = 30100;
+                gameState.gameMode = 30100;
                 gameState.levelIndex=5;
                 gameState.pendingCount = 7;
                 gameState.colorCount = 3;
@@ -9562,7 +9562,7 @@ void loadState() // load game progress from local file
                 break;
             // 3 colors, level 5, 6 pending: label 3x5x6, target classicTargets[3][5][6].
             case R.id.button_lines_three_five_six:
-                gameState.screenState = 30100;
+                gameState.gameMode = 30100;
                 gameState.levelIndex=5;
                 gameState.pendingCount = 6;
                 gameState.colorCount = 3;
@@ -9573,7 +9573,7 @@ void loadState() // load game progress from local file
             // 3 colors, level 5, 3 pending: label 3x5x3, target classicTargets[3][5][3]. This is
             // the lowest pending count set for 3 colors at level 5.
             case R.id.button_lines_three_five_three:
-                gameState.screenState = 30100;
+                gameState.gameMode = 30100;
                 gameState.levelIndex=5;
                 gameState.pendingCount = 3;
                 gameState.colorCount = 3;
@@ -9583,7 +9583,7 @@ void loadState() // load game progress from local file
                 break;
             // 3 colors, level 4, 5 pending: label 3x4x5, target classicTargets[3][4][5].
             case R.id.button_lines_three_four_five:
-                gameState.screenState = 30100;
+                gameState.gameMode = 30100;
                 gameState.levelIndex=4;
                 gameState.pendingCount = 5;
                 gameState.colorCount = 3;
@@ -9593,7 +9593,7 @@ void loadState() // load game progress from local file
                 break;
             // 3 colors, level 4, 4 pending: label 3x4x4, target classicTargets[3][4][4].
             case R.id.button_lines_three_four_four:
-                gameState.screenState = 30100;
+                gameState.gameMode = 30100;
                 gameState.levelIndex=4;
                 gameState.pendingCount = 4;
                 gameState.colorCount = 3;
@@ -9603,7 +9603,7 @@ void loadState() // load game progress from local file
                 break;
             // 3 colors, level 4, 7 pending: label 3x4x7, target classicTargets[3][4][7].
             case R.id.button_lines_three_four_seven:
-                gameState.screenState = 30100;
+                gameState.gameMode = 30100;
                 gameState.levelIndex=4;
                 gameState.pendingCount = 7;
                 gameState.colorCount = 3;
@@ -9613,7 +9613,7 @@ void loadState() // load game progress from local file
                 break;
             // 3 colors, level 4, 6 pending: label 3x4x6, target classicTargets[3][4][6].
             case R.id.button_lines_three_four_six:
-                gameState.screenState = 30100;
+                gameState.gameMode = 30100;
                 gameState.levelIndex=4;
                 gameState.pendingCount = 6;
                 gameState.colorCount = 3;
@@ -9623,7 +9623,7 @@ void loadState() // load game progress from local file
                 break;
             // 3 colors, level 4, 3 pending: label 3x4x3, target classicTargets[3][4][3].
             case R.id.button_lines_three_four_three:
-                gameState.screenState = 30100;
+                gameState.gameMode = 30100;
                 gameState.levelIndex=4;
                 gameState.pendingCount = 3;
                 gameState.colorCount = 3;
@@ -9633,7 +9633,7 @@ void loadState() // load game progress from local file
                 break;
             // 3 colors, level 7, 5 pending: label 3x7x5, target classicTargets[3][7][5].
             case R.id.button_lines_three_seven_five:
-                gameState.screenState = 30100;
+                gameState.gameMode = 30100;
                 gameState.levelIndex=7;
                 gameState.pendingCount = 5;
                 gameState.colorCount = 3;
@@ -9643,7 +9643,7 @@ void loadState() // load game progress from local file
                 break;
             // 3 colors, level 7, 4 pending: label 3x7x4, target classicTargets[3][7][4].
             case R.id.button_lines_three_seven_four:
-                gameState.screenState = 30100;
+                gameState.gameMode = 30100;
                 gameState.levelIndex=7;
                 gameState.pendingCount = 4;
                 gameState.colorCount = 3;
@@ -9653,7 +9653,7 @@ void loadState() // load game progress from local file
                 break;
             // 3 colors, level 7, 7 pending: label 3x7x7, target classicTargets[3][7][7].
             case R.id.button_lines_three_seven_seven:
-                gameState.screenState = 30100;
+                gameState.gameMode = 30100;
                 gameState.levelIndex=7;
                 gameState.pendingCount = 7;
                 gameState.colorCount = 3;
@@ -9663,7 +9663,7 @@ void loadState() // load game progress from local file
                 break;
             // 3 colors, level 7, 6 pending: label 3x7x6, target classicTargets[3][7][6].
             case R.id.button_lines_three_seven_six:
-                gameState.screenState = 30100;
+                gameState.gameMode = 30100;
                 gameState.levelIndex=7;
                 gameState.pendingCount = 6;
                 gameState.colorCount = 3;
@@ -9673,7 +9673,7 @@ void loadState() // load game progress from local file
                 break;
             // 3 colors, level 7, 3 pending: label 3x7x3, target classicTargets[3][7][3].
             case R.id.button_lines_three_seven_three:
-                gameState.screenState = 30100;
+                gameState.gameMode = 30100;
                 gameState.levelIndex=7;
                 gameState.pendingCount = 3;
                 gameState.colorCount = 3;
@@ -9683,7 +9683,7 @@ void loadState() // load game progress from local file
                 break;
             // 3 colors, level 7, 2 pending: label 3x7x2, target classicTargets[3][7][2].
             case R.id.button_lines_three_seven_two:
-                gameState.screenState = 30100;
+                gameState.gameMode = 30100;
                 gameState.levelIndex=7;
                 gameState.pendingCount = 2;
                 gameState.colorCount = 3;
@@ -9693,7 +9693,7 @@ void loadState() // load game progress from local file
                 break;
             // 3 colors, level 6, 5 pending: label 3x6x5, target classicTargets[3][6][5].
             case R.id.button_lines_three_six_five:
-                gameState.screenState = 30100;
+                gameState.gameMode = 30100;
                 gameState.levelIndex=6;
                 gameState.pendingCount = 5;
                 gameState.colorCount = 3;
@@ -9703,7 +9703,7 @@ void loadState() // load game progress from local file
                 break;
             // 3 colors, level 6, 4 pending: label 3x6x4, target classicTargets[3][6][4].
             case R.id.button_lines_three_six_four:
-                gameState.screenState = 30100;
+                gameState.gameMode = 30100;
                 gameState.levelIndex=6;
                 gameState.pendingCount = 4;
                 gameState.colorCount = 3;
@@ -9713,7 +9713,7 @@ void loadState() // load game progress from local file
                 break;
             // 3 colors, level 6, 7 pending: label 3x6x7, target classicTargets[3][6][7].
             case R.id.button_lines_three_six_seven:
-                gameState.screenState = 30100;
+                gameState.gameMode = 30100;
                 gameState.levelIndex=6;
                 gameState.pendingCount = 7;
                 gameState.colorCount = 3;
@@ -9723,7 +9723,7 @@ void loadState() // load game progress from local file
                 break;
             // 3 colors, level 6, 6 pending: label 3x6x6, target classicTargets[3][6][6].
             case R.id.button_lines_three_six_six:
-                gameState.screenState = 30100;
+                gameState.gameMode = 30100;
                 gameState.levelIndex=6;
                 gameState.pendingCount = 6;
                 gameState.colorCount = 3;
@@ -9733,7 +9733,7 @@ void loadState() // load game progress from local file
                 break;
             // 3 colors, level 6, 3 pending: label 3x6x3, target classicTargets[3][6][3].
             case R.id.button_lines_three_six_three:
-                gameState.screenState = 30100;
+                gameState.gameMode = 30100;
                 gameState.levelIndex=6;
                 gameState.pendingCount = 3;
                 gameState.colorCount = 3;
@@ -9743,7 +9743,7 @@ void loadState() // load game progress from local file
                 break;
             // 3 colors, level 6, 2 pending: label 3x6x2, target classicTargets[3][6][2].
             case R.id.button_lines_three_six_two:
-                gameState.screenState = 30100;
+                gameState.gameMode = 30100;
                 gameState.levelIndex=6;
                 gameState.pendingCount = 2;
                 gameState.colorCount = 3;
@@ -9753,7 +9753,7 @@ void loadState() // load game progress from local file
                 break;
             // 3 colors, level 3, 5 pending: label 3x3x5, target classicTargets[3][3][5].
             case R.id.button_lines_three_three_five:
-                gameState.screenState = 30100;
+                gameState.gameMode = 30100;
                 gameState.levelIndex=3;
                 gameState.pendingCount = 5;
                 gameState.colorCount = 3;
@@ -9763,7 +9763,7 @@ void loadState() // load game progress from local file
                 break;
             // 3 colors, level 3, 4 pending: label 3x3x4, target classicTargets[3][3][4].
             case R.id.button_lines_three_three_four:
-                gameState.screenState = 30100;
+                gameState.gameMode = 30100;
                 gameState.levelIndex=3;
                 gameState.pendingCount = 4;
                 gameState.colorCount = 3;
@@ -9773,7 +9773,7 @@ void loadState() // load game progress from local file
                 break;
             // 3 colors, level 3, 7 pending: label 3x3x7, target classicTargets[3][3][7].
             case R.id.button_lines_three_three_seven:
-                gameState.screenState = 30100;
+                gameState.gameMode = 30100;
                 gameState.levelIndex=3;
                 gameState.pendingCount = 7;
                 gameState.colorCount = 3;
@@ -9783,7 +9783,7 @@ void loadState() // load game progress from local file
                 break;
             // 3 colors, level 3, 6 pending: label 3x3x6, target classicTargets[3][3][6].
             case R.id.button_lines_three_three_six:
-                gameState.screenState = 30100;
+                gameState.gameMode = 30100;
                 gameState.levelIndex=3;
                 gameState.pendingCount = 6;
                 gameState.colorCount = 3;
@@ -9793,7 +9793,7 @@ void loadState() // load game progress from local file
                 break;
             // 3 colors, level 3, 3 pending: label 3x3x3, target classicTargets[3][3][3].
             case R.id.button_lines_three_three_three:
-                gameState.screenState = 30100;
+                gameState.gameMode = 30100;
                 gameState.levelIndex=3;
                 gameState.pendingCount = 3;
                 gameState.colorCount = 3;
@@ -9803,7 +9803,7 @@ void loadState() // load game progress from local file
                 break;
             // 3 colors, level 2, 5 pending: label 3x2x5, target classicTargets[3][2][5].
             case R.id.button_lines_three_two_five:
-                gameState.screenState = 30100;
+                gameState.gameMode = 30100;
                 gameState.levelIndex=2;
                 gameState.pendingCount = 5;
                 gameState.colorCount = 3;
@@ -9813,7 +9813,7 @@ void loadState() // load game progress from local file
                 break;
             // 3 colors, level 2, 4 pending: label 3x2x4, target classicTargets[3][2][4].
             case R.id.button_lines_three_two_four:
-                gameState.screenState = 30100;
+                gameState.gameMode = 30100;
                 gameState.levelIndex=2;
                 gameState.pendingCount = 4;
                 gameState.colorCount = 3;
@@ -9823,7 +9823,7 @@ void loadState() // load game progress from local file
                 break;
             // 3 colors, level 2, 7 pending: label 3x2x7, target classicTargets[3][2][7].
             case R.id.button_lines_three_two_seven:
-                gameState.screenState = 30100;
+                gameState.gameMode = 30100;
                 gameState.levelIndex=2;
                 gameState.pendingCount = 7;
                 gameState.colorCount = 3;
@@ -9833,7 +9833,7 @@ void loadState() // load game progress from local file
                 break;
             // 3 colors, level 2, 6 pending: label 3x2x6, target classicTargets[3][2][6].
             case R.id.button_lines_three_two_six:
-                gameState.screenState = 30100;
+                gameState.gameMode = 30100;
                 gameState.levelIndex=2;
                 gameState.pendingCount = 6;
                 gameState.colorCount = 3;
@@ -9844,7 +9844,7 @@ void loadState() // load game progress from local file
             // 3 colors, level 2, 3 pending: label 3x2x3, target classicTargets[3][2][3]. This is
             // the last case; any other id skips the switch.
             case R.id.button_lines_three_two_three:
-                gameState.screenState = 30100;
+                gameState.gameMode = 30100;
                 gameState.levelIndex=2;
                 gameState.pendingCount = 3;
                 gameState.colorCount = 3;
@@ -9917,7 +9917,7 @@ void loadState() // load game progress from local file
 	    	if (currentScreen==R.id.screen_game)
 			{
 	    	
-	    	switch (gameState.screenState)
+	    	switch (gameState.gameMode)
 	    	{	
 	    	case 20100:
 	    		// The first tap selects and the next one moves, depending on whether a selection
@@ -9993,7 +9993,7 @@ void loadState() // load game progress from local file
 						// fall through: a move also checks for the end of the level
 					case MotionEvent.ACTION_DOWN:
 						// Check game end.
-						switch (gameState.screenState)
+						switch (gameState.gameMode)
 						{
 						case 20100:
 							// A level ends once score reaches the threshold for this colorCount,

@@ -29,7 +29,7 @@ public class GameRulesTest {
         renderer = new CrushRenderer(RuntimeEnvironment.getApplication());
         renderer.onSurfaceCreated(null, null);
         renderer.onSurfaceChanged(null, 1080, 1920);
-        renderer.screenState = mode;
+        renderer.gameMode = mode;
         renderer.colorCount = colors;
         renderer.levelIndex = minGroup;
         renderer.pendingCount = perTurn;

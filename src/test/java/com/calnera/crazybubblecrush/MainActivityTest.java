@@ -249,7 +249,7 @@ public class MainActivityTest {
             for (Field button : levelButtons(name)) {
                 int[] i = indices(button.getName(), name);
                 activity.findViewById(button.getInt(null)).performClick();
-                assertEquals(button.getName(), mode[3], renderer.screenState);
+                assertEquals(button.getName(), mode[3], renderer.gameMode);
                 assertEquals(button.getName(), Arrays.toString(i), Arrays.toString(new int[] {renderer.colorCount, renderer.levelIndex, renderer.pendingCount}));
                 assertEquals(button.getName(), activity.getString(R.string.str_level, i[0] + "x" + i[1] + "x" + i[2]), text(activity, R.id.level));
                 assertEquals(button.getName(), activity.getString(R.string.str_target, targets[i[0]][i[1]][i[2]]), text(activity, R.id.target));
@@ -352,7 +352,7 @@ public class MainActivityTest {
         renderer.score = 50;
         activity.saveProgress();
         // A best of 1000 in an earlier cell of the file leaves the fields after it in place.
-        renderer.screenState = 40100;
+        renderer.gameMode = 40100;
         renderer.levelIndex = 4;
         renderer.score = 1000;
         activity.saveProgress();
