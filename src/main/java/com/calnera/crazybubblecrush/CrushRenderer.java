@@ -175,9 +175,9 @@ class CrushRenderer implements GLSurfaceView.Renderer {
     private final Context context;
     // current game mode
     int gameMode;
-    boolean restartRequested;
-    boolean shuffleRequested;
-    boolean newGameRequested;
+    boolean linesRequested;
+    boolean gravityRequested;
+    boolean classicRequested;
     int score;
     // board changed flag
     boolean boardDirty;
@@ -232,9 +232,9 @@ class CrushRenderer implements GLSurfaceView.Renderer {
 
         gameMode = 0;
 
-        restartRequested = false;
-        shuffleRequested = false;
-        newGameRequested = false;
+        linesRequested = false;
+        gravityRequested = false;
+        classicRequested = false;
 
         colorCount = 0;
         levelIndex = 0;
@@ -2582,16 +2582,16 @@ class CrushRenderer implements GLSurfaceView.Renderer {
 
         // Requests set by input are handled here on the GL thread, before the bubbles are drawn,
         // so a rebuilt board shows in this same frame.
-        if (restartRequested) {
-            restartRequested = false;
+        if (linesRequested) {
+            linesRequested = false;
             reloadFlag = true;
             startLevel(colorCount);
-        } else if (shuffleRequested) {
-            shuffleRequested = false;
+        } else if (gravityRequested) {
+            gravityRequested = false;
             reloadFlag = true;
             setupBoard(colorCount);
-        } else if (newGameRequested) {
-            newGameRequested = false;
+        } else if (classicRequested) {
+            classicRequested = false;
             reloadFlag = true;
             startNewGame(colorCount);
             // A new game starts with no pending colors, so three passes are needed. The first pass

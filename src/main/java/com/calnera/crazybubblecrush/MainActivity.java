@@ -2143,7 +2143,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
                         // The restart flag is set before showLoadingScreen runs. Swapping the two
                         // lines would start the loading screen while the flag still holds its
                         // earlier value.
-                        gameState.newGameRequested = true;
+                        gameState.classicRequested = true;
                         showLoadingScreen();
                         break;
                     }
@@ -2154,7 +2154,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
                         // fields before anything else in the branch runs. The same order holds for
                         // all three modes and should stay matched.
                         shareGameResult(str_details, score, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                        gameState.restartRequested = true;
+                        gameState.linesRequested = true;
                         showLoadingScreen();
                         break;
                     }
@@ -2162,7 +2162,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
                         String str_details = getString(R.string.str_game_gravity);
                         String score = gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount;
                         shareGameResult(str_details, score, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                        gameState.shuffleRequested = true;
+                        gameState.gravityRequested = true;
                         showLoadingScreen();
                         break;
                     }
@@ -4829,8 +4829,8 @@ void loadState() // load game progress from local file
 			// This is set only after the share call returns, so a throw from the lookup or the
 			// share leaves the flag unset. Keep it after the settings are written so nothing that
 			// reads the flag sees a half-set configuration.
-			gameState.newGameRequested = true;
-			// Called last in each case, once gameMode, the three counts and newGameRequested
+			gameState.classicRequested = true;
+			// Called last in each case, once gameMode, the three counts and classicRequested
 			// all hold the new game's values.
 			showLoadingScreen();
 			// Every case ends in break. Without it, control falls into the next case, overwrites
@@ -4846,7 +4846,7 @@ void loadState() // load game progress from local file
 			shareGameResult(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
 					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-			gameState.newGameRequested = true;
+			gameState.classicRequested = true;
 			showLoadingScreen();
 			break;
 			
@@ -4859,7 +4859,7 @@ void loadState() // load game progress from local file
 			shareGameResult(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
 					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-			gameState.newGameRequested = true;
+			gameState.classicRequested = true;
 			showLoadingScreen();
 			break;
 			
@@ -4872,7 +4872,7 @@ void loadState() // load game progress from local file
 			shareGameResult(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
 					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-			gameState.newGameRequested = true;
+			gameState.classicRequested = true;
 			showLoadingScreen();
 			break;
 			
@@ -4885,7 +4885,7 @@ void loadState() // load game progress from local file
 			shareGameResult(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
 					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-			gameState.newGameRequested = true;
+			gameState.classicRequested = true;
 			showLoadingScreen();
 			break;
 			
@@ -4898,7 +4898,7 @@ void loadState() // load game progress from local file
 			shareGameResult(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
 					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-			gameState.newGameRequested = true;
+			gameState.classicRequested = true;
 			showLoadingScreen();
 			break;
 			
@@ -4911,7 +4911,7 @@ void loadState() // load game progress from local file
 			shareGameResult(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
 					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-			gameState.newGameRequested = true;
+			gameState.classicRequested = true;
 			showLoadingScreen();
 			break;
 			
@@ -4924,7 +4924,7 @@ void loadState() // load game progress from local file
 			shareGameResult(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
 					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-			gameState.newGameRequested = true;
+			gameState.classicRequested = true;
 			showLoadingScreen();
 			break;
 			
@@ -4939,7 +4939,7 @@ void loadState() // load game progress from local file
 			shareGameResult(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
 					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-			gameState.newGameRequested = true;
+			gameState.classicRequested = true;
 			showLoadingScreen();
 			break;
 			
@@ -4952,7 +4952,7 @@ void loadState() // load game progress from local file
 			shareGameResult(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
 					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-			gameState.newGameRequested = true;
+			gameState.classicRequested = true;
 			showLoadingScreen();
 			break;
 			
@@ -4965,7 +4965,7 @@ void loadState() // load game progress from local file
 			shareGameResult(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
 					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-			gameState.newGameRequested = true;
+			gameState.classicRequested = true;
 			showLoadingScreen();
 			break;
 			
@@ -4978,7 +4978,7 @@ void loadState() // load game progress from local file
 			shareGameResult(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
 					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-			gameState.newGameRequested = true;
+			gameState.classicRequested = true;
 			showLoadingScreen();
 			break;
 			
@@ -4991,7 +4991,7 @@ void loadState() // load game progress from local file
 			shareGameResult(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
 					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-			gameState.newGameRequested = true;
+			gameState.classicRequested = true;
 			showLoadingScreen();
 			break;
 			
@@ -5004,7 +5004,7 @@ void loadState() // load game progress from local file
 			shareGameResult(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
 					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-			gameState.newGameRequested = true;
+			gameState.classicRequested = true;
 			showLoadingScreen();
 			break;
 			
@@ -5017,7 +5017,7 @@ void loadState() // load game progress from local file
 			shareGameResult(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
 					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-			gameState.newGameRequested = true;
+			gameState.classicRequested = true;
 			showLoadingScreen();
 			break;
 			
@@ -5030,7 +5030,7 @@ void loadState() // load game progress from local file
 			shareGameResult(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
 					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-			gameState.newGameRequested = true;
+			gameState.classicRequested = true;
 			showLoadingScreen();
 			break;
 			
@@ -5043,7 +5043,7 @@ void loadState() // load game progress from local file
 			shareGameResult(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
 					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-			gameState.newGameRequested = true;
+			gameState.classicRequested = true;
 			showLoadingScreen();
 			break;
 			
@@ -5056,7 +5056,7 @@ void loadState() // load game progress from local file
 			shareGameResult(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
 					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-			gameState.newGameRequested = true;
+			gameState.classicRequested = true;
 			showLoadingScreen();
 			break;
 			
@@ -5069,7 +5069,7 @@ void loadState() // load game progress from local file
 			shareGameResult(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
 					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-			gameState.newGameRequested = true;
+			gameState.classicRequested = true;
 			showLoadingScreen();
 			break;
 			
@@ -5082,7 +5082,7 @@ void loadState() // load game progress from local file
 			shareGameResult(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
 					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-			gameState.newGameRequested = true;
+			gameState.classicRequested = true;
 			showLoadingScreen();
 			break;
 			
@@ -5095,7 +5095,7 @@ void loadState() // load game progress from local file
 			shareGameResult(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
 					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-			gameState.newGameRequested = true;
+			gameState.classicRequested = true;
 			showLoadingScreen();
 			break;
 			
@@ -5108,7 +5108,7 @@ void loadState() // load game progress from local file
 			shareGameResult(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
 					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-			gameState.newGameRequested = true;
+			gameState.classicRequested = true;
 			showLoadingScreen();
 			break;
 			
@@ -5121,7 +5121,7 @@ void loadState() // load game progress from local file
 			shareGameResult(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
 					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-			gameState.newGameRequested = true;
+			gameState.classicRequested = true;
 			showLoadingScreen();
 			break;
 			
@@ -5134,7 +5134,7 @@ void loadState() // load game progress from local file
 			shareGameResult(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
 					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-			gameState.newGameRequested = true;
+			gameState.classicRequested = true;
 			showLoadingScreen();
 			break;
 			
@@ -5150,7 +5150,7 @@ void loadState() // load game progress from local file
 			shareGameResult(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
 					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-			gameState.newGameRequested = true;
+			gameState.classicRequested = true;
 			showLoadingScreen();
 			break;
 			
@@ -5163,7 +5163,7 @@ void loadState() // load game progress from local file
 			shareGameResult(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
 					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-			gameState.newGameRequested = true;
+			gameState.classicRequested = true;
 			showLoadingScreen();
 			break;
 			
@@ -5176,7 +5176,7 @@ void loadState() // load game progress from local file
 			shareGameResult(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
 					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-			gameState.newGameRequested = true;
+			gameState.classicRequested = true;
 			showLoadingScreen();
 			break;
 			
@@ -5189,7 +5189,7 @@ void loadState() // load game progress from local file
 			shareGameResult(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
 					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-			gameState.newGameRequested = true;
+			gameState.classicRequested = true;
 			showLoadingScreen();
 			break;
 			
@@ -5202,7 +5202,7 @@ void loadState() // load game progress from local file
 			shareGameResult(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
 					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-			gameState.newGameRequested = true;
+			gameState.classicRequested = true;
 			showLoadingScreen();
 			break;
 			
@@ -5215,7 +5215,7 @@ void loadState() // load game progress from local file
 			shareGameResult(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
 					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-			gameState.newGameRequested = true;
+			gameState.classicRequested = true;
 			showLoadingScreen();
 			break;
 			
@@ -5228,7 +5228,7 @@ void loadState() // load game progress from local file
 			shareGameResult(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
 					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-			gameState.newGameRequested = true;
+			gameState.classicRequested = true;
 			showLoadingScreen();
 			break;
 			
@@ -5241,7 +5241,7 @@ void loadState() // load game progress from local file
 			shareGameResult(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
 					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-			gameState.newGameRequested = true;
+			gameState.classicRequested = true;
 			showLoadingScreen();
 			break;
 			
@@ -5254,7 +5254,7 @@ void loadState() // load game progress from local file
 			shareGameResult(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
 					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-			gameState.newGameRequested = true;
+			gameState.classicRequested = true;
 			showLoadingScreen();
 			break;
 			
@@ -5267,7 +5267,7 @@ void loadState() // load game progress from local file
 			shareGameResult(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
 					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-			gameState.newGameRequested = true;
+			gameState.classicRequested = true;
 			showLoadingScreen();
 			break;
 			
@@ -5282,7 +5282,7 @@ void loadState() // load game progress from local file
 			shareGameResult(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
 					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-			gameState.newGameRequested = true;
+			gameState.classicRequested = true;
 			showLoadingScreen();
 			break;
 			
@@ -5295,7 +5295,7 @@ void loadState() // load game progress from local file
 			shareGameResult(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
 					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-			gameState.newGameRequested = true;
+			gameState.classicRequested = true;
 			showLoadingScreen();
 			break;
 			
@@ -5308,7 +5308,7 @@ void loadState() // load game progress from local file
 			shareGameResult(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
 					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-			gameState.newGameRequested = true;
+			gameState.classicRequested = true;
 			showLoadingScreen();
 			break;
 			
@@ -5321,7 +5321,7 @@ void loadState() // load game progress from local file
 			shareGameResult(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
 					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-			gameState.newGameRequested = true;
+			gameState.classicRequested = true;
 			showLoadingScreen();
 			break;
 			
@@ -5334,7 +5334,7 @@ void loadState() // load game progress from local file
 			shareGameResult(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
 					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-			gameState.newGameRequested = true;
+			gameState.classicRequested = true;
 			showLoadingScreen();
 			break;
 			
@@ -5347,7 +5347,7 @@ void loadState() // load game progress from local file
 			shareGameResult(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
 					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-			gameState.newGameRequested = true;
+			gameState.classicRequested = true;
 			showLoadingScreen();
 			break;
 			
@@ -5360,7 +5360,7 @@ void loadState() // load game progress from local file
 			shareGameResult(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
 					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-			gameState.newGameRequested = true;
+			gameState.classicRequested = true;
 			showLoadingScreen();
 			break;
 			
@@ -5373,7 +5373,7 @@ void loadState() // load game progress from local file
 			shareGameResult(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
 					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-			gameState.newGameRequested = true;
+			gameState.classicRequested = true;
 			showLoadingScreen();
 			break;
 			
@@ -5386,7 +5386,7 @@ void loadState() // load game progress from local file
 			shareGameResult(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
 					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-			gameState.newGameRequested = true;
+			gameState.classicRequested = true;
 			showLoadingScreen();
 			break;
 			
@@ -5399,7 +5399,7 @@ void loadState() // load game progress from local file
 			shareGameResult(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
 					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-			gameState.newGameRequested = true;
+			gameState.classicRequested = true;
 			showLoadingScreen();
 			break;
 			
@@ -5412,7 +5412,7 @@ void loadState() // load game progress from local file
 			shareGameResult(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
 					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-			gameState.newGameRequested = true;
+			gameState.classicRequested = true;
 			showLoadingScreen();
 			break;
 			
@@ -5425,7 +5425,7 @@ void loadState() // load game progress from local file
 			shareGameResult(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
 					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-			gameState.newGameRequested = true;
+			gameState.classicRequested = true;
 			showLoadingScreen();
 			break;
 			
@@ -5438,7 +5438,7 @@ void loadState() // load game progress from local file
 			shareGameResult(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
 					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-			gameState.newGameRequested = true;
+			gameState.classicRequested = true;
 			showLoadingScreen();
 			break;
 			
@@ -5451,7 +5451,7 @@ void loadState() // load game progress from local file
 			shareGameResult(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
 					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-			gameState.newGameRequested = true;
+			gameState.classicRequested = true;
 			showLoadingScreen();
 			break;
 			
@@ -5464,7 +5464,7 @@ void loadState() // load game progress from local file
 			shareGameResult(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
 					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-			gameState.newGameRequested = true;
+			gameState.classicRequested = true;
 			showLoadingScreen();
 			break;
 			
@@ -5477,7 +5477,7 @@ void loadState() // load game progress from local file
 			shareGameResult(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
 					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-			gameState.newGameRequested = true;
+			gameState.classicRequested = true;
 			showLoadingScreen();
 			break;
 			
@@ -5490,7 +5490,7 @@ void loadState() // load game progress from local file
 			shareGameResult(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
 					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-			gameState.newGameRequested = true;
+			gameState.classicRequested = true;
 			showLoadingScreen();
 			break;
 			
@@ -5503,7 +5503,7 @@ void loadState() // load game progress from local file
 			shareGameResult(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
 					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-			gameState.newGameRequested = true;
+			gameState.classicRequested = true;
 			showLoadingScreen();
 			break;
 			
@@ -5516,7 +5516,7 @@ void loadState() // load game progress from local file
 			shareGameResult(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
 					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-			gameState.newGameRequested = true;
+			gameState.classicRequested = true;
 			showLoadingScreen();
 			break;
 			
@@ -5529,7 +5529,7 @@ void loadState() // load game progress from local file
 			shareGameResult(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
 					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-			gameState.newGameRequested = true;
+			gameState.classicRequested = true;
 			showLoadingScreen();
 			break;
 			
@@ -5542,7 +5542,7 @@ void loadState() // load game progress from local file
 			shareGameResult(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
 					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-			gameState.newGameRequested = true;
+			gameState.classicRequested = true;
 			showLoadingScreen();
 			break;
 			
@@ -5555,7 +5555,7 @@ void loadState() // load game progress from local file
 			shareGameResult(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
 					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-			gameState.newGameRequested = true;
+			gameState.classicRequested = true;
 			showLoadingScreen();
 			break;
 			
@@ -5568,7 +5568,7 @@ void loadState() // load game progress from local file
 			shareGameResult(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
 					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-			gameState.newGameRequested = true;
+			gameState.classicRequested = true;
 			showLoadingScreen();
 			break;
 			
@@ -5581,7 +5581,7 @@ void loadState() // load game progress from local file
 			shareGameResult(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
 					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-			gameState.newGameRequested = true;
+			gameState.classicRequested = true;
 			showLoadingScreen();
 			break;
 			
@@ -5594,7 +5594,7 @@ void loadState() // load game progress from local file
 			shareGameResult(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
 					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-			gameState.newGameRequested = true;
+			gameState.classicRequested = true;
 			showLoadingScreen();
 			break;
 			
@@ -5607,7 +5607,7 @@ void loadState() // load game progress from local file
 			shareGameResult(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
 					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-			gameState.newGameRequested = true;
+			gameState.classicRequested = true;
 			showLoadingScreen();
 			break;
 			
@@ -5620,7 +5620,7 @@ void loadState() // load game progress from local file
 			shareGameResult(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
 					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-			gameState.newGameRequested = true;
+			gameState.classicRequested = true;
 			showLoadingScreen();
 			break;
 			
@@ -5633,7 +5633,7 @@ void loadState() // load game progress from local file
 			shareGameResult(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
 					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-			gameState.newGameRequested = true;
+			gameState.classicRequested = true;
 			showLoadingScreen();
 			break;
 			
@@ -5646,7 +5646,7 @@ void loadState() // load game progress from local file
 			shareGameResult(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
 					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-			gameState.newGameRequested = true;
+			gameState.classicRequested = true;
 			showLoadingScreen();
 			break;
 			
@@ -5659,7 +5659,7 @@ void loadState() // load game progress from local file
 			shareGameResult(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
 					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-			gameState.newGameRequested = true;
+			gameState.classicRequested = true;
 			showLoadingScreen();
 			break;
 			
@@ -5672,7 +5672,7 @@ void loadState() // load game progress from local file
 			shareGameResult(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
 					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-			gameState.newGameRequested = true;
+			gameState.classicRequested = true;
 			showLoadingScreen();
 			break;
 			
@@ -5685,7 +5685,7 @@ void loadState() // load game progress from local file
 			shareGameResult(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
 					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-			gameState.newGameRequested = true;
+			gameState.classicRequested = true;
 			showLoadingScreen();
 			break;
 			
@@ -5698,7 +5698,7 @@ void loadState() // load game progress from local file
 			shareGameResult(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
 					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-			gameState.newGameRequested = true;
+			gameState.classicRequested = true;
 			showLoadingScreen();
 			break;
 			
@@ -5711,7 +5711,7 @@ void loadState() // load game progress from local file
 			shareGameResult(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
 					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-			gameState.newGameRequested = true;
+			gameState.classicRequested = true;
 			showLoadingScreen();
 			break;
 			
@@ -5726,7 +5726,7 @@ void loadState() // load game progress from local file
 			shareGameResult(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
 					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-			gameState.newGameRequested = true;
+			gameState.classicRequested = true;
 			showLoadingScreen();
 			break;
 			
@@ -5739,7 +5739,7 @@ void loadState() // load game progress from local file
 			shareGameResult(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
 					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-			gameState.newGameRequested = true;
+			gameState.classicRequested = true;
 			showLoadingScreen();
 			break;
 			
@@ -5752,7 +5752,7 @@ void loadState() // load game progress from local file
 			shareGameResult(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
 					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-			gameState.newGameRequested = true;
+			gameState.classicRequested = true;
 			showLoadingScreen();
 			break;
 			
@@ -5765,7 +5765,7 @@ void loadState() // load game progress from local file
 			shareGameResult(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
 					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-			gameState.newGameRequested = true;
+			gameState.classicRequested = true;
 			showLoadingScreen();
 			break;
 			
@@ -5778,7 +5778,7 @@ void loadState() // load game progress from local file
 			shareGameResult(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
 					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-			gameState.newGameRequested = true;
+			gameState.classicRequested = true;
 			showLoadingScreen();
 			break;
 			
@@ -5791,7 +5791,7 @@ void loadState() // load game progress from local file
 			shareGameResult(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
 					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-			gameState.newGameRequested = true;
+			gameState.classicRequested = true;
 			showLoadingScreen();
 			break;
 			
@@ -5804,7 +5804,7 @@ void loadState() // load game progress from local file
 			shareGameResult(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
 					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-			gameState.newGameRequested = true;
+			gameState.classicRequested = true;
 			showLoadingScreen();
 			break;
 			
@@ -5817,7 +5817,7 @@ void loadState() // load game progress from local file
 			shareGameResult(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
 					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-			gameState.newGameRequested = true;
+			gameState.classicRequested = true;
 			showLoadingScreen();
 			break;
 			
@@ -5830,7 +5830,7 @@ void loadState() // load game progress from local file
 			shareGameResult(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
 					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-			gameState.newGameRequested = true;
+			gameState.classicRequested = true;
 			showLoadingScreen();
 			break;
 			
@@ -5843,7 +5843,7 @@ void loadState() // load game progress from local file
 			shareGameResult(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
 					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-			gameState.newGameRequested = true;
+			gameState.classicRequested = true;
 			showLoadingScreen();
 			break;
 			
@@ -5856,7 +5856,7 @@ void loadState() // load game progress from local file
 			shareGameResult(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
 					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-			gameState.newGameRequested = true;
+			gameState.classicRequested = true;
 			showLoadingScreen();
 			break;
 			
@@ -5869,7 +5869,7 @@ void loadState() // load game progress from local file
 			shareGameResult(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
 					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-			gameState.newGameRequested = true;
+			gameState.classicRequested = true;
 			showLoadingScreen();
 			break;
 			
@@ -5882,7 +5882,7 @@ void loadState() // load game progress from local file
 			shareGameResult(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
 					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-			gameState.newGameRequested = true;
+			gameState.classicRequested = true;
 			showLoadingScreen();
 			break;
 			
@@ -5895,7 +5895,7 @@ void loadState() // load game progress from local file
 			shareGameResult(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
 					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-			gameState.newGameRequested = true;
+			gameState.classicRequested = true;
 			showLoadingScreen();
 			break;
 			
@@ -5908,7 +5908,7 @@ void loadState() // load game progress from local file
 			shareGameResult(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
 					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-			gameState.newGameRequested = true;
+			gameState.classicRequested = true;
 			showLoadingScreen();
 			break;
 			
@@ -5921,7 +5921,7 @@ void loadState() // load game progress from local file
 			shareGameResult(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
 					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-			gameState.newGameRequested = true;
+			gameState.classicRequested = true;
 			showLoadingScreen();
 			break;
 			
@@ -5934,7 +5934,7 @@ void loadState() // load game progress from local file
 			shareGameResult(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
 					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-			gameState.newGameRequested = true;
+			gameState.classicRequested = true;
 			showLoadingScreen();
 			break;
 			
@@ -5947,7 +5947,7 @@ void loadState() // load game progress from local file
 			shareGameResult(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
 					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-			gameState.newGameRequested = true;
+			gameState.classicRequested = true;
 			showLoadingScreen();
 			break;
 			
@@ -5960,7 +5960,7 @@ void loadState() // load game progress from local file
 			shareGameResult(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
 					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-			gameState.newGameRequested = true;
+			gameState.classicRequested = true;
 			showLoadingScreen();
 			break;
 			
@@ -5973,7 +5973,7 @@ void loadState() // load game progress from local file
 			shareGameResult(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
 					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-			gameState.newGameRequested = true;
+			gameState.classicRequested = true;
 			showLoadingScreen();
 			break;
 			
@@ -5986,7 +5986,7 @@ void loadState() // load game progress from local file
 			shareGameResult(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
 					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-			gameState.newGameRequested = true;
+			gameState.classicRequested = true;
 			showLoadingScreen();
 			break;
 			
@@ -5999,7 +5999,7 @@ void loadState() // load game progress from local file
 			shareGameResult(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
 					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-			gameState.newGameRequested = true;
+			gameState.classicRequested = true;
 			showLoadingScreen();
 			break;
 			
@@ -6012,7 +6012,7 @@ void loadState() // load game progress from local file
 			shareGameResult(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
 					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-			gameState.newGameRequested = true;
+			gameState.classicRequested = true;
 			showLoadingScreen();
 			break;
 			
@@ -6025,7 +6025,7 @@ void loadState() // load game progress from local file
 			shareGameResult(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
 					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-			gameState.newGameRequested = true;
+			gameState.classicRequested = true;
 			showLoadingScreen();
 			break;
 			
@@ -6038,7 +6038,7 @@ void loadState() // load game progress from local file
 			shareGameResult(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
 					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-			gameState.newGameRequested = true;
+			gameState.classicRequested = true;
 			showLoadingScreen();
 			break;
 			
@@ -6051,7 +6051,7 @@ void loadState() // load game progress from local file
 			shareGameResult(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
 					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-			gameState.newGameRequested = true;
+			gameState.classicRequested = true;
 			showLoadingScreen();
 			break;
 			
@@ -6064,7 +6064,7 @@ void loadState() // load game progress from local file
 			shareGameResult(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
 					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-			gameState.newGameRequested = true;
+			gameState.classicRequested = true;
 			showLoadingScreen();
 			break;
 			
@@ -6077,7 +6077,7 @@ void loadState() // load game progress from local file
 			shareGameResult(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
 					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-			gameState.newGameRequested = true;
+			gameState.classicRequested = true;
 			showLoadingScreen();
 			break;
 			
@@ -6090,7 +6090,7 @@ void loadState() // load game progress from local file
 			shareGameResult(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
 					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-			gameState.newGameRequested = true;
+			gameState.classicRequested = true;
 			showLoadingScreen();
 			break;
 			
@@ -6103,7 +6103,7 @@ void loadState() // load game progress from local file
 			shareGameResult(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
 					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-			gameState.newGameRequested = true;
+			gameState.classicRequested = true;
 			showLoadingScreen();
 			break;
 			
@@ -6116,7 +6116,7 @@ void loadState() // load game progress from local file
 			shareGameResult(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
 					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-			gameState.newGameRequested = true;
+			gameState.classicRequested = true;
 			showLoadingScreen();
 			break;
 			
@@ -6129,7 +6129,7 @@ void loadState() // load game progress from local file
 			shareGameResult(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
 					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-			gameState.newGameRequested = true;
+			gameState.classicRequested = true;
 			showLoadingScreen();
 			break;
 			
@@ -6142,7 +6142,7 @@ void loadState() // load game progress from local file
 			shareGameResult(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
 					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-			gameState.newGameRequested = true;
+			gameState.classicRequested = true;
 			showLoadingScreen();
 			break;
 			
@@ -6155,7 +6155,7 @@ void loadState() // load game progress from local file
 			shareGameResult(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
 					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-			gameState.newGameRequested = true;
+			gameState.classicRequested = true;
 			showLoadingScreen();
 			break;
 			
@@ -6170,7 +6170,7 @@ void loadState() // load game progress from local file
 			shareGameResult(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
 					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-			gameState.newGameRequested = true;
+			gameState.classicRequested = true;
 			showLoadingScreen();
 			break;
 			
@@ -6183,7 +6183,7 @@ void loadState() // load game progress from local file
 			shareGameResult(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
 					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-			gameState.newGameRequested = true;
+			gameState.classicRequested = true;
 			showLoadingScreen();
 			break;
 			
@@ -6196,7 +6196,7 @@ void loadState() // load game progress from local file
 			shareGameResult(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
 					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-			gameState.newGameRequested = true;
+			gameState.classicRequested = true;
 			showLoadingScreen();
 			break;
 			
@@ -6209,7 +6209,7 @@ void loadState() // load game progress from local file
 			shareGameResult(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
 					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-			gameState.newGameRequested = true;
+			gameState.classicRequested = true;
 			showLoadingScreen();
 			break;
 			
@@ -6222,7 +6222,7 @@ void loadState() // load game progress from local file
 			shareGameResult(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
 					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-			gameState.newGameRequested = true;
+			gameState.classicRequested = true;
 			showLoadingScreen();
 			break;
 			
@@ -6235,7 +6235,7 @@ void loadState() // load game progress from local file
 			shareGameResult(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
 					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-			gameState.newGameRequested = true;
+			gameState.classicRequested = true;
 			showLoadingScreen();
 			break;
 			
@@ -6248,7 +6248,7 @@ void loadState() // load game progress from local file
 			shareGameResult(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
 					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-			gameState.newGameRequested = true;
+			gameState.classicRequested = true;
 			showLoadingScreen();
 			break;
 			
@@ -6261,7 +6261,7 @@ void loadState() // load game progress from local file
 			shareGameResult(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
 					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-			gameState.newGameRequested = true;
+			gameState.classicRequested = true;
 			showLoadingScreen();
 			break;
 			
@@ -6274,7 +6274,7 @@ void loadState() // load game progress from local file
 			shareGameResult(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
 					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-			gameState.newGameRequested = true;
+			gameState.classicRequested = true;
 			showLoadingScreen();
 			break;
 			
@@ -6287,7 +6287,7 @@ void loadState() // load game progress from local file
 			shareGameResult(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
 					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-			gameState.newGameRequested = true;
+			gameState.classicRequested = true;
 			showLoadingScreen();
 			break;
 			
@@ -6300,7 +6300,7 @@ void loadState() // load game progress from local file
 			shareGameResult(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
 					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-			gameState.newGameRequested = true;
+			gameState.classicRequested = true;
 			showLoadingScreen();
 			break;
 			
@@ -6313,7 +6313,7 @@ void loadState() // load game progress from local file
 			shareGameResult(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
 					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-			gameState.newGameRequested = true;
+			gameState.classicRequested = true;
 			showLoadingScreen();
 			break;
 			
@@ -6326,7 +6326,7 @@ void loadState() // load game progress from local file
 			shareGameResult(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
 					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-			gameState.newGameRequested = true;
+			gameState.classicRequested = true;
 			showLoadingScreen();
 			break;
 			
@@ -6339,7 +6339,7 @@ void loadState() // load game progress from local file
 			shareGameResult(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
 					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-			gameState.newGameRequested = true;
+			gameState.classicRequested = true;
 			showLoadingScreen();
 			break;
 			
@@ -6352,7 +6352,7 @@ void loadState() // load game progress from local file
 			shareGameResult(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
 					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-			gameState.newGameRequested = true;
+			gameState.classicRequested = true;
 			showLoadingScreen();
 			break;
 			
@@ -6365,7 +6365,7 @@ void loadState() // load game progress from local file
 			shareGameResult(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
 					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-			gameState.newGameRequested = true;
+			gameState.classicRequested = true;
 			showLoadingScreen();
 			break;
 			
@@ -6378,7 +6378,7 @@ void loadState() // load game progress from local file
 			shareGameResult(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
 					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-			gameState.newGameRequested = true;
+			gameState.classicRequested = true;
 			showLoadingScreen();
 			break;
 			
@@ -6391,7 +6391,7 @@ void loadState() // load game progress from local file
 			shareGameResult(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
 					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-			gameState.newGameRequested = true;
+			gameState.classicRequested = true;
 			showLoadingScreen();
 			break;
 			
@@ -6404,7 +6404,7 @@ void loadState() // load game progress from local file
 			shareGameResult(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
 					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-			gameState.newGameRequested = true;
+			gameState.classicRequested = true;
 			showLoadingScreen();
 			break;
 			
@@ -6417,7 +6417,7 @@ void loadState() // load game progress from local file
 			shareGameResult(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
 					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-			gameState.newGameRequested = true;
+			gameState.classicRequested = true;
 			showLoadingScreen();
 			break;
 			
@@ -6430,7 +6430,7 @@ void loadState() // load game progress from local file
 			shareGameResult(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
 					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-			gameState.newGameRequested = true;
+			gameState.classicRequested = true;
 			showLoadingScreen();
 			break;
 			
@@ -6443,7 +6443,7 @@ void loadState() // load game progress from local file
 			shareGameResult(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
 					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-			gameState.newGameRequested = true;
+			gameState.classicRequested = true;
 			showLoadingScreen();
 			break;
 			
@@ -6456,7 +6456,7 @@ void loadState() // load game progress from local file
 			shareGameResult(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
 					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-			gameState.newGameRequested = true;
+			gameState.classicRequested = true;
 			showLoadingScreen();
 			break;
 			
@@ -6469,7 +6469,7 @@ void loadState() // load game progress from local file
 			shareGameResult(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
 					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-			gameState.newGameRequested = true;
+			gameState.classicRequested = true;
 			showLoadingScreen();
 			break;
 			
@@ -6482,7 +6482,7 @@ void loadState() // load game progress from local file
 			shareGameResult(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
 					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-			gameState.newGameRequested = true;
+			gameState.classicRequested = true;
 			showLoadingScreen();
 			break;
 			
@@ -6495,7 +6495,7 @@ void loadState() // load game progress from local file
 			shareGameResult(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
 					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-			gameState.newGameRequested = true;
+			gameState.classicRequested = true;
 			showLoadingScreen();
 			break;
 			
@@ -6508,7 +6508,7 @@ void loadState() // load game progress from local file
 			shareGameResult(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
 					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-			gameState.newGameRequested = true;
+			gameState.classicRequested = true;
 			showLoadingScreen();
 			break;
 			
@@ -6521,7 +6521,7 @@ void loadState() // load game progress from local file
 			shareGameResult(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
 					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-			gameState.newGameRequested = true;
+			gameState.classicRequested = true;
 			showLoadingScreen();
 			break;
 			
@@ -6534,7 +6534,7 @@ void loadState() // load game progress from local file
 			shareGameResult(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
 					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-			gameState.newGameRequested = true;
+			gameState.classicRequested = true;
 			showLoadingScreen();
 			break;
 			
@@ -6547,7 +6547,7 @@ void loadState() // load game progress from local file
 			shareGameResult(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
 					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-			gameState.newGameRequested = true;
+			gameState.classicRequested = true;
 			showLoadingScreen();
 			break;
 			
@@ -6560,7 +6560,7 @@ void loadState() // load game progress from local file
 			shareGameResult(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
 					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-			gameState.newGameRequested = true;
+			gameState.classicRequested = true;
 			showLoadingScreen();
 			break;
 			
@@ -6573,7 +6573,7 @@ void loadState() // load game progress from local file
 			shareGameResult(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
 					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-			gameState.newGameRequested = true;
+			gameState.classicRequested = true;
 			showLoadingScreen();
 			break;
 			
@@ -6586,7 +6586,7 @@ void loadState() // load game progress from local file
 			shareGameResult(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
 					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-			gameState.newGameRequested = true;
+			gameState.classicRequested = true;
 			showLoadingScreen();
 			break;
 			
@@ -6599,7 +6599,7 @@ void loadState() // load game progress from local file
 			shareGameResult(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
 					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-			gameState.newGameRequested = true;
+			gameState.classicRequested = true;
 			showLoadingScreen();
 			break;
 			
@@ -6614,7 +6614,7 @@ void loadState() // load game progress from local file
 			shareGameResult(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
 					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-			gameState.newGameRequested = true;
+			gameState.classicRequested = true;
 			showLoadingScreen();
 			break;
 			
@@ -6627,7 +6627,7 @@ void loadState() // load game progress from local file
 			shareGameResult(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
 					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-			gameState.newGameRequested = true;
+			gameState.classicRequested = true;
 			showLoadingScreen();
 			break;
 			
@@ -6640,7 +6640,7 @@ void loadState() // load game progress from local file
 			shareGameResult(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
 					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-			gameState.newGameRequested = true;
+			gameState.classicRequested = true;
 			showLoadingScreen();
 			break;
 			
@@ -6653,7 +6653,7 @@ void loadState() // load game progress from local file
 			shareGameResult(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
 					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-			gameState.newGameRequested = true;
+			gameState.classicRequested = true;
 			showLoadingScreen();
 			break;
 			
@@ -6666,7 +6666,7 @@ void loadState() // load game progress from local file
 			shareGameResult(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
 					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-			gameState.newGameRequested = true;
+			gameState.classicRequested = true;
 			showLoadingScreen();
 			break;
 			
@@ -6679,7 +6679,7 @@ void loadState() // load game progress from local file
 			shareGameResult(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
 					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-			gameState.newGameRequested = true;
+			gameState.classicRequested = true;
 			showLoadingScreen();
 			break;
 			
@@ -6692,7 +6692,7 @@ void loadState() // load game progress from local file
 			shareGameResult(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
 					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-			gameState.newGameRequested = true;
+			gameState.classicRequested = true;
 			showLoadingScreen();
 			break;
 			
@@ -6705,7 +6705,7 @@ void loadState() // load game progress from local file
 			shareGameResult(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
 					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-			gameState.newGameRequested = true;
+			gameState.classicRequested = true;
 			showLoadingScreen();
 			break;
 			
@@ -6718,7 +6718,7 @@ void loadState() // load game progress from local file
 			shareGameResult(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
 					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-			gameState.newGameRequested = true;
+			gameState.classicRequested = true;
 			showLoadingScreen();
 			break;
 			
@@ -6731,7 +6731,7 @@ void loadState() // load game progress from local file
 			shareGameResult(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
 					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-			gameState.newGameRequested = true;
+			gameState.classicRequested = true;
 			showLoadingScreen();
 			break;
 			
@@ -6746,7 +6746,7 @@ void loadState() // load game progress from local file
 			shareGameResult(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
 					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-			gameState.newGameRequested = true;
+			gameState.classicRequested = true;
 			showLoadingScreen();
 			break;
 			
@@ -6759,7 +6759,7 @@ void loadState() // load game progress from local file
 			shareGameResult(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
 					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-			gameState.newGameRequested = true;
+			gameState.classicRequested = true;
 			showLoadingScreen();
 			break;
 			
@@ -6772,7 +6772,7 @@ void loadState() // load game progress from local file
 			shareGameResult(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
 					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-			gameState.newGameRequested = true;
+			gameState.classicRequested = true;
 			showLoadingScreen();
 			break;
 			
@@ -6785,7 +6785,7 @@ void loadState() // load game progress from local file
 			shareGameResult(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
 					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-			gameState.newGameRequested = true;
+			gameState.classicRequested = true;
 			showLoadingScreen();
 			break;
 			
@@ -6798,7 +6798,7 @@ void loadState() // load game progress from local file
 			shareGameResult(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
 					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-			gameState.newGameRequested = true;
+			gameState.classicRequested = true;
 			showLoadingScreen();
 			break;
 			
@@ -6811,7 +6811,7 @@ void loadState() // load game progress from local file
 			shareGameResult(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
 					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-			gameState.newGameRequested = true;
+			gameState.classicRequested = true;
 			showLoadingScreen();
 			break;
 			
@@ -6824,7 +6824,7 @@ void loadState() // load game progress from local file
 			shareGameResult(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
 					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-			gameState.newGameRequested = true;
+			gameState.classicRequested = true;
 			showLoadingScreen();
 			break;
 			
@@ -6837,7 +6837,7 @@ void loadState() // load game progress from local file
 			shareGameResult(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
 					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-			gameState.newGameRequested = true;
+			gameState.classicRequested = true;
 			showLoadingScreen();
 			break;
 			
@@ -6850,7 +6850,7 @@ void loadState() // load game progress from local file
 			shareGameResult(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
 					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-			gameState.newGameRequested = true;
+			gameState.classicRequested = true;
 			showLoadingScreen();
 			break;
 			
@@ -6863,7 +6863,7 @@ void loadState() // load game progress from local file
 			shareGameResult(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
 					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-			gameState.newGameRequested = true;
+			gameState.classicRequested = true;
 			showLoadingScreen();
 			break;
 			
@@ -6876,7 +6876,7 @@ void loadState() // load game progress from local file
 			shareGameResult(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
 					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-			gameState.newGameRequested = true;
+			gameState.classicRequested = true;
 			showLoadingScreen();
 			break;
 			
@@ -6889,7 +6889,7 @@ void loadState() // load game progress from local file
 			shareGameResult(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
 					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-			gameState.newGameRequested = true;
+			gameState.classicRequested = true;
 			showLoadingScreen();
 			break;
 			
@@ -6902,7 +6902,7 @@ void loadState() // load game progress from local file
 			shareGameResult(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
 					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-			gameState.newGameRequested = true;
+			gameState.classicRequested = true;
 			showLoadingScreen();
 			break;
 			
@@ -6915,7 +6915,7 @@ void loadState() // load game progress from local file
 			shareGameResult(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
 					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-			gameState.newGameRequested = true;
+			gameState.classicRequested = true;
 			showLoadingScreen();
 			break;
 			
@@ -6928,7 +6928,7 @@ void loadState() // load game progress from local file
 			shareGameResult(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
 					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-			gameState.newGameRequested = true;
+			gameState.classicRequested = true;
 			showLoadingScreen();
 			break;
 			
@@ -6941,7 +6941,7 @@ void loadState() // load game progress from local file
 			shareGameResult(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
 					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-			gameState.newGameRequested = true;
+			gameState.classicRequested = true;
 			showLoadingScreen();
 			break;
 			
@@ -6955,7 +6955,7 @@ void loadState() // load game progress from local file
 			shareGameResult(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
 					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-			gameState.newGameRequested = true;
+			gameState.classicRequested = true;
 			showLoadingScreen();
 			break;
 			
@@ -6968,7 +6968,7 @@ void loadState() // load game progress from local file
 			shareGameResult(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
 					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-			gameState.newGameRequested = true;
+			gameState.classicRequested = true;
 			showLoadingScreen();
 			break;
 			
@@ -6981,7 +6981,7 @@ void loadState() // load game progress from local file
 			shareGameResult(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
 					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-			gameState.newGameRequested = true;
+			gameState.classicRequested = true;
 			showLoadingScreen();
 			break;
 			
@@ -6994,7 +6994,7 @@ void loadState() // load game progress from local file
 			shareGameResult(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
 					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-			gameState.newGameRequested = true;
+			gameState.classicRequested = true;
 			showLoadingScreen();
 			break;
 			
@@ -7007,7 +7007,7 @@ void loadState() // load game progress from local file
 			shareGameResult(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
 					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-			gameState.newGameRequested = true;
+			gameState.classicRequested = true;
 			showLoadingScreen();
 			break;
 			
@@ -7022,7 +7022,7 @@ void loadState() // load game progress from local file
 			shareGameResult(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
 					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-			gameState.newGameRequested = true;
+			gameState.classicRequested = true;
 			showLoadingScreen();
 			break;
 			
@@ -7064,7 +7064,7 @@ void loadState() // load game progress from local file
                 // Set after the settings and the share call, and before showLoadingScreen.
                 // Whatever that call sets off then already sees both the new settings and the
                 // request.
-                gameState.shuffleRequested = true;
+                gameState.gravityRequested = true;
                 showLoadingScreen();
                 // Each case ends in break. Without it, execution would fall into the next case,
                 // overwrite the settings with that button's numbers, and call shareGameResult and
@@ -7076,7 +7076,7 @@ void loadState() // load game progress from local file
                 gameState.levelIndex = 4;
                 gameState.pendingCount = 4;
                 shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.shuffleRequested = true;
+                gameState.gravityRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_five_four_one:
@@ -7085,7 +7085,7 @@ void loadState() // load game progress from local file
                 gameState.levelIndex = 4;
                 gameState.pendingCount = 1;
                 shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.shuffleRequested = true;
+                gameState.gravityRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_five_four_seven:
@@ -7094,7 +7094,7 @@ void loadState() // load game progress from local file
                 gameState.levelIndex = 4;
                 gameState.pendingCount = 7;
                 shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.shuffleRequested = true;
+                gameState.gravityRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_five_four_six:
@@ -7103,7 +7103,7 @@ void loadState() // load game progress from local file
                 gameState.levelIndex = 4;
                 gameState.pendingCount = 6;
                 shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.shuffleRequested = true;
+                gameState.gravityRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_five_four_three:
@@ -7112,7 +7112,7 @@ void loadState() // load game progress from local file
                 gameState.levelIndex = 4;
                 gameState.pendingCount = 3;
                 shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.shuffleRequested = true;
+                gameState.gravityRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_five_four_two:
@@ -7121,7 +7121,7 @@ void loadState() // load game progress from local file
                 gameState.levelIndex = 4;
                 gameState.pendingCount = 2;
                 shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.shuffleRequested = true;
+                gameState.gravityRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_five_four_zero:
@@ -7130,7 +7130,7 @@ void loadState() // load game progress from local file
                 gameState.levelIndex = 4;
                 gameState.pendingCount = 0;
                 shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.shuffleRequested = true;
+                gameState.gravityRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_five_three_five:
@@ -7139,7 +7139,7 @@ void loadState() // load game progress from local file
                 gameState.levelIndex = 3;
                 gameState.pendingCount = 5;
                 shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.shuffleRequested = true;
+                gameState.gravityRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_five_three_four:
@@ -7148,7 +7148,7 @@ void loadState() // load game progress from local file
                 gameState.levelIndex = 3;
                 gameState.pendingCount = 4;
                 shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.shuffleRequested = true;
+                gameState.gravityRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_five_three_one:
@@ -7157,7 +7157,7 @@ void loadState() // load game progress from local file
                 gameState.levelIndex = 3;
                 gameState.pendingCount = 1;
                 shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.shuffleRequested = true;
+                gameState.gravityRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_five_three_seven:
@@ -7166,7 +7166,7 @@ void loadState() // load game progress from local file
                 gameState.levelIndex = 3;
                 gameState.pendingCount = 7;
                 shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.shuffleRequested = true;
+                gameState.gravityRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_five_three_six:
@@ -7175,7 +7175,7 @@ void loadState() // load game progress from local file
                 gameState.levelIndex = 3;
                 gameState.pendingCount = 6;
                 shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.shuffleRequested = true;
+                gameState.gravityRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_five_three_three:
@@ -7184,7 +7184,7 @@ void loadState() // load game progress from local file
                 gameState.levelIndex = 3;
                 gameState.pendingCount = 3;
                 shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.shuffleRequested = true;
+                gameState.gravityRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_five_three_two:
@@ -7193,7 +7193,7 @@ void loadState() // load game progress from local file
                 gameState.levelIndex = 3;
                 gameState.pendingCount = 2;
                 shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.shuffleRequested = true;
+                gameState.gravityRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_five_three_zero:
@@ -7202,7 +7202,7 @@ void loadState() // load game progress from local file
                 gameState.levelIndex = 3;
                 gameState.pendingCount = 0;
                 shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.shuffleRequested = true;
+                gameState.gravityRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_five_two_five:
@@ -7211,7 +7211,7 @@ void loadState() // load game progress from local file
                 gameState.levelIndex = 2;
                 gameState.pendingCount = 5;
                 shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.shuffleRequested = true;
+                gameState.gravityRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_five_two_four:
@@ -7220,7 +7220,7 @@ void loadState() // load game progress from local file
                 gameState.levelIndex = 2;
                 gameState.pendingCount = 4;
                 shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.shuffleRequested = true;
+                gameState.gravityRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_five_two_one:
@@ -7229,7 +7229,7 @@ void loadState() // load game progress from local file
                 gameState.levelIndex = 2;
                 gameState.pendingCount = 1;
                 shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.shuffleRequested = true;
+                gameState.gravityRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_five_two_seven:
@@ -7238,7 +7238,7 @@ void loadState() // load game progress from local file
                 gameState.levelIndex = 2;
                 gameState.pendingCount = 7;
                 shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.shuffleRequested = true;
+                gameState.gravityRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_five_two_six:
@@ -7247,7 +7247,7 @@ void loadState() // load game progress from local file
                 gameState.levelIndex = 2;
                 gameState.pendingCount = 6;
                 shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.shuffleRequested = true;
+                gameState.gravityRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_five_two_three:
@@ -7256,7 +7256,7 @@ void loadState() // load game progress from local file
                 gameState.levelIndex = 2;
                 gameState.pendingCount = 3;
                 shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.shuffleRequested = true;
+                gameState.gravityRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_five_two_two:
@@ -7265,7 +7265,7 @@ void loadState() // load game progress from local file
                 gameState.levelIndex = 2;
                 gameState.pendingCount = 2;
                 shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.shuffleRequested = true;
+                gameState.gravityRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_five_two_zero:
@@ -7274,7 +7274,7 @@ void loadState() // load game progress from local file
                 gameState.levelIndex = 2;
                 gameState.pendingCount = 0;
                 shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.shuffleRequested = true;
+                gameState.gravityRequested = true;
                 showLoadingScreen();
                 break;
             // colorCount 4 offers levelIndex 4, 3 and 2, the same spread as colorCount 5. That
@@ -7285,7 +7285,7 @@ void loadState() // load game progress from local file
                 gameState.levelIndex = 4;
                 gameState.pendingCount = 5;
                 shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.shuffleRequested = true;
+                gameState.gravityRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_four_four_four:
@@ -7294,7 +7294,7 @@ void loadState() // load game progress from local file
                 gameState.levelIndex = 4;
                 gameState.pendingCount = 4;
                 shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.shuffleRequested = true;
+                gameState.gravityRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_four_four_one:
@@ -7303,7 +7303,7 @@ void loadState() // load game progress from local file
                 gameState.levelIndex = 4;
                 gameState.pendingCount = 1;
                 shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.shuffleRequested = true;
+                gameState.gravityRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_four_four_seven:
@@ -7312,7 +7312,7 @@ void loadState() // load game progress from local file
                 gameState.levelIndex = 4;
                 gameState.pendingCount = 7;
                 shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.shuffleRequested = true;
+                gameState.gravityRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_four_four_six:
@@ -7321,7 +7321,7 @@ void loadState() // load game progress from local file
                 gameState.levelIndex = 4;
                 gameState.pendingCount = 6;
                 shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.shuffleRequested = true;
+                gameState.gravityRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_four_four_three:
@@ -7330,7 +7330,7 @@ void loadState() // load game progress from local file
                 gameState.levelIndex = 4;
                 gameState.pendingCount = 3;
                 shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.shuffleRequested = true;
+                gameState.gravityRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_four_four_two:
@@ -7339,7 +7339,7 @@ void loadState() // load game progress from local file
                 gameState.levelIndex = 4;
                 gameState.pendingCount = 2;
                 shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.shuffleRequested = true;
+                gameState.gravityRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_four_four_zero:
@@ -7348,7 +7348,7 @@ void loadState() // load game progress from local file
                 gameState.levelIndex = 4;
                 gameState.pendingCount = 0;
                 shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.shuffleRequested = true;
+                gameState.gravityRequested = true;
                 showLoadingScreen();
                 break;
             // Worked case: "four_three_five" labels the result "4x3x5" and reads
@@ -7359,7 +7359,7 @@ void loadState() // load game progress from local file
                 gameState.levelIndex = 3;
                 gameState.pendingCount = 5;
                 shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.shuffleRequested = true;
+                gameState.gravityRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_four_three_four:
@@ -7368,7 +7368,7 @@ void loadState() // load game progress from local file
                 gameState.levelIndex = 3;
                 gameState.pendingCount = 4;
                 shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.shuffleRequested = true;
+                gameState.gravityRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_four_three_one:
@@ -7377,7 +7377,7 @@ void loadState() // load game progress from local file
                 gameState.levelIndex = 3;
                 gameState.pendingCount = 1;
                 shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.shuffleRequested = true;
+                gameState.gravityRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_four_three_seven:
@@ -7386,7 +7386,7 @@ void loadState() // load game progress from local file
                 gameState.levelIndex = 3;
                 gameState.pendingCount = 7;
                 shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.shuffleRequested = true;
+                gameState.gravityRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_four_three_six:
@@ -7395,7 +7395,7 @@ void loadState() // load game progress from local file
                 gameState.levelIndex = 3;
                 gameState.pendingCount = 6;
                 shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.shuffleRequested = true;
+                gameState.gravityRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_four_three_three:
@@ -7404,7 +7404,7 @@ void loadState() // load game progress from local file
                 gameState.levelIndex = 3;
                 gameState.pendingCount = 3;
                 shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.shuffleRequested = true;
+                gameState.gravityRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_four_three_two:
@@ -7413,7 +7413,7 @@ void loadState() // load game progress from local file
                 gameState.levelIndex = 3;
                 gameState.pendingCount = 2;
                 shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.shuffleRequested = true;
+                gameState.gravityRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_four_three_zero:
@@ -7422,7 +7422,7 @@ void loadState() // load game progress from local file
                 gameState.levelIndex = 3;
                 gameState.pendingCount = 0;
                 shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.shuffleRequested = true;
+                gameState.gravityRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_four_two_five:
@@ -7431,7 +7431,7 @@ void loadState() // load game progress from local file
                 gameState.levelIndex = 2;
                 gameState.pendingCount = 5;
                 shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.shuffleRequested = true;
+                gameState.gravityRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_four_two_four:
@@ -7440,7 +7440,7 @@ void loadState() // load game progress from local file
                 gameState.levelIndex = 2;
                 gameState.pendingCount = 4;
                 shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.shuffleRequested = true;
+                gameState.gravityRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_four_two_one:
@@ -7449,7 +7449,7 @@ void loadState() // load game progress from local file
                 gameState.levelIndex = 2;
                 gameState.pendingCount = 1;
                 shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.shuffleRequested = true;
+                gameState.gravityRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_four_two_seven:
@@ -7458,7 +7458,7 @@ void loadState() // load game progress from local file
                 gameState.levelIndex = 2;
                 gameState.pendingCount = 7;
                 shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.shuffleRequested = true;
+                gameState.gravityRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_four_two_six:
@@ -7467,7 +7467,7 @@ void loadState() // load game progress from local file
                 gameState.levelIndex = 2;
                 gameState.pendingCount = 6;
                 shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.shuffleRequested = true;
+                gameState.gravityRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_four_two_three:
@@ -7476,7 +7476,7 @@ void loadState() // load game progress from local file
                 gameState.levelIndex = 2;
                 gameState.pendingCount = 3;
                 shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.shuffleRequested = true;
+                gameState.gravityRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_four_two_two:
@@ -7485,7 +7485,7 @@ void loadState() // load game progress from local file
                 gameState.levelIndex = 2;
                 gameState.pendingCount = 2;
                 shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.shuffleRequested = true;
+                gameState.gravityRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_four_two_zero:
@@ -7494,7 +7494,7 @@ void loadState() // load game progress from local file
                 gameState.levelIndex = 2;
                 gameState.pendingCount = 0;
                 shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.shuffleRequested = true;
+                gameState.gravityRequested = true;
                 showLoadingScreen();
                 break;
             // colorCount 7 only goes up to levelIndex 3, with no 7x4 or 7x5 button. These cases
@@ -7505,7 +7505,7 @@ void loadState() // load game progress from local file
                 gameState.levelIndex = 3;
                 gameState.pendingCount = 5;
                 shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.shuffleRequested = true;
+                gameState.gravityRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_seven_three_four:
@@ -7514,7 +7514,7 @@ void loadState() // load game progress from local file
                 gameState.levelIndex = 3;
                 gameState.pendingCount = 4;
                 shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.shuffleRequested = true;
+                gameState.gravityRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_seven_three_one:
@@ -7523,7 +7523,7 @@ void loadState() // load game progress from local file
                 gameState.levelIndex = 3;
                 gameState.pendingCount = 1;
                 shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.shuffleRequested = true;
+                gameState.gravityRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_seven_three_seven:
@@ -7532,7 +7532,7 @@ void loadState() // load game progress from local file
                 gameState.levelIndex = 3;
                 gameState.pendingCount = 7;
                 shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.shuffleRequested = true;
+                gameState.gravityRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_seven_three_six:
@@ -7541,7 +7541,7 @@ void loadState() // load game progress from local file
                 gameState.levelIndex = 3;
                 gameState.pendingCount = 6;
                 shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.shuffleRequested = true;
+                gameState.gravityRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_seven_three_three:
@@ -7550,7 +7550,7 @@ void loadState() // load game progress from local file
                 gameState.levelIndex = 3;
                 gameState.pendingCount = 3;
                 shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.shuffleRequested = true;
+                gameState.gravityRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_seven_three_two:
@@ -7559,7 +7559,7 @@ void loadState() // load game progress from local file
                 gameState.levelIndex = 3;
                 gameState.pendingCount = 2;
                 shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.shuffleRequested = true;
+                gameState.gravityRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_seven_three_zero:
@@ -7568,7 +7568,7 @@ void loadState() // load game progress from local file
                 gameState.levelIndex = 3;
                 gameState.pendingCount = 0;
                 shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.shuffleRequested = true;
+                gameState.gravityRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_seven_two_five:
@@ -7577,7 +7577,7 @@ void loadState() // load game progress from local file
                 gameState.levelIndex = 2;
                 gameState.pendingCount = 5;
                 shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.shuffleRequested = true;
+                gameState.gravityRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_seven_two_four:
@@ -7586,7 +7586,7 @@ void loadState() // load game progress from local file
                 gameState.levelIndex = 2;
                 gameState.pendingCount = 4;
                 shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.shuffleRequested = true;
+                gameState.gravityRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_seven_two_one:
@@ -7595,7 +7595,7 @@ void loadState() // load game progress from local file
                 gameState.levelIndex = 2;
                 gameState.pendingCount = 1;
                 shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.shuffleRequested = true;
+                gameState.gravityRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_seven_two_seven:
@@ -7604,7 +7604,7 @@ void loadState() // load game progress from local file
                 gameState.levelIndex = 2;
                 gameState.pendingCount = 7;
                 shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.shuffleRequested = true;
+                gameState.gravityRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_seven_two_six:
@@ -7613,7 +7613,7 @@ void loadState() // load game progress from local file
                 gameState.levelIndex = 2;
                 gameState.pendingCount = 6;
                 shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.shuffleRequested = true;
+                gameState.gravityRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_seven_two_three:
@@ -7622,7 +7622,7 @@ void loadState() // load game progress from local file
                 gameState.levelIndex = 2;
                 gameState.pendingCount = 3;
                 shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.shuffleRequested = true;
+                gameState.gravityRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_seven_two_two:
@@ -7631,7 +7631,7 @@ void loadState() // load game progress from local file
                 gameState.levelIndex = 2;
                 gameState.pendingCount = 2;
                 shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.shuffleRequested = true;
+                gameState.gravityRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_seven_two_zero:
@@ -7640,7 +7640,7 @@ void loadState() // load game progress from local file
                 gameState.levelIndex = 2;
                 gameState.pendingCount = 0;
                 shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.shuffleRequested = true;
+                gameState.gravityRequested = true;
                 showLoadingScreen();
                 break;
             // colorCount 6 likewise stops at levelIndex 3. It offers levelIndex 3 and 2 only, 16
@@ -7651,7 +7651,7 @@ void loadState() // load game progress from local file
                 gameState.levelIndex = 3;
                 gameState.pendingCount = 5;
                 shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.shuffleRequested = true;
+                gameState.gravityRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_six_three_four:
@@ -7660,7 +7660,7 @@ void loadState() // load game progress from local file
                 gameState.levelIndex = 3;
                 gameState.pendingCount = 4;
                 shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.shuffleRequested = true;
+                gameState.gravityRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_six_three_one:
@@ -7669,7 +7669,7 @@ void loadState() // load game progress from local file
                 gameState.levelIndex = 3;
                 gameState.pendingCount = 1;
                 shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.shuffleRequested = true;
+                gameState.gravityRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_six_three_seven:
@@ -7678,7 +7678,7 @@ void loadState() // load game progress from local file
                 gameState.levelIndex = 3;
                 gameState.pendingCount = 7;
                 shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.shuffleRequested = true;
+                gameState.gravityRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_six_three_six:
@@ -7687,7 +7687,7 @@ void loadState() // load game progress from local file
                 gameState.levelIndex = 3;
                 gameState.pendingCount = 6;
                 shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.shuffleRequested = true;
+                gameState.gravityRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_six_three_three:
@@ -7696,7 +7696,7 @@ void loadState() // load game progress from local file
                 gameState.levelIndex = 3;
                 gameState.pendingCount = 3;
                 shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.shuffleRequested = true;
+                gameState.gravityRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_six_three_two:
@@ -7705,7 +7705,7 @@ void loadState() // load game progress from local file
                 gameState.levelIndex = 3;
                 gameState.pendingCount = 2;
                 shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.shuffleRequested = true;
+                gameState.gravityRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_six_three_zero:
@@ -7714,7 +7714,7 @@ void loadState() // load game progress from local file
                 gameState.levelIndex = 3;
                 gameState.pendingCount = 0;
                 shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.shuffleRequested = true;
+                gameState.gravityRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_six_two_five:
@@ -7723,7 +7723,7 @@ void loadState() // load game progress from local file
                 gameState.levelIndex = 2;
                 gameState.pendingCount = 5;
                 shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.shuffleRequested = true;
+                gameState.gravityRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_six_two_four:
@@ -7732,7 +7732,7 @@ void loadState() // load game progress from local file
                 gameState.levelIndex = 2;
                 gameState.pendingCount = 4;
                 shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.shuffleRequested = true;
+                gameState.gravityRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_six_two_one:
@@ -7741,7 +7741,7 @@ void loadState() // load game progress from local file
                 gameState.levelIndex = 2;
                 gameState.pendingCount = 1;
                 shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.shuffleRequested = true;
+                gameState.gravityRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_six_two_seven:
@@ -7750,7 +7750,7 @@ void loadState() // load game progress from local file
                 gameState.levelIndex = 2;
                 gameState.pendingCount = 7;
                 shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.shuffleRequested = true;
+                gameState.gravityRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_six_two_six:
@@ -7759,7 +7759,7 @@ void loadState() // load game progress from local file
                 gameState.levelIndex = 2;
                 gameState.pendingCount = 6;
                 shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.shuffleRequested = true;
+                gameState.gravityRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_six_two_three:
@@ -7768,7 +7768,7 @@ void loadState() // load game progress from local file
                 gameState.levelIndex = 2;
                 gameState.pendingCount = 3;
                 shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.shuffleRequested = true;
+                gameState.gravityRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_six_two_two:
@@ -7777,7 +7777,7 @@ void loadState() // load game progress from local file
                 gameState.levelIndex = 2;
                 gameState.pendingCount = 2;
                 shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.shuffleRequested = true;
+                gameState.gravityRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_six_two_zero:
@@ -7786,7 +7786,7 @@ void loadState() // load game progress from local file
                 gameState.levelIndex = 2;
                 gameState.pendingCount = 0;
                 shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.shuffleRequested = true;
+                gameState.gravityRequested = true;
                 showLoadingScreen();
                 break;
             // colorCount 3 is the only one with levelIndex 5, so bubbleGrid[3] alone needs length
@@ -7797,7 +7797,7 @@ void loadState() // load game progress from local file
                 gameState.levelIndex = 5;
                 gameState.pendingCount = 5;
                 shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.shuffleRequested = true;
+                gameState.gravityRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_three_five_four:
@@ -7806,7 +7806,7 @@ void loadState() // load game progress from local file
                 gameState.levelIndex = 5;
                 gameState.pendingCount = 4;
                 shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.shuffleRequested = true;
+                gameState.gravityRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_three_five_one:
@@ -7815,7 +7815,7 @@ void loadState() // load game progress from local file
                 gameState.levelIndex = 5;
                 gameState.pendingCount = 1;
                 shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.shuffleRequested = true;
+                gameState.gravityRequested = true;
                 showLoadingScreen();
                 break;
             // Worked case at both upper bounds used here: "three_five_seven" labels "3x5x7" and
@@ -7826,7 +7826,7 @@ void loadState() // load game progress from local file
                 gameState.levelIndex = 5;
                 gameState.pendingCount = 7;
                 shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.shuffleRequested = true;
+                gameState.gravityRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_three_five_six:
@@ -7835,7 +7835,7 @@ void loadState() // load game progress from local file
                 gameState.levelIndex = 5;
                 gameState.pendingCount = 6;
                 shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.shuffleRequested = true;
+                gameState.gravityRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_three_five_three:
@@ -7844,7 +7844,7 @@ void loadState() // load game progress from local file
                 gameState.levelIndex = 5;
                 gameState.pendingCount = 3;
                 shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.shuffleRequested = true;
+                gameState.gravityRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_three_five_two:
@@ -7853,7 +7853,7 @@ void loadState() // load game progress from local file
                 gameState.levelIndex = 5;
                 gameState.pendingCount = 2;
                 shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.shuffleRequested = true;
+                gameState.gravityRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_three_five_zero:
@@ -7862,7 +7862,7 @@ void loadState() // load game progress from local file
                 gameState.levelIndex = 5;
                 gameState.pendingCount = 0;
                 shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.shuffleRequested = true;
+                gameState.gravityRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_three_four_five:
@@ -7871,7 +7871,7 @@ void loadState() // load game progress from local file
                 gameState.levelIndex = 4;
                 gameState.pendingCount = 5;
                 shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.shuffleRequested = true;
+                gameState.gravityRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_three_four_four:
@@ -7880,7 +7880,7 @@ void loadState() // load game progress from local file
                 gameState.levelIndex = 4;
                 gameState.pendingCount = 4;
                 shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.shuffleRequested = true;
+                gameState.gravityRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_three_four_one:
@@ -7889,7 +7889,7 @@ void loadState() // load game progress from local file
                 gameState.levelIndex = 4;
                 gameState.pendingCount = 1;
                 shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.shuffleRequested = true;
+                gameState.gravityRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_three_four_seven:
@@ -7898,7 +7898,7 @@ void loadState() // load game progress from local file
                 gameState.levelIndex = 4;
                 gameState.pendingCount = 7;
                 shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.shuffleRequested = true;
+                gameState.gravityRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_three_four_six:
@@ -7907,7 +7907,7 @@ void loadState() // load game progress from local file
                 gameState.levelIndex = 4;
                 gameState.pendingCount = 6;
                 shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.shuffleRequested = true;
+                gameState.gravityRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_three_four_three:
@@ -7916,7 +7916,7 @@ void loadState() // load game progress from local file
                 gameState.levelIndex = 4;
                 gameState.pendingCount = 3;
                 shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.shuffleRequested = true;
+                gameState.gravityRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_three_four_two:
@@ -7925,7 +7925,7 @@ void loadState() // load game progress from local file
                 gameState.levelIndex = 4;
                 gameState.pendingCount = 2;
                 shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.shuffleRequested = true;
+                gameState.gravityRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_three_four_zero:
@@ -7934,7 +7934,7 @@ void loadState() // load game progress from local file
                 gameState.levelIndex = 4;
                 gameState.pendingCount = 0;
                 shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.shuffleRequested = true;
+                gameState.gravityRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_three_three_five:
@@ -7943,7 +7943,7 @@ void loadState() // load game progress from local file
                 gameState.levelIndex = 3;
                 gameState.pendingCount = 5;
                 shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.shuffleRequested = true;
+                gameState.gravityRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_three_three_four:
@@ -7952,7 +7952,7 @@ void loadState() // load game progress from local file
                 gameState.levelIndex = 3;
                 gameState.pendingCount = 4;
                 shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.shuffleRequested = true;
+                gameState.gravityRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_three_three_one:
@@ -7961,7 +7961,7 @@ void loadState() // load game progress from local file
                 gameState.levelIndex = 3;
                 gameState.pendingCount = 1;
                 shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.shuffleRequested = true;
+                gameState.gravityRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_three_three_seven:
@@ -7970,7 +7970,7 @@ void loadState() // load game progress from local file
                 gameState.levelIndex = 3;
                 gameState.pendingCount = 7;
                 shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.shuffleRequested = true;
+                gameState.gravityRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_three_three_six:
@@ -7979,7 +7979,7 @@ void loadState() // load game progress from local file
                 gameState.levelIndex = 3;
                 gameState.pendingCount = 6;
                 shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.shuffleRequested = true;
+                gameState.gravityRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_three_three_three:
@@ -7988,7 +7988,7 @@ void loadState() // load game progress from local file
                 gameState.levelIndex = 3;
                 gameState.pendingCount = 3;
                 shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.shuffleRequested = true;
+                gameState.gravityRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_three_three_two:
@@ -7997,7 +7997,7 @@ void loadState() // load game progress from local file
                 gameState.levelIndex = 3;
                 gameState.pendingCount = 2;
                 shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.shuffleRequested = true;
+                gameState.gravityRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_three_three_zero:
@@ -8006,7 +8006,7 @@ void loadState() // load game progress from local file
                 gameState.levelIndex = 3;
                 gameState.pendingCount = 0;
                 shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.shuffleRequested = true;
+                gameState.gravityRequested = true;
                 showLoadingScreen();
                 break;
             // levelIndex 2 is the lowest any button uses. "three_two_five" reads
@@ -8017,7 +8017,7 @@ void loadState() // load game progress from local file
                 gameState.levelIndex = 2;
                 gameState.pendingCount = 5;
                 shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.shuffleRequested = true;
+                gameState.gravityRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_three_two_four:
@@ -8026,7 +8026,7 @@ void loadState() // load game progress from local file
                 gameState.levelIndex = 2;
                 gameState.pendingCount = 4;
                 shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.shuffleRequested = true;
+                gameState.gravityRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_three_two_one:
@@ -8035,7 +8035,7 @@ void loadState() // load game progress from local file
                 gameState.levelIndex = 2;
                 gameState.pendingCount = 1;
                 shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.shuffleRequested = true;
+                gameState.gravityRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_three_two_seven:
@@ -8044,7 +8044,7 @@ void loadState() // load game progress from local file
                 gameState.levelIndex = 2;
                 gameState.pendingCount = 7;
                 shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.shuffleRequested = true;
+                gameState.gravityRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_three_two_six:
@@ -8053,7 +8053,7 @@ void loadState() // load game progress from local file
                 gameState.levelIndex = 2;
                 gameState.pendingCount = 6;
                 shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.shuffleRequested = true;
+                gameState.gravityRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_three_two_three:
@@ -8062,7 +8062,7 @@ void loadState() // load game progress from local file
                 gameState.levelIndex = 2;
                 gameState.pendingCount = 3;
                 shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.shuffleRequested = true;
+                gameState.gravityRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_three_two_two:
@@ -8071,7 +8071,7 @@ void loadState() // load game progress from local file
                 gameState.levelIndex = 2;
                 gameState.pendingCount = 2;
                 shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.shuffleRequested = true;
+                gameState.gravityRequested = true;
                 showLoadingScreen();
                 break;
             // Last listed button. The switch covers 14 colorCount/levelIndex pairs at 8
@@ -8083,7 +8083,7 @@ void loadState() // load game progress from local file
                 gameState.levelIndex = 2;
                 gameState.pendingCount = 0;
                 shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.shuffleRequested = true;
+                gameState.gravityRequested = true;
                 showLoadingScreen();
                 break;
             // Any id without a case does nothing. No field on gameState changes, shareGameResult
@@ -8119,11 +8119,11 @@ void loadState() // load game progress from local file
                 // levelIndex 5 and pendingCount 5 give "5x5x5". The array lookup runs before the
                 // call. An index beyond classicTargets therefore throws
                 // ArrayIndexOutOfBoundsException here, after the three counts are already stored
-                // but before restartRequested is set or the loading screen shows.
+                // but before linesRequested is set or the loading screen shows.
                 shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 // This is raised only after the lookup and share above have returned without
                 // throwing, and before the loading screen is shown.
-                gameState.restartRequested = true;
+                gameState.linesRequested = true;
                 // This is the last step in every case, and it runs with the counts and the restart
                 // flag already in place.
                 showLoadingScreen();
@@ -8135,7 +8135,7 @@ void loadState() // load game progress from local file
                 gameState.pendingCount = 4;
                 gameState.colorCount = 5;
                 shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.restartRequested = true;
+                gameState.linesRequested = true;
                 showLoadingScreen();
                 break;
             // 5 colors, level 5, 7 pending: label 5x5x7, target classicTargets[5][5][7].
@@ -8145,7 +8145,7 @@ void loadState() // load game progress from local file
                 gameState.pendingCount = 7;
                 gameState.colorCount = 5;
                 shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.restartRequested = true;
+                gameState.linesRequested = true;
                 showLoadingScreen();
                 break;
             // 5 colors, level 5, 6 pending: label 5x5x6, target classicTargets[5][5][6].
@@ -8155,7 +8155,7 @@ void loadState() // load game progress from local file
                 gameState.pendingCount = 6;
                 gameState.colorCount = 5;
                 shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.restartRequested = true;
+                gameState.linesRequested = true;
                 showLoadingScreen();
                 break;
             // 5 colors, level 5, 3 pending: label 5x5x3, target classicTargets[5][5][3].
@@ -8165,7 +8165,7 @@ void loadState() // load game progress from local file
                 gameState.pendingCount = 3;
                 gameState.colorCount = 5;
                 shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.restartRequested = true;
+                gameState.linesRequested = true;
                 showLoadingScreen();
                 break;
             // 5 colors, level 5, 2 pending: label 5x5x2, target classicTargets[5][5][2].
@@ -8175,7 +8175,7 @@ void loadState() // load game progress from local file
                 gameState.pendingCount = 2;
                 gameState.colorCount = 5;
                 shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.restartRequested = true;
+                gameState.linesRequested = true;
                 showLoadingScreen();
                 break;
             // For example, button_lines_five_four_five sets colorCount 5, levelIndex 4,
@@ -8186,7 +8186,7 @@ void loadState() // load game progress from local file
                 gameState.pendingCount = 5;
                 gameState.colorCount = 5;
                 shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.restartRequested = true;
+                gameState.linesRequested = true;
                 showLoadingScreen();
                 break;
             // 5 colors, level 4, 4 pending: label 5x4x4, target classicTargets[5][4][4].
@@ -8196,7 +8196,7 @@ void loadState() // load game progress from local file
                 gameState.pendingCount = 4;
                 gameState.colorCount = 5;
                 shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.restartRequested = true;
+                gameState.linesRequested = true;
                 showLoadingScreen();
                 break;
             // 5 colors, level 4, 7 pending: label 5x4x7, target classicTargets[5][4][7].
@@ -8206,7 +8206,7 @@ void loadState() // load game progress from local file
                 gameState.pendingCount = 7;
                 gameState.colorCount = 5;
                 shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.restartRequested = true;
+                gameState.linesRequested = true;
                 showLoadingScreen();
                 break;
             // 5 colors, level 4, 6 pending: label 5x4x6, target classicTargets[5][4][6].
@@ -8216,7 +8216,7 @@ void loadState() // load game progress from local file
                 gameState.pendingCount = 6;
                 gameState.colorCount = 5;
                 shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.restartRequested = true;
+                gameState.linesRequested = true;
                 showLoadingScreen();
                 break;
             // 5 colors, level 4, 3 pending: label 5x4x3, target classicTargets[5][4][3].
@@ -8226,7 +8226,7 @@ void loadState() // load game progress from local file
                 gameState.pendingCount = 3;
                 gameState.colorCount = 5;
                 shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.restartRequested = true;
+                gameState.linesRequested = true;
                 showLoadingScreen();
                 break;
             // 5 colors, level 4, 2 pending: label 5x4x2, target classicTargets[5][4][2].
@@ -8236,7 +8236,7 @@ void loadState() // load game progress from local file
                 gameState.pendingCount = 2;
                 gameState.colorCount = 5;
                 shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.restartRequested = true;
+                gameState.linesRequested = true;
                 showLoadingScreen();
                 break;
             // 5 colors, level 7, 5 pending: label 5x7x5, target classicTargets[5][7][5].
@@ -8246,7 +8246,7 @@ void loadState() // load game progress from local file
                 gameState.pendingCount = 5;
                 gameState.colorCount = 5;
                 shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.restartRequested = true;
+                gameState.linesRequested = true;
                 showLoadingScreen();
                 break;
             // 5 colors, level 7, 4 pending: label 5x7x4, target classicTargets[5][7][4].
@@ -8256,7 +8256,7 @@ void loadState() // load game progress from local file
                 gameState.pendingCount = 4;
                 gameState.colorCount = 5;
                 shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.restartRequested = true;
+                gameState.linesRequested = true;
                 showLoadingScreen();
                 break;
             // 5 colors, level 7, 7 pending: label 5x7x7, target classicTargets[5][7][7].
@@ -8266,7 +8266,7 @@ void loadState() // load game progress from local file
                 gameState.pendingCount = 7;
                 gameState.colorCount = 5;
                 shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.restartRequested = true;
+                gameState.linesRequested = true;
                 showLoadingScreen();
                 break;
             // 5 colors, level 7, 6 pending: label 5x7x6, target classicTargets[5][7][6].
@@ -8276,7 +8276,7 @@ void loadState() // load game progress from local file
                 gameState.pendingCount = 6;
                 gameState.colorCount = 5;
                 shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.restartRequested = true;
+                gameState.linesRequested = true;
                 showLoadingScreen();
                 break;
             // 5 colors, level 7, 3 pending: label 5x7x3, target classicTargets[5][7][3].
@@ -8286,7 +8286,7 @@ void loadState() // load game progress from local file
                 gameState.pendingCount = 3;
                 gameState.colorCount = 5;
                 shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.restartRequested = true;
+                gameState.linesRequested = true;
                 showLoadingScreen();
                 break;
             // 5 colors, level 7, 2 pending: label 5x7x2, target classicTargets[5][7][2].
@@ -8296,7 +8296,7 @@ void loadState() // load game progress from local file
                 gameState.pendingCount = 2;
                 gameState.colorCount = 5;
                 shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.restartRequested = true;
+                gameState.linesRequested = true;
                 showLoadingScreen();
                 break;
             // 5 colors, level 6, 5 pending: label 5x6x5, target classicTargets[5][6][5].
@@ -8306,7 +8306,7 @@ void loadState() // load game progress from local file
                 gameState.pendingCount = 5;
                 gameState.colorCount = 5;
                 shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.restartRequested = true;
+                gameState.linesRequested = true;
                 showLoadingScreen();
                 break;
             // 5 colors, level 6, 4 pending: label 5x6x4, target classicTargets[5][6][4].
@@ -8316,7 +8316,7 @@ void loadState() // load game progress from local file
                 gameState.pendingCount = 4;
                 gameState.colorCount = 5;
                 shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.restartRequested = true;
+                gameState.linesRequested = true;
                 showLoadingScreen();
                 break;
             // 5 colors, level 6, 7 pending: label 5x6x7, target classicTargets[5][6][7].
@@ -8326,7 +8326,7 @@ void loadState() // load game progress from local file
                 gameState.pendingCount = 7;
                 gameState.colorCount = 5;
                 shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.restartRequested = true;
+                gameState.linesRequested = true;
                 showLoadingScreen();
                 break;
             // 5 colors, level 6, 6 pending: label 5x6x6, target classicTargets[5][6][6].
@@ -8336,7 +8336,7 @@ void loadState() // load game progress from local file
                 gameState.pendingCount = 6;
                 gameState.colorCount = 5;
                 shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.restartRequested = true;
+                gameState.linesRequested = true;
                 showLoadingScreen();
                 break;
             // 5 colors, level 6, 3 pending: label 5x6x3, target classicTargets[5][6][3].
@@ -8346,7 +8346,7 @@ void loadState() // load game progress from local file
                 gameState.pendingCount = 3;
                 gameState.colorCount = 5;
                 shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.restartRequested = true;
+                gameState.linesRequested = true;
                 showLoadingScreen();
                 break;
             // 5 colors, level 6, 2 pending: label 5x6x2, target classicTargets[5][6][2].
@@ -8356,7 +8356,7 @@ void loadState() // load game progress from local file
                 gameState.pendingCount = 2;
                 gameState.colorCount = 5;
                 shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.restartRequested = true;
+                gameState.linesRequested = true;
                 showLoadingScreen();
                 break;
             // 5 colors, level 3, 5 pending: label 5x3x5, target classicTargets[5][3][5].
@@ -8366,7 +8366,7 @@ void loadState() // load game progress from local file
                 gameState.pendingCount = 5;
                 gameState.colorCount = 5;
                 shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.restartRequested = true;
+                gameState.linesRequested = true;
                 showLoadingScreen();
                 break;
             // 5 colors, level 3, 4 pending: label 5x3x4, target classicTargets[5][3][4].
@@ -8376,7 +8376,7 @@ void loadState() // load game progress from local file
                 gameState.pendingCount = 4;
                 gameState.colorCount = 5;
                 shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.restartRequested = true;
+                gameState.linesRequested = true;
                 showLoadingScreen();
                 break;
             // 5 colors, level 3, 7 pending: label 5x3x7, target classicTargets[5][3][7].
@@ -8386,7 +8386,7 @@ void loadState() // load game progress from local file
                 gameState.pendingCount = 7;
                 gameState.colorCount = 5;
                 shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.restartRequested = true;
+                gameState.linesRequested = true;
                 showLoadingScreen();
                 break;
             // 5 colors, level 3, 6 pending: label 5x3x6, target classicTargets[5][3][6].
@@ -8396,7 +8396,7 @@ void loadState() // load game progress from local file
                 gameState.pendingCount = 6;
                 gameState.colorCount = 5;
                 shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.restartRequested = true;
+                gameState.linesRequested = true;
                 showLoadingScreen();
                 break;
             // 5 colors, level 3, 3 pending: label 5x3x3, target classicTargets[5][3][3].
@@ -8406,7 +8406,7 @@ void loadState() // load game progress from local file
                 gameState.pendingCount = 3;
                 gameState.colorCount = 5;
                 shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.restartRequested = true;
+                gameState.linesRequested = true;
                 showLoadingScreen();
                 break;
             // 5 colors, level 2, 5 pending: label 5x2x5, target classicTargets[5][2][5]. Level 2
@@ -8417,7 +8417,7 @@ void loadState() // load game progress from local file
                 gameState.pendingCount = 5;
                 gameState.colorCount = 5;
                 shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.restartRequested = true;
+                gameState.linesRequested = true;
                 showLoadingScreen();
                 break;
             // 5 colors, level 2, 4 pending: label 5x2x4, target classicTargets[5][2][4].
@@ -8427,7 +8427,7 @@ void loadState() // load game progress from local file
                 gameState.pendingCount = 4;
                 gameState.colorCount = 5;
                 shareGameResult(getString(R.string.str_game_lines),"" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.restartRequested = true;
+                gameState.linesRequested = true;
                 showLoadingScreen();
                 break;
             // 5 colors, level 2, 7 pending: label 5x2x7, target classicTargets[5][2][7].
@@ -8437,7 +8437,7 @@ void loadState() // load game progress from local file
                 gameState.pendingCount = 7;
                 gameState.colorCount = 5;
                 shareGameResult(getString(R.string.str_game_lines),"" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.restartRequested = true;
+                gameState.linesRequested = true;
                 showLoadingScreen();
                 break;
             // 5 colors, level 2, 6 pending: label 5x2x6, target classicTargets[5][2][6].
@@ -8447,7 +8447,7 @@ void loadState() // load game progress from local file
                 gameState.pendingCount = 6;
                 gameState.colorCount = 5;
                 shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.restartRequested = true;
+                gameState.linesRequested = true;
                 showLoadingScreen();
                 break;
             // 5 colors, level 2, 3 pending: label 5x2x3, target classicTargets[5][2][3]. This is
@@ -8458,7 +8458,7 @@ void loadState() // load game progress from local file
                 gameState.pendingCount = 3;
                 gameState.colorCount = 5;
                 shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.restartRequested = true;
+                gameState.linesRequested = true;
                 showLoadingScreen();
                 break;
             // The 4-color group starts here. 4 colors, level 5, 5 pending: label 4x5x5, target
@@ -8469,7 +8469,7 @@ void loadState() // load game progress from local file
                 gameState.pendingCount = 5;
                 gameState.colorCount = 4;
                 shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.restartRequested = true;
+                gameState.linesRequested = true;
                 showLoadingScreen();
                 break;
             // 4 colors, level 5, 4 pending: label 4x5x4, target classicTargets[4][5][4].
@@ -8479,7 +8479,7 @@ void loadState() // load game progress from local file
                 gameState.pendingCount = 4;
                 gameState.colorCount = 4;
                 shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.restartRequested = true;
+                gameState.linesRequested = true;
                 showLoadingScreen();
                 break;
             // 4 colors, level 5, 7 pending: label 4x5x7, target classicTargets[4][5][7].
@@ -8489,7 +8489,7 @@ void loadState() // load game progress from local file
                 gameState.pendingCount = 7;
                 gameState.colorCount = 4;
                 shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.restartRequested = true;
+                gameState.linesRequested = true;
                 showLoadingScreen();
                 break;
             // 4 colors, level 5, 6 pending: label 4x5x6, target classicTargets[4][5][6].
@@ -8499,7 +8499,7 @@ void loadState() // load game progress from local file
                 gameState.pendingCount = 6;
                 gameState.colorCount = 4;
                 shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.restartRequested = true;
+                gameState.linesRequested = true;
                 showLoadingScreen();
                 break;
             // 4 colors, level 5, 3 pending: label 4x5x3, target classicTargets[4][5][3]. This is
@@ -8510,7 +8510,7 @@ void loadState() // load game progress from local file
                 gameState.pendingCount = 3;
                 gameState.colorCount = 4;
                 shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.restartRequested = true;
+                gameState.linesRequested = true;
                 showLoadingScreen();
                 break;
             // 4 colors, level 4, 5 pending: label 4x4x5, target classicTargets[4][4][5].
@@ -8520,7 +8520,7 @@ void loadState() // load game progress from local file
                 gameState.pendingCount = 5;
                 gameState.colorCount = 4;
                 shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.restartRequested = true;
+                gameState.linesRequested = true;
                 showLoadingScreen();
                 break;
             // 4 colors, level 4, 4 pending: label 4x4x4, target classicTargets[4][4][4].
@@ -8530,7 +8530,7 @@ void loadState() // load game progress from local file
                 gameState.pendingCount = 4;
                 gameState.colorCount = 4;
                 shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.restartRequested = true;
+                gameState.linesRequested = true;
                 showLoadingScreen();
                 break;
             // 4 colors, level 4, 7 pending: label 4x4x7, target classicTargets[4][4][7].
@@ -8540,7 +8540,7 @@ void loadState() // load game progress from local file
                 gameState.pendingCount = 7;
                 gameState.colorCount = 4;
                 shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.restartRequested = true;
+                gameState.linesRequested = true;
                 showLoadingScreen();
                 break;
             // 4 colors, level 4, 6 pending: label 4x4x6, target classicTargets[4][4][6].
@@ -8550,7 +8550,7 @@ void loadState() // load game progress from local file
                 gameState.pendingCount = 6;
                 gameState.colorCount = 4;
                 shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.restartRequested = true;
+                gameState.linesRequested = true;
                 showLoadingScreen();
                 break;
             // 4 colors, level 4, 3 pending: label 4x4x3, target classicTargets[4][4][3]. This is
@@ -8561,7 +8561,7 @@ void loadState() // load game progress from local file
                 gameState.pendingCount = 3;
                 gameState.colorCount = 4;
                 shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.restartRequested = true;
+                gameState.linesRequested = true;
                 showLoadingScreen();
                 break;
             // 4 colors, level 7, 5 pending: label 4x7x5, target classicTargets[4][7][5].
@@ -8571,7 +8571,7 @@ void loadState() // load game progress from local file
                 gameState.pendingCount = 5;
                 gameState.colorCount = 4;
                 shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.restartRequested = true;
+                gameState.linesRequested = true;
                 showLoadingScreen();
                 break;
             // 4 colors, level 7, 4 pending: label 4x7x4, target classicTargets[4][7][4].
@@ -8581,7 +8581,7 @@ void loadState() // load game progress from local file
                 gameState.pendingCount = 4;
                 gameState.colorCount = 4;
                 shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.restartRequested = true;
+                gameState.linesRequested = true;
                 showLoadingScreen();
                 break;
             // 4 colors, level 7, 7 pending: label 4x7x7, target classicTargets[4][7][7].
@@ -8591,7 +8591,7 @@ void loadState() // load game progress from local file
                 gameState.pendingCount = 7;
                 gameState.colorCount = 4;
                 shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.restartRequested = true;
+                gameState.linesRequested = true;
                 showLoadingScreen();
                 break;
             // 4 colors, level 7, 6 pending: label 4x7x6, target classicTargets[4][7][6].
@@ -8601,7 +8601,7 @@ void loadState() // load game progress from local file
                 gameState.pendingCount = 6;
                 gameState.colorCount = 4;
                 shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.restartRequested = true;
+                gameState.linesRequested = true;
                 showLoadingScreen();
                 break;
             // 4 colors, level 7, 3 pending: label 4x7x3, target classicTargets[4][7][3].
@@ -8611,7 +8611,7 @@ void loadState() // load game progress from local file
                 gameState.pendingCount = 3;
                 gameState.colorCount = 4;
                 shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.restartRequested = true;
+                gameState.linesRequested = true;
                 showLoadingScreen();
                 break;
             // 4 colors, level 7, 2 pending: label 4x7x2, target classicTargets[4][7][2].
@@ -8621,7 +8621,7 @@ void loadState() // load game progress from local file
                 gameState.pendingCount = 2;
                 gameState.colorCount = 4;
                 shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.restartRequested = true;
+                gameState.linesRequested = true;
                 showLoadingScreen();
                 break;
             // 4 colors, level 6, 5 pending: label 4x6x5, target classicTargets[4][6][5].
@@ -8631,7 +8631,7 @@ void loadState() // load game progress from local file
                 gameState.pendingCount = 5;
                 gameState.colorCount = 4;
                 shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.restartRequested = true;
+                gameState.linesRequested = true;
                 showLoadingScreen();
                 break;
             // 4 colors, level 6, 4 pending: label 4x6x4, target classicTargets[4][6][4].
@@ -8641,7 +8641,7 @@ void loadState() // load game progress from local file
                 gameState.pendingCount = 4;
                 gameState.colorCount = 4;
                 shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.restartRequested = true;
+                gameState.linesRequested = true;
                 showLoadingScreen();
                 break;
             // 4 colors, level 6, 7 pending: label 4x6x7, target classicTargets[4][6][7].
@@ -8651,7 +8651,7 @@ void loadState() // load game progress from local file
                 gameState.pendingCount = 7;
                 gameState.colorCount = 4;
                 shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.restartRequested = true;
+                gameState.linesRequested = true;
                 showLoadingScreen();
                 break;
             // 4 colors, level 6, 6 pending: label 4x6x6, target classicTargets[4][6][6].
@@ -8661,7 +8661,7 @@ void loadState() // load game progress from local file
                 gameState.pendingCount = 6;
                 gameState.colorCount = 4;
                 shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.restartRequested = true;
+                gameState.linesRequested = true;
                 showLoadingScreen();
                 break;
             // 4 colors, level 6, 3 pending: label 4x6x3, target classicTargets[4][6][3].
@@ -8671,7 +8671,7 @@ void loadState() // load game progress from local file
                 gameState.pendingCount = 3;
                 gameState.colorCount = 4;
                 shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.restartRequested = true;
+                gameState.linesRequested = true;
                 showLoadingScreen();
                 break;
             // 4 colors, level 6, 2 pending: label 4x6x2, target classicTargets[4][6][2].
@@ -8681,7 +8681,7 @@ void loadState() // load game progress from local file
                 gameState.pendingCount = 2;
                 gameState.colorCount = 4;
                 shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.restartRequested = true;
+                gameState.linesRequested = true;
                 showLoadingScreen();
                 break;
             // 4 colors, level 3, 5 pending: label 4x3x5, target classicTargets[4][3][5].
@@ -8691,7 +8691,7 @@ void loadState() // load game progress from local file
                 gameState.pendingCount = 5;
                 gameState.colorCount = 4;
                 shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.restartRequested = true;
+                gameState.linesRequested = true;
                 showLoadingScreen();
                 break;
             // 4 colors, level 3, 4 pending: label 4x3x4, target classicTargets[4][3][4].
@@ -8701,7 +8701,7 @@ void loadState() // load game progress from local file
                 gameState.pendingCount = 4;
                 gameState.colorCount = 4;
                 shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.restartRequested = true;
+                gameState.linesRequested = true;
                 showLoadingScreen();
                 break;
             // 4 colors, level 3, 7 pending: label 4x3x7, target classicTargets[4][3][7].
@@ -8711,7 +8711,7 @@ void loadState() // load game progress from local file
                 gameState.pendingCount = 7;
                 gameState.colorCount = 4;
                 shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.restartRequested = true;
+                gameState.linesRequested = true;
                 showLoadingScreen();
                 break;
             // 4 colors, level 3, 6 pending: label 4x3x6, target classicTargets[4][3][6].
@@ -8721,7 +8721,7 @@ void loadState() // load game progress from local file
                 gameState.pendingCount = 6;
                 gameState.colorCount = 4;
                 shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.restartRequested = true;
+                gameState.linesRequested = true;
                 showLoadingScreen();
                 break;
             // 4 colors, level 3, 3 pending: label 4x3x3, target classicTargets[4][3][3].
@@ -8731,7 +8731,7 @@ void loadState() // load game progress from local file
                 gameState.pendingCount = 3;
                 gameState.colorCount = 4;
                 shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.restartRequested = true;
+                gameState.linesRequested = true;
                 showLoadingScreen();
                 break;
             // 4 colors, level 2, 5 pending: label 4x2x5, target classicTargets[4][2][5].
@@ -8741,7 +8741,7 @@ void loadState() // load game progress from local file
                 gameState.pendingCount = 5;
                 gameState.colorCount = 4;
                 shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.restartRequested = true;
+                gameState.linesRequested = true;
                 showLoadingScreen();
                 break;
             // 4 colors, level 2, 4 pending: label 4x2x4, target classicTargets[4][2][4].
@@ -8751,7 +8751,7 @@ void loadState() // load game progress from local file
                 gameState.pendingCount = 4;
                 gameState.colorCount = 4;
                 shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.restartRequested = true;
+                gameState.linesRequested = true;
                 showLoadingScreen();
                 break;
             // 4 colors, level 2, 7 pending: label 4x2x7, target classicTargets[4][2][7].
@@ -8761,7 +8761,7 @@ void loadState() // load game progress from local file
                 gameState.pendingCount = 7;
                 gameState.colorCount = 4;
                 shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.restartRequested = true;
+                gameState.linesRequested = true;
                 showLoadingScreen();
                 break;
             // 4 colors, level 2, 6 pending: label 4x2x6, target classicTargets[4][2][6].
@@ -8771,7 +8771,7 @@ void loadState() // load game progress from local file
                 gameState.pendingCount = 6;
                 gameState.colorCount = 4;
                 shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.restartRequested = true;
+                gameState.linesRequested = true;
                 showLoadingScreen();
                 break;
             // 4 colors, level 2, 3 pending: label 4x2x3, target classicTargets[4][2][3].
@@ -8781,7 +8781,7 @@ void loadState() // load game progress from local file
                 gameState.pendingCount = 3;
                 gameState.colorCount = 4;
                 shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.restartRequested = true;
+                gameState.linesRequested = true;
                 showLoadingScreen();
                 break;
             // The 7-color group starts here, and 7 is the highest colorCount any case sets. 7
@@ -8792,7 +8792,7 @@ void loadState() // load game progress from local file
                 gameState.pendingCount = 5;
                 gameState.colorCount = 7;
                 shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.restartRequested = true;
+                gameState.linesRequested = true;
                 showLoadingScreen();
                 break;
             // 7 colors, level 5, 4 pending: label 7x5x4, target classicTargets[7][5][4].
@@ -8802,7 +8802,7 @@ void loadState() // load game progress from local file
                 gameState.pendingCount = 4;
                 gameState.colorCount = 7;
                 shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.restartRequested = true;
+                gameState.linesRequested = true;
                 showLoadingScreen();
                 break;
             // 7 colors, level 5, 7 pending: label 7x5x7, target classicTargets[7][5][7].
@@ -8812,7 +8812,7 @@ void loadState() // load game progress from local file
                 gameState.pendingCount = 7;
                 gameState.colorCount = 7;
                 shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.restartRequested = true;
+                gameState.linesRequested = true;
                 showLoadingScreen();
                 break;
             // 7 colors, level 5, 6 pending: label 7x5x6, target classicTargets[7][5][6].
@@ -8822,7 +8822,7 @@ void loadState() // load game progress from local file
                 gameState.pendingCount = 6;
                 gameState.colorCount = 7;
                 shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.restartRequested = true;
+                gameState.linesRequested = true;
                 showLoadingScreen();
                 break;
             // 7 colors, level 5, 3 pending: label 7x5x3, target classicTargets[7][5][3].
@@ -8832,7 +8832,7 @@ void loadState() // load game progress from local file
                 gameState.pendingCount = 3;
                 gameState.colorCount = 7;
                 shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.restartRequested = true;
+                gameState.linesRequested = true;
                 showLoadingScreen();
                 break;
             // 7 colors, level 5, 2 pending: label 7x5x2, target classicTargets[7][5][2].
@@ -8842,7 +8842,7 @@ void loadState() // load game progress from local file
                 gameState.pendingCount = 2;
                 gameState.colorCount = 7;
                 shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.restartRequested = true;
+                gameState.linesRequested = true;
                 showLoadingScreen();
                 break;
             // 7 colors, level 4, 5 pending: label 7x4x5, target classicTargets[7][4][5].
@@ -8852,7 +8852,7 @@ void loadState() // load game progress from local file
                 gameState.pendingCount = 5;
                 gameState.colorCount = 7;
                 shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.restartRequested = true;
+                gameState.linesRequested = true;
                 showLoadingScreen();
                 break;
             // 7 colors, level 4, 4 pending: label 7x4x4, target classicTargets[7][4][4].
@@ -8862,7 +8862,7 @@ void loadState() // load game progress from local file
                 gameState.pendingCount = 4;
                 gameState.colorCount = 7;
                 shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.restartRequested = true;
+                gameState.linesRequested = true;
                 showLoadingScreen();
                 break;
             // 7 colors, level 4, 7 pending: label 7x4x7, target classicTargets[7][4][7].
@@ -8872,7 +8872,7 @@ void loadState() // load game progress from local file
                 gameState.pendingCount = 7;
                 gameState.colorCount = 7;
                 shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.restartRequested = true;
+                gameState.linesRequested = true;
                 showLoadingScreen();
                 break;
             // 7 colors, level 4, 6 pending: label 7x4x6, target classicTargets[7][4][6].
@@ -8882,7 +8882,7 @@ void loadState() // load game progress from local file
                 gameState.pendingCount = 6;
                 gameState.colorCount = 7;
                 shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.restartRequested = true;
+                gameState.linesRequested = true;
                 showLoadingScreen();
                 break;
             // 7 colors, level 4, 3 pending: label 7x4x3, target classicTargets[7][4][3].
@@ -8892,7 +8892,7 @@ void loadState() // load game progress from local file
                 gameState.pendingCount = 3;
                 gameState.colorCount = 7;
                 shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.restartRequested = true;
+                gameState.linesRequested = true;
                 showLoadingScreen();
                 break;
             // 7 colors, level 4, 2 pending: label 7x4x2, target classicTargets[7][4][2].
@@ -8902,7 +8902,7 @@ void loadState() // load game progress from local file
                 gameState.pendingCount = 2;
                 gameState.colorCount = 7;
                 shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.restartRequested = true;
+                gameState.linesRequested = true;
                 showLoadingScreen();
                 break;
             // 7 colors, level 7, 5 pending: label 7x7x5, target classicTargets[7][7][5].
@@ -8912,7 +8912,7 @@ void loadState() // load game progress from local file
                 gameState.pendingCount = 5;
                 gameState.colorCount = 7;
                 shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.restartRequested = true;
+                gameState.linesRequested = true;
                 showLoadingScreen();
                 break;
             // 7 colors, level 7, 4 pending: label 7x7x4, target classicTargets[7][7][4].
@@ -8922,7 +8922,7 @@ void loadState() // load game progress from local file
                 gameState.pendingCount = 4;
                 gameState.colorCount = 7;
                 shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.restartRequested = true;
+                gameState.linesRequested = true;
                 showLoadingScreen();
                 break;
             // This is one of only two setups with pendingCount 1, and both use 7 colors. Label
@@ -8934,7 +8934,7 @@ void loadState() // load game progress from local file
                 gameState.pendingCount = 1;
                 gameState.colorCount = 7;
                 shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.restartRequested = true;
+                gameState.linesRequested = true;
                 showLoadingScreen();
                 break;
             // 7 colors, level 7, 7 pending: label 7x7x7. classicTargets[7][7][7] is the deepest
@@ -8945,7 +8945,7 @@ void loadState() // load game progress from local file
                 gameState.pendingCount = 7;
                 gameState.colorCount = 7;
                 shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.restartRequested = true;
+                gameState.linesRequested = true;
                 showLoadingScreen();
                 break;
             // 7 colors, level 7, 6 pending: label 7x7x6, target classicTargets[7][7][6].
@@ -8955,7 +8955,7 @@ void loadState() // load game progress from local file
                 gameState.pendingCount = 6;
                 gameState.colorCount = 7;
                 shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.restartRequested = true;
+                gameState.linesRequested = true;
                 showLoadingScreen();
                 break;
             // 7 colors, level 7, 3 pending: label 7x7x3, target classicTargets[7][7][3].
@@ -8965,7 +8965,7 @@ void loadState() // load game progress from local file
                 gameState.pendingCount = 3;
                 gameState.colorCount = 7;
                 shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.restartRequested = true;
+                gameState.linesRequested = true;
                 showLoadingScreen();
                 break;
             // 7 colors, level 7, 2 pending: label 7x7x2, target classicTargets[7][7][2].
@@ -8975,7 +8975,7 @@ void loadState() // load game progress from local file
                 gameState.pendingCount = 2;
                 gameState.colorCount = 7;
                 shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.restartRequested = true;
+                gameState.linesRequested = true;
                 showLoadingScreen();
                 break;
             // 7 colors, level 6, 5 pending: label 7x6x5, target classicTargets[7][6][5].
@@ -8985,7 +8985,7 @@ void loadState() // load game progress from local file
                 gameState.pendingCount = 5;
                 gameState.colorCount = 7;
                 shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.restartRequested = true;
+                gameState.linesRequested = true;
                 showLoadingScreen();
                 break;
             // 7 colors, level 6, 4 pending: label 7x6x4, target classicTargets[7][6][4].
@@ -8995,7 +8995,7 @@ void loadState() // load game progress from local file
                 gameState.pendingCount = 4;
                 gameState.colorCount = 7;
                 shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.restartRequested = true;
+                gameState.linesRequested = true;
                 showLoadingScreen();
                 break;
             // This is the other pendingCount 1 setup. Label 7x6x1, target classicTargets[7][6][1].
@@ -9005,7 +9005,7 @@ void loadState() // load game progress from local file
                 gameState.pendingCount = 1;
                 gameState.colorCount = 7;
                 shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.restartRequested = true;
+                gameState.linesRequested = true;
                 showLoadingScreen();
                 break;
             // 7 colors, level 6, 7 pending: label 7x6x7, target classicTargets[7][6][7].
@@ -9015,7 +9015,7 @@ void loadState() // load game progress from local file
                 gameState.pendingCount = 7;
                 gameState.colorCount = 7;
                 shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.restartRequested = true;
+                gameState.linesRequested = true;
                 showLoadingScreen();
                 break;
             // 7 colors, level 6, 6 pending: label 7x6x6, target classicTargets[7][6][6].
@@ -9025,7 +9025,7 @@ void loadState() // load game progress from local file
                 gameState.pendingCount = 6;
                 gameState.colorCount = 7;
                 shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.restartRequested = true;
+                gameState.linesRequested = true;
                 showLoadingScreen();
                 break;
             // 7 colors, level 6, 3 pending: label 7x6x3, target classicTargets[7][6][3].
@@ -9035,7 +9035,7 @@ void loadState() // load game progress from local file
                 gameState.pendingCount = 3;
                 gameState.colorCount = 7;
                 shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.restartRequested = true;
+                gameState.linesRequested = true;
                 showLoadingScreen();
                 break;
             // 7 colors, level 6, 2 pending: label 7x6x2, target classicTargets[7][6][2].
@@ -9045,7 +9045,7 @@ void loadState() // load game progress from local file
                 gameState.pendingCount = 2;
                 gameState.colorCount = 7;
                 shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.restartRequested = true;
+                gameState.linesRequested = true;
                 showLoadingScreen();
                 break;
             // 7 colors, level 3, 5 pending: label 7x3x5, target classicTargets[7][3][5].
@@ -9055,7 +9055,7 @@ void loadState() // load game progress from local file
                 gameState.pendingCount = 5;
                 gameState.colorCount = 7;
                 shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.restartRequested = true;
+                gameState.linesRequested = true;
                 showLoadingScreen();
                 break;
             // 7 colors, level 3, 4 pending: label 7x3x4, target classicTargets[7][3][4].
@@ -9065,7 +9065,7 @@ void loadState() // load game progress from local file
                 gameState.pendingCount = 4;
                 gameState.colorCount = 7;
                 shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.restartRequested = true;
+                gameState.linesRequested = true;
                 showLoadingScreen();
                 break;
             // 7 colors, level 3, 7 pending: label 7x3x7, target classicTargets[7][3][7].
@@ -9075,7 +9075,7 @@ void loadState() // load game progress from local file
                 gameState.pendingCount = 7;
                 gameState.colorCount = 7;
                 shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.restartRequested = true;
+                gameState.linesRequested = true;
                 showLoadingScreen();
                 break;
             // 7 colors, level 3, 6 pending: label 7x3x6, target classicTargets[7][3][6].
@@ -9085,7 +9085,7 @@ void loadState() // load game progress from local file
                 gameState.pendingCount = 6;
                 gameState.colorCount = 7;
                 shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.restartRequested = true;
+                gameState.linesRequested = true;
                 showLoadingScreen();
                 break;
             // 7 colors, level 3, 3 pending: label 7x3x3, target classicTargets[7][3][3].
@@ -9095,7 +9095,7 @@ void loadState() // load game progress from local file
                 gameState.pendingCount = 3;
                 gameState.colorCount = 7;
                 shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.restartRequested = true;
+                gameState.linesRequested = true;
                 showLoadingScreen();
                 break;
             // 7 colors, level 3, 2 pending: label 7x3x2, target classicTargets[7][3][2].
@@ -9105,7 +9105,7 @@ void loadState() // load game progress from local file
                 gameState.pendingCount = 2;
                 gameState.colorCount = 7;
                 shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.restartRequested = true;
+                gameState.linesRequested = true;
                 showLoadingScreen();
                 break;
             // 7 colors, level 2, 5 pending: label 7x2x5, target classicTargets[7][2][5].
@@ -9115,7 +9115,7 @@ void loadState() // load game progress from local file
                 gameState.pendingCount = 5;
                 gameState.colorCount = 7;
                 shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.restartRequested = true;
+                gameState.linesRequested = true;
                 showLoadingScreen();
                 break;
             // 7 colors, level 2, 4 pending: label 7x2x4, target classicTargets[7][2][4].
@@ -9125,7 +9125,7 @@ void loadState() // load game progress from local file
                 gameState.pendingCount = 4;
                 gameState.colorCount = 7;
                 shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.restartRequested = true;
+                gameState.linesRequested = true;
                 showLoadingScreen();
                 break;
             // 7 colors, level 2, 7 pending: label 7x2x7, target classicTargets[7][2][7].
@@ -9135,7 +9135,7 @@ void loadState() // load game progress from local file
                 gameState.pendingCount = 7;
                 gameState.colorCount = 7;
                 shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.restartRequested = true;
+                gameState.linesRequested = true;
                 showLoadingScreen();
                 break;
             // 7 colors, level 2, 6 pending: label 7x2x6, target classicTargets[7][2][6].
@@ -9145,7 +9145,7 @@ void loadState() // load game progress from local file
                 gameState.pendingCount = 6;
                 gameState.colorCount = 7;
                 shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.restartRequested = true;
+                gameState.linesRequested = true;
                 showLoadingScreen();
                 break;
             // 7 colors, level 2, 3 pending: label 7x2x3, target classicTargets[7][2][3].
@@ -9155,7 +9155,7 @@ void loadState() // load game progress from local file
                 gameState.pendingCount = 3;
                 gameState.colorCount = 7;
                 shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.restartRequested = true;
+                gameState.linesRequested = true;
                 showLoadingScreen();
                 break;
             // 7 colors, level 2, 2 pending: label 7x2x2, target classicTargets[7][2][2].
@@ -9165,7 +9165,7 @@ void loadState() // load game progress from local file
                 gameState.pendingCount = 2;
                 gameState.colorCount = 7;
                 shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.restartRequested = true;
+                gameState.linesRequested = true;
                 showLoadingScreen();
                 break;
             // The 6-color group starts here. 6 colors, level 5, 5 pending: label 6x5x5, target
@@ -9176,7 +9176,7 @@ void loadState() // load game progress from local file
                 gameState.pendingCount = 5;
                 gameState.colorCount = 6;
                 shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.restartRequested = true;
+                gameState.linesRequested = true;
                 showLoadingScreen();
                 break;
             // 6 colors, level 5, 4 pending: label 6x5x4, target classicTargets[6][5][4].
@@ -9186,7 +9186,7 @@ void loadState() // load game progress from local file
                 gameState.pendingCount = 4;
                 gameState.colorCount = 6;
                 shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.restartRequested = true;
+                gameState.linesRequested = true;
                 showLoadingScreen();
                 break;
             // 6 colors, level 5, 7 pending: label 6x5x7, target classicTargets[6][5][7].
@@ -9196,7 +9196,7 @@ void loadState() // load game progress from local file
                 gameState.pendingCount = 7;
                 gameState.colorCount = 6;
                 shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.restartRequested = true;
+                gameState.linesRequested = true;
                 showLoadingScreen();
                 break;
             // 6 colors, level 5, 6 pending: label 6x5x6, target classicTargets[6][5][6].
@@ -9206,7 +9206,7 @@ void loadState() // load game progress from local file
                 gameState.pendingCount = 6;
                 gameState.colorCount = 6;
                 shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.restartRequested = true;
+                gameState.linesRequested = true;
                 showLoadingScreen();
                 break;
             // 6 colors, level 5, 3 pending: label 6x5x3, target classicTargets[6][5][3].
@@ -9216,7 +9216,7 @@ void loadState() // load game progress from local file
                 gameState.pendingCount = 3;
                 gameState.colorCount = 6;
                 shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.restartRequested = true;
+                gameState.linesRequested = true;
                 showLoadingScreen();
                 break;
             // 6 colors, level 5, 2 pending: label 6x5x2, target classicTargets[6][5][2].
@@ -9226,7 +9226,7 @@ void loadState() // load game progress from local file
                 gameState.pendingCount = 2;
                 gameState.colorCount = 6;
                 shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.restartRequested = true;
+                gameState.linesRequested = true;
                 showLoadingScreen();
                 break;
             // 6 colors, level 4, 5 pending: label 6x4x5, target classicTargets[6][4][5].
@@ -9236,7 +9236,7 @@ void loadState() // load game progress from local file
                 gameState.pendingCount = 5;
                 gameState.colorCount = 6;
                 shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.restartRequested = true;
+                gameState.linesRequested = true;
                 showLoadingScreen();
                 break;
             // 6 colors, level 4, 4 pending: label 6x4x4, target classicTargets[6][4][4].
@@ -9246,7 +9246,7 @@ void loadState() // load game progress from local file
                 gameState.pendingCount = 4;
                 gameState.colorCount = 6;
                 shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.restartRequested = true;
+                gameState.linesRequested = true;
                 showLoadingScreen();
                 break;
             // 6 colors, level 4, 7 pending: label 6x4x7, target classicTargets[6][4][7].
@@ -9256,7 +9256,7 @@ void loadState() // load game progress from local file
                 gameState.pendingCount = 7;
                 gameState.colorCount = 6;
                 shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.restartRequested = true;
+                gameState.linesRequested = true;
                 showLoadingScreen();
                 break;
             // 6 colors, level 4, 6 pending: label 6x4x6, target classicTargets[6][4][6].
@@ -9266,7 +9266,7 @@ void loadState() // load game progress from local file
                 gameState.pendingCount = 6;
                 gameState.colorCount = 6;
                 shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.restartRequested = true;
+                gameState.linesRequested = true;
                 showLoadingScreen();
                 break;
             // 6 colors, level 4, 3 pending: label 6x4x3, target classicTargets[6][4][3].
@@ -9276,7 +9276,7 @@ void loadState() // load game progress from local file
                 gameState.pendingCount = 3;
                 gameState.colorCount = 6;
                 shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.restartRequested = true;
+                gameState.linesRequested = true;
                 showLoadingScreen();
                 break;
             // 6 colors, level 4, 2 pending: label 6x4x2, target classicTargets[6][4][2].
@@ -9286,7 +9286,7 @@ void loadState() // load game progress from local file
                 gameState.pendingCount = 2;
                 gameState.colorCount = 6;
                 shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.restartRequested = true;
+                gameState.linesRequested = true;
                 showLoadingScreen();
                 break;
             // 6 colors, level 7, 5 pending: label 6x7x5, target classicTargets[6][7][5].
@@ -9296,7 +9296,7 @@ void loadState() // load game progress from local file
                 gameState.pendingCount = 5;
                 gameState.colorCount = 6;
                 shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.restartRequested = true;
+                gameState.linesRequested = true;
                 showLoadingScreen();
                 break;
             // 6 colors, level 7, 4 pending: label 6x7x4, target classicTargets[6][7][4].
@@ -9306,7 +9306,7 @@ void loadState() // load game progress from local file
                 gameState.pendingCount = 4;
                 gameState.colorCount = 6;
                 shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.restartRequested = true;
+                gameState.linesRequested = true;
                 showLoadingScreen();
                 break;
             // 6 colors, level 7, 7 pending: label 6x7x7, target classicTargets[6][7][7].
@@ -9316,7 +9316,7 @@ void loadState() // load game progress from local file
                 gameState.pendingCount = 7;
                 gameState.colorCount = 6;
                 shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.restartRequested = true;
+                gameState.linesRequested = true;
                 showLoadingScreen();
                 break;
             // 6 colors, level 7, 6 pending: label 6x7x6, target classicTargets[6][7][6].
@@ -9326,7 +9326,7 @@ void loadState() // load game progress from local file
                 gameState.pendingCount = 6;
                 gameState.colorCount = 6;
                 shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.restartRequested = true;
+                gameState.linesRequested = true;
                 showLoadingScreen();
                 break;
             // 6 colors, level 7, 3 pending: label 6x7x3, target classicTargets[6][7][3].
@@ -9336,7 +9336,7 @@ void loadState() // load game progress from local file
                 gameState.pendingCount = 3;
                 gameState.colorCount = 6;
                 shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.restartRequested = true;
+                gameState.linesRequested = true;
                 showLoadingScreen();
                 break;
             // 6 colors, level 7, 2 pending: label 6x7x2, target classicTargets[6][7][2].
@@ -9346,7 +9346,7 @@ void loadState() // load game progress from local file
                 gameState.pendingCount = 2;
                 gameState.colorCount = 6;
                 shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.restartRequested = true;
+                gameState.linesRequested = true;
                 showLoadingScreen();
                 break;
             // 6 colors, level 6, 5 pending: label 6x6x5, target classicTargets[6][6][5].
@@ -9356,7 +9356,7 @@ void loadState() // load game progress from local file
                 gameState.pendingCount = 5;
                 gameState.colorCount = 6;
                 shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.restartRequested = true;
+                gameState.linesRequested = true;
                 showLoadingScreen();
                 break;
             // 6 colors, level 6, 4 pending: label 6x6x4, target classicTargets[6][6][4].
@@ -9366,7 +9366,7 @@ void loadState() // load game progress from local file
                 gameState.pendingCount = 4;
                 gameState.colorCount = 6;
                 shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.restartRequested = true;
+                gameState.linesRequested = true;
                 showLoadingScreen();
                 break;
             // 6 colors, level 6, 7 pending: label 6x6x7, target classicTargets[6][6][7].
@@ -9376,7 +9376,7 @@ void loadState() // load game progress from local file
                 gameState.pendingCount = 7;
                 gameState.colorCount = 6;
                 shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.restartRequested = true;
+                gameState.linesRequested = true;
                 showLoadingScreen();
                 break;
             // 6 colors, level 6, 6 pending: label 6x6x6, target classicTargets[6][6][6].
@@ -9386,7 +9386,7 @@ void loadState() // load game progress from local file
                 gameState.pendingCount = 6;
                 gameState.colorCount = 6;
                 shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.restartRequested = true;
+                gameState.linesRequested = true;
                 showLoadingScreen();
                 break;
             // 6 colors, level 6, 3 pending: label 6x6x3, target classicTargets[6][6][3].
@@ -9396,7 +9396,7 @@ void loadState() // load game progress from local file
                 gameState.pendingCount = 3;
                 gameState.colorCount = 6;
                 shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.restartRequested = true;
+                gameState.linesRequested = true;
                 showLoadingScreen();
                 break;
             // 6 colors, level 6, 2 pending: label 6x6x2, target classicTargets[6][6][2].
@@ -9406,7 +9406,7 @@ void loadState() // load game progress from local file
                 gameState.pendingCount = 2;
                 gameState.colorCount = 6;
                 shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.restartRequested = true;
+                gameState.linesRequested = true;
                 showLoadingScreen();
                 break;
             // 6 colors, level 3, 5 pending: label 6x3x5, target classicTargets[6][3][5].
@@ -9416,7 +9416,7 @@ void loadState() // load game progress from local file
                 gameState.pendingCount = 5;
                 gameState.colorCount = 6;
                 shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.restartRequested = true;
+                gameState.linesRequested = true;
                 showLoadingScreen();
                 break;
             // 6 colors, level 3, 4 pending: label 6x3x4, target classicTargets[6][3][4].
@@ -9426,7 +9426,7 @@ void loadState() // load game progress from local file
                 gameState.pendingCount = 4;
                 gameState.colorCount = 6;
                 shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.restartRequested = true;
+                gameState.linesRequested = true;
                 showLoadingScreen();
                 break;
             // 6 colors, level 3, 7 pending: label 6x3x7, target classicTargets[6][3][7].
@@ -9436,7 +9436,7 @@ void loadState() // load game progress from local file
                 gameState.pendingCount = 7;
                 gameState.colorCount = 6;
                 shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.restartRequested = true;
+                gameState.linesRequested = true;
                 showLoadingScreen();
                 break;
             // 6 colors, level 3, 6 pending: label 6x3x6, target classicTargets[6][3][6].
@@ -9446,7 +9446,7 @@ void loadState() // load game progress from local file
                 gameState.pendingCount = 6;
                 gameState.colorCount = 6;
                 shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.restartRequested = true;
+                gameState.linesRequested = true;
                 showLoadingScreen();
                 break;
             // 6 colors, level 3, 3 pending: label 6x3x3, target classicTargets[6][3][3].
@@ -9456,7 +9456,7 @@ void loadState() // load game progress from local file
                 gameState.pendingCount = 3;
                 gameState.colorCount = 6;
                 shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.restartRequested = true;
+                gameState.linesRequested = true;
                 showLoadingScreen();
                 break;
             // 6 colors, level 3, 2 pending: label 6x3x2, target classicTargets[6][3][2].
@@ -9466,7 +9466,7 @@ void loadState() // load game progress from local file
                 gameState.pendingCount = 2;
                 gameState.colorCount = 6;
                 shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.restartRequested = true;
+                gameState.linesRequested = true;
                 showLoadingScreen();
                 break;
             // 6 colors, level 2, 5 pending: label 6x2x5, target classicTargets[6][2][5].
@@ -9476,7 +9476,7 @@ void loadState() // load game progress from local file
                 gameState.pendingCount = 5;
                 gameState.colorCount = 6;
                 shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.restartRequested = true;
+                gameState.linesRequested = true;
                 showLoadingScreen();
                 break;
             // 6 colors, level 2, 4 pending: label 6x2x4, target classicTargets[6][2][4].
@@ -9486,7 +9486,7 @@ void loadState() // load game progress from local file
                 gameState.pendingCount = 4;
                 gameState.colorCount = 6;
                 shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.restartRequested = true;
+                gameState.linesRequested = true;
                 showLoadingScreen();
                 break;
             // 6 colors, level 2, 7 pending: label 6x2x7, target classicTargets[6][2][7].
@@ -9496,7 +9496,7 @@ void loadState() // load game progress from local file
                 gameState.pendingCount = 7;
                 gameState.colorCount = 6;
                 shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.restartRequested = true;
+                gameState.linesRequested = true;
                 showLoadingScreen();
                 break;
             // 6 colors, level 2, 6 pending: label 6x2x6, target classicTargets[6][2][6].
@@ -9506,7 +9506,7 @@ void loadState() // load game progress from local file
                 gameState.pendingCount = 6;
                 gameState.colorCount = 6;
                 shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.restartRequested = true;
+                gameState.linesRequested = true;
                 showLoadingScreen();
                 break;
             // 6 colors, level 2, 3 pending: label 6x2x3, target classicTargets[6][2][3].
@@ -9516,7 +9516,7 @@ void loadState() // load game progress from local file
                 gameState.pendingCount = 3;
                 gameState.colorCount = 6;
                 shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.restartRequested = true;
+                gameState.linesRequested = true;
                 showLoadingScreen();
                 break;
             // 6 colors, level 2, 2 pending: label 6x2x2, target classicTargets[6][2][2].
@@ -9526,7 +9526,7 @@ void loadState() // load game progress from local file
                 gameState.pendingCount = 2;
                 gameState.colorCount = 6;
                 shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.restartRequested = true;
+                gameState.linesRequested = true;
                 showLoadingScreen();
                 break;
             // The 3-color group starts here, and 3 is the lowest colorCount any case sets. 3
@@ -9537,7 +9537,7 @@ void loadState() // load game progress from local file
                 gameState.pendingCount = 5;
                 gameState.colorCount = 3;
                 shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.restartRequested = true;
+                gameState.linesRequested = true;
                 showLoadingScreen();
                 break;
             // 3 colors, level 5, 4 pending: label 3x5x4, target classicTargets[3][5][4].
@@ -9547,7 +9547,7 @@ void loadState() // load game progress from local file
                 gameState.pendingCount = 4;
                 gameState.colorCount = 3;
                 shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.restartRequested = true;
+                gameState.linesRequested = true;
                 showLoadingScreen();
                 break;
             // 3 colors, level 5, 7 pending: label 3x5x7, target classicTargets[3][5][7].
@@ -9557,7 +9557,7 @@ void loadState() // load game progress from local file
                 gameState.pendingCount = 7;
                 gameState.colorCount = 3;
                 shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.restartRequested = true;
+                gameState.linesRequested = true;
                 showLoadingScreen();
                 break;
             // 3 colors, level 5, 6 pending: label 3x5x6, target classicTargets[3][5][6].
@@ -9567,7 +9567,7 @@ void loadState() // load game progress from local file
                 gameState.pendingCount = 6;
                 gameState.colorCount = 3;
                 shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.restartRequested = true;
+                gameState.linesRequested = true;
                 showLoadingScreen();
                 break;
             // 3 colors, level 5, 3 pending: label 3x5x3, target classicTargets[3][5][3]. This is
@@ -9578,7 +9578,7 @@ void loadState() // load game progress from local file
                 gameState.pendingCount = 3;
                 gameState.colorCount = 3;
                 shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.restartRequested = true;
+                gameState.linesRequested = true;
                 showLoadingScreen();
                 break;
             // 3 colors, level 4, 5 pending: label 3x4x5, target classicTargets[3][4][5].
@@ -9588,7 +9588,7 @@ void loadState() // load game progress from local file
                 gameState.pendingCount = 5;
                 gameState.colorCount = 3;
                 shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.restartRequested = true;
+                gameState.linesRequested = true;
                 showLoadingScreen();
                 break;
             // 3 colors, level 4, 4 pending: label 3x4x4, target classicTargets[3][4][4].
@@ -9598,7 +9598,7 @@ void loadState() // load game progress from local file
                 gameState.pendingCount = 4;
                 gameState.colorCount = 3;
                 shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.restartRequested = true;
+                gameState.linesRequested = true;
                 showLoadingScreen();
                 break;
             // 3 colors, level 4, 7 pending: label 3x4x7, target classicTargets[3][4][7].
@@ -9608,7 +9608,7 @@ void loadState() // load game progress from local file
                 gameState.pendingCount = 7;
                 gameState.colorCount = 3;
                 shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.restartRequested = true;
+                gameState.linesRequested = true;
                 showLoadingScreen();
                 break;
             // 3 colors, level 4, 6 pending: label 3x4x6, target classicTargets[3][4][6].
@@ -9618,7 +9618,7 @@ void loadState() // load game progress from local file
                 gameState.pendingCount = 6;
                 gameState.colorCount = 3;
                 shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.restartRequested = true;
+                gameState.linesRequested = true;
                 showLoadingScreen();
                 break;
             // 3 colors, level 4, 3 pending: label 3x4x3, target classicTargets[3][4][3].
@@ -9628,7 +9628,7 @@ void loadState() // load game progress from local file
                 gameState.pendingCount = 3;
                 gameState.colorCount = 3;
                 shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.restartRequested = true;
+                gameState.linesRequested = true;
                 showLoadingScreen();
                 break;
             // 3 colors, level 7, 5 pending: label 3x7x5, target classicTargets[3][7][5].
@@ -9638,7 +9638,7 @@ void loadState() // load game progress from local file
                 gameState.pendingCount = 5;
                 gameState.colorCount = 3;
                 shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.restartRequested = true;
+                gameState.linesRequested = true;
                 showLoadingScreen();
                 break;
             // 3 colors, level 7, 4 pending: label 3x7x4, target classicTargets[3][7][4].
@@ -9648,7 +9648,7 @@ void loadState() // load game progress from local file
                 gameState.pendingCount = 4;
                 gameState.colorCount = 3;
                 shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.restartRequested = true;
+                gameState.linesRequested = true;
                 showLoadingScreen();
                 break;
             // 3 colors, level 7, 7 pending: label 3x7x7, target classicTargets[3][7][7].
@@ -9658,7 +9658,7 @@ void loadState() // load game progress from local file
                 gameState.pendingCount = 7;
                 gameState.colorCount = 3;
                 shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.restartRequested = true;
+                gameState.linesRequested = true;
                 showLoadingScreen();
                 break;
             // 3 colors, level 7, 6 pending: label 3x7x6, target classicTargets[3][7][6].
@@ -9668,7 +9668,7 @@ void loadState() // load game progress from local file
                 gameState.pendingCount = 6;
                 gameState.colorCount = 3;
                 shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.restartRequested = true;
+                gameState.linesRequested = true;
                 showLoadingScreen();
                 break;
             // 3 colors, level 7, 3 pending: label 3x7x3, target classicTargets[3][7][3].
@@ -9678,7 +9678,7 @@ void loadState() // load game progress from local file
                 gameState.pendingCount = 3;
                 gameState.colorCount = 3;
                 shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.restartRequested = true;
+                gameState.linesRequested = true;
                 showLoadingScreen();
                 break;
             // 3 colors, level 7, 2 pending: label 3x7x2, target classicTargets[3][7][2].
@@ -9688,7 +9688,7 @@ void loadState() // load game progress from local file
                 gameState.pendingCount = 2;
                 gameState.colorCount = 3;
                 shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.restartRequested = true;
+                gameState.linesRequested = true;
                 showLoadingScreen();
                 break;
             // 3 colors, level 6, 5 pending: label 3x6x5, target classicTargets[3][6][5].
@@ -9698,7 +9698,7 @@ void loadState() // load game progress from local file
                 gameState.pendingCount = 5;
                 gameState.colorCount = 3;
                 shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.restartRequested = true;
+                gameState.linesRequested = true;
                 showLoadingScreen();
                 break;
             // 3 colors, level 6, 4 pending: label 3x6x4, target classicTargets[3][6][4].
@@ -9708,7 +9708,7 @@ void loadState() // load game progress from local file
                 gameState.pendingCount = 4;
                 gameState.colorCount = 3;
                 shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.restartRequested = true;
+                gameState.linesRequested = true;
                 showLoadingScreen();
                 break;
             // 3 colors, level 6, 7 pending: label 3x6x7, target classicTargets[3][6][7].
@@ -9718,7 +9718,7 @@ void loadState() // load game progress from local file
                 gameState.pendingCount = 7;
                 gameState.colorCount = 3;
                 shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.restartRequested = true;
+                gameState.linesRequested = true;
                 showLoadingScreen();
                 break;
             // 3 colors, level 6, 6 pending: label 3x6x6, target classicTargets[3][6][6].
@@ -9728,7 +9728,7 @@ void loadState() // load game progress from local file
                 gameState.pendingCount = 6;
                 gameState.colorCount = 3;
                 shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.restartRequested = true;
+                gameState.linesRequested = true;
                 showLoadingScreen();
                 break;
             // 3 colors, level 6, 3 pending: label 3x6x3, target classicTargets[3][6][3].
@@ -9738,7 +9738,7 @@ void loadState() // load game progress from local file
                 gameState.pendingCount = 3;
                 gameState.colorCount = 3;
                 shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.restartRequested = true;
+                gameState.linesRequested = true;
                 showLoadingScreen();
                 break;
             // 3 colors, level 6, 2 pending: label 3x6x2, target classicTargets[3][6][2].
@@ -9748,7 +9748,7 @@ void loadState() // load game progress from local file
                 gameState.pendingCount = 2;
                 gameState.colorCount = 3;
                 shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.restartRequested = true;
+                gameState.linesRequested = true;
                 showLoadingScreen();
                 break;
             // 3 colors, level 3, 5 pending: label 3x3x5, target classicTargets[3][3][5].
@@ -9758,7 +9758,7 @@ void loadState() // load game progress from local file
                 gameState.pendingCount = 5;
                 gameState.colorCount = 3;
                 shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.restartRequested = true;
+                gameState.linesRequested = true;
                 showLoadingScreen();
                 break;
             // 3 colors, level 3, 4 pending: label 3x3x4, target classicTargets[3][3][4].
@@ -9768,7 +9768,7 @@ void loadState() // load game progress from local file
                 gameState.pendingCount = 4;
                 gameState.colorCount = 3;
                 shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.restartRequested = true;
+                gameState.linesRequested = true;
                 showLoadingScreen();
                 break;
             // 3 colors, level 3, 7 pending: label 3x3x7, target classicTargets[3][3][7].
@@ -9778,7 +9778,7 @@ void loadState() // load game progress from local file
                 gameState.pendingCount = 7;
                 gameState.colorCount = 3;
                 shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.restartRequested = true;
+                gameState.linesRequested = true;
                 showLoadingScreen();
                 break;
             // 3 colors, level 3, 6 pending: label 3x3x6, target classicTargets[3][3][6].
@@ -9788,7 +9788,7 @@ void loadState() // load game progress from local file
                 gameState.pendingCount = 6;
                 gameState.colorCount = 3;
                 shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.restartRequested = true;
+                gameState.linesRequested = true;
                 showLoadingScreen();
                 break;
             // 3 colors, level 3, 3 pending: label 3x3x3, target classicTargets[3][3][3].
@@ -9798,7 +9798,7 @@ void loadState() // load game progress from local file
                 gameState.pendingCount = 3;
                 gameState.colorCount = 3;
                 shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.restartRequested = true;
+                gameState.linesRequested = true;
                 showLoadingScreen();
                 break;
             // 3 colors, level 2, 5 pending: label 3x2x5, target classicTargets[3][2][5].
@@ -9808,7 +9808,7 @@ void loadState() // load game progress from local file
                 gameState.pendingCount = 5;
                 gameState.colorCount = 3;
                 shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.restartRequested = true;
+                gameState.linesRequested = true;
                 showLoadingScreen();
                 break;
             // 3 colors, level 2, 4 pending: label 3x2x4, target classicTargets[3][2][4].
@@ -9818,7 +9818,7 @@ void loadState() // load game progress from local file
                 gameState.pendingCount = 4;
                 gameState.colorCount = 3;
                 shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.restartRequested = true;
+                gameState.linesRequested = true;
                 showLoadingScreen();
                 break;
             // 3 colors, level 2, 7 pending: label 3x2x7, target classicTargets[3][2][7].
@@ -9828,7 +9828,7 @@ void loadState() // load game progress from local file
                 gameState.pendingCount = 7;
                 gameState.colorCount = 3;
                 shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.restartRequested = true;
+                gameState.linesRequested = true;
                 showLoadingScreen();
                 break;
             // 3 colors, level 2, 6 pending: label 3x2x6, target classicTargets[3][2][6].
@@ -9838,7 +9838,7 @@ void loadState() // load game progress from local file
                 gameState.pendingCount = 6;
                 gameState.colorCount = 3;
                 shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.restartRequested = true;
+                gameState.linesRequested = true;
                 showLoadingScreen();
                 break;
             // 3 colors, level 2, 3 pending: label 3x2x3, target classicTargets[3][2][3]. This is
@@ -9849,7 +9849,7 @@ void loadState() // load game progress from local file
                 gameState.pendingCount = 3;
                 gameState.colorCount = 3;
                 shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.restartRequested = true;
+                gameState.linesRequested = true;
                 showLoadingScreen();
                 break;
         }

@@ -33,9 +33,9 @@ public class GameRulesTest {
         renderer.colorCount = colors;
         renderer.levelIndex = minGroup;
         renderer.pendingCount = perTurn;
-        renderer.newGameRequested = mode == 20100;
-        renderer.restartRequested = mode == 30100;
-        renderer.shuffleRequested = mode == 40100;
+        renderer.classicRequested = mode == 20100;
+        renderer.linesRequested = mode == 30100;
+        renderer.gravityRequested = mode == 40100;
         renderer.onDrawFrame(null);
     }
 

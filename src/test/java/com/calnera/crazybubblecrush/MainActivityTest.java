@@ -255,8 +255,8 @@ public class MainActivityTest {
                 assertEquals(button.getName(), activity.getString(R.string.str_target, targets[i[0]][i[1]][i[2]]), text(activity, R.id.target));
                 assertEquals(button.getName(), R.id.screen_loading, activity.currentScreen);
                 assertArrayEquals(button.getName(), new boolean[] {mode[3].equals(20100), mode[3].equals(30100), mode[3].equals(40100)},
-                        new boolean[] {renderer.newGameRequested, renderer.restartRequested, renderer.shuffleRequested});
-                renderer.newGameRequested = renderer.restartRequested = renderer.shuffleRequested = false;
+                        new boolean[] {renderer.classicRequested, renderer.linesRequested, renderer.gravityRequested});
+                renderer.classicRequested = renderer.linesRequested = renderer.gravityRequested = false;
             }
         }
 
