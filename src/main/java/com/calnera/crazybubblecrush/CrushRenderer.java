@@ -179,10 +179,10 @@ class CrushRenderer implements GLSurfaceView.Renderer {
     boolean gravityRequested;
     boolean classicRequested;
     int score;
-    // board changed flag
-    boolean boardDirty;
+    // score changed flag
+    boolean scoreChanged;
 
-    boolean forceRedraw;
+    boolean crushHappened;
     // number of colors in play
     int colorCount;
     // minimum group size to crush
@@ -245,9 +245,9 @@ class CrushRenderer implements GLSurfaceView.Renderer {
         yawDelta = 0.0F;
         pitchDelta = 0.0F;
 
-        boardDirty = false;
+        scoreChanged = false;
 
-        forceRedraw = false;
+        crushHappened = false;
 
         score = 0;
 
@@ -918,7 +918,7 @@ class CrushRenderer implements GLSurfaceView.Renderer {
      */
     private void startNewGame(int colors) {
         score = 0;
-        boardDirty = true;
+        scoreChanged = true;
         gameOverPending = false;
         pitchDelta = 0.0F;
         yawDelta = 0.0F;
@@ -1037,7 +1037,7 @@ class CrushRenderer implements GLSurfaceView.Renderer {
      */
     private void setupBoard(int colors) {
         score = 0;
-        boardDirty = true;
+        scoreChanged = true;
         levelReady = false;
         pitchDelta = 0.0F;
         yawDelta = 0.0F;
@@ -1207,7 +1207,7 @@ class CrushRenderer implements GLSurfaceView.Renderer {
      */
     private void startLevel(int colors) {
         score = 0;
-        boardDirty = true;
+        scoreChanged = true;
         spawnDone = false;
         pitchDelta = 0.0F;
         yawDelta = 0.0F;
@@ -2066,8 +2066,8 @@ class CrushRenderer implements GLSurfaceView.Renderer {
                         animTimer = 1.0F;
                         animating = true;
                         highlightActive = true;
-                        boardDirty = true;
-                        forceRedraw = true;
+                        scoreChanged = true;
+                        crushHappened = true;
                     }
 
                     // drop bubble onto board
@@ -2178,8 +2178,8 @@ class CrushRenderer implements GLSurfaceView.Renderer {
                 shotController.stepIndex = 0;
                 flashTimer = 0.0F;
                 groupShotActive = true;
-                boardDirty = true;
-                forceRedraw = true;
+                scoreChanged = true;
+                crushHappened = true;
             }
         }
     }
@@ -2469,8 +2469,8 @@ class CrushRenderer implements GLSurfaceView.Renderer {
                     animTimer = 1.0F;
                     animating = true;
                     highlightActive = true;
-                    boardDirty = true;
-                    forceRedraw = true;
+                    scoreChanged = true;
+                    crushHappened = true;
                 }
 
                 // fillRunnable waits out the crush animation before adding the turn's bubbles.

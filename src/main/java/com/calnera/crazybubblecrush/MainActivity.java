@@ -376,13 +376,13 @@ public class MainActivity extends Activity implements View.OnClickListener {
         @Override
         public void run() {
             // Each flag is cleared before it is acted on, so a change is handled once per tick.
-            // forceRedraw is only checked when boardDirty is also set.
-            if (gameState.boardDirty) {
-                gameState.boardDirty = false;
+            // crushHappened is only checked when scoreChanged is also set.
+            if (gameState.scoreChanged) {
+                gameState.scoreChanged = false;
                 TextView view = (TextView) findViewById(R.id.score);
                 view.setText(getString(R.string.str_score, gameState.score));
-                if (gameState.forceRedraw) {
-                    gameState.forceRedraw = false;
+                if (gameState.crushHappened) {
+                    gameState.crushHappened = false;
                     board.playSound();
                 }
             }

@@ -409,15 +409,15 @@ public class MainActivityTest {
         assertEquals(0, players.size());
 
         renderer.score = 5;
-        renderer.boardDirty = true;
-        renderer.forceRedraw = true;
+        renderer.scoreChanged = true;
+        renderer.crushHappened = true;
         idle(300);
         assertEquals(1, players.size());
         assertEquals(ShadowMediaPlayer.State.STARTED, players.get(0).getState());
         assertEquals(activity.getString(R.string.str_score, 5), text(activity, R.id.score));
 
         renderer.score = 6;
-        renderer.boardDirty = true;
+        renderer.scoreChanged = true;
         idle(300);
         assertEquals(activity.getString(R.string.str_score, 6), text(activity, R.id.score));
         assertEquals(1, players.size());
