@@ -138,7 +138,7 @@ class CrushRenderer implements GLSurfaceView.Renderer {
     // blinking warning after an invalid move
     private boolean warningActive;
     // set when a board has been built
-    boolean reloadFlag;
+    boolean boardBuilt;
 
     // blink counter and cell of the warning
     private int warnCount;
@@ -147,7 +147,7 @@ class CrushRenderer implements GLSurfaceView.Renderer {
     /**
      * Written by the board-check worker thread started in loadBubblesAsync.
      */
-    boolean levelReady;
+    boolean gravityOver;
     private float warnTimer;
 
     private CrushModel crushEffect;
@@ -160,7 +160,7 @@ class CrushRenderer implements GLSurfaceView.Renderer {
     // a bubble or a palette slot is selected
     boolean selectionMade;
     // board too full for the next spawn
-    boolean spawnDone;
+    boolean linesOver;
     // runs the refill runnables
     final Handler mainHandler = new Handler();
     // colors of the upcoming bubbles
@@ -280,9 +280,9 @@ class CrushRenderer implements GLSurfaceView.Renderer {
         animTimer = 0.0F;
         warningActive = false;
         warnCount = 3;
-        reloadFlag = false;
+        boardBuilt = false;
         random = new Random();
-        levelReady = false;
+        gravityOver = false;
         selectedIndex = -1;
         selectedColorCode = 0;
         dropRunnable = new Runnable() {
@@ -337,10 +337,10 @@ class CrushRenderer implements GLSurfaceView.Renderer {
                         }
                     }
 
-                    // spawnDone marks that the next addBubbles call would be refused for lack of
+                    // linesOver marks that the next addBubbles call would be refused for lack of
                     // free cells.
                     if (freeCells < pendingCount) {
-                        spawnDone = true;
+                        linesOver = true;
                     }
                 }
             }
@@ -1038,7 +1038,7 @@ class CrushRenderer implements GLSurfaceView.Renderer {
     private void setupBoard(int colors) {
         score = 0;
         scoreChanged = true;
-        levelReady = false;
+        gravityOver = false;
         pitchDelta = 0.0F;
         yawDelta = 0.0F;
         tiltAngle = 30.0F;
@@ -1208,7 +1208,7 @@ class CrushRenderer implements GLSurfaceView.Renderer {
     private void startLevel(int colors) {
         score = 0;
         scoreChanged = true;
-        spawnDone = false;
+        linesOver = false;
         pitchDelta = 0.0F;
         yawDelta = 0.0F;
         tiltAngle = 30.0F;
@@ -2482,7 +2482,7 @@ class CrushRenderer implements GLSurfaceView.Renderer {
     /**
      * When the batch fits and pendingCount is not 0, pendingCount full bubbles of colors in play
      * are placed first. Otherwise the board check starts at once. The check runs on a worker
-     * thread and writes its result into levelReady.
+     * thread and writes its result into gravityOver.
      */
     void loadBubblesAsync() {
         int freeCells = 0;
@@ -2553,7 +2553,7 @@ class CrushRenderer implements GLSurfaceView.Renderer {
                     new Thread(new Runnable() {
                         @Override
                         public void run() {
-                            levelReady = shotController.checkBoard(levelIndex);
+                            gravityOver = shotController.checkBoard(levelIndex);
                         }
                     }).start();
                 }
@@ -2563,7 +2563,7 @@ class CrushRenderer implements GLSurfaceView.Renderer {
             new Thread(new Runnable() {
                 @Override
                 public void run() {
-                    levelReady = shotController.checkBoard(levelIndex);
+                    gravityOver = shotController.checkBoard(levelIndex);
                 }
             }).start();
 
@@ -2584,15 +2584,15 @@ class CrushRenderer implements GLSurfaceView.Renderer {
         // so a rebuilt board shows in this same frame.
         if (linesRequested) {
             linesRequested = false;
-            reloadFlag = true;
+            boardBuilt = true;
             startLevel(colorCount);
         } else if (gravityRequested) {
             gravityRequested = false;
-            reloadFlag = true;
+            boardBuilt = true;
             setupBoard(colorCount);
         } else if (classicRequested) {
             classicRequested = false;
-            reloadFlag = true;
+            boardBuilt = true;
             startNewGame(colorCount);
             // A new game starts with no pending colors, so three passes are needed. The first pass
             // only draws the next colors. The second places them as small bubbles. The third

@@ -390,8 +390,8 @@ public class MainActivity extends Activity implements View.OnClickListener {
                 pendingClassic = false;
                 findViewById(R.id.screen_game).setVisibility(View.VISIBLE);
             }
-            if (gameState.reloadFlag) {
-                gameState.reloadFlag = false;
+            if (gameState.boardBuilt) {
+                gameState.boardBuilt = false;
                 if (gameState.gameMode == 40100) {
                     // The wait runs on its own thread so the UI thread keeps drawing while the
                     // game thread finishes rendering and updating.
@@ -400,7 +400,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
                         public void run() {
                             //wait until the game thread is idle
                             while (gameState.animating || gameState.groupShotActive) {}
-                            gameState.levelReady = gameState.shotController.checkBoard(gameState.levelIndex);
+                            gameState.gravityOver = gameState.shotController.checkBoard(gameState.levelIndex);
                         }
                     }).start();
                 }
@@ -10022,10 +10022,10 @@ void loadState() // load game progress from local file
 							// bubbleColors.
 							if (gameState.score >= bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount])
 							{
-								gameState.levelReady = true;
+								gameState.gravityOver = true;
 							}
 
-							if (gameState.levelReady)
+							if (gameState.gravityOver)
 							{
 								saveProgress();
 								updateAchievements();
@@ -10041,10 +10041,10 @@ void loadState() // load game progress from local file
 							// Mode 30100 reads its thresholds from classicTargets.
 							if (gameState.score >= classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount])
 							{
-								gameState.spawnDone = true;
+								gameState.linesOver = true;
 							}
 
-							if (gameState.spawnDone)
+							if (gameState.linesOver)
 							{
 								saveProgress();
 								updateAchievements();

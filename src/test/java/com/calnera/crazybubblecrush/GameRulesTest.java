@@ -195,7 +195,7 @@ public class GameRulesTest {
         assertEquals(4, renderer.score);
         settle();
         assertEquals(7, count(10100, 10106));
-        assertFalse(renderer.spawnDone);
+        assertFalse(renderer.linesOver);
     }
 
     @Test
@@ -212,7 +212,7 @@ public class GameRulesTest {
         renderer.selectSlot(pixelX(-7.5f), pixelY(-11f), scaleX(), scaleY());
         touchTap(2);
         settle();
-        assertTrue(renderer.spawnDone);
+        assertTrue(renderer.linesOver);
         assertEquals(2, count(0, 0));
     }
 
@@ -240,7 +240,7 @@ public class GameRulesTest {
         assertEquals(0, renderer.bubbleTypes[3]);
         assertEquals(9, count(10100, 10106));
         Thread.sleep(500);
-        assertFalse(renderer.levelReady);
+        assertFalse(renderer.gravityOver);
 
         touchUp(19);
         assertTrue(renderer.score >= 8);
@@ -253,7 +253,7 @@ public class GameRulesTest {
         touchUp(10);
         settle();
         Thread.sleep(500);
-        assertTrue(renderer.levelReady);
+        assertTrue(renderer.gravityOver);
         assertEquals(4, count(10100, 10106));
     }
 }
