@@ -186,9 +186,9 @@ class CrushRenderer implements GLSurfaceView.Renderer {
     // number of colors in play
     int colorCount;
     // minimum group size to crush
-    int levelIndex;
+    int minGroupSize;
     // bubbles added per turn
-    int pendingCount;
+    int bubblesPerTurn;
 
     /**
      * Cell codes: 0 is empty, 10100 to 10106 are full bubbles of colors 0 to 6 (drawn red to
@@ -237,8 +237,8 @@ class CrushRenderer implements GLSurfaceView.Renderer {
         classicRequested = false;
 
         colorCount = 0;
-        levelIndex = 0;
-        pendingCount = 0;
+        minGroupSize = 0;
+        bubblesPerTurn = 0;
 
         tiltAngle = 30.0F;
 
@@ -293,7 +293,7 @@ class CrushRenderer implements GLSurfaceView.Renderer {
                 if (animating || warningActive) {
                     mainHandler.postDelayed(this, 100L);
                 } else {
-                    refillBoard(colorCount, pendingCount);
+                    refillBoard(colorCount, bubblesPerTurn);
 
                     // This clears the selection left by onTouchMove, so selectedIndex must still
                     // hold that cell when the runnable finally runs.
@@ -313,7 +313,7 @@ class CrushRenderer implements GLSurfaceView.Renderer {
 
                     // If fewer cells are free than the next batch needs, the following refillBoard
                     // call would be refused, so the game is flagged as over now.
-                    if (freeCells < pendingCount) {
+                    if (freeCells < bubblesPerTurn) {
                         gameOverPending = true;
                     }
                 }
@@ -328,7 +328,7 @@ class CrushRenderer implements GLSurfaceView.Renderer {
                 if (animating) {
                     mainHandler.postDelayed(this, 100L);
                 } else {
-                    addBubbles(colorCount, pendingCount);
+                    addBubbles(colorCount, bubblesPerTurn);
 
                     int freeCells = 0;
                     for (int idx = 0; idx < 98; idx++) {
@@ -339,7 +339,7 @@ class CrushRenderer implements GLSurfaceView.Renderer {
 
                     // linesOver marks that the next addBubbles call would be refused for lack of
                     // free cells.
-                    if (freeCells < pendingCount) {
+                    if (freeCells < bubblesPerTurn) {
                         linesOver = true;
                     }
                 }
@@ -2058,11 +2058,11 @@ class CrushRenderer implements GLSurfaceView.Renderer {
                     int animatedCell = selectedColorCode;
                     bubbleTypes[foundIdx] = selectedColorCode;
                     bubbleTypes[selectedIndex] = 0;
-                    groupSolver.applyMove(foundIdx, animatedCell, levelIndex);
-                    groupSolver.resetMarks(levelIndex);
-                    // An entry other than -1 at levelIndex - 1 starts the crush animation.
-                    // levelIndex must be at least 1 for this index to exist.
-                    if (!(groupSolver.cellStates[levelIndex - 1] == -1)) {
+                    groupSolver.applyMove(foundIdx, animatedCell, minGroupSize);
+                    groupSolver.resetMarks(minGroupSize);
+                    // An entry other than -1 at minGroupSize - 1 starts the crush animation.
+                    // minGroupSize must be at least 1 for this index to exist.
+                    if (!(groupSolver.cellStates[minGroupSize - 1] == -1)) {
                         animTimer = 1.0F;
                         animating = true;
                         highlightActive = true;
@@ -2078,7 +2078,7 @@ class CrushRenderer implements GLSurfaceView.Renderer {
     }
 
     /**
-     * Tapping a full bubble collects its group; if the group reaches levelIndex cells, the shot
+     * Tapping a full bubble collects its group; if the group reaches minGroupSize cells, the shot
      * sequence starts. Taps are ignored while a sequence or a crush animation is running.
      */
     void onTouchUp(float pixelX, float pixelY, float pixelsPerGlUnitX, float pixelsPerGlUnitY) {
@@ -2160,9 +2160,9 @@ class CrushRenderer implements GLSurfaceView.Renderer {
                 matchFinder.visited[idx] = false;
             }
 
-            matchFinder.collect(foundIdx, selectedCode, levelIndex);
-            matchFinder.clearGroup(levelIndex);
-            if (!(matchFinder.groupIds[levelIndex - 1] == -1)) {
+            matchFinder.collect(foundIdx, selectedCode, minGroupSize);
+            matchFinder.clearGroup(minGroupSize);
+            if (!(matchFinder.groupIds[minGroupSize - 1] == -1)) {
                 animTimer = 1.0F;
                 animating = true;
                 highlightActive = true;
@@ -2461,11 +2461,11 @@ class CrushRenderer implements GLSurfaceView.Renderer {
                     matchFinder.visited[idx] = false;
                 }
 
-                matchFinder.collect(foundIdx, colorCode, levelIndex);
-                matchFinder.clearGroup(levelIndex);
-                // As in onTouchMove, a group recorded at levelIndex - 1 starts the crush
-                // animation; levelIndex must be at least 1.
-                if (!(matchFinder.groupIds[levelIndex - 1] == -1)) {
+                matchFinder.collect(foundIdx, colorCode, minGroupSize);
+                matchFinder.clearGroup(minGroupSize);
+                // As in onTouchMove, a group recorded at minGroupSize - 1 starts the crush
+                // animation; minGroupSize must be at least 1.
+                if (!(matchFinder.groupIds[minGroupSize - 1] == -1)) {
                     animTimer = 1.0F;
                     animating = true;
                     highlightActive = true;
@@ -2480,7 +2480,7 @@ class CrushRenderer implements GLSurfaceView.Renderer {
     }
 
     /**
-     * When the batch fits and pendingCount is not 0, pendingCount full bubbles of colors in play
+     * When the batch fits and bubblesPerTurn is not 0, bubblesPerTurn full bubbles of colors in play
      * are placed first. Otherwise the board check starts at once. The check runs on a worker
      * thread and writes its result into gravityOver.
      */
@@ -2492,8 +2492,8 @@ class CrushRenderer implements GLSurfaceView.Renderer {
             }
         }
 
-        if ((freeCells >= pendingCount) && pendingCount != 0) {
-            for (int step = 0; step < pendingCount; step++) {
+        if ((freeCells >= bubblesPerTurn) && bubblesPerTurn != 0) {
+            for (int step = 0; step < bubblesPerTurn; step++) {
                 int boardCell = random.nextInt(98);
                 while (bubbleTypes[boardCell] != 0) {
                     boardCell = random.nextInt(98);
@@ -2549,11 +2549,11 @@ class CrushRenderer implements GLSurfaceView.Renderer {
 
                 // The check starts only after the last bubble of the batch is placed, so it sees
                 // the whole batch.
-                if (step == pendingCount - 1) {
+                if (step == bubblesPerTurn - 1) {
                     new Thread(new Runnable() {
                         @Override
                         public void run() {
-                            gravityOver = shotController.checkBoard(levelIndex);
+                            gravityOver = shotController.checkBoard(minGroupSize);
                         }
                     }).start();
                 }
@@ -2563,7 +2563,7 @@ class CrushRenderer implements GLSurfaceView.Renderer {
             new Thread(new Runnable() {
                 @Override
                 public void run() {
-                    gravityOver = shotController.checkBoard(levelIndex);
+                    gravityOver = shotController.checkBoard(minGroupSize);
                 }
             }).start();
 
@@ -2597,9 +2597,9 @@ class CrushRenderer implements GLSurfaceView.Renderer {
             // A new game starts with no pending colors, so three passes are needed. The first pass
             // only draws the next colors. The second places them as small bubbles. The third
             // promotes those to full bubbles and places the following batch as small ones.
-            refillBoard(colorCount, pendingCount);
-            refillBoard(colorCount, pendingCount);
-            refillBoard(colorCount, pendingCount);
+            refillBoard(colorCount, bubblesPerTurn);
+            refillBoard(colorCount, bubblesPerTurn);
+            refillBoard(colorCount, bubblesPerTurn);
         }
 
         Matrix.setIdentityM(mvpMatrix, 0);

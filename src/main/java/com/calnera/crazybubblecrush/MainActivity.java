@@ -400,7 +400,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
                         public void run() {
                             //wait until the game thread is idle
                             while (gameState.animating || gameState.groupShotActive) {}
-                            gameState.gravityOver = gameState.shotController.checkBoard(gameState.levelIndex);
+                            gameState.gravityOver = gameState.shotController.checkBoard(gameState.minGroupSize);
                         }
                     }).start();
                 }
@@ -661,21 +661,21 @@ public class MainActivity extends Activity implements View.OnClickListener {
         // rebuilt and the file is still written.
         switch (gameState.gameMode) {
             case 20100:
-                p = cellTable[gameState.colorCount][gameState.levelIndex][gameState.pendingCount];
+                p = cellTable[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn];
                 if (p < gameState.score) {
-                    cellTable[gameState.colorCount][gameState.levelIndex][gameState.pendingCount] = gameState.score;
+                    cellTable[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn] = gameState.score;
                 }
                 break;
             case 30100:
-                p = classicScores[gameState.colorCount][gameState.levelIndex][gameState.pendingCount];
+                p = classicScores[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn];
                 if (p < gameState.score) {
-                    classicScores[gameState.colorCount][gameState.levelIndex][gameState.pendingCount] = gameState.score;
+                    classicScores[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn] = gameState.score;
                 }
                 break;
             case 40100:
-                p = gravityLevels[gameState.colorCount][gameState.levelIndex][gameState.pendingCount];
+                p = gravityLevels[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn];
                 if (p < gameState.score) {
-                    gravityLevels[gameState.colorCount][gameState.levelIndex][gameState.pendingCount] = gameState.score;
+                    gravityLevels[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn] = gameState.score;
                 }
                 break;
         }
@@ -744,7 +744,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
                     // The target table differs by mode: 20100 uses bubbleColors, 30100
                     // classicTargets and 40100 bubbleGrid. Reaching the target exactly counts as
                     // done.
-                    if (gameState.score >= bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]) {
+                    if (gameState.score >= bubbleColors[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]) {
                         ((TextView) findViewById(R.id.screen_redirect_score)).setText(getString(R.string.str_level_done));
                         findViewById(R.id.screen_redirect_score).setBackgroundColor(Color.YELLOW);
                     } else {
@@ -754,7 +754,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
                     }
                     break;
                 case 30100:
-                    if (gameState.score >= classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]) {
+                    if (gameState.score >= classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]) {
                         ((TextView) findViewById(R.id.screen_redirect_score)).setText(getString(R.string.str_level_done));
                         findViewById(R.id.screen_redirect_score).setBackgroundColor(Color.YELLOW);
                     } else {
@@ -764,7 +764,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
                     }
                     break;
                 case 40100:
-                    if (gameState.score >= bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]) {
+                    if (gameState.score >= bubbleGrid[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]) {
                         ((TextView) findViewById(R.id.screen_redirect_score)).setText(getString(R.string.str_level_done));
                         findViewById(R.id.screen_redirect_score).setBackgroundColor(Color.YELLOW);
                     } else {
@@ -2130,16 +2130,16 @@ public class MainActivity extends Activity implements View.OnClickListener {
                     case 20100: {
                         String str_details = getString(R.string.str_game_classic);
                         // The leading int is followed by a String, so every plus here is a string
-                        // concatenation. A colorCount of 4, levelIndex of 5 and pendingCount of 6
+                        // concatenation. A colorCount of 4, minGroupSize of 5 and bubblesPerTurn of 6
                         // give "4x5x6". If two ints were added first, as in colorCount +
-                        // levelIndex + "x", they would be summed and yield "9x" instead.
-                        String score = gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount;
+                        // minGroupSize + "x", they would be summed and yield "9x" instead.
+                        String score = gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn;
                         // The three level fields are used twice: as the text of the triple, and as
                         // indexes into bubbleColors. Each must lie within that array's
                         // bounds for its dimension. An out-of-range index throws
                         // ArrayIndexOutOfBoundsException before the restart flag is set, and the
                         // loading screen is never shown.
-                        shareGameResult(str_details, score, bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                        shareGameResult(str_details, score, bubbleColors[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
                         // The restart flag is set before showLoadingScreen runs. Swapping the two
                         // lines would start the loading screen while the flag still holds its
                         // earlier value.
@@ -2149,19 +2149,19 @@ public class MainActivity extends Activity implements View.OnClickListener {
                     }
                     case 30100: {
                         String str_details = getString(R.string.str_game_lines);
-                        String score = gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount;
+                        String score = gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn;
                         // The share call comes first in each branch, so it receives the level
                         // fields before anything else in the branch runs. The same order holds for
                         // all three modes and should stay matched.
-                        shareGameResult(str_details, score, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                        shareGameResult(str_details, score, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
                         gameState.linesRequested = true;
                         showLoadingScreen();
                         break;
                     }
                     case 40100: {
                         String str_details = getString(R.string.str_game_gravity);
-                        String score = gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount;
-                        shareGameResult(str_details, score, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                        String score = gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn;
+                        shareGameResult(str_details, score, bubbleGrid[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
                         gameState.gravityRequested = true;
                         showLoadingScreen();
                         break;
@@ -4804,11 +4804,11 @@ void loadState() // load game progress from local file
 		
 		// Each case writes the same four gameState fields and makes the same three calls; only the
 		// three numbers differ. The number words in each id name follow the order colorCount,
-		// levelIndex, pendingCount, so button_classic_five_four_seven sets 5, 4 and 7. Keep that
+		// minGroupSize, bubblesPerTurn, so button_classic_five_four_seven sets 5, 4 and 7. Keep that
 		// order when adding a button, or the shared label will not match the id.
 		switch(id){
 		
-		// Cases with colorCount 5 start here. Within each levelIndex group, pendingCount is listed
+		// Cases with colorCount 5 start here. Within each minGroupSize group, bubblesPerTurn is listed
 		// in the order 5, 4, 7, 6, 3, then 2 where present.
 		case R.id.button_classic_five_five_five:
 
@@ -4816,16 +4816,16 @@ void loadState() // load game progress from local file
 			// case below.
 			gameState.gameMode = 20100;
 			gameState.colorCount = 5;
-			gameState.levelIndex = 5;
-			gameState.pendingCount = 5;
+			gameState.minGroupSize = 5;
+			gameState.bubblesPerTurn = 5;
 			// The label is built by string concatenation, which works because "x" is a String:
 			// colorCount + "x" becomes a String, so each following + appends rather than adds.
 			// Here the label is "5x5x5" and the colour is read from bubbleColors[5][5][5].
 			// Changing "x" to the char 'x' would make the first + integer addition (5 + 120 =
 			// 125), giving "1255x5" instead.
 			shareGameResult(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+					gameState.colorCount+"x"+gameState.minGroupSize+"x"+gameState.bubblesPerTurn,
+					bubbleColors[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
 			// This is set only after the share call returns, so a throw from the lookup or the
 			// share leaves the flag unset. Keep it after the settings are written so nothing that
 			// reads the flag sees a half-set configuration.
@@ -4841,11 +4841,11 @@ void loadState() // load game progress from local file
 
 			gameState.gameMode = 20100;
 			gameState.colorCount = 5;
-			gameState.levelIndex = 5;
-			gameState.pendingCount = 4;
+			gameState.minGroupSize = 5;
+			gameState.bubblesPerTurn = 4;
 			shareGameResult(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+					gameState.colorCount+"x"+gameState.minGroupSize+"x"+gameState.bubblesPerTurn,
+					bubbleColors[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
 			gameState.classicRequested = true;
 			showLoadingScreen();
 			break;
@@ -4854,11 +4854,11 @@ void loadState() // load game progress from local file
 
 			gameState.gameMode = 20100;
 			gameState.colorCount = 5;
-			gameState.levelIndex = 5;
-			gameState.pendingCount = 7;
+			gameState.minGroupSize = 5;
+			gameState.bubblesPerTurn = 7;
 			shareGameResult(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+					gameState.colorCount+"x"+gameState.minGroupSize+"x"+gameState.bubblesPerTurn,
+					bubbleColors[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
 			gameState.classicRequested = true;
 			showLoadingScreen();
 			break;
@@ -4867,11 +4867,11 @@ void loadState() // load game progress from local file
 
 			gameState.gameMode = 20100;
 			gameState.colorCount = 5;
-			gameState.levelIndex = 5;
-			gameState.pendingCount = 6;
+			gameState.minGroupSize = 5;
+			gameState.bubblesPerTurn = 6;
 			shareGameResult(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+					gameState.colorCount+"x"+gameState.minGroupSize+"x"+gameState.bubblesPerTurn,
+					bubbleColors[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
 			gameState.classicRequested = true;
 			showLoadingScreen();
 			break;
@@ -4880,11 +4880,11 @@ void loadState() // load game progress from local file
 
 			gameState.gameMode = 20100;
 			gameState.colorCount = 5;
-			gameState.levelIndex = 5;
-			gameState.pendingCount = 3;
+			gameState.minGroupSize = 5;
+			gameState.bubblesPerTurn = 3;
 			shareGameResult(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+					gameState.colorCount+"x"+gameState.minGroupSize+"x"+gameState.bubblesPerTurn,
+					bubbleColors[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
 			gameState.classicRequested = true;
 			showLoadingScreen();
 			break;
@@ -4893,11 +4893,11 @@ void loadState() // load game progress from local file
 
 			gameState.gameMode = 20100;
 			gameState.colorCount = 5;
-			gameState.levelIndex = 5;
-			gameState.pendingCount = 2;
+			gameState.minGroupSize = 5;
+			gameState.bubblesPerTurn = 2;
 			shareGameResult(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+					gameState.colorCount+"x"+gameState.minGroupSize+"x"+gameState.bubblesPerTurn,
+					bubbleColors[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
 			gameState.classicRequested = true;
 			showLoadingScreen();
 			break;
@@ -4906,11 +4906,11 @@ void loadState() // load game progress from local file
 
 			gameState.gameMode = 20100;
 			gameState.colorCount = 5;
-			gameState.levelIndex = 4;
-			gameState.pendingCount = 5;
+			gameState.minGroupSize = 4;
+			gameState.bubblesPerTurn = 5;
 			shareGameResult(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+					gameState.colorCount+"x"+gameState.minGroupSize+"x"+gameState.bubblesPerTurn,
+					bubbleColors[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
 			gameState.classicRequested = true;
 			showLoadingScreen();
 			break;
@@ -4919,11 +4919,11 @@ void loadState() // load game progress from local file
 
 			gameState.gameMode = 20100;
 			gameState.colorCount = 5;
-			gameState.levelIndex = 4;
-			gameState.pendingCount = 4;
+			gameState.minGroupSize = 4;
+			gameState.bubblesPerTurn = 4;
 			shareGameResult(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+					gameState.colorCount+"x"+gameState.minGroupSize+"x"+gameState.bubblesPerTurn,
+					bubbleColors[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
 			gameState.classicRequested = true;
 			showLoadingScreen();
 			break;
@@ -4934,11 +4934,11 @@ void loadState() // load game progress from local file
 
 			gameState.gameMode = 20100;
 			gameState.colorCount = 5;
-			gameState.levelIndex = 4;
-			gameState.pendingCount = 7;
+			gameState.minGroupSize = 4;
+			gameState.bubblesPerTurn = 7;
 			shareGameResult(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+					gameState.colorCount+"x"+gameState.minGroupSize+"x"+gameState.bubblesPerTurn,
+					bubbleColors[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
 			gameState.classicRequested = true;
 			showLoadingScreen();
 			break;
@@ -4947,11 +4947,11 @@ void loadState() // load game progress from local file
 
 			gameState.gameMode = 20100;
 			gameState.colorCount = 5;
-			gameState.levelIndex = 4;
-			gameState.pendingCount = 6;
+			gameState.minGroupSize = 4;
+			gameState.bubblesPerTurn = 6;
 			shareGameResult(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+					gameState.colorCount+"x"+gameState.minGroupSize+"x"+gameState.bubblesPerTurn,
+					bubbleColors[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
 			gameState.classicRequested = true;
 			showLoadingScreen();
 			break;
@@ -4960,11 +4960,11 @@ void loadState() // load game progress from local file
 
 			gameState.gameMode = 20100;
 			gameState.colorCount = 5;
-			gameState.levelIndex = 4;
-			gameState.pendingCount = 3;
+			gameState.minGroupSize = 4;
+			gameState.bubblesPerTurn = 3;
 			shareGameResult(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+					gameState.colorCount+"x"+gameState.minGroupSize+"x"+gameState.bubblesPerTurn,
+					bubbleColors[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
 			gameState.classicRequested = true;
 			showLoadingScreen();
 			break;
@@ -4973,11 +4973,11 @@ void loadState() // load game progress from local file
 
 			gameState.gameMode = 20100;
 			gameState.colorCount = 5;
-			gameState.levelIndex = 4;
-			gameState.pendingCount = 2;
+			gameState.minGroupSize = 4;
+			gameState.bubblesPerTurn = 2;
 			shareGameResult(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+					gameState.colorCount+"x"+gameState.minGroupSize+"x"+gameState.bubblesPerTurn,
+					bubbleColors[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
 			gameState.classicRequested = true;
 			showLoadingScreen();
 			break;
@@ -4986,11 +4986,11 @@ void loadState() // load game progress from local file
 
 			gameState.gameMode = 20100;
 			gameState.colorCount = 5;
-			gameState.levelIndex = 7;
-			gameState.pendingCount = 5;
+			gameState.minGroupSize = 7;
+			gameState.bubblesPerTurn = 5;
 			shareGameResult(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+					gameState.colorCount+"x"+gameState.minGroupSize+"x"+gameState.bubblesPerTurn,
+					bubbleColors[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
 			gameState.classicRequested = true;
 			showLoadingScreen();
 			break;
@@ -4999,11 +4999,11 @@ void loadState() // load game progress from local file
 
 			gameState.gameMode = 20100;
 			gameState.colorCount = 5;
-			gameState.levelIndex = 7;
-			gameState.pendingCount = 4;
+			gameState.minGroupSize = 7;
+			gameState.bubblesPerTurn = 4;
 			shareGameResult(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+					gameState.colorCount+"x"+gameState.minGroupSize+"x"+gameState.bubblesPerTurn,
+					bubbleColors[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
 			gameState.classicRequested = true;
 			showLoadingScreen();
 			break;
@@ -5012,11 +5012,11 @@ void loadState() // load game progress from local file
 
 			gameState.gameMode = 20100;
 			gameState.colorCount = 5;
-			gameState.levelIndex = 7;
-			gameState.pendingCount = 7;
+			gameState.minGroupSize = 7;
+			gameState.bubblesPerTurn = 7;
 			shareGameResult(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+					gameState.colorCount+"x"+gameState.minGroupSize+"x"+gameState.bubblesPerTurn,
+					bubbleColors[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
 			gameState.classicRequested = true;
 			showLoadingScreen();
 			break;
@@ -5025,11 +5025,11 @@ void loadState() // load game progress from local file
 
 			gameState.gameMode = 20100;
 			gameState.colorCount = 5;
-			gameState.levelIndex = 7;
-			gameState.pendingCount = 6;
+			gameState.minGroupSize = 7;
+			gameState.bubblesPerTurn = 6;
 			shareGameResult(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+					gameState.colorCount+"x"+gameState.minGroupSize+"x"+gameState.bubblesPerTurn,
+					bubbleColors[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
 			gameState.classicRequested = true;
 			showLoadingScreen();
 			break;
@@ -5038,11 +5038,11 @@ void loadState() // load game progress from local file
 
 			gameState.gameMode = 20100;
 			gameState.colorCount = 5;
-			gameState.levelIndex = 7;
-			gameState.pendingCount = 3;
+			gameState.minGroupSize = 7;
+			gameState.bubblesPerTurn = 3;
 			shareGameResult(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+					gameState.colorCount+"x"+gameState.minGroupSize+"x"+gameState.bubblesPerTurn,
+					bubbleColors[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
 			gameState.classicRequested = true;
 			showLoadingScreen();
 			break;
@@ -5051,11 +5051,11 @@ void loadState() // load game progress from local file
 
 			gameState.gameMode = 20100;
 			gameState.colorCount = 5;
-			gameState.levelIndex = 7;
-			gameState.pendingCount = 2;
+			gameState.minGroupSize = 7;
+			gameState.bubblesPerTurn = 2;
 			shareGameResult(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+					gameState.colorCount+"x"+gameState.minGroupSize+"x"+gameState.bubblesPerTurn,
+					bubbleColors[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
 			gameState.classicRequested = true;
 			showLoadingScreen();
 			break;
@@ -5064,11 +5064,11 @@ void loadState() // load game progress from local file
 
 			gameState.gameMode = 20100;
 			gameState.colorCount = 5;
-			gameState.levelIndex = 6;
-			gameState.pendingCount = 5;
+			gameState.minGroupSize = 6;
+			gameState.bubblesPerTurn = 5;
 			shareGameResult(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+					gameState.colorCount+"x"+gameState.minGroupSize+"x"+gameState.bubblesPerTurn,
+					bubbleColors[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
 			gameState.classicRequested = true;
 			showLoadingScreen();
 			break;
@@ -5077,11 +5077,11 @@ void loadState() // load game progress from local file
 
 			gameState.gameMode = 20100;
 			gameState.colorCount = 5;
-			gameState.levelIndex = 6;
-			gameState.pendingCount = 4;
+			gameState.minGroupSize = 6;
+			gameState.bubblesPerTurn = 4;
 			shareGameResult(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+					gameState.colorCount+"x"+gameState.minGroupSize+"x"+gameState.bubblesPerTurn,
+					bubbleColors[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
 			gameState.classicRequested = true;
 			showLoadingScreen();
 			break;
@@ -5090,11 +5090,11 @@ void loadState() // load game progress from local file
 
 			gameState.gameMode = 20100;
 			gameState.colorCount = 5;
-			gameState.levelIndex = 6;
-			gameState.pendingCount = 7;
+			gameState.minGroupSize = 6;
+			gameState.bubblesPerTurn = 7;
 			shareGameResult(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+					gameState.colorCount+"x"+gameState.minGroupSize+"x"+gameState.bubblesPerTurn,
+					bubbleColors[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
 			gameState.classicRequested = true;
 			showLoadingScreen();
 			break;
@@ -5103,11 +5103,11 @@ void loadState() // load game progress from local file
 
 			gameState.gameMode = 20100;
 			gameState.colorCount = 5;
-			gameState.levelIndex = 6;
-			gameState.pendingCount = 6;
+			gameState.minGroupSize = 6;
+			gameState.bubblesPerTurn = 6;
 			shareGameResult(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+					gameState.colorCount+"x"+gameState.minGroupSize+"x"+gameState.bubblesPerTurn,
+					bubbleColors[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
 			gameState.classicRequested = true;
 			showLoadingScreen();
 			break;
@@ -5116,11 +5116,11 @@ void loadState() // load game progress from local file
 
 			gameState.gameMode = 20100;
 			gameState.colorCount = 5;
-			gameState.levelIndex = 6;
-			gameState.pendingCount = 3;
+			gameState.minGroupSize = 6;
+			gameState.bubblesPerTurn = 3;
 			shareGameResult(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+					gameState.colorCount+"x"+gameState.minGroupSize+"x"+gameState.bubblesPerTurn,
+					bubbleColors[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
 			gameState.classicRequested = true;
 			showLoadingScreen();
 			break;
@@ -5129,27 +5129,27 @@ void loadState() // load game progress from local file
 
 			gameState.gameMode = 20100;
 			gameState.colorCount = 5;
-			gameState.levelIndex = 6;
-			gameState.pendingCount = 2;
+			gameState.minGroupSize = 6;
+			gameState.bubblesPerTurn = 2;
 			shareGameResult(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+					gameState.colorCount+"x"+gameState.minGroupSize+"x"+gameState.bubblesPerTurn,
+					bubbleColors[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
 			gameState.classicRequested = true;
 			showLoadingScreen();
 			break;
 			
-		// Cases with levelIndex 3 or 2 stop at pendingCount 3. No case in this switch combines
-		// levelIndex 3 or 2 with pendingCount 2, so bubbleColors[c][3][2] and
+		// Cases with minGroupSize 3 or 2 stop at bubblesPerTurn 3. No case in this switch combines
+		// minGroupSize 3 or 2 with bubblesPerTurn 2, so bubbleColors[c][3][2] and
 		// bubbleColors[c][2][2] are never read.
 		case R.id.button_classic_five_three_five:
 
 			gameState.gameMode = 20100;
 			gameState.colorCount = 5;
-			gameState.levelIndex = 3;
-			gameState.pendingCount = 5;
+			gameState.minGroupSize = 3;
+			gameState.bubblesPerTurn = 5;
 			shareGameResult(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+					gameState.colorCount+"x"+gameState.minGroupSize+"x"+gameState.bubblesPerTurn,
+					bubbleColors[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
 			gameState.classicRequested = true;
 			showLoadingScreen();
 			break;
@@ -5158,11 +5158,11 @@ void loadState() // load game progress from local file
 
 			gameState.gameMode = 20100;
 			gameState.colorCount = 5;
-			gameState.levelIndex = 3;
-			gameState.pendingCount = 4;
+			gameState.minGroupSize = 3;
+			gameState.bubblesPerTurn = 4;
 			shareGameResult(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+					gameState.colorCount+"x"+gameState.minGroupSize+"x"+gameState.bubblesPerTurn,
+					bubbleColors[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
 			gameState.classicRequested = true;
 			showLoadingScreen();
 			break;
@@ -5171,11 +5171,11 @@ void loadState() // load game progress from local file
 
 			gameState.gameMode = 20100;
 			gameState.colorCount = 5;
-			gameState.levelIndex = 3;
-			gameState.pendingCount = 7;
+			gameState.minGroupSize = 3;
+			gameState.bubblesPerTurn = 7;
 			shareGameResult(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+					gameState.colorCount+"x"+gameState.minGroupSize+"x"+gameState.bubblesPerTurn,
+					bubbleColors[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
 			gameState.classicRequested = true;
 			showLoadingScreen();
 			break;
@@ -5184,11 +5184,11 @@ void loadState() // load game progress from local file
 
 			gameState.gameMode = 20100;
 			gameState.colorCount = 5;
-			gameState.levelIndex = 3;
-			gameState.pendingCount = 6;
+			gameState.minGroupSize = 3;
+			gameState.bubblesPerTurn = 6;
 			shareGameResult(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+					gameState.colorCount+"x"+gameState.minGroupSize+"x"+gameState.bubblesPerTurn,
+					bubbleColors[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
 			gameState.classicRequested = true;
 			showLoadingScreen();
 			break;
@@ -5197,11 +5197,11 @@ void loadState() // load game progress from local file
 
 			gameState.gameMode = 20100;
 			gameState.colorCount = 5;
-			gameState.levelIndex = 3;
-			gameState.pendingCount = 3;
+			gameState.minGroupSize = 3;
+			gameState.bubblesPerTurn = 3;
 			shareGameResult(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+					gameState.colorCount+"x"+gameState.minGroupSize+"x"+gameState.bubblesPerTurn,
+					bubbleColors[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
 			gameState.classicRequested = true;
 			showLoadingScreen();
 			break;
@@ -5210,11 +5210,11 @@ void loadState() // load game progress from local file
 
 			gameState.gameMode = 20100;
 			gameState.colorCount = 5;
-			gameState.levelIndex = 2;
-			gameState.pendingCount = 5;
+			gameState.minGroupSize = 2;
+			gameState.bubblesPerTurn = 5;
 			shareGameResult(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+					gameState.colorCount+"x"+gameState.minGroupSize+"x"+gameState.bubblesPerTurn,
+					bubbleColors[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
 			gameState.classicRequested = true;
 			showLoadingScreen();
 			break;
@@ -5223,11 +5223,11 @@ void loadState() // load game progress from local file
 
 			gameState.gameMode = 20100;
 			gameState.colorCount = 5;
-			gameState.levelIndex = 2;
-			gameState.pendingCount = 4;
+			gameState.minGroupSize = 2;
+			gameState.bubblesPerTurn = 4;
 			shareGameResult(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+					gameState.colorCount+"x"+gameState.minGroupSize+"x"+gameState.bubblesPerTurn,
+					bubbleColors[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
 			gameState.classicRequested = true;
 			showLoadingScreen();
 			break;
@@ -5236,11 +5236,11 @@ void loadState() // load game progress from local file
 
 			gameState.gameMode = 20100;
 			gameState.colorCount = 5;
-			gameState.levelIndex = 2;
-			gameState.pendingCount = 7;
+			gameState.minGroupSize = 2;
+			gameState.bubblesPerTurn = 7;
 			shareGameResult(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+					gameState.colorCount+"x"+gameState.minGroupSize+"x"+gameState.bubblesPerTurn,
+					bubbleColors[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
 			gameState.classicRequested = true;
 			showLoadingScreen();
 			break;
@@ -5249,11 +5249,11 @@ void loadState() // load game progress from local file
 
 			gameState.gameMode = 20100;
 			gameState.colorCount = 5;
-			gameState.levelIndex = 2;
-			gameState.pendingCount = 6;
+			gameState.minGroupSize = 2;
+			gameState.bubblesPerTurn = 6;
 			shareGameResult(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+					gameState.colorCount+"x"+gameState.minGroupSize+"x"+gameState.bubblesPerTurn,
+					bubbleColors[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
 			gameState.classicRequested = true;
 			showLoadingScreen();
 			break;
@@ -5262,11 +5262,11 @@ void loadState() // load game progress from local file
 
 			gameState.gameMode = 20100;
 			gameState.colorCount = 5;
-			gameState.levelIndex = 2;
-			gameState.pendingCount = 3;
+			gameState.minGroupSize = 2;
+			gameState.bubblesPerTurn = 3;
 			shareGameResult(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+					gameState.colorCount+"x"+gameState.minGroupSize+"x"+gameState.bubblesPerTurn,
+					bubbleColors[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
 			gameState.classicRequested = true;
 			showLoadingScreen();
 			break;
@@ -5277,11 +5277,11 @@ void loadState() // load game progress from local file
 
 			gameState.gameMode = 20100;
 			gameState.colorCount = 4;
-			gameState.levelIndex = 5;
-			gameState.pendingCount = 5;
+			gameState.minGroupSize = 5;
+			gameState.bubblesPerTurn = 5;
 			shareGameResult(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+					gameState.colorCount+"x"+gameState.minGroupSize+"x"+gameState.bubblesPerTurn,
+					bubbleColors[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
 			gameState.classicRequested = true;
 			showLoadingScreen();
 			break;
@@ -5290,11 +5290,11 @@ void loadState() // load game progress from local file
 
 			gameState.gameMode = 20100;
 			gameState.colorCount = 4;
-			gameState.levelIndex = 5;
-			gameState.pendingCount = 4;
+			gameState.minGroupSize = 5;
+			gameState.bubblesPerTurn = 4;
 			shareGameResult(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+					gameState.colorCount+"x"+gameState.minGroupSize+"x"+gameState.bubblesPerTurn,
+					bubbleColors[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
 			gameState.classicRequested = true;
 			showLoadingScreen();
 			break;
@@ -5303,11 +5303,11 @@ void loadState() // load game progress from local file
 
 			gameState.gameMode = 20100;
 			gameState.colorCount = 4;
-			gameState.levelIndex = 5;
-			gameState.pendingCount = 7;
+			gameState.minGroupSize = 5;
+			gameState.bubblesPerTurn = 7;
 			shareGameResult(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+					gameState.colorCount+"x"+gameState.minGroupSize+"x"+gameState.bubblesPerTurn,
+					bubbleColors[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
 			gameState.classicRequested = true;
 			showLoadingScreen();
 			break;
@@ -5316,11 +5316,11 @@ void loadState() // load game progress from local file
 
 			gameState.gameMode = 20100;
 			gameState.colorCount = 4;
-			gameState.levelIndex = 5;
-			gameState.pendingCount = 6;
+			gameState.minGroupSize = 5;
+			gameState.bubblesPerTurn = 6;
 			shareGameResult(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+					gameState.colorCount+"x"+gameState.minGroupSize+"x"+gameState.bubblesPerTurn,
+					bubbleColors[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
 			gameState.classicRequested = true;
 			showLoadingScreen();
 			break;
@@ -5329,11 +5329,11 @@ void loadState() // load game progress from local file
 
 			gameState.gameMode = 20100;
 			gameState.colorCount = 4;
-			gameState.levelIndex = 5;
-			gameState.pendingCount = 3;
+			gameState.minGroupSize = 5;
+			gameState.bubblesPerTurn = 3;
 			shareGameResult(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+					gameState.colorCount+"x"+gameState.minGroupSize+"x"+gameState.bubblesPerTurn,
+					bubbleColors[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
 			gameState.classicRequested = true;
 			showLoadingScreen();
 			break;
@@ -5342,11 +5342,11 @@ void loadState() // load game progress from local file
 
 			gameState.gameMode = 20100;
 			gameState.colorCount = 4;
-			gameState.levelIndex = 5;
-			gameState.pendingCount = 2;
+			gameState.minGroupSize = 5;
+			gameState.bubblesPerTurn = 2;
 			shareGameResult(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+					gameState.colorCount+"x"+gameState.minGroupSize+"x"+gameState.bubblesPerTurn,
+					bubbleColors[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
 			gameState.classicRequested = true;
 			showLoadingScreen();
 			break;
@@ -5355,11 +5355,11 @@ void loadState() // load game progress from local file
 
 			gameState.gameMode = 20100;
 			gameState.colorCount = 4;
-			gameState.levelIndex = 4;
-			gameState.pendingCount = 5;
+			gameState.minGroupSize = 4;
+			gameState.bubblesPerTurn = 5;
 			shareGameResult(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+					gameState.colorCount+"x"+gameState.minGroupSize+"x"+gameState.bubblesPerTurn,
+					bubbleColors[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
 			gameState.classicRequested = true;
 			showLoadingScreen();
 			break;
@@ -5368,11 +5368,11 @@ void loadState() // load game progress from local file
 
 			gameState.gameMode = 20100;
 			gameState.colorCount = 4;
-			gameState.levelIndex = 4;
-			gameState.pendingCount = 4;
+			gameState.minGroupSize = 4;
+			gameState.bubblesPerTurn = 4;
 			shareGameResult(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+					gameState.colorCount+"x"+gameState.minGroupSize+"x"+gameState.bubblesPerTurn,
+					bubbleColors[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
 			gameState.classicRequested = true;
 			showLoadingScreen();
 			break;
@@ -5381,11 +5381,11 @@ void loadState() // load game progress from local file
 
 			gameState.gameMode = 20100;
 			gameState.colorCount = 4;
-			gameState.levelIndex = 4;
-			gameState.pendingCount = 7;
+			gameState.minGroupSize = 4;
+			gameState.bubblesPerTurn = 7;
 			shareGameResult(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+					gameState.colorCount+"x"+gameState.minGroupSize+"x"+gameState.bubblesPerTurn,
+					bubbleColors[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
 			gameState.classicRequested = true;
 			showLoadingScreen();
 			break;
@@ -5394,11 +5394,11 @@ void loadState() // load game progress from local file
 
 			gameState.gameMode = 20100;
 			gameState.colorCount = 4;
-			gameState.levelIndex = 4;
-			gameState.pendingCount = 6;
+			gameState.minGroupSize = 4;
+			gameState.bubblesPerTurn = 6;
 			shareGameResult(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+					gameState.colorCount+"x"+gameState.minGroupSize+"x"+gameState.bubblesPerTurn,
+					bubbleColors[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
 			gameState.classicRequested = true;
 			showLoadingScreen();
 			break;
@@ -5407,11 +5407,11 @@ void loadState() // load game progress from local file
 
 			gameState.gameMode = 20100;
 			gameState.colorCount = 4;
-			gameState.levelIndex = 4;
-			gameState.pendingCount = 3;
+			gameState.minGroupSize = 4;
+			gameState.bubblesPerTurn = 3;
 			shareGameResult(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+					gameState.colorCount+"x"+gameState.minGroupSize+"x"+gameState.bubblesPerTurn,
+					bubbleColors[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
 			gameState.classicRequested = true;
 			showLoadingScreen();
 			break;
@@ -5420,11 +5420,11 @@ void loadState() // load game progress from local file
 
 			gameState.gameMode = 20100;
 			gameState.colorCount = 4;
-			gameState.levelIndex = 4;
-			gameState.pendingCount = 2;
+			gameState.minGroupSize = 4;
+			gameState.bubblesPerTurn = 2;
 			shareGameResult(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+					gameState.colorCount+"x"+gameState.minGroupSize+"x"+gameState.bubblesPerTurn,
+					bubbleColors[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
 			gameState.classicRequested = true;
 			showLoadingScreen();
 			break;
@@ -5433,11 +5433,11 @@ void loadState() // load game progress from local file
 
 			gameState.gameMode = 20100;
 			gameState.colorCount = 4;
-			gameState.levelIndex = 7;
-			gameState.pendingCount = 5;
+			gameState.minGroupSize = 7;
+			gameState.bubblesPerTurn = 5;
 			shareGameResult(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+					gameState.colorCount+"x"+gameState.minGroupSize+"x"+gameState.bubblesPerTurn,
+					bubbleColors[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
 			gameState.classicRequested = true;
 			showLoadingScreen();
 			break;
@@ -5446,11 +5446,11 @@ void loadState() // load game progress from local file
 
 			gameState.gameMode = 20100;
 			gameState.colorCount = 4;
-			gameState.levelIndex = 7;
-			gameState.pendingCount = 4;
+			gameState.minGroupSize = 7;
+			gameState.bubblesPerTurn = 4;
 			shareGameResult(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+					gameState.colorCount+"x"+gameState.minGroupSize+"x"+gameState.bubblesPerTurn,
+					bubbleColors[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
 			gameState.classicRequested = true;
 			showLoadingScreen();
 			break;
@@ -5459,11 +5459,11 @@ void loadState() // load game progress from local file
 
 			gameState.gameMode = 20100;
 			gameState.colorCount = 4;
-			gameState.levelIndex = 7;
-			gameState.pendingCount = 7;
+			gameState.minGroupSize = 7;
+			gameState.bubblesPerTurn = 7;
 			shareGameResult(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+					gameState.colorCount+"x"+gameState.minGroupSize+"x"+gameState.bubblesPerTurn,
+					bubbleColors[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
 			gameState.classicRequested = true;
 			showLoadingScreen();
 			break;
@@ -5472,11 +5472,11 @@ void loadState() // load game progress from local file
 
 			gameState.gameMode = 20100;
 			gameState.colorCount = 4;
-			gameState.levelIndex = 7;
-			gameState.pendingCount = 6;
+			gameState.minGroupSize = 7;
+			gameState.bubblesPerTurn = 6;
 			shareGameResult(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+					gameState.colorCount+"x"+gameState.minGroupSize+"x"+gameState.bubblesPerTurn,
+					bubbleColors[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
 			gameState.classicRequested = true;
 			showLoadingScreen();
 			break;
@@ -5485,11 +5485,11 @@ void loadState() // load game progress from local file
 
 			gameState.gameMode = 20100;
 			gameState.colorCount = 4;
-			gameState.levelIndex = 7;
-			gameState.pendingCount = 3;
+			gameState.minGroupSize = 7;
+			gameState.bubblesPerTurn = 3;
 			shareGameResult(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+					gameState.colorCount+"x"+gameState.minGroupSize+"x"+gameState.bubblesPerTurn,
+					bubbleColors[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
 			gameState.classicRequested = true;
 			showLoadingScreen();
 			break;
@@ -5498,11 +5498,11 @@ void loadState() // load game progress from local file
 
 			gameState.gameMode = 20100;
 			gameState.colorCount = 4;
-			gameState.levelIndex = 7;
-			gameState.pendingCount = 2;
+			gameState.minGroupSize = 7;
+			gameState.bubblesPerTurn = 2;
 			shareGameResult(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+					gameState.colorCount+"x"+gameState.minGroupSize+"x"+gameState.bubblesPerTurn,
+					bubbleColors[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
 			gameState.classicRequested = true;
 			showLoadingScreen();
 			break;
@@ -5511,11 +5511,11 @@ void loadState() // load game progress from local file
 
 			gameState.gameMode = 20100;
 			gameState.colorCount = 4;
-			gameState.levelIndex = 6;
-			gameState.pendingCount = 5;
+			gameState.minGroupSize = 6;
+			gameState.bubblesPerTurn = 5;
 			shareGameResult(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+					gameState.colorCount+"x"+gameState.minGroupSize+"x"+gameState.bubblesPerTurn,
+					bubbleColors[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
 			gameState.classicRequested = true;
 			showLoadingScreen();
 			break;
@@ -5524,11 +5524,11 @@ void loadState() // load game progress from local file
 
 			gameState.gameMode = 20100;
 			gameState.colorCount = 4;
-			gameState.levelIndex = 6;
-			gameState.pendingCount = 4;
+			gameState.minGroupSize = 6;
+			gameState.bubblesPerTurn = 4;
 			shareGameResult(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+					gameState.colorCount+"x"+gameState.minGroupSize+"x"+gameState.bubblesPerTurn,
+					bubbleColors[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
 			gameState.classicRequested = true;
 			showLoadingScreen();
 			break;
@@ -5537,11 +5537,11 @@ void loadState() // load game progress from local file
 
 			gameState.gameMode = 20100;
 			gameState.colorCount = 4;
-			gameState.levelIndex = 6;
-			gameState.pendingCount = 7;
+			gameState.minGroupSize = 6;
+			gameState.bubblesPerTurn = 7;
 			shareGameResult(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+					gameState.colorCount+"x"+gameState.minGroupSize+"x"+gameState.bubblesPerTurn,
+					bubbleColors[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
 			gameState.classicRequested = true;
 			showLoadingScreen();
 			break;
@@ -5550,11 +5550,11 @@ void loadState() // load game progress from local file
 
 			gameState.gameMode = 20100;
 			gameState.colorCount = 4;
-			gameState.levelIndex = 6;
-			gameState.pendingCount = 6;
+			gameState.minGroupSize = 6;
+			gameState.bubblesPerTurn = 6;
 			shareGameResult(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+					gameState.colorCount+"x"+gameState.minGroupSize+"x"+gameState.bubblesPerTurn,
+					bubbleColors[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
 			gameState.classicRequested = true;
 			showLoadingScreen();
 			break;
@@ -5563,11 +5563,11 @@ void loadState() // load game progress from local file
 
 			gameState.gameMode = 20100;
 			gameState.colorCount = 4;
-			gameState.levelIndex = 6;
-			gameState.pendingCount = 3;
+			gameState.minGroupSize = 6;
+			gameState.bubblesPerTurn = 3;
 			shareGameResult(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+					gameState.colorCount+"x"+gameState.minGroupSize+"x"+gameState.bubblesPerTurn,
+					bubbleColors[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
 			gameState.classicRequested = true;
 			showLoadingScreen();
 			break;
@@ -5576,11 +5576,11 @@ void loadState() // load game progress from local file
 
 			gameState.gameMode = 20100;
 			gameState.colorCount = 4;
-			gameState.levelIndex = 6;
-			gameState.pendingCount = 2;
+			gameState.minGroupSize = 6;
+			gameState.bubblesPerTurn = 2;
 			shareGameResult(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+					gameState.colorCount+"x"+gameState.minGroupSize+"x"+gameState.bubblesPerTurn,
+					bubbleColors[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
 			gameState.classicRequested = true;
 			showLoadingScreen();
 			break;
@@ -5589,11 +5589,11 @@ void loadState() // load game progress from local file
 
 			gameState.gameMode = 20100;
 			gameState.colorCount = 4;
-			gameState.levelIndex = 3;
-			gameState.pendingCount = 5;
+			gameState.minGroupSize = 3;
+			gameState.bubblesPerTurn = 5;
 			shareGameResult(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+					gameState.colorCount+"x"+gameState.minGroupSize+"x"+gameState.bubblesPerTurn,
+					bubbleColors[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
 			gameState.classicRequested = true;
 			showLoadingScreen();
 			break;
@@ -5602,11 +5602,11 @@ void loadState() // load game progress from local file
 
 			gameState.gameMode = 20100;
 			gameState.colorCount = 4;
-			gameState.levelIndex = 3;
-			gameState.pendingCount = 4;
+			gameState.minGroupSize = 3;
+			gameState.bubblesPerTurn = 4;
 			shareGameResult(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+					gameState.colorCount+"x"+gameState.minGroupSize+"x"+gameState.bubblesPerTurn,
+					bubbleColors[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
 			gameState.classicRequested = true;
 			showLoadingScreen();
 			break;
@@ -5615,11 +5615,11 @@ void loadState() // load game progress from local file
 
 			gameState.gameMode = 20100;
 			gameState.colorCount = 4;
-			gameState.levelIndex = 3;
-			gameState.pendingCount = 7;
+			gameState.minGroupSize = 3;
+			gameState.bubblesPerTurn = 7;
 			shareGameResult(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+					gameState.colorCount+"x"+gameState.minGroupSize+"x"+gameState.bubblesPerTurn,
+					bubbleColors[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
 			gameState.classicRequested = true;
 			showLoadingScreen();
 			break;
@@ -5628,11 +5628,11 @@ void loadState() // load game progress from local file
 
 			gameState.gameMode = 20100;
 			gameState.colorCount = 4;
-			gameState.levelIndex = 3;
-			gameState.pendingCount = 6;
+			gameState.minGroupSize = 3;
+			gameState.bubblesPerTurn = 6;
 			shareGameResult(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+					gameState.colorCount+"x"+gameState.minGroupSize+"x"+gameState.bubblesPerTurn,
+					bubbleColors[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
 			gameState.classicRequested = true;
 			showLoadingScreen();
 			break;
@@ -5641,11 +5641,11 @@ void loadState() // load game progress from local file
 
 			gameState.gameMode = 20100;
 			gameState.colorCount = 4;
-			gameState.levelIndex = 3;
-			gameState.pendingCount = 3;
+			gameState.minGroupSize = 3;
+			gameState.bubblesPerTurn = 3;
 			shareGameResult(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+					gameState.colorCount+"x"+gameState.minGroupSize+"x"+gameState.bubblesPerTurn,
+					bubbleColors[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
 			gameState.classicRequested = true;
 			showLoadingScreen();
 			break;
@@ -5654,11 +5654,11 @@ void loadState() // load game progress from local file
 
 			gameState.gameMode = 20100;
 			gameState.colorCount = 4;
-			gameState.levelIndex = 2;
-			gameState.pendingCount = 5;
+			gameState.minGroupSize = 2;
+			gameState.bubblesPerTurn = 5;
 			shareGameResult(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+					gameState.colorCount+"x"+gameState.minGroupSize+"x"+gameState.bubblesPerTurn,
+					bubbleColors[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
 			gameState.classicRequested = true;
 			showLoadingScreen();
 			break;
@@ -5667,11 +5667,11 @@ void loadState() // load game progress from local file
 
 			gameState.gameMode = 20100;
 			gameState.colorCount = 4;
-			gameState.levelIndex = 2;
-			gameState.pendingCount = 4;
+			gameState.minGroupSize = 2;
+			gameState.bubblesPerTurn = 4;
 			shareGameResult(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+					gameState.colorCount+"x"+gameState.minGroupSize+"x"+gameState.bubblesPerTurn,
+					bubbleColors[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
 			gameState.classicRequested = true;
 			showLoadingScreen();
 			break;
@@ -5680,11 +5680,11 @@ void loadState() // load game progress from local file
 
 			gameState.gameMode = 20100;
 			gameState.colorCount = 4;
-			gameState.levelIndex = 2;
-			gameState.pendingCount = 7;
+			gameState.minGroupSize = 2;
+			gameState.bubblesPerTurn = 7;
 			shareGameResult(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+					gameState.colorCount+"x"+gameState.minGroupSize+"x"+gameState.bubblesPerTurn,
+					bubbleColors[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
 			gameState.classicRequested = true;
 			showLoadingScreen();
 			break;
@@ -5693,11 +5693,11 @@ void loadState() // load game progress from local file
 
 			gameState.gameMode = 20100;
 			gameState.colorCount = 4;
-			gameState.levelIndex = 2;
-			gameState.pendingCount = 6;
+			gameState.minGroupSize = 2;
+			gameState.bubblesPerTurn = 6;
 			shareGameResult(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+					gameState.colorCount+"x"+gameState.minGroupSize+"x"+gameState.bubblesPerTurn,
+					bubbleColors[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
 			gameState.classicRequested = true;
 			showLoadingScreen();
 			break;
@@ -5706,11 +5706,11 @@ void loadState() // load game progress from local file
 
 			gameState.gameMode = 20100;
 			gameState.colorCount = 4;
-			gameState.levelIndex = 2;
-			gameState.pendingCount = 3;
+			gameState.minGroupSize = 2;
+			gameState.bubblesPerTurn = 3;
 			shareGameResult(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+					gameState.colorCount+"x"+gameState.minGroupSize+"x"+gameState.bubblesPerTurn,
+					bubbleColors[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
 			gameState.classicRequested = true;
 			showLoadingScreen();
 			break;
@@ -5721,11 +5721,11 @@ void loadState() // load game progress from local file
 
 			gameState.gameMode = 20100;
 			gameState.colorCount = 7;
-			gameState.levelIndex = 5;
-			gameState.pendingCount = 5;
+			gameState.minGroupSize = 5;
+			gameState.bubblesPerTurn = 5;
 			shareGameResult(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+					gameState.colorCount+"x"+gameState.minGroupSize+"x"+gameState.bubblesPerTurn,
+					bubbleColors[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
 			gameState.classicRequested = true;
 			showLoadingScreen();
 			break;
@@ -5734,11 +5734,11 @@ void loadState() // load game progress from local file
 
 			gameState.gameMode = 20100;
 			gameState.colorCount = 7;
-			gameState.levelIndex = 5;
-			gameState.pendingCount = 4;
+			gameState.minGroupSize = 5;
+			gameState.bubblesPerTurn = 4;
 			shareGameResult(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+					gameState.colorCount+"x"+gameState.minGroupSize+"x"+gameState.bubblesPerTurn,
+					bubbleColors[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
 			gameState.classicRequested = true;
 			showLoadingScreen();
 			break;
@@ -5747,11 +5747,11 @@ void loadState() // load game progress from local file
 
 			gameState.gameMode = 20100;
 			gameState.colorCount = 7;
-			gameState.levelIndex = 5;
-			gameState.pendingCount = 7;
+			gameState.minGroupSize = 5;
+			gameState.bubblesPerTurn = 7;
 			shareGameResult(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+					gameState.colorCount+"x"+gameState.minGroupSize+"x"+gameState.bubblesPerTurn,
+					bubbleColors[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
 			gameState.classicRequested = true;
 			showLoadingScreen();
 			break;
@@ -5760,11 +5760,11 @@ void loadState() // load game progress from local file
 
 			gameState.gameMode = 20100;
 			gameState.colorCount = 7;
-			gameState.levelIndex = 5;
-			gameState.pendingCount = 6;
+			gameState.minGroupSize = 5;
+			gameState.bubblesPerTurn = 6;
 			shareGameResult(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+					gameState.colorCount+"x"+gameState.minGroupSize+"x"+gameState.bubblesPerTurn,
+					bubbleColors[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
 			gameState.classicRequested = true;
 			showLoadingScreen();
 			break;
@@ -5773,11 +5773,11 @@ void loadState() // load game progress from local file
 
 			gameState.gameMode = 20100;
 			gameState.colorCount = 7;
-			gameState.levelIndex = 5;
-			gameState.pendingCount = 3;
+			gameState.minGroupSize = 5;
+			gameState.bubblesPerTurn = 3;
 			shareGameResult(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+					gameState.colorCount+"x"+gameState.minGroupSize+"x"+gameState.bubblesPerTurn,
+					bubbleColors[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
 			gameState.classicRequested = true;
 			showLoadingScreen();
 			break;
@@ -5786,11 +5786,11 @@ void loadState() // load game progress from local file
 
 			gameState.gameMode = 20100;
 			gameState.colorCount = 7;
-			gameState.levelIndex = 5;
-			gameState.pendingCount = 2;
+			gameState.minGroupSize = 5;
+			gameState.bubblesPerTurn = 2;
 			shareGameResult(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+					gameState.colorCount+"x"+gameState.minGroupSize+"x"+gameState.bubblesPerTurn,
+					bubbleColors[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
 			gameState.classicRequested = true;
 			showLoadingScreen();
 			break;
@@ -5799,11 +5799,11 @@ void loadState() // load game progress from local file
 
 			gameState.gameMode = 20100;
 			gameState.colorCount = 7;
-			gameState.levelIndex = 4;
-			gameState.pendingCount = 5;
+			gameState.minGroupSize = 4;
+			gameState.bubblesPerTurn = 5;
 			shareGameResult(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+					gameState.colorCount+"x"+gameState.minGroupSize+"x"+gameState.bubblesPerTurn,
+					bubbleColors[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
 			gameState.classicRequested = true;
 			showLoadingScreen();
 			break;
@@ -5812,11 +5812,11 @@ void loadState() // load game progress from local file
 
 			gameState.gameMode = 20100;
 			gameState.colorCount = 7;
-			gameState.levelIndex = 4;
-			gameState.pendingCount = 4;
+			gameState.minGroupSize = 4;
+			gameState.bubblesPerTurn = 4;
 			shareGameResult(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+					gameState.colorCount+"x"+gameState.minGroupSize+"x"+gameState.bubblesPerTurn,
+					bubbleColors[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
 			gameState.classicRequested = true;
 			showLoadingScreen();
 			break;
@@ -5825,11 +5825,11 @@ void loadState() // load game progress from local file
 
 			gameState.gameMode = 20100;
 			gameState.colorCount = 7;
-			gameState.levelIndex = 4;
-			gameState.pendingCount = 7;
+			gameState.minGroupSize = 4;
+			gameState.bubblesPerTurn = 7;
 			shareGameResult(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+					gameState.colorCount+"x"+gameState.minGroupSize+"x"+gameState.bubblesPerTurn,
+					bubbleColors[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
 			gameState.classicRequested = true;
 			showLoadingScreen();
 			break;
@@ -5838,11 +5838,11 @@ void loadState() // load game progress from local file
 
 			gameState.gameMode = 20100;
 			gameState.colorCount = 7;
-			gameState.levelIndex = 4;
-			gameState.pendingCount = 6;
+			gameState.minGroupSize = 4;
+			gameState.bubblesPerTurn = 6;
 			shareGameResult(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+					gameState.colorCount+"x"+gameState.minGroupSize+"x"+gameState.bubblesPerTurn,
+					bubbleColors[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
 			gameState.classicRequested = true;
 			showLoadingScreen();
 			break;
@@ -5851,11 +5851,11 @@ void loadState() // load game progress from local file
 
 			gameState.gameMode = 20100;
 			gameState.colorCount = 7;
-			gameState.levelIndex = 4;
-			gameState.pendingCount = 3;
+			gameState.minGroupSize = 4;
+			gameState.bubblesPerTurn = 3;
 			shareGameResult(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+					gameState.colorCount+"x"+gameState.minGroupSize+"x"+gameState.bubblesPerTurn,
+					bubbleColors[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
 			gameState.classicRequested = true;
 			showLoadingScreen();
 			break;
@@ -5864,11 +5864,11 @@ void loadState() // load game progress from local file
 
 			gameState.gameMode = 20100;
 			gameState.colorCount = 7;
-			gameState.levelIndex = 4;
-			gameState.pendingCount = 2;
+			gameState.minGroupSize = 4;
+			gameState.bubblesPerTurn = 2;
 			shareGameResult(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+					gameState.colorCount+"x"+gameState.minGroupSize+"x"+gameState.bubblesPerTurn,
+					bubbleColors[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
 			gameState.classicRequested = true;
 			showLoadingScreen();
 			break;
@@ -5877,11 +5877,11 @@ void loadState() // load game progress from local file
 
 			gameState.gameMode = 20100;
 			gameState.colorCount = 7;
-			gameState.levelIndex = 7;
-			gameState.pendingCount = 5;
+			gameState.minGroupSize = 7;
+			gameState.bubblesPerTurn = 5;
 			shareGameResult(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+					gameState.colorCount+"x"+gameState.minGroupSize+"x"+gameState.bubblesPerTurn,
+					bubbleColors[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
 			gameState.classicRequested = true;
 			showLoadingScreen();
 			break;
@@ -5890,11 +5890,11 @@ void loadState() // load game progress from local file
 
 			gameState.gameMode = 20100;
 			gameState.colorCount = 7;
-			gameState.levelIndex = 7;
-			gameState.pendingCount = 4;
+			gameState.minGroupSize = 7;
+			gameState.bubblesPerTurn = 4;
 			shareGameResult(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+					gameState.colorCount+"x"+gameState.minGroupSize+"x"+gameState.bubblesPerTurn,
+					bubbleColors[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
 			gameState.classicRequested = true;
 			showLoadingScreen();
 			break;
@@ -5903,11 +5903,11 @@ void loadState() // load game progress from local file
 
 			gameState.gameMode = 20100;
 			gameState.colorCount = 7;
-			gameState.levelIndex = 7;
-			gameState.pendingCount = 7;
+			gameState.minGroupSize = 7;
+			gameState.bubblesPerTurn = 7;
 			shareGameResult(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+					gameState.colorCount+"x"+gameState.minGroupSize+"x"+gameState.bubblesPerTurn,
+					bubbleColors[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
 			gameState.classicRequested = true;
 			showLoadingScreen();
 			break;
@@ -5916,11 +5916,11 @@ void loadState() // load game progress from local file
 
 			gameState.gameMode = 20100;
 			gameState.colorCount = 7;
-			gameState.levelIndex = 7;
-			gameState.pendingCount = 6;
+			gameState.minGroupSize = 7;
+			gameState.bubblesPerTurn = 6;
 			shareGameResult(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+					gameState.colorCount+"x"+gameState.minGroupSize+"x"+gameState.bubblesPerTurn,
+					bubbleColors[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
 			gameState.classicRequested = true;
 			showLoadingScreen();
 			break;
@@ -5929,11 +5929,11 @@ void loadState() // load game progress from local file
 
 			gameState.gameMode = 20100;
 			gameState.colorCount = 7;
-			gameState.levelIndex = 7;
-			gameState.pendingCount = 3;
+			gameState.minGroupSize = 7;
+			gameState.bubblesPerTurn = 3;
 			shareGameResult(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+					gameState.colorCount+"x"+gameState.minGroupSize+"x"+gameState.bubblesPerTurn,
+					bubbleColors[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
 			gameState.classicRequested = true;
 			showLoadingScreen();
 			break;
@@ -5942,11 +5942,11 @@ void loadState() // load game progress from local file
 
 			gameState.gameMode = 20100;
 			gameState.colorCount = 7;
-			gameState.levelIndex = 7;
-			gameState.pendingCount = 2;
+			gameState.minGroupSize = 7;
+			gameState.bubblesPerTurn = 2;
 			shareGameResult(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+					gameState.colorCount+"x"+gameState.minGroupSize+"x"+gameState.bubblesPerTurn,
+					bubbleColors[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
 			gameState.classicRequested = true;
 			showLoadingScreen();
 			break;
@@ -5955,11 +5955,11 @@ void loadState() // load game progress from local file
 
 			gameState.gameMode = 20100;
 			gameState.colorCount = 7;
-			gameState.levelIndex = 6;
-			gameState.pendingCount = 5;
+			gameState.minGroupSize = 6;
+			gameState.bubblesPerTurn = 5;
 			shareGameResult(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+					gameState.colorCount+"x"+gameState.minGroupSize+"x"+gameState.bubblesPerTurn,
+					bubbleColors[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
 			gameState.classicRequested = true;
 			showLoadingScreen();
 			break;
@@ -5968,11 +5968,11 @@ void loadState() // load game progress from local file
 
 			gameState.gameMode = 20100;
 			gameState.colorCount = 7;
-			gameState.levelIndex = 6;
-			gameState.pendingCount = 4;
+			gameState.minGroupSize = 6;
+			gameState.bubblesPerTurn = 4;
 			shareGameResult(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+					gameState.colorCount+"x"+gameState.minGroupSize+"x"+gameState.bubblesPerTurn,
+					bubbleColors[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
 			gameState.classicRequested = true;
 			showLoadingScreen();
 			break;
@@ -5981,11 +5981,11 @@ void loadState() // load game progress from local file
 
 			gameState.gameMode = 20100;
 			gameState.colorCount = 7;
-			gameState.levelIndex = 6;
-			gameState.pendingCount = 7;
+			gameState.minGroupSize = 6;
+			gameState.bubblesPerTurn = 7;
 			shareGameResult(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+					gameState.colorCount+"x"+gameState.minGroupSize+"x"+gameState.bubblesPerTurn,
+					bubbleColors[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
 			gameState.classicRequested = true;
 			showLoadingScreen();
 			break;
@@ -5994,11 +5994,11 @@ void loadState() // load game progress from local file
 
 			gameState.gameMode = 20100;
 			gameState.colorCount = 7;
-			gameState.levelIndex = 6;
-			gameState.pendingCount = 6;
+			gameState.minGroupSize = 6;
+			gameState.bubblesPerTurn = 6;
 			shareGameResult(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+					gameState.colorCount+"x"+gameState.minGroupSize+"x"+gameState.bubblesPerTurn,
+					bubbleColors[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
 			gameState.classicRequested = true;
 			showLoadingScreen();
 			break;
@@ -6007,11 +6007,11 @@ void loadState() // load game progress from local file
 
 			gameState.gameMode = 20100;
 			gameState.colorCount = 7;
-			gameState.levelIndex = 6;
-			gameState.pendingCount = 3;
+			gameState.minGroupSize = 6;
+			gameState.bubblesPerTurn = 3;
 			shareGameResult(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+					gameState.colorCount+"x"+gameState.minGroupSize+"x"+gameState.bubblesPerTurn,
+					bubbleColors[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
 			gameState.classicRequested = true;
 			showLoadingScreen();
 			break;
@@ -6020,11 +6020,11 @@ void loadState() // load game progress from local file
 
 			gameState.gameMode = 20100;
 			gameState.colorCount = 7;
-			gameState.levelIndex = 6;
-			gameState.pendingCount = 2;
+			gameState.minGroupSize = 6;
+			gameState.bubblesPerTurn = 2;
 			shareGameResult(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+					gameState.colorCount+"x"+gameState.minGroupSize+"x"+gameState.bubblesPerTurn,
+					bubbleColors[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
 			gameState.classicRequested = true;
 			showLoadingScreen();
 			break;
@@ -6033,11 +6033,11 @@ void loadState() // load game progress from local file
 
 			gameState.gameMode = 20100;
 			gameState.colorCount = 7;
-			gameState.levelIndex = 3;
-			gameState.pendingCount = 5;
+			gameState.minGroupSize = 3;
+			gameState.bubblesPerTurn = 5;
 			shareGameResult(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+					gameState.colorCount+"x"+gameState.minGroupSize+"x"+gameState.bubblesPerTurn,
+					bubbleColors[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
 			gameState.classicRequested = true;
 			showLoadingScreen();
 			break;
@@ -6046,11 +6046,11 @@ void loadState() // load game progress from local file
 
 			gameState.gameMode = 20100;
 			gameState.colorCount = 7;
-			gameState.levelIndex = 3;
-			gameState.pendingCount = 4;
+			gameState.minGroupSize = 3;
+			gameState.bubblesPerTurn = 4;
 			shareGameResult(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+					gameState.colorCount+"x"+gameState.minGroupSize+"x"+gameState.bubblesPerTurn,
+					bubbleColors[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
 			gameState.classicRequested = true;
 			showLoadingScreen();
 			break;
@@ -6059,11 +6059,11 @@ void loadState() // load game progress from local file
 
 			gameState.gameMode = 20100;
 			gameState.colorCount = 7;
-			gameState.levelIndex = 3;
-			gameState.pendingCount = 7;
+			gameState.minGroupSize = 3;
+			gameState.bubblesPerTurn = 7;
 			shareGameResult(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+					gameState.colorCount+"x"+gameState.minGroupSize+"x"+gameState.bubblesPerTurn,
+					bubbleColors[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
 			gameState.classicRequested = true;
 			showLoadingScreen();
 			break;
@@ -6072,11 +6072,11 @@ void loadState() // load game progress from local file
 
 			gameState.gameMode = 20100;
 			gameState.colorCount = 7;
-			gameState.levelIndex = 3;
-			gameState.pendingCount = 6;
+			gameState.minGroupSize = 3;
+			gameState.bubblesPerTurn = 6;
 			shareGameResult(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+					gameState.colorCount+"x"+gameState.minGroupSize+"x"+gameState.bubblesPerTurn,
+					bubbleColors[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
 			gameState.classicRequested = true;
 			showLoadingScreen();
 			break;
@@ -6085,11 +6085,11 @@ void loadState() // load game progress from local file
 
 			gameState.gameMode = 20100;
 			gameState.colorCount = 7;
-			gameState.levelIndex = 3;
-			gameState.pendingCount = 3;
+			gameState.minGroupSize = 3;
+			gameState.bubblesPerTurn = 3;
 			shareGameResult(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+					gameState.colorCount+"x"+gameState.minGroupSize+"x"+gameState.bubblesPerTurn,
+					bubbleColors[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
 			gameState.classicRequested = true;
 			showLoadingScreen();
 			break;
@@ -6098,11 +6098,11 @@ void loadState() // load game progress from local file
 
 			gameState.gameMode = 20100;
 			gameState.colorCount = 7;
-			gameState.levelIndex = 2;
-			gameState.pendingCount = 5;
+			gameState.minGroupSize = 2;
+			gameState.bubblesPerTurn = 5;
 			shareGameResult(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+					gameState.colorCount+"x"+gameState.minGroupSize+"x"+gameState.bubblesPerTurn,
+					bubbleColors[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
 			gameState.classicRequested = true;
 			showLoadingScreen();
 			break;
@@ -6111,11 +6111,11 @@ void loadState() // load game progress from local file
 
 			gameState.gameMode = 20100;
 			gameState.colorCount = 7;
-			gameState.levelIndex = 2;
-			gameState.pendingCount = 4;
+			gameState.minGroupSize = 2;
+			gameState.bubblesPerTurn = 4;
 			shareGameResult(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+					gameState.colorCount+"x"+gameState.minGroupSize+"x"+gameState.bubblesPerTurn,
+					bubbleColors[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
 			gameState.classicRequested = true;
 			showLoadingScreen();
 			break;
@@ -6124,11 +6124,11 @@ void loadState() // load game progress from local file
 
 			gameState.gameMode = 20100;
 			gameState.colorCount = 7;
-			gameState.levelIndex = 2;
-			gameState.pendingCount = 7;
+			gameState.minGroupSize = 2;
+			gameState.bubblesPerTurn = 7;
 			shareGameResult(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+					gameState.colorCount+"x"+gameState.minGroupSize+"x"+gameState.bubblesPerTurn,
+					bubbleColors[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
 			gameState.classicRequested = true;
 			showLoadingScreen();
 			break;
@@ -6137,11 +6137,11 @@ void loadState() // load game progress from local file
 
 			gameState.gameMode = 20100;
 			gameState.colorCount = 7;
-			gameState.levelIndex = 2;
-			gameState.pendingCount = 6;
+			gameState.minGroupSize = 2;
+			gameState.bubblesPerTurn = 6;
 			shareGameResult(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+					gameState.colorCount+"x"+gameState.minGroupSize+"x"+gameState.bubblesPerTurn,
+					bubbleColors[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
 			gameState.classicRequested = true;
 			showLoadingScreen();
 			break;
@@ -6150,11 +6150,11 @@ void loadState() // load game progress from local file
 
 			gameState.gameMode = 20100;
 			gameState.colorCount = 7;
-			gameState.levelIndex = 2;
-			gameState.pendingCount = 3;
+			gameState.minGroupSize = 2;
+			gameState.bubblesPerTurn = 3;
 			shareGameResult(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+					gameState.colorCount+"x"+gameState.minGroupSize+"x"+gameState.bubblesPerTurn,
+					bubbleColors[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
 			gameState.classicRequested = true;
 			showLoadingScreen();
 			break;
@@ -6165,11 +6165,11 @@ void loadState() // load game progress from local file
 
 			gameState.gameMode = 20100;
 			gameState.colorCount = 6;
-			gameState.levelIndex = 5;
-			gameState.pendingCount = 5;
+			gameState.minGroupSize = 5;
+			gameState.bubblesPerTurn = 5;
 			shareGameResult(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+					gameState.colorCount+"x"+gameState.minGroupSize+"x"+gameState.bubblesPerTurn,
+					bubbleColors[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
 			gameState.classicRequested = true;
 			showLoadingScreen();
 			break;
@@ -6178,11 +6178,11 @@ void loadState() // load game progress from local file
 
 			gameState.gameMode = 20100;
 			gameState.colorCount = 6;
-			gameState.levelIndex = 5;
-			gameState.pendingCount = 4;
+			gameState.minGroupSize = 5;
+			gameState.bubblesPerTurn = 4;
 			shareGameResult(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+					gameState.colorCount+"x"+gameState.minGroupSize+"x"+gameState.bubblesPerTurn,
+					bubbleColors[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
 			gameState.classicRequested = true;
 			showLoadingScreen();
 			break;
@@ -6191,11 +6191,11 @@ void loadState() // load game progress from local file
 
 			gameState.gameMode = 20100;
 			gameState.colorCount = 6;
-			gameState.levelIndex = 5;
-			gameState.pendingCount = 7;
+			gameState.minGroupSize = 5;
+			gameState.bubblesPerTurn = 7;
 			shareGameResult(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+					gameState.colorCount+"x"+gameState.minGroupSize+"x"+gameState.bubblesPerTurn,
+					bubbleColors[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
 			gameState.classicRequested = true;
 			showLoadingScreen();
 			break;
@@ -6204,11 +6204,11 @@ void loadState() // load game progress from local file
 
 			gameState.gameMode = 20100;
 			gameState.colorCount = 6;
-			gameState.levelIndex = 5;
-			gameState.pendingCount = 6;
+			gameState.minGroupSize = 5;
+			gameState.bubblesPerTurn = 6;
 			shareGameResult(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+					gameState.colorCount+"x"+gameState.minGroupSize+"x"+gameState.bubblesPerTurn,
+					bubbleColors[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
 			gameState.classicRequested = true;
 			showLoadingScreen();
 			break;
@@ -6217,11 +6217,11 @@ void loadState() // load game progress from local file
 
 			gameState.gameMode = 20100;
 			gameState.colorCount = 6;
-			gameState.levelIndex = 5;
-			gameState.pendingCount = 3;
+			gameState.minGroupSize = 5;
+			gameState.bubblesPerTurn = 3;
 			shareGameResult(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+					gameState.colorCount+"x"+gameState.minGroupSize+"x"+gameState.bubblesPerTurn,
+					bubbleColors[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
 			gameState.classicRequested = true;
 			showLoadingScreen();
 			break;
@@ -6230,11 +6230,11 @@ void loadState() // load game progress from local file
 
 			gameState.gameMode = 20100;
 			gameState.colorCount = 6;
-			gameState.levelIndex = 5;
-			gameState.pendingCount = 2;
+			gameState.minGroupSize = 5;
+			gameState.bubblesPerTurn = 2;
 			shareGameResult(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+					gameState.colorCount+"x"+gameState.minGroupSize+"x"+gameState.bubblesPerTurn,
+					bubbleColors[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
 			gameState.classicRequested = true;
 			showLoadingScreen();
 			break;
@@ -6243,11 +6243,11 @@ void loadState() // load game progress from local file
 
 			gameState.gameMode = 20100;
 			gameState.colorCount = 6;
-			gameState.levelIndex = 4;
-			gameState.pendingCount = 5;
+			gameState.minGroupSize = 4;
+			gameState.bubblesPerTurn = 5;
 			shareGameResult(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+					gameState.colorCount+"x"+gameState.minGroupSize+"x"+gameState.bubblesPerTurn,
+					bubbleColors[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
 			gameState.classicRequested = true;
 			showLoadingScreen();
 			break;
@@ -6256,11 +6256,11 @@ void loadState() // load game progress from local file
 
 			gameState.gameMode = 20100;
 			gameState.colorCount = 6;
-			gameState.levelIndex = 4;
-			gameState.pendingCount = 4;
+			gameState.minGroupSize = 4;
+			gameState.bubblesPerTurn = 4;
 			shareGameResult(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+					gameState.colorCount+"x"+gameState.minGroupSize+"x"+gameState.bubblesPerTurn,
+					bubbleColors[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
 			gameState.classicRequested = true;
 			showLoadingScreen();
 			break;
@@ -6269,11 +6269,11 @@ void loadState() // load game progress from local file
 
 			gameState.gameMode = 20100;
 			gameState.colorCount = 6;
-			gameState.levelIndex = 4;
-			gameState.pendingCount = 7;
+			gameState.minGroupSize = 4;
+			gameState.bubblesPerTurn = 7;
 			shareGameResult(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+					gameState.colorCount+"x"+gameState.minGroupSize+"x"+gameState.bubblesPerTurn,
+					bubbleColors[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
 			gameState.classicRequested = true;
 			showLoadingScreen();
 			break;
@@ -6282,11 +6282,11 @@ void loadState() // load game progress from local file
 
 			gameState.gameMode = 20100;
 			gameState.colorCount = 6;
-			gameState.levelIndex = 4;
-			gameState.pendingCount = 6;
+			gameState.minGroupSize = 4;
+			gameState.bubblesPerTurn = 6;
 			shareGameResult(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+					gameState.colorCount+"x"+gameState.minGroupSize+"x"+gameState.bubblesPerTurn,
+					bubbleColors[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
 			gameState.classicRequested = true;
 			showLoadingScreen();
 			break;
@@ -6295,11 +6295,11 @@ void loadState() // load game progress from local file
 
 			gameState.gameMode = 20100;
 			gameState.colorCount = 6;
-			gameState.levelIndex = 4;
-			gameState.pendingCount = 3;
+			gameState.minGroupSize = 4;
+			gameState.bubblesPerTurn = 3;
 			shareGameResult(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+					gameState.colorCount+"x"+gameState.minGroupSize+"x"+gameState.bubblesPerTurn,
+					bubbleColors[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
 			gameState.classicRequested = true;
 			showLoadingScreen();
 			break;
@@ -6308,11 +6308,11 @@ void loadState() // load game progress from local file
 
 			gameState.gameMode = 20100;
 			gameState.colorCount = 6;
-			gameState.levelIndex = 4;
-			gameState.pendingCount = 2;
+			gameState.minGroupSize = 4;
+			gameState.bubblesPerTurn = 2;
 			shareGameResult(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+					gameState.colorCount+"x"+gameState.minGroupSize+"x"+gameState.bubblesPerTurn,
+					bubbleColors[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
 			gameState.classicRequested = true;
 			showLoadingScreen();
 			break;
@@ -6321,11 +6321,11 @@ void loadState() // load game progress from local file
 
 			gameState.gameMode = 20100;
 			gameState.colorCount = 6;
-			gameState.levelIndex = 7;
-			gameState.pendingCount = 5;
+			gameState.minGroupSize = 7;
+			gameState.bubblesPerTurn = 5;
 			shareGameResult(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+					gameState.colorCount+"x"+gameState.minGroupSize+"x"+gameState.bubblesPerTurn,
+					bubbleColors[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
 			gameState.classicRequested = true;
 			showLoadingScreen();
 			break;
@@ -6334,11 +6334,11 @@ void loadState() // load game progress from local file
 
 			gameState.gameMode = 20100;
 			gameState.colorCount = 6;
-			gameState.levelIndex = 7;
-			gameState.pendingCount = 4;
+			gameState.minGroupSize = 7;
+			gameState.bubblesPerTurn = 4;
 			shareGameResult(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+					gameState.colorCount+"x"+gameState.minGroupSize+"x"+gameState.bubblesPerTurn,
+					bubbleColors[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
 			gameState.classicRequested = true;
 			showLoadingScreen();
 			break;
@@ -6347,11 +6347,11 @@ void loadState() // load game progress from local file
 
 			gameState.gameMode = 20100;
 			gameState.colorCount = 6;
-			gameState.levelIndex = 7;
-			gameState.pendingCount = 7;
+			gameState.minGroupSize = 7;
+			gameState.bubblesPerTurn = 7;
 			shareGameResult(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+					gameState.colorCount+"x"+gameState.minGroupSize+"x"+gameState.bubblesPerTurn,
+					bubbleColors[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
 			gameState.classicRequested = true;
 			showLoadingScreen();
 			break;
@@ -6360,11 +6360,11 @@ void loadState() // load game progress from local file
 
 			gameState.gameMode = 20100;
 			gameState.colorCount = 6;
-			gameState.levelIndex = 7;
-			gameState.pendingCount = 6;
+			gameState.minGroupSize = 7;
+			gameState.bubblesPerTurn = 6;
 			shareGameResult(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+					gameState.colorCount+"x"+gameState.minGroupSize+"x"+gameState.bubblesPerTurn,
+					bubbleColors[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
 			gameState.classicRequested = true;
 			showLoadingScreen();
 			break;
@@ -6373,11 +6373,11 @@ void loadState() // load game progress from local file
 
 			gameState.gameMode = 20100;
 			gameState.colorCount = 6;
-			gameState.levelIndex = 7;
-			gameState.pendingCount = 3;
+			gameState.minGroupSize = 7;
+			gameState.bubblesPerTurn = 3;
 			shareGameResult(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+					gameState.colorCount+"x"+gameState.minGroupSize+"x"+gameState.bubblesPerTurn,
+					bubbleColors[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
 			gameState.classicRequested = true;
 			showLoadingScreen();
 			break;
@@ -6386,11 +6386,11 @@ void loadState() // load game progress from local file
 
 			gameState.gameMode = 20100;
 			gameState.colorCount = 6;
-			gameState.levelIndex = 7;
-			gameState.pendingCount = 2;
+			gameState.minGroupSize = 7;
+			gameState.bubblesPerTurn = 2;
 			shareGameResult(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+					gameState.colorCount+"x"+gameState.minGroupSize+"x"+gameState.bubblesPerTurn,
+					bubbleColors[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
 			gameState.classicRequested = true;
 			showLoadingScreen();
 			break;
@@ -6399,11 +6399,11 @@ void loadState() // load game progress from local file
 
 			gameState.gameMode = 20100;
 			gameState.colorCount = 6;
-			gameState.levelIndex = 6;
-			gameState.pendingCount = 5;
+			gameState.minGroupSize = 6;
+			gameState.bubblesPerTurn = 5;
 			shareGameResult(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+					gameState.colorCount+"x"+gameState.minGroupSize+"x"+gameState.bubblesPerTurn,
+					bubbleColors[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
 			gameState.classicRequested = true;
 			showLoadingScreen();
 			break;
@@ -6412,11 +6412,11 @@ void loadState() // load game progress from local file
 
 			gameState.gameMode = 20100;
 			gameState.colorCount = 6;
-			gameState.levelIndex = 6;
-			gameState.pendingCount = 4;
+			gameState.minGroupSize = 6;
+			gameState.bubblesPerTurn = 4;
 			shareGameResult(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+					gameState.colorCount+"x"+gameState.minGroupSize+"x"+gameState.bubblesPerTurn,
+					bubbleColors[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
 			gameState.classicRequested = true;
 			showLoadingScreen();
 			break;
@@ -6425,11 +6425,11 @@ void loadState() // load game progress from local file
 
 			gameState.gameMode = 20100;
 			gameState.colorCount = 6;
-			gameState.levelIndex = 6;
-			gameState.pendingCount = 7;
+			gameState.minGroupSize = 6;
+			gameState.bubblesPerTurn = 7;
 			shareGameResult(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+					gameState.colorCount+"x"+gameState.minGroupSize+"x"+gameState.bubblesPerTurn,
+					bubbleColors[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
 			gameState.classicRequested = true;
 			showLoadingScreen();
 			break;
@@ -6438,11 +6438,11 @@ void loadState() // load game progress from local file
 
 			gameState.gameMode = 20100;
 			gameState.colorCount = 6;
-			gameState.levelIndex = 6;
-			gameState.pendingCount = 6;
+			gameState.minGroupSize = 6;
+			gameState.bubblesPerTurn = 6;
 			shareGameResult(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+					gameState.colorCount+"x"+gameState.minGroupSize+"x"+gameState.bubblesPerTurn,
+					bubbleColors[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
 			gameState.classicRequested = true;
 			showLoadingScreen();
 			break;
@@ -6451,11 +6451,11 @@ void loadState() // load game progress from local file
 
 			gameState.gameMode = 20100;
 			gameState.colorCount = 6;
-			gameState.levelIndex = 6;
-			gameState.pendingCount = 3;
+			gameState.minGroupSize = 6;
+			gameState.bubblesPerTurn = 3;
 			shareGameResult(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+					gameState.colorCount+"x"+gameState.minGroupSize+"x"+gameState.bubblesPerTurn,
+					bubbleColors[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
 			gameState.classicRequested = true;
 			showLoadingScreen();
 			break;
@@ -6464,11 +6464,11 @@ void loadState() // load game progress from local file
 
 			gameState.gameMode = 20100;
 			gameState.colorCount = 6;
-			gameState.levelIndex = 6;
-			gameState.pendingCount = 2;
+			gameState.minGroupSize = 6;
+			gameState.bubblesPerTurn = 2;
 			shareGameResult(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+					gameState.colorCount+"x"+gameState.minGroupSize+"x"+gameState.bubblesPerTurn,
+					bubbleColors[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
 			gameState.classicRequested = true;
 			showLoadingScreen();
 			break;
@@ -6477,11 +6477,11 @@ void loadState() // load game progress from local file
 
 			gameState.gameMode = 20100;
 			gameState.colorCount = 6;
-			gameState.levelIndex = 3;
-			gameState.pendingCount = 5;
+			gameState.minGroupSize = 3;
+			gameState.bubblesPerTurn = 5;
 			shareGameResult(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+					gameState.colorCount+"x"+gameState.minGroupSize+"x"+gameState.bubblesPerTurn,
+					bubbleColors[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
 			gameState.classicRequested = true;
 			showLoadingScreen();
 			break;
@@ -6490,11 +6490,11 @@ void loadState() // load game progress from local file
 
 			gameState.gameMode = 20100;
 			gameState.colorCount = 6;
-			gameState.levelIndex = 3;
-			gameState.pendingCount = 4;
+			gameState.minGroupSize = 3;
+			gameState.bubblesPerTurn = 4;
 			shareGameResult(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+					gameState.colorCount+"x"+gameState.minGroupSize+"x"+gameState.bubblesPerTurn,
+					bubbleColors[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
 			gameState.classicRequested = true;
 			showLoadingScreen();
 			break;
@@ -6503,11 +6503,11 @@ void loadState() // load game progress from local file
 
 			gameState.gameMode = 20100;
 			gameState.colorCount = 6;
-			gameState.levelIndex = 3;
-			gameState.pendingCount = 7;
+			gameState.minGroupSize = 3;
+			gameState.bubblesPerTurn = 7;
 			shareGameResult(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+					gameState.colorCount+"x"+gameState.minGroupSize+"x"+gameState.bubblesPerTurn,
+					bubbleColors[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
 			gameState.classicRequested = true;
 			showLoadingScreen();
 			break;
@@ -6516,11 +6516,11 @@ void loadState() // load game progress from local file
 
 			gameState.gameMode = 20100;
 			gameState.colorCount = 6;
-			gameState.levelIndex = 3;
-			gameState.pendingCount = 6;
+			gameState.minGroupSize = 3;
+			gameState.bubblesPerTurn = 6;
 			shareGameResult(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+					gameState.colorCount+"x"+gameState.minGroupSize+"x"+gameState.bubblesPerTurn,
+					bubbleColors[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
 			gameState.classicRequested = true;
 			showLoadingScreen();
 			break;
@@ -6529,11 +6529,11 @@ void loadState() // load game progress from local file
 
 			gameState.gameMode = 20100;
 			gameState.colorCount = 6;
-			gameState.levelIndex = 3;
-			gameState.pendingCount = 3;
+			gameState.minGroupSize = 3;
+			gameState.bubblesPerTurn = 3;
 			shareGameResult(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+					gameState.colorCount+"x"+gameState.minGroupSize+"x"+gameState.bubblesPerTurn,
+					bubbleColors[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
 			gameState.classicRequested = true;
 			showLoadingScreen();
 			break;
@@ -6542,11 +6542,11 @@ void loadState() // load game progress from local file
 
 			gameState.gameMode = 20100;
 			gameState.colorCount = 6;
-			gameState.levelIndex = 2;
-			gameState.pendingCount = 5;
+			gameState.minGroupSize = 2;
+			gameState.bubblesPerTurn = 5;
 			shareGameResult(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+					gameState.colorCount+"x"+gameState.minGroupSize+"x"+gameState.bubblesPerTurn,
+					bubbleColors[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
 			gameState.classicRequested = true;
 			showLoadingScreen();
 			break;
@@ -6555,11 +6555,11 @@ void loadState() // load game progress from local file
 
 			gameState.gameMode = 20100;
 			gameState.colorCount = 6;
-			gameState.levelIndex = 2;
-			gameState.pendingCount = 4;
+			gameState.minGroupSize = 2;
+			gameState.bubblesPerTurn = 4;
 			shareGameResult(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+					gameState.colorCount+"x"+gameState.minGroupSize+"x"+gameState.bubblesPerTurn,
+					bubbleColors[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
 			gameState.classicRequested = true;
 			showLoadingScreen();
 			break;
@@ -6568,11 +6568,11 @@ void loadState() // load game progress from local file
 
 			gameState.gameMode = 20100;
 			gameState.colorCount = 6;
-			gameState.levelIndex = 2;
-			gameState.pendingCount = 7;
+			gameState.minGroupSize = 2;
+			gameState.bubblesPerTurn = 7;
 			shareGameResult(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+					gameState.colorCount+"x"+gameState.minGroupSize+"x"+gameState.bubblesPerTurn,
+					bubbleColors[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
 			gameState.classicRequested = true;
 			showLoadingScreen();
 			break;
@@ -6581,11 +6581,11 @@ void loadState() // load game progress from local file
 
 			gameState.gameMode = 20100;
 			gameState.colorCount = 6;
-			gameState.levelIndex = 2;
-			gameState.pendingCount = 6;
+			gameState.minGroupSize = 2;
+			gameState.bubblesPerTurn = 6;
 			shareGameResult(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+					gameState.colorCount+"x"+gameState.minGroupSize+"x"+gameState.bubblesPerTurn,
+					bubbleColors[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
 			gameState.classicRequested = true;
 			showLoadingScreen();
 			break;
@@ -6594,26 +6594,26 @@ void loadState() // load game progress from local file
 
 			gameState.gameMode = 20100;
 			gameState.colorCount = 6;
-			gameState.levelIndex = 2;
-			gameState.pendingCount = 3;
+			gameState.minGroupSize = 2;
+			gameState.bubblesPerTurn = 3;
 			shareGameResult(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+					gameState.colorCount+"x"+gameState.minGroupSize+"x"+gameState.bubblesPerTurn,
+					bubbleColors[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
 			gameState.classicRequested = true;
 			showLoadingScreen();
 			break;
 			
-		// With colorCount 3, levelIndex 5 and 4 also stop at pendingCount 3. pendingCount 2
-		// appears for colorCount 3 only with levelIndex 7 and 6.
+		// With colorCount 3, minGroupSize 5 and 4 also stop at bubblesPerTurn 3. bubblesPerTurn 2
+		// appears for colorCount 3 only with minGroupSize 7 and 6.
 		case R.id.button_classic_three_five_five:
 
 			gameState.gameMode = 20100;
 			gameState.colorCount = 3;
-			gameState.levelIndex = 5;
-			gameState.pendingCount = 5;
+			gameState.minGroupSize = 5;
+			gameState.bubblesPerTurn = 5;
 			shareGameResult(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+					gameState.colorCount+"x"+gameState.minGroupSize+"x"+gameState.bubblesPerTurn,
+					bubbleColors[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
 			gameState.classicRequested = true;
 			showLoadingScreen();
 			break;
@@ -6622,11 +6622,11 @@ void loadState() // load game progress from local file
 
 			gameState.gameMode = 20100;
 			gameState.colorCount = 3;
-			gameState.levelIndex = 5;
-			gameState.pendingCount = 4;
+			gameState.minGroupSize = 5;
+			gameState.bubblesPerTurn = 4;
 			shareGameResult(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+					gameState.colorCount+"x"+gameState.minGroupSize+"x"+gameState.bubblesPerTurn,
+					bubbleColors[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
 			gameState.classicRequested = true;
 			showLoadingScreen();
 			break;
@@ -6635,11 +6635,11 @@ void loadState() // load game progress from local file
 
 			gameState.gameMode = 20100;
 			gameState.colorCount = 3;
-			gameState.levelIndex = 5;
-			gameState.pendingCount = 7;
+			gameState.minGroupSize = 5;
+			gameState.bubblesPerTurn = 7;
 			shareGameResult(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+					gameState.colorCount+"x"+gameState.minGroupSize+"x"+gameState.bubblesPerTurn,
+					bubbleColors[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
 			gameState.classicRequested = true;
 			showLoadingScreen();
 			break;
@@ -6648,11 +6648,11 @@ void loadState() // load game progress from local file
 
 			gameState.gameMode = 20100;
 			gameState.colorCount = 3;
-			gameState.levelIndex = 5;
-			gameState.pendingCount = 6;
+			gameState.minGroupSize = 5;
+			gameState.bubblesPerTurn = 6;
 			shareGameResult(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+					gameState.colorCount+"x"+gameState.minGroupSize+"x"+gameState.bubblesPerTurn,
+					bubbleColors[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
 			gameState.classicRequested = true;
 			showLoadingScreen();
 			break;
@@ -6661,11 +6661,11 @@ void loadState() // load game progress from local file
 
 			gameState.gameMode = 20100;
 			gameState.colorCount = 3;
-			gameState.levelIndex = 5;
-			gameState.pendingCount = 3;
+			gameState.minGroupSize = 5;
+			gameState.bubblesPerTurn = 3;
 			shareGameResult(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+					gameState.colorCount+"x"+gameState.minGroupSize+"x"+gameState.bubblesPerTurn,
+					bubbleColors[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
 			gameState.classicRequested = true;
 			showLoadingScreen();
 			break;
@@ -6674,11 +6674,11 @@ void loadState() // load game progress from local file
 
 			gameState.gameMode = 20100;
 			gameState.colorCount = 3;
-			gameState.levelIndex = 4;
-			gameState.pendingCount = 5;
+			gameState.minGroupSize = 4;
+			gameState.bubblesPerTurn = 5;
 			shareGameResult(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+					gameState.colorCount+"x"+gameState.minGroupSize+"x"+gameState.bubblesPerTurn,
+					bubbleColors[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
 			gameState.classicRequested = true;
 			showLoadingScreen();
 			break;
@@ -6687,11 +6687,11 @@ void loadState() // load game progress from local file
 
 			gameState.gameMode = 20100;
 			gameState.colorCount = 3;
-			gameState.levelIndex = 4;
-			gameState.pendingCount = 4;
+			gameState.minGroupSize = 4;
+			gameState.bubblesPerTurn = 4;
 			shareGameResult(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+					gameState.colorCount+"x"+gameState.minGroupSize+"x"+gameState.bubblesPerTurn,
+					bubbleColors[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
 			gameState.classicRequested = true;
 			showLoadingScreen();
 			break;
@@ -6700,11 +6700,11 @@ void loadState() // load game progress from local file
 
 			gameState.gameMode = 20100;
 			gameState.colorCount = 3;
-			gameState.levelIndex = 4;
-			gameState.pendingCount = 7;
+			gameState.minGroupSize = 4;
+			gameState.bubblesPerTurn = 7;
 			shareGameResult(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+					gameState.colorCount+"x"+gameState.minGroupSize+"x"+gameState.bubblesPerTurn,
+					bubbleColors[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
 			gameState.classicRequested = true;
 			showLoadingScreen();
 			break;
@@ -6713,11 +6713,11 @@ void loadState() // load game progress from local file
 
 			gameState.gameMode = 20100;
 			gameState.colorCount = 3;
-			gameState.levelIndex = 4;
-			gameState.pendingCount = 6;
+			gameState.minGroupSize = 4;
+			gameState.bubblesPerTurn = 6;
 			shareGameResult(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+					gameState.colorCount+"x"+gameState.minGroupSize+"x"+gameState.bubblesPerTurn,
+					bubbleColors[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
 			gameState.classicRequested = true;
 			showLoadingScreen();
 			break;
@@ -6726,26 +6726,26 @@ void loadState() // load game progress from local file
 
 			gameState.gameMode = 20100;
 			gameState.colorCount = 3;
-			gameState.levelIndex = 4;
-			gameState.pendingCount = 3;
+			gameState.minGroupSize = 4;
+			gameState.bubblesPerTurn = 3;
 			shareGameResult(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+					gameState.colorCount+"x"+gameState.minGroupSize+"x"+gameState.bubblesPerTurn,
+					bubbleColors[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
 			gameState.classicRequested = true;
 			showLoadingScreen();
 			break;
 			
-		// This levelIndex group does include pendingCount 2, unlike the levelIndex 5 and 4 groups
+		// This minGroupSize group does include bubblesPerTurn 2, unlike the minGroupSize 5 and 4 groups
 		// above for colorCount 3.
 		case R.id.button_classic_three_seven_five:
 
 			gameState.gameMode = 20100;
 			gameState.colorCount = 3;
-			gameState.levelIndex = 7;
-			gameState.pendingCount = 5;
+			gameState.minGroupSize = 7;
+			gameState.bubblesPerTurn = 5;
 			shareGameResult(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+					gameState.colorCount+"x"+gameState.minGroupSize+"x"+gameState.bubblesPerTurn,
+					bubbleColors[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
 			gameState.classicRequested = true;
 			showLoadingScreen();
 			break;
@@ -6754,11 +6754,11 @@ void loadState() // load game progress from local file
 
 			gameState.gameMode = 20100;
 			gameState.colorCount = 3;
-			gameState.levelIndex = 7;
-			gameState.pendingCount = 4;
+			gameState.minGroupSize = 7;
+			gameState.bubblesPerTurn = 4;
 			shareGameResult(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+					gameState.colorCount+"x"+gameState.minGroupSize+"x"+gameState.bubblesPerTurn,
+					bubbleColors[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
 			gameState.classicRequested = true;
 			showLoadingScreen();
 			break;
@@ -6767,11 +6767,11 @@ void loadState() // load game progress from local file
 
 			gameState.gameMode = 20100;
 			gameState.colorCount = 3;
-			gameState.levelIndex = 7;
-			gameState.pendingCount = 7;
+			gameState.minGroupSize = 7;
+			gameState.bubblesPerTurn = 7;
 			shareGameResult(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+					gameState.colorCount+"x"+gameState.minGroupSize+"x"+gameState.bubblesPerTurn,
+					bubbleColors[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
 			gameState.classicRequested = true;
 			showLoadingScreen();
 			break;
@@ -6780,11 +6780,11 @@ void loadState() // load game progress from local file
 
 			gameState.gameMode = 20100;
 			gameState.colorCount = 3;
-			gameState.levelIndex = 7;
-			gameState.pendingCount = 6;
+			gameState.minGroupSize = 7;
+			gameState.bubblesPerTurn = 6;
 			shareGameResult(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+					gameState.colorCount+"x"+gameState.minGroupSize+"x"+gameState.bubblesPerTurn,
+					bubbleColors[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
 			gameState.classicRequested = true;
 			showLoadingScreen();
 			break;
@@ -6793,11 +6793,11 @@ void loadState() // load game progress from local file
 
 			gameState.gameMode = 20100;
 			gameState.colorCount = 3;
-			gameState.levelIndex = 7;
-			gameState.pendingCount = 3;
+			gameState.minGroupSize = 7;
+			gameState.bubblesPerTurn = 3;
 			shareGameResult(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+					gameState.colorCount+"x"+gameState.minGroupSize+"x"+gameState.bubblesPerTurn,
+					bubbleColors[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
 			gameState.classicRequested = true;
 			showLoadingScreen();
 			break;
@@ -6806,11 +6806,11 @@ void loadState() // load game progress from local file
 
 			gameState.gameMode = 20100;
 			gameState.colorCount = 3;
-			gameState.levelIndex = 7;
-			gameState.pendingCount = 2;
+			gameState.minGroupSize = 7;
+			gameState.bubblesPerTurn = 2;
 			shareGameResult(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+					gameState.colorCount+"x"+gameState.minGroupSize+"x"+gameState.bubblesPerTurn,
+					bubbleColors[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
 			gameState.classicRequested = true;
 			showLoadingScreen();
 			break;
@@ -6819,11 +6819,11 @@ void loadState() // load game progress from local file
 
 			gameState.gameMode = 20100;
 			gameState.colorCount = 3;
-			gameState.levelIndex = 6;
-			gameState.pendingCount = 5;
+			gameState.minGroupSize = 6;
+			gameState.bubblesPerTurn = 5;
 			shareGameResult(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+					gameState.colorCount+"x"+gameState.minGroupSize+"x"+gameState.bubblesPerTurn,
+					bubbleColors[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
 			gameState.classicRequested = true;
 			showLoadingScreen();
 			break;
@@ -6832,11 +6832,11 @@ void loadState() // load game progress from local file
 
 			gameState.gameMode = 20100;
 			gameState.colorCount = 3;
-			gameState.levelIndex = 6;
-			gameState.pendingCount = 4;
+			gameState.minGroupSize = 6;
+			gameState.bubblesPerTurn = 4;
 			shareGameResult(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+					gameState.colorCount+"x"+gameState.minGroupSize+"x"+gameState.bubblesPerTurn,
+					bubbleColors[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
 			gameState.classicRequested = true;
 			showLoadingScreen();
 			break;
@@ -6845,11 +6845,11 @@ void loadState() // load game progress from local file
 
 			gameState.gameMode = 20100;
 			gameState.colorCount = 3;
-			gameState.levelIndex = 6;
-			gameState.pendingCount = 7;
+			gameState.minGroupSize = 6;
+			gameState.bubblesPerTurn = 7;
 			shareGameResult(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+					gameState.colorCount+"x"+gameState.minGroupSize+"x"+gameState.bubblesPerTurn,
+					bubbleColors[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
 			gameState.classicRequested = true;
 			showLoadingScreen();
 			break;
@@ -6858,11 +6858,11 @@ void loadState() // load game progress from local file
 
 			gameState.gameMode = 20100;
 			gameState.colorCount = 3;
-			gameState.levelIndex = 6;
-			gameState.pendingCount = 6;
+			gameState.minGroupSize = 6;
+			gameState.bubblesPerTurn = 6;
 			shareGameResult(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+					gameState.colorCount+"x"+gameState.minGroupSize+"x"+gameState.bubblesPerTurn,
+					bubbleColors[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
 			gameState.classicRequested = true;
 			showLoadingScreen();
 			break;
@@ -6871,11 +6871,11 @@ void loadState() // load game progress from local file
 
 			gameState.gameMode = 20100;
 			gameState.colorCount = 3;
-			gameState.levelIndex = 6;
-			gameState.pendingCount = 3;
+			gameState.minGroupSize = 6;
+			gameState.bubblesPerTurn = 3;
 			shareGameResult(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+					gameState.colorCount+"x"+gameState.minGroupSize+"x"+gameState.bubblesPerTurn,
+					bubbleColors[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
 			gameState.classicRequested = true;
 			showLoadingScreen();
 			break;
@@ -6884,11 +6884,11 @@ void loadState() // load game progress from local file
 
 			gameState.gameMode = 20100;
 			gameState.colorCount = 3;
-			gameState.levelIndex = 6;
-			gameState.pendingCount = 2;
+			gameState.minGroupSize = 6;
+			gameState.bubblesPerTurn = 2;
 			shareGameResult(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+					gameState.colorCount+"x"+gameState.minGroupSize+"x"+gameState.bubblesPerTurn,
+					bubbleColors[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
 			gameState.classicRequested = true;
 			showLoadingScreen();
 			break;
@@ -6897,11 +6897,11 @@ void loadState() // load game progress from local file
 
 			gameState.gameMode = 20100;
 			gameState.colorCount = 3;
-			gameState.levelIndex = 3;
-			gameState.pendingCount = 5;
+			gameState.minGroupSize = 3;
+			gameState.bubblesPerTurn = 5;
 			shareGameResult(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+					gameState.colorCount+"x"+gameState.minGroupSize+"x"+gameState.bubblesPerTurn,
+					bubbleColors[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
 			gameState.classicRequested = true;
 			showLoadingScreen();
 			break;
@@ -6910,11 +6910,11 @@ void loadState() // load game progress from local file
 
 			gameState.gameMode = 20100;
 			gameState.colorCount = 3;
-			gameState.levelIndex = 3;
-			gameState.pendingCount = 4;
+			gameState.minGroupSize = 3;
+			gameState.bubblesPerTurn = 4;
 			shareGameResult(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+					gameState.colorCount+"x"+gameState.minGroupSize+"x"+gameState.bubblesPerTurn,
+					bubbleColors[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
 			gameState.classicRequested = true;
 			showLoadingScreen();
 			break;
@@ -6923,11 +6923,11 @@ void loadState() // load game progress from local file
 
 			gameState.gameMode = 20100;
 			gameState.colorCount = 3;
-			gameState.levelIndex = 3;
-			gameState.pendingCount = 7;
+			gameState.minGroupSize = 3;
+			gameState.bubblesPerTurn = 7;
 			shareGameResult(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+					gameState.colorCount+"x"+gameState.minGroupSize+"x"+gameState.bubblesPerTurn,
+					bubbleColors[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
 			gameState.classicRequested = true;
 			showLoadingScreen();
 			break;
@@ -6936,11 +6936,11 @@ void loadState() // load game progress from local file
 
 			gameState.gameMode = 20100;
 			gameState.colorCount = 3;
-			gameState.levelIndex = 3;
-			gameState.pendingCount = 6;
+			gameState.minGroupSize = 3;
+			gameState.bubblesPerTurn = 6;
 			shareGameResult(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+					gameState.colorCount+"x"+gameState.minGroupSize+"x"+gameState.bubblesPerTurn,
+					bubbleColors[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
 			gameState.classicRequested = true;
 			showLoadingScreen();
 			break;
@@ -6950,11 +6950,11 @@ void loadState() // load game progress from local file
 
 			gameState.gameMode = 20100;
 			gameState.colorCount = 3;
-			gameState.levelIndex = 3;
-			gameState.pendingCount = 3;
+			gameState.minGroupSize = 3;
+			gameState.bubblesPerTurn = 3;
 			shareGameResult(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+					gameState.colorCount+"x"+gameState.minGroupSize+"x"+gameState.bubblesPerTurn,
+					bubbleColors[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
 			gameState.classicRequested = true;
 			showLoadingScreen();
 			break;
@@ -6963,11 +6963,11 @@ void loadState() // load game progress from local file
 
 			gameState.gameMode = 20100;
 			gameState.colorCount = 3;
-			gameState.levelIndex = 2;
-			gameState.pendingCount = 5;
+			gameState.minGroupSize = 2;
+			gameState.bubblesPerTurn = 5;
 			shareGameResult(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+					gameState.colorCount+"x"+gameState.minGroupSize+"x"+gameState.bubblesPerTurn,
+					bubbleColors[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
 			gameState.classicRequested = true;
 			showLoadingScreen();
 			break;
@@ -6976,11 +6976,11 @@ void loadState() // load game progress from local file
 
 			gameState.gameMode = 20100;
 			gameState.colorCount = 3;
-			gameState.levelIndex = 2;
-			gameState.pendingCount = 4;
+			gameState.minGroupSize = 2;
+			gameState.bubblesPerTurn = 4;
 			shareGameResult(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+					gameState.colorCount+"x"+gameState.minGroupSize+"x"+gameState.bubblesPerTurn,
+					bubbleColors[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
 			gameState.classicRequested = true;
 			showLoadingScreen();
 			break;
@@ -6989,11 +6989,11 @@ void loadState() // load game progress from local file
 
 			gameState.gameMode = 20100;
 			gameState.colorCount = 3;
-			gameState.levelIndex = 2;
-			gameState.pendingCount = 7;
+			gameState.minGroupSize = 2;
+			gameState.bubblesPerTurn = 7;
 			shareGameResult(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+					gameState.colorCount+"x"+gameState.minGroupSize+"x"+gameState.bubblesPerTurn,
+					bubbleColors[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
 			gameState.classicRequested = true;
 			showLoadingScreen();
 			break;
@@ -7002,11 +7002,11 @@ void loadState() // load game progress from local file
 
 			gameState.gameMode = 20100;
 			gameState.colorCount = 3;
-			gameState.levelIndex = 2;
-			gameState.pendingCount = 6;
+			gameState.minGroupSize = 2;
+			gameState.bubblesPerTurn = 6;
 			shareGameResult(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+					gameState.colorCount+"x"+gameState.minGroupSize+"x"+gameState.bubblesPerTurn,
+					bubbleColors[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
 			gameState.classicRequested = true;
 			showLoadingScreen();
 			break;
@@ -7017,11 +7017,11 @@ void loadState() // load game progress from local file
 
 			gameState.gameMode = 20100;
 			gameState.colorCount = 3;
-			gameState.levelIndex = 2;
-			gameState.pendingCount = 3;
+			gameState.minGroupSize = 2;
+			gameState.bubblesPerTurn = 3;
 			shareGameResult(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+					gameState.colorCount+"x"+gameState.minGroupSize+"x"+gameState.bubblesPerTurn,
+					bubbleColors[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
 			gameState.classicRequested = true;
 			showLoadingScreen();
 			break;
@@ -7039,7 +7039,7 @@ void loadState() // load game progress from local file
         // while the R.id fields are constants.
         switch (i) {
             // Every case below runs the same five steps and differs only in three numbers. The id
-            // name spells them in order: colorCount, levelIndex, pendingCount. Here
+            // name spells them in order: colorCount, minGroupSize, bubblesPerTurn. Here
             // "five_four_five" gives 5, 4 and 5. Nothing checks that a name and its numbers agree,
             // so a new button needs both written to match.
             case R.id.button_gravity_five_four_five:
@@ -7047,20 +7047,20 @@ void loadState() // load game progress from local file
                 // vary between buttons.
                 gameState.gameMode = 40100;
                 gameState.colorCount = 5;
-                gameState.levelIndex = 4;
-                // Each colorCount/levelIndex pair has eight buttons, one for every pendingCount
+                gameState.minGroupSize = 4;
+                // Each colorCount/minGroupSize pair has eight buttons, one for every bubblesPerTurn
                 // from 0 through 7. They are listed in the order 5, 4, 1, 7, 6, 3, 2, 0, which
                 // does not matter to the switch.
-                gameState.pendingCount = 5;
+                gameState.bubblesPerTurn = 5;
                 // The three fields must be assigned before this call. Both the label and the array
                 // index read them back from gameState, so moving the call up would report the
                 // previous game's settings. Keeping the label and the index on the same fields
                 // means the two always agree. A "x" string sits between each pair of ints, so
                 // every + is a string concatenation. Here that yields "5x4x5" and reads
-                // bubbleGrid[5][4][5]. Writing colorCount + levelIndex + "x" instead would add the
+                // bubbleGrid[5][4][5]. Writing colorCount + minGroupSize + "x" instead would add the
                 // first two numbers. getString resolves the mode name from resources on each
                 // click, so it follows the current locale.
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, bubbleGrid[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
                 // Set after the settings and the share call, and before showLoadingScreen.
                 // Whatever that call sets off then already sees both the new settings and the
                 // request.
@@ -7073,281 +7073,281 @@ void loadState() // load game progress from local file
             case R.id.button_gravity_five_four_four:
                 gameState.gameMode = 40100;
                 gameState.colorCount = 5;
-                gameState.levelIndex = 4;
-                gameState.pendingCount = 4;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.minGroupSize = 4;
+                gameState.bubblesPerTurn = 4;
+                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, bubbleGrid[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
                 gameState.gravityRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_five_four_one:
                 gameState.gameMode = 40100;
                 gameState.colorCount = 5;
-                gameState.levelIndex = 4;
-                gameState.pendingCount = 1;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.minGroupSize = 4;
+                gameState.bubblesPerTurn = 1;
+                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, bubbleGrid[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
                 gameState.gravityRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_five_four_seven:
                 gameState.gameMode = 40100;
                 gameState.colorCount = 5;
-                gameState.levelIndex = 4;
-                gameState.pendingCount = 7;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.minGroupSize = 4;
+                gameState.bubblesPerTurn = 7;
+                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, bubbleGrid[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
                 gameState.gravityRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_five_four_six:
                 gameState.gameMode = 40100;
                 gameState.colorCount = 5;
-                gameState.levelIndex = 4;
-                gameState.pendingCount = 6;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.minGroupSize = 4;
+                gameState.bubblesPerTurn = 6;
+                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, bubbleGrid[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
                 gameState.gravityRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_five_four_three:
                 gameState.gameMode = 40100;
                 gameState.colorCount = 5;
-                gameState.levelIndex = 4;
-                gameState.pendingCount = 3;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.minGroupSize = 4;
+                gameState.bubblesPerTurn = 3;
+                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, bubbleGrid[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
                 gameState.gravityRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_five_four_two:
                 gameState.gameMode = 40100;
                 gameState.colorCount = 5;
-                gameState.levelIndex = 4;
-                gameState.pendingCount = 2;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.minGroupSize = 4;
+                gameState.bubblesPerTurn = 2;
+                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, bubbleGrid[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
                 gameState.gravityRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_five_four_zero:
                 gameState.gameMode = 40100;
                 gameState.colorCount = 5;
-                gameState.levelIndex = 4;
-                gameState.pendingCount = 0;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.minGroupSize = 4;
+                gameState.bubblesPerTurn = 0;
+                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, bubbleGrid[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
                 gameState.gravityRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_five_three_five:
                 gameState.gameMode = 40100;
                 gameState.colorCount = 5;
-                gameState.levelIndex = 3;
-                gameState.pendingCount = 5;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.minGroupSize = 3;
+                gameState.bubblesPerTurn = 5;
+                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, bubbleGrid[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
                 gameState.gravityRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_five_three_four:
                 gameState.gameMode = 40100;
                 gameState.colorCount = 5;
-                gameState.levelIndex = 3;
-                gameState.pendingCount = 4;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.minGroupSize = 3;
+                gameState.bubblesPerTurn = 4;
+                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, bubbleGrid[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
                 gameState.gravityRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_five_three_one:
                 gameState.gameMode = 40100;
                 gameState.colorCount = 5;
-                gameState.levelIndex = 3;
-                gameState.pendingCount = 1;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.minGroupSize = 3;
+                gameState.bubblesPerTurn = 1;
+                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, bubbleGrid[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
                 gameState.gravityRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_five_three_seven:
                 gameState.gameMode = 40100;
                 gameState.colorCount = 5;
-                gameState.levelIndex = 3;
-                gameState.pendingCount = 7;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.minGroupSize = 3;
+                gameState.bubblesPerTurn = 7;
+                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, bubbleGrid[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
                 gameState.gravityRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_five_three_six:
                 gameState.gameMode = 40100;
                 gameState.colorCount = 5;
-                gameState.levelIndex = 3;
-                gameState.pendingCount = 6;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.minGroupSize = 3;
+                gameState.bubblesPerTurn = 6;
+                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, bubbleGrid[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
                 gameState.gravityRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_five_three_three:
                 gameState.gameMode = 40100;
                 gameState.colorCount = 5;
-                gameState.levelIndex = 3;
-                gameState.pendingCount = 3;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.minGroupSize = 3;
+                gameState.bubblesPerTurn = 3;
+                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, bubbleGrid[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
                 gameState.gravityRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_five_three_two:
                 gameState.gameMode = 40100;
                 gameState.colorCount = 5;
-                gameState.levelIndex = 3;
-                gameState.pendingCount = 2;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.minGroupSize = 3;
+                gameState.bubblesPerTurn = 2;
+                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, bubbleGrid[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
                 gameState.gravityRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_five_three_zero:
                 gameState.gameMode = 40100;
                 gameState.colorCount = 5;
-                gameState.levelIndex = 3;
-                gameState.pendingCount = 0;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.minGroupSize = 3;
+                gameState.bubblesPerTurn = 0;
+                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, bubbleGrid[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
                 gameState.gravityRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_five_two_five:
                 gameState.gameMode = 40100;
                 gameState.colorCount = 5;
-                gameState.levelIndex = 2;
-                gameState.pendingCount = 5;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.minGroupSize = 2;
+                gameState.bubblesPerTurn = 5;
+                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, bubbleGrid[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
                 gameState.gravityRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_five_two_four:
                 gameState.gameMode = 40100;
                 gameState.colorCount = 5;
-                gameState.levelIndex = 2;
-                gameState.pendingCount = 4;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.minGroupSize = 2;
+                gameState.bubblesPerTurn = 4;
+                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, bubbleGrid[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
                 gameState.gravityRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_five_two_one:
                 gameState.gameMode = 40100;
                 gameState.colorCount = 5;
-                gameState.levelIndex = 2;
-                gameState.pendingCount = 1;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.minGroupSize = 2;
+                gameState.bubblesPerTurn = 1;
+                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, bubbleGrid[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
                 gameState.gravityRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_five_two_seven:
                 gameState.gameMode = 40100;
                 gameState.colorCount = 5;
-                gameState.levelIndex = 2;
-                gameState.pendingCount = 7;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.minGroupSize = 2;
+                gameState.bubblesPerTurn = 7;
+                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, bubbleGrid[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
                 gameState.gravityRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_five_two_six:
                 gameState.gameMode = 40100;
                 gameState.colorCount = 5;
-                gameState.levelIndex = 2;
-                gameState.pendingCount = 6;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.minGroupSize = 2;
+                gameState.bubblesPerTurn = 6;
+                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, bubbleGrid[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
                 gameState.gravityRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_five_two_three:
                 gameState.gameMode = 40100;
                 gameState.colorCount = 5;
-                gameState.levelIndex = 2;
-                gameState.pendingCount = 3;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.minGroupSize = 2;
+                gameState.bubblesPerTurn = 3;
+                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, bubbleGrid[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
                 gameState.gravityRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_five_two_two:
                 gameState.gameMode = 40100;
                 gameState.colorCount = 5;
-                gameState.levelIndex = 2;
-                gameState.pendingCount = 2;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.minGroupSize = 2;
+                gameState.bubblesPerTurn = 2;
+                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, bubbleGrid[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
                 gameState.gravityRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_five_two_zero:
                 gameState.gameMode = 40100;
                 gameState.colorCount = 5;
-                gameState.levelIndex = 2;
-                gameState.pendingCount = 0;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.minGroupSize = 2;
+                gameState.bubblesPerTurn = 0;
+                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, bubbleGrid[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
                 gameState.gravityRequested = true;
                 showLoadingScreen();
                 break;
-            // colorCount 4 offers levelIndex 4, 3 and 2, the same spread as colorCount 5. That
+            // colorCount 4 offers minGroupSize 4, 3 and 2, the same spread as colorCount 5. That
             // makes 24 buttons.
             case R.id.button_gravity_four_four_five:
                 gameState.gameMode = 40100;
                 gameState.colorCount = 4;
-                gameState.levelIndex = 4;
-                gameState.pendingCount = 5;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.minGroupSize = 4;
+                gameState.bubblesPerTurn = 5;
+                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, bubbleGrid[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
                 gameState.gravityRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_four_four_four:
                 gameState.gameMode = 40100;
                 gameState.colorCount = 4;
-                gameState.levelIndex = 4;
-                gameState.pendingCount = 4;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.minGroupSize = 4;
+                gameState.bubblesPerTurn = 4;
+                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, bubbleGrid[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
                 gameState.gravityRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_four_four_one:
                 gameState.gameMode = 40100;
                 gameState.colorCount = 4;
-                gameState.levelIndex = 4;
-                gameState.pendingCount = 1;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.minGroupSize = 4;
+                gameState.bubblesPerTurn = 1;
+                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, bubbleGrid[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
                 gameState.gravityRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_four_four_seven:
                 gameState.gameMode = 40100;
                 gameState.colorCount = 4;
-                gameState.levelIndex = 4;
-                gameState.pendingCount = 7;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.minGroupSize = 4;
+                gameState.bubblesPerTurn = 7;
+                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, bubbleGrid[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
                 gameState.gravityRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_four_four_six:
                 gameState.gameMode = 40100;
                 gameState.colorCount = 4;
-                gameState.levelIndex = 4;
-                gameState.pendingCount = 6;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.minGroupSize = 4;
+                gameState.bubblesPerTurn = 6;
+                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, bubbleGrid[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
                 gameState.gravityRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_four_four_three:
                 gameState.gameMode = 40100;
                 gameState.colorCount = 4;
-                gameState.levelIndex = 4;
-                gameState.pendingCount = 3;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.minGroupSize = 4;
+                gameState.bubblesPerTurn = 3;
+                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, bubbleGrid[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
                 gameState.gravityRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_four_four_two:
                 gameState.gameMode = 40100;
                 gameState.colorCount = 4;
-                gameState.levelIndex = 4;
-                gameState.pendingCount = 2;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.minGroupSize = 4;
+                gameState.bubblesPerTurn = 2;
+                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, bubbleGrid[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
                 gameState.gravityRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_four_four_zero:
                 gameState.gameMode = 40100;
                 gameState.colorCount = 4;
-                gameState.levelIndex = 4;
-                gameState.pendingCount = 0;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.minGroupSize = 4;
+                gameState.bubblesPerTurn = 0;
+                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, bubbleGrid[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
                 gameState.gravityRequested = true;
                 showLoadingScreen();
                 break;
@@ -7356,465 +7356,465 @@ void loadState() // load game progress from local file
             case R.id.button_gravity_four_three_five:
                 gameState.gameMode = 40100;
                 gameState.colorCount = 4;
-                gameState.levelIndex = 3;
-                gameState.pendingCount = 5;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.minGroupSize = 3;
+                gameState.bubblesPerTurn = 5;
+                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, bubbleGrid[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
                 gameState.gravityRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_four_three_four:
                 gameState.gameMode = 40100;
                 gameState.colorCount = 4;
-                gameState.levelIndex = 3;
-                gameState.pendingCount = 4;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.minGroupSize = 3;
+                gameState.bubblesPerTurn = 4;
+                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, bubbleGrid[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
                 gameState.gravityRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_four_three_one:
                 gameState.gameMode = 40100;
                 gameState.colorCount = 4;
-                gameState.levelIndex = 3;
-                gameState.pendingCount = 1;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.minGroupSize = 3;
+                gameState.bubblesPerTurn = 1;
+                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, bubbleGrid[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
                 gameState.gravityRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_four_three_seven:
                 gameState.gameMode = 40100;
                 gameState.colorCount = 4;
-                gameState.levelIndex = 3;
-                gameState.pendingCount = 7;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.minGroupSize = 3;
+                gameState.bubblesPerTurn = 7;
+                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, bubbleGrid[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
                 gameState.gravityRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_four_three_six:
                 gameState.gameMode = 40100;
                 gameState.colorCount = 4;
-                gameState.levelIndex = 3;
-                gameState.pendingCount = 6;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.minGroupSize = 3;
+                gameState.bubblesPerTurn = 6;
+                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, bubbleGrid[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
                 gameState.gravityRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_four_three_three:
                 gameState.gameMode = 40100;
                 gameState.colorCount = 4;
-                gameState.levelIndex = 3;
-                gameState.pendingCount = 3;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.minGroupSize = 3;
+                gameState.bubblesPerTurn = 3;
+                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, bubbleGrid[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
                 gameState.gravityRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_four_three_two:
                 gameState.gameMode = 40100;
                 gameState.colorCount = 4;
-                gameState.levelIndex = 3;
-                gameState.pendingCount = 2;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.minGroupSize = 3;
+                gameState.bubblesPerTurn = 2;
+                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, bubbleGrid[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
                 gameState.gravityRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_four_three_zero:
                 gameState.gameMode = 40100;
                 gameState.colorCount = 4;
-                gameState.levelIndex = 3;
-                gameState.pendingCount = 0;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.minGroupSize = 3;
+                gameState.bubblesPerTurn = 0;
+                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, bubbleGrid[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
                 gameState.gravityRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_four_two_five:
                 gameState.gameMode = 40100;
                 gameState.colorCount = 4;
-                gameState.levelIndex = 2;
-                gameState.pendingCount = 5;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.minGroupSize = 2;
+                gameState.bubblesPerTurn = 5;
+                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, bubbleGrid[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
                 gameState.gravityRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_four_two_four:
                 gameState.gameMode = 40100;
                 gameState.colorCount = 4;
-                gameState.levelIndex = 2;
-                gameState.pendingCount = 4;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.minGroupSize = 2;
+                gameState.bubblesPerTurn = 4;
+                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, bubbleGrid[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
                 gameState.gravityRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_four_two_one:
                 gameState.gameMode = 40100;
                 gameState.colorCount = 4;
-                gameState.levelIndex = 2;
-                gameState.pendingCount = 1;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.minGroupSize = 2;
+                gameState.bubblesPerTurn = 1;
+                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, bubbleGrid[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
                 gameState.gravityRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_four_two_seven:
                 gameState.gameMode = 40100;
                 gameState.colorCount = 4;
-                gameState.levelIndex = 2;
-                gameState.pendingCount = 7;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.minGroupSize = 2;
+                gameState.bubblesPerTurn = 7;
+                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, bubbleGrid[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
                 gameState.gravityRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_four_two_six:
                 gameState.gameMode = 40100;
                 gameState.colorCount = 4;
-                gameState.levelIndex = 2;
-                gameState.pendingCount = 6;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.minGroupSize = 2;
+                gameState.bubblesPerTurn = 6;
+                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, bubbleGrid[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
                 gameState.gravityRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_four_two_three:
                 gameState.gameMode = 40100;
                 gameState.colorCount = 4;
-                gameState.levelIndex = 2;
-                gameState.pendingCount = 3;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.minGroupSize = 2;
+                gameState.bubblesPerTurn = 3;
+                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, bubbleGrid[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
                 gameState.gravityRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_four_two_two:
                 gameState.gameMode = 40100;
                 gameState.colorCount = 4;
-                gameState.levelIndex = 2;
-                gameState.pendingCount = 2;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.minGroupSize = 2;
+                gameState.bubblesPerTurn = 2;
+                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, bubbleGrid[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
                 gameState.gravityRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_four_two_zero:
                 gameState.gameMode = 40100;
                 gameState.colorCount = 4;
-                gameState.levelIndex = 2;
-                gameState.pendingCount = 0;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.minGroupSize = 2;
+                gameState.bubblesPerTurn = 0;
+                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, bubbleGrid[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
                 gameState.gravityRequested = true;
                 showLoadingScreen();
                 break;
-            // colorCount 7 only goes up to levelIndex 3, with no 7x4 or 7x5 button. These cases
+            // colorCount 7 only goes up to minGroupSize 3, with no 7x4 or 7x5 button. These cases
             // therefore read only bubbleGrid[7][2] and bubbleGrid[7][3], 16 buttons in all.
             case R.id.button_gravity_seven_three_five:
                 gameState.gameMode = 40100;
                 gameState.colorCount = 7;
-                gameState.levelIndex = 3;
-                gameState.pendingCount = 5;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.minGroupSize = 3;
+                gameState.bubblesPerTurn = 5;
+                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, bubbleGrid[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
                 gameState.gravityRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_seven_three_four:
                 gameState.gameMode = 40100;
                 gameState.colorCount = 7;
-                gameState.levelIndex = 3;
-                gameState.pendingCount = 4;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.minGroupSize = 3;
+                gameState.bubblesPerTurn = 4;
+                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, bubbleGrid[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
                 gameState.gravityRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_seven_three_one:
                 gameState.gameMode = 40100;
                 gameState.colorCount = 7;
-                gameState.levelIndex = 3;
-                gameState.pendingCount = 1;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.minGroupSize = 3;
+                gameState.bubblesPerTurn = 1;
+                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, bubbleGrid[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
                 gameState.gravityRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_seven_three_seven:
                 gameState.gameMode = 40100;
                 gameState.colorCount = 7;
-                gameState.levelIndex = 3;
-                gameState.pendingCount = 7;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.minGroupSize = 3;
+                gameState.bubblesPerTurn = 7;
+                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, bubbleGrid[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
                 gameState.gravityRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_seven_three_six:
                 gameState.gameMode = 40100;
                 gameState.colorCount = 7;
-                gameState.levelIndex = 3;
-                gameState.pendingCount = 6;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.minGroupSize = 3;
+                gameState.bubblesPerTurn = 6;
+                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, bubbleGrid[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
                 gameState.gravityRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_seven_three_three:
                 gameState.gameMode = 40100;
                 gameState.colorCount = 7;
-                gameState.levelIndex = 3;
-                gameState.pendingCount = 3;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.minGroupSize = 3;
+                gameState.bubblesPerTurn = 3;
+                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, bubbleGrid[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
                 gameState.gravityRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_seven_three_two:
                 gameState.gameMode = 40100;
                 gameState.colorCount = 7;
-                gameState.levelIndex = 3;
-                gameState.pendingCount = 2;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.minGroupSize = 3;
+                gameState.bubblesPerTurn = 2;
+                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, bubbleGrid[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
                 gameState.gravityRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_seven_three_zero:
                 gameState.gameMode = 40100;
                 gameState.colorCount = 7;
-                gameState.levelIndex = 3;
-                gameState.pendingCount = 0;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.minGroupSize = 3;
+                gameState.bubblesPerTurn = 0;
+                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, bubbleGrid[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
                 gameState.gravityRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_seven_two_five:
                 gameState.gameMode = 40100;
                 gameState.colorCount = 7;
-                gameState.levelIndex = 2;
-                gameState.pendingCount = 5;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.minGroupSize = 2;
+                gameState.bubblesPerTurn = 5;
+                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, bubbleGrid[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
                 gameState.gravityRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_seven_two_four:
                 gameState.gameMode = 40100;
                 gameState.colorCount = 7;
-                gameState.levelIndex = 2;
-                gameState.pendingCount = 4;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.minGroupSize = 2;
+                gameState.bubblesPerTurn = 4;
+                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, bubbleGrid[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
                 gameState.gravityRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_seven_two_one:
                 gameState.gameMode = 40100;
                 gameState.colorCount = 7;
-                gameState.levelIndex = 2;
-                gameState.pendingCount = 1;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.minGroupSize = 2;
+                gameState.bubblesPerTurn = 1;
+                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, bubbleGrid[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
                 gameState.gravityRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_seven_two_seven:
                 gameState.gameMode = 40100;
                 gameState.colorCount = 7;
-                gameState.levelIndex = 2;
-                gameState.pendingCount = 7;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.minGroupSize = 2;
+                gameState.bubblesPerTurn = 7;
+                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, bubbleGrid[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
                 gameState.gravityRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_seven_two_six:
                 gameState.gameMode = 40100;
                 gameState.colorCount = 7;
-                gameState.levelIndex = 2;
-                gameState.pendingCount = 6;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.minGroupSize = 2;
+                gameState.bubblesPerTurn = 6;
+                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, bubbleGrid[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
                 gameState.gravityRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_seven_two_three:
                 gameState.gameMode = 40100;
                 gameState.colorCount = 7;
-                gameState.levelIndex = 2;
-                gameState.pendingCount = 3;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.minGroupSize = 2;
+                gameState.bubblesPerTurn = 3;
+                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, bubbleGrid[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
                 gameState.gravityRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_seven_two_two:
                 gameState.gameMode = 40100;
                 gameState.colorCount = 7;
-                gameState.levelIndex = 2;
-                gameState.pendingCount = 2;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.minGroupSize = 2;
+                gameState.bubblesPerTurn = 2;
+                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, bubbleGrid[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
                 gameState.gravityRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_seven_two_zero:
                 gameState.gameMode = 40100;
                 gameState.colorCount = 7;
-                gameState.levelIndex = 2;
-                gameState.pendingCount = 0;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.minGroupSize = 2;
+                gameState.bubblesPerTurn = 0;
+                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, bubbleGrid[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
                 gameState.gravityRequested = true;
                 showLoadingScreen();
                 break;
-            // colorCount 6 likewise stops at levelIndex 3. It offers levelIndex 3 and 2 only, 16
+            // colorCount 6 likewise stops at minGroupSize 3. It offers minGroupSize 3 and 2 only, 16
             // buttons.
             case R.id.button_gravity_six_three_five:
                 gameState.gameMode = 40100;
                 gameState.colorCount = 6;
-                gameState.levelIndex = 3;
-                gameState.pendingCount = 5;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.minGroupSize = 3;
+                gameState.bubblesPerTurn = 5;
+                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, bubbleGrid[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
                 gameState.gravityRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_six_three_four:
                 gameState.gameMode = 40100;
                 gameState.colorCount = 6;
-                gameState.levelIndex = 3;
-                gameState.pendingCount = 4;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.minGroupSize = 3;
+                gameState.bubblesPerTurn = 4;
+                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, bubbleGrid[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
                 gameState.gravityRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_six_three_one:
                 gameState.gameMode = 40100;
                 gameState.colorCount = 6;
-                gameState.levelIndex = 3;
-                gameState.pendingCount = 1;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.minGroupSize = 3;
+                gameState.bubblesPerTurn = 1;
+                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, bubbleGrid[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
                 gameState.gravityRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_six_three_seven:
                 gameState.gameMode = 40100;
                 gameState.colorCount = 6;
-                gameState.levelIndex = 3;
-                gameState.pendingCount = 7;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.minGroupSize = 3;
+                gameState.bubblesPerTurn = 7;
+                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, bubbleGrid[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
                 gameState.gravityRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_six_three_six:
                 gameState.gameMode = 40100;
                 gameState.colorCount = 6;
-                gameState.levelIndex = 3;
-                gameState.pendingCount = 6;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.minGroupSize = 3;
+                gameState.bubblesPerTurn = 6;
+                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, bubbleGrid[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
                 gameState.gravityRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_six_three_three:
                 gameState.gameMode = 40100;
                 gameState.colorCount = 6;
-                gameState.levelIndex = 3;
-                gameState.pendingCount = 3;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.minGroupSize = 3;
+                gameState.bubblesPerTurn = 3;
+                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, bubbleGrid[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
                 gameState.gravityRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_six_three_two:
                 gameState.gameMode = 40100;
                 gameState.colorCount = 6;
-                gameState.levelIndex = 3;
-                gameState.pendingCount = 2;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.minGroupSize = 3;
+                gameState.bubblesPerTurn = 2;
+                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, bubbleGrid[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
                 gameState.gravityRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_six_three_zero:
                 gameState.gameMode = 40100;
                 gameState.colorCount = 6;
-                gameState.levelIndex = 3;
-                gameState.pendingCount = 0;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.minGroupSize = 3;
+                gameState.bubblesPerTurn = 0;
+                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, bubbleGrid[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
                 gameState.gravityRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_six_two_five:
                 gameState.gameMode = 40100;
                 gameState.colorCount = 6;
-                gameState.levelIndex = 2;
-                gameState.pendingCount = 5;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.minGroupSize = 2;
+                gameState.bubblesPerTurn = 5;
+                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, bubbleGrid[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
                 gameState.gravityRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_six_two_four:
                 gameState.gameMode = 40100;
                 gameState.colorCount = 6;
-                gameState.levelIndex = 2;
-                gameState.pendingCount = 4;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.minGroupSize = 2;
+                gameState.bubblesPerTurn = 4;
+                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, bubbleGrid[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
                 gameState.gravityRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_six_two_one:
                 gameState.gameMode = 40100;
                 gameState.colorCount = 6;
-                gameState.levelIndex = 2;
-                gameState.pendingCount = 1;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.minGroupSize = 2;
+                gameState.bubblesPerTurn = 1;
+                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, bubbleGrid[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
                 gameState.gravityRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_six_two_seven:
                 gameState.gameMode = 40100;
                 gameState.colorCount = 6;
-                gameState.levelIndex = 2;
-                gameState.pendingCount = 7;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.minGroupSize = 2;
+                gameState.bubblesPerTurn = 7;
+                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, bubbleGrid[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
                 gameState.gravityRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_six_two_six:
                 gameState.gameMode = 40100;
                 gameState.colorCount = 6;
-                gameState.levelIndex = 2;
-                gameState.pendingCount = 6;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.minGroupSize = 2;
+                gameState.bubblesPerTurn = 6;
+                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, bubbleGrid[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
                 gameState.gravityRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_six_two_three:
                 gameState.gameMode = 40100;
                 gameState.colorCount = 6;
-                gameState.levelIndex = 2;
-                gameState.pendingCount = 3;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.minGroupSize = 2;
+                gameState.bubblesPerTurn = 3;
+                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, bubbleGrid[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
                 gameState.gravityRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_six_two_two:
                 gameState.gameMode = 40100;
                 gameState.colorCount = 6;
-                gameState.levelIndex = 2;
-                gameState.pendingCount = 2;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.minGroupSize = 2;
+                gameState.bubblesPerTurn = 2;
+                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, bubbleGrid[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
                 gameState.gravityRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_six_two_zero:
                 gameState.gameMode = 40100;
                 gameState.colorCount = 6;
-                gameState.levelIndex = 2;
-                gameState.pendingCount = 0;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.minGroupSize = 2;
+                gameState.bubblesPerTurn = 0;
+                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, bubbleGrid[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
                 gameState.gravityRequested = true;
                 showLoadingScreen();
                 break;
-            // colorCount 3 is the only one with levelIndex 5, so bubbleGrid[3] alone needs length
-            // 6. It also has the widest spread, levelIndex 5 down to 2, which makes 32 buttons.
+            // colorCount 3 is the only one with minGroupSize 5, so bubbleGrid[3] alone needs length
+            // 6. It also has the widest spread, minGroupSize 5 down to 2, which makes 32 buttons.
             case R.id.button_gravity_three_five_five:
                 gameState.gameMode = 40100;
                 gameState.colorCount = 3;
-                gameState.levelIndex = 5;
-                gameState.pendingCount = 5;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.minGroupSize = 5;
+                gameState.bubblesPerTurn = 5;
+                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, bubbleGrid[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
                 gameState.gravityRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_three_five_four:
                 gameState.gameMode = 40100;
                 gameState.colorCount = 3;
-                gameState.levelIndex = 5;
-                gameState.pendingCount = 4;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.minGroupSize = 5;
+                gameState.bubblesPerTurn = 4;
+                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, bubbleGrid[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
                 gameState.gravityRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_three_five_one:
                 gameState.gameMode = 40100;
                 gameState.colorCount = 3;
-                gameState.levelIndex = 5;
-                gameState.pendingCount = 1;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.minGroupSize = 5;
+                gameState.bubblesPerTurn = 1;
+                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, bubbleGrid[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
                 gameState.gravityRequested = true;
                 showLoadingScreen();
                 break;
@@ -7823,266 +7823,266 @@ void loadState() // load game progress from local file
             case R.id.button_gravity_three_five_seven:
                 gameState.gameMode = 40100;
                 gameState.colorCount = 3;
-                gameState.levelIndex = 5;
-                gameState.pendingCount = 7;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.minGroupSize = 5;
+                gameState.bubblesPerTurn = 7;
+                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, bubbleGrid[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
                 gameState.gravityRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_three_five_six:
                 gameState.gameMode = 40100;
                 gameState.colorCount = 3;
-                gameState.levelIndex = 5;
-                gameState.pendingCount = 6;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.minGroupSize = 5;
+                gameState.bubblesPerTurn = 6;
+                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, bubbleGrid[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
                 gameState.gravityRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_three_five_three:
                 gameState.gameMode = 40100;
                 gameState.colorCount = 3;
-                gameState.levelIndex = 5;
-                gameState.pendingCount = 3;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.minGroupSize = 5;
+                gameState.bubblesPerTurn = 3;
+                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, bubbleGrid[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
                 gameState.gravityRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_three_five_two:
                 gameState.gameMode = 40100;
                 gameState.colorCount = 3;
-                gameState.levelIndex = 5;
-                gameState.pendingCount = 2;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.minGroupSize = 5;
+                gameState.bubblesPerTurn = 2;
+                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, bubbleGrid[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
                 gameState.gravityRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_three_five_zero:
                 gameState.gameMode = 40100;
                 gameState.colorCount = 3;
-                gameState.levelIndex = 5;
-                gameState.pendingCount = 0;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.minGroupSize = 5;
+                gameState.bubblesPerTurn = 0;
+                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, bubbleGrid[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
                 gameState.gravityRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_three_four_five:
                 gameState.gameMode = 40100;
                 gameState.colorCount = 3;
-                gameState.levelIndex = 4;
-                gameState.pendingCount = 5;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.minGroupSize = 4;
+                gameState.bubblesPerTurn = 5;
+                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, bubbleGrid[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
                 gameState.gravityRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_three_four_four:
                 gameState.gameMode = 40100;
                 gameState.colorCount = 3;
-                gameState.levelIndex = 4;
-                gameState.pendingCount = 4;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.minGroupSize = 4;
+                gameState.bubblesPerTurn = 4;
+                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, bubbleGrid[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
                 gameState.gravityRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_three_four_one:
                 gameState.gameMode = 40100;
                 gameState.colorCount = 3;
-                gameState.levelIndex = 4;
-                gameState.pendingCount = 1;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.minGroupSize = 4;
+                gameState.bubblesPerTurn = 1;
+                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, bubbleGrid[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
                 gameState.gravityRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_three_four_seven:
                 gameState.gameMode = 40100;
                 gameState.colorCount = 3;
-                gameState.levelIndex = 4;
-                gameState.pendingCount = 7;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.minGroupSize = 4;
+                gameState.bubblesPerTurn = 7;
+                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, bubbleGrid[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
                 gameState.gravityRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_three_four_six:
                 gameState.gameMode = 40100;
                 gameState.colorCount = 3;
-                gameState.levelIndex = 4;
-                gameState.pendingCount = 6;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.minGroupSize = 4;
+                gameState.bubblesPerTurn = 6;
+                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, bubbleGrid[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
                 gameState.gravityRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_three_four_three:
                 gameState.gameMode = 40100;
                 gameState.colorCount = 3;
-                gameState.levelIndex = 4;
-                gameState.pendingCount = 3;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.minGroupSize = 4;
+                gameState.bubblesPerTurn = 3;
+                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, bubbleGrid[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
                 gameState.gravityRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_three_four_two:
                 gameState.gameMode = 40100;
                 gameState.colorCount = 3;
-                gameState.levelIndex = 4;
-                gameState.pendingCount = 2;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.minGroupSize = 4;
+                gameState.bubblesPerTurn = 2;
+                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, bubbleGrid[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
                 gameState.gravityRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_three_four_zero:
                 gameState.gameMode = 40100;
                 gameState.colorCount = 3;
-                gameState.levelIndex = 4;
-                gameState.pendingCount = 0;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.minGroupSize = 4;
+                gameState.bubblesPerTurn = 0;
+                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, bubbleGrid[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
                 gameState.gravityRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_three_three_five:
                 gameState.gameMode = 40100;
                 gameState.colorCount = 3;
-                gameState.levelIndex = 3;
-                gameState.pendingCount = 5;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.minGroupSize = 3;
+                gameState.bubblesPerTurn = 5;
+                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, bubbleGrid[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
                 gameState.gravityRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_three_three_four:
                 gameState.gameMode = 40100;
                 gameState.colorCount = 3;
-                gameState.levelIndex = 3;
-                gameState.pendingCount = 4;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.minGroupSize = 3;
+                gameState.bubblesPerTurn = 4;
+                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, bubbleGrid[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
                 gameState.gravityRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_three_three_one:
                 gameState.gameMode = 40100;
                 gameState.colorCount = 3;
-                gameState.levelIndex = 3;
-                gameState.pendingCount = 1;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.minGroupSize = 3;
+                gameState.bubblesPerTurn = 1;
+                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, bubbleGrid[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
                 gameState.gravityRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_three_three_seven:
                 gameState.gameMode = 40100;
                 gameState.colorCount = 3;
-                gameState.levelIndex = 3;
-                gameState.pendingCount = 7;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.minGroupSize = 3;
+                gameState.bubblesPerTurn = 7;
+                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, bubbleGrid[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
                 gameState.gravityRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_three_three_six:
                 gameState.gameMode = 40100;
                 gameState.colorCount = 3;
-                gameState.levelIndex = 3;
-                gameState.pendingCount = 6;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.minGroupSize = 3;
+                gameState.bubblesPerTurn = 6;
+                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, bubbleGrid[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
                 gameState.gravityRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_three_three_three:
                 gameState.gameMode = 40100;
                 gameState.colorCount = 3;
-                gameState.levelIndex = 3;
-                gameState.pendingCount = 3;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.minGroupSize = 3;
+                gameState.bubblesPerTurn = 3;
+                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, bubbleGrid[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
                 gameState.gravityRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_three_three_two:
                 gameState.gameMode = 40100;
                 gameState.colorCount = 3;
-                gameState.levelIndex = 3;
-                gameState.pendingCount = 2;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.minGroupSize = 3;
+                gameState.bubblesPerTurn = 2;
+                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, bubbleGrid[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
                 gameState.gravityRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_three_three_zero:
                 gameState.gameMode = 40100;
                 gameState.colorCount = 3;
-                gameState.levelIndex = 3;
-                gameState.pendingCount = 0;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.minGroupSize = 3;
+                gameState.bubblesPerTurn = 0;
+                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, bubbleGrid[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
                 gameState.gravityRequested = true;
                 showLoadingScreen();
                 break;
-            // levelIndex 2 is the lowest any button uses. "three_two_five" reads
+            // minGroupSize 2 is the lowest any button uses. "three_two_five" reads
             // bubbleGrid[3][2][5].
             case R.id.button_gravity_three_two_five:
                 gameState.gameMode = 40100;
                 gameState.colorCount = 3;
-                gameState.levelIndex = 2;
-                gameState.pendingCount = 5;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.minGroupSize = 2;
+                gameState.bubblesPerTurn = 5;
+                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, bubbleGrid[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
                 gameState.gravityRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_three_two_four:
                 gameState.gameMode = 40100;
                 gameState.colorCount = 3;
-                gameState.levelIndex = 2;
-                gameState.pendingCount = 4;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.minGroupSize = 2;
+                gameState.bubblesPerTurn = 4;
+                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, bubbleGrid[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
                 gameState.gravityRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_three_two_one:
                 gameState.gameMode = 40100;
                 gameState.colorCount = 3;
-                gameState.levelIndex = 2;
-                gameState.pendingCount = 1;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.minGroupSize = 2;
+                gameState.bubblesPerTurn = 1;
+                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, bubbleGrid[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
                 gameState.gravityRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_three_two_seven:
                 gameState.gameMode = 40100;
                 gameState.colorCount = 3;
-                gameState.levelIndex = 2;
-                gameState.pendingCount = 7;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.minGroupSize = 2;
+                gameState.bubblesPerTurn = 7;
+                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, bubbleGrid[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
                 gameState.gravityRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_three_two_six:
                 gameState.gameMode = 40100;
                 gameState.colorCount = 3;
-                gameState.levelIndex = 2;
-                gameState.pendingCount = 6;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.minGroupSize = 2;
+                gameState.bubblesPerTurn = 6;
+                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, bubbleGrid[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
                 gameState.gravityRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_three_two_three:
                 gameState.gameMode = 40100;
                 gameState.colorCount = 3;
-                gameState.levelIndex = 2;
-                gameState.pendingCount = 3;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.minGroupSize = 2;
+                gameState.bubblesPerTurn = 3;
+                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, bubbleGrid[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
                 gameState.gravityRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_three_two_two:
                 gameState.gameMode = 40100;
                 gameState.colorCount = 3;
-                gameState.levelIndex = 2;
-                gameState.pendingCount = 2;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.minGroupSize = 2;
+                gameState.bubblesPerTurn = 2;
+                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, bubbleGrid[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
                 gameState.gravityRequested = true;
                 showLoadingScreen();
                 break;
-            // Last listed button. The switch covers 14 colorCount/levelIndex pairs at 8
+            // Last listed button. The switch covers 14 colorCount/minGroupSize pairs at 8
             // pendingCounts each, 112 ids in all. Adding a pair means adding all eight cases and
             // making sure bubbleGrid is long enough for the new indices.
             case R.id.button_gravity_three_two_zero:
                 gameState.gameMode = 40100;
                 gameState.colorCount = 3;
-                gameState.levelIndex = 2;
-                gameState.pendingCount = 0;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                gameState.minGroupSize = 2;
+                gameState.bubblesPerTurn = 0;
+                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, bubbleGrid[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
                 gameState.gravityRequested = true;
                 showLoadingScreen();
                 break;
@@ -8112,15 +8112,15 @@ void loadState() // load game progress from local file
                 // All three counts are written before shareGameResult, because its label and its
                 // classicTargets index both read them back from gameState. Calling it above these
                 // writes would report and look up the previously chosen setup.
-                gameState.levelIndex=5;
-                gameState.pendingCount = 5;
+                gameState.minGroupSize=5;
+                gameState.bubblesPerTurn = 5;
                 gameState.colorCount = 5;
                 // The label lists colors, level and pending in that order, so colorCount 5,
-                // levelIndex 5 and pendingCount 5 give "5x5x5". The array lookup runs before the
+                // minGroupSize 5 and bubblesPerTurn 5 give "5x5x5". The array lookup runs before the
                 // call. An index beyond classicTargets therefore throws
                 // ArrayIndexOutOfBoundsException here, after the three counts are already stored
                 // but before linesRequested is set or the loading screen shows.
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
                 // This is raised only after the lookup and share above have returned without
                 // throwing, and before the loading screen is shown.
                 gameState.linesRequested = true;
@@ -8131,322 +8131,322 @@ void loadState() // load game progress from local file
             // 5 colors, level 5, 4 pending: label 5x5x4, target classicTargets[5][5][4].
             case R.id.button_lines_five_five_four:
                 gameState.gameMode = 30100;
-                gameState.levelIndex=5;
-                gameState.pendingCount = 4;
+                gameState.minGroupSize=5;
+                gameState.bubblesPerTurn = 4;
                 gameState.colorCount = 5;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
                 gameState.linesRequested = true;
                 showLoadingScreen();
                 break;
             // 5 colors, level 5, 7 pending: label 5x5x7, target classicTargets[5][5][7].
             case R.id.button_lines_five_five_seven:
                 gameState.gameMode = 30100;
-                gameState.levelIndex=5;
-                gameState.pendingCount = 7;
+                gameState.minGroupSize=5;
+                gameState.bubblesPerTurn = 7;
                 gameState.colorCount = 5;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
                 gameState.linesRequested = true;
                 showLoadingScreen();
                 break;
             // 5 colors, level 5, 6 pending: label 5x5x6, target classicTargets[5][5][6].
             case R.id.button_lines_five_five_six:
                 gameState.gameMode = 30100;
-                gameState.levelIndex=5;
-                gameState.pendingCount = 6;
+                gameState.minGroupSize=5;
+                gameState.bubblesPerTurn = 6;
                 gameState.colorCount = 5;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
                 gameState.linesRequested = true;
                 showLoadingScreen();
                 break;
             // 5 colors, level 5, 3 pending: label 5x5x3, target classicTargets[5][5][3].
             case R.id.button_lines_five_five_three:
                 gameState.gameMode = 30100;
-                gameState.levelIndex=5;
-                gameState.pendingCount = 3;
+                gameState.minGroupSize=5;
+                gameState.bubblesPerTurn = 3;
                 gameState.colorCount = 5;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
                 gameState.linesRequested = true;
                 showLoadingScreen();
                 break;
             // 5 colors, level 5, 2 pending: label 5x5x2, target classicTargets[5][5][2].
             case R.id.button_lines_five_five_two:
                 gameState.gameMode = 30100;
-                gameState.levelIndex=5;
-                gameState.pendingCount = 2;
+                gameState.minGroupSize=5;
+                gameState.bubblesPerTurn = 2;
                 gameState.colorCount = 5;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
                 gameState.linesRequested = true;
                 showLoadingScreen();
                 break;
-            // For example, button_lines_five_four_five sets colorCount 5, levelIndex 4,
-            // pendingCount 5. Label 5x4x5, target classicTargets[5][4][5].
+            // For example, button_lines_five_four_five sets colorCount 5, minGroupSize 4,
+            // bubblesPerTurn 5. Label 5x4x5, target classicTargets[5][4][5].
             case R.id.button_lines_five_four_five:
                 gameState.gameMode = 30100;
-                gameState.levelIndex=4;
-                gameState.pendingCount = 5;
+                gameState.minGroupSize=4;
+                gameState.bubblesPerTurn = 5;
                 gameState.colorCount = 5;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
                 gameState.linesRequested = true;
                 showLoadingScreen();
                 break;
             // 5 colors, level 4, 4 pending: label 5x4x4, target classicTargets[5][4][4].
             case R.id.button_lines_five_four_four:
                 gameState.gameMode = 30100;
-                gameState.levelIndex=4;
-                gameState.pendingCount = 4;
+                gameState.minGroupSize=4;
+                gameState.bubblesPerTurn = 4;
                 gameState.colorCount = 5;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
                 gameState.linesRequested = true;
                 showLoadingScreen();
                 break;
             // 5 colors, level 4, 7 pending: label 5x4x7, target classicTargets[5][4][7].
             case R.id.button_lines_five_four_seven:
                 gameState.gameMode = 30100;
-                gameState.levelIndex=4;
-                gameState.pendingCount = 7;
+                gameState.minGroupSize=4;
+                gameState.bubblesPerTurn = 7;
                 gameState.colorCount = 5;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
                 gameState.linesRequested = true;
                 showLoadingScreen();
                 break;
             // 5 colors, level 4, 6 pending: label 5x4x6, target classicTargets[5][4][6].
             case R.id.button_lines_five_four_six:
                 gameState.gameMode = 30100;
-                gameState.levelIndex=4;
-                gameState.pendingCount = 6;
+                gameState.minGroupSize=4;
+                gameState.bubblesPerTurn = 6;
                 gameState.colorCount = 5;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
                 gameState.linesRequested = true;
                 showLoadingScreen();
                 break;
             // 5 colors, level 4, 3 pending: label 5x4x3, target classicTargets[5][4][3].
             case R.id.button_lines_five_four_three:
                 gameState.gameMode = 30100;
-                gameState.levelIndex=4;
-                gameState.pendingCount = 3;
+                gameState.minGroupSize=4;
+                gameState.bubblesPerTurn = 3;
                 gameState.colorCount = 5;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
                 gameState.linesRequested = true;
                 showLoadingScreen();
                 break;
             // 5 colors, level 4, 2 pending: label 5x4x2, target classicTargets[5][4][2].
             case R.id.button_lines_five_four_two:
                 gameState.gameMode = 30100;
-                gameState.levelIndex=4;
-                gameState.pendingCount = 2;
+                gameState.minGroupSize=4;
+                gameState.bubblesPerTurn = 2;
                 gameState.colorCount = 5;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
                 gameState.linesRequested = true;
                 showLoadingScreen();
                 break;
             // 5 colors, level 7, 5 pending: label 5x7x5, target classicTargets[5][7][5].
             case R.id.button_lines_five_seven_five:
                 gameState.gameMode = 30100;
-                gameState.levelIndex=7;
-                gameState.pendingCount = 5;
+                gameState.minGroupSize=7;
+                gameState.bubblesPerTurn = 5;
                 gameState.colorCount = 5;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
                 gameState.linesRequested = true;
                 showLoadingScreen();
                 break;
             // 5 colors, level 7, 4 pending: label 5x7x4, target classicTargets[5][7][4].
             case R.id.button_lines_five_seven_four:
                 gameState.gameMode = 30100;
-                gameState.levelIndex=7;
-                gameState.pendingCount = 4;
+                gameState.minGroupSize=7;
+                gameState.bubblesPerTurn = 4;
                 gameState.colorCount = 5;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
                 gameState.linesRequested = true;
                 showLoadingScreen();
                 break;
             // 5 colors, level 7, 7 pending: label 5x7x7, target classicTargets[5][7][7].
             case R.id.button_lines_five_seven_seven:
                 gameState.gameMode = 30100;
-                gameState.levelIndex=7;
-                gameState.pendingCount = 7;
+                gameState.minGroupSize=7;
+                gameState.bubblesPerTurn = 7;
                 gameState.colorCount = 5;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
                 gameState.linesRequested = true;
                 showLoadingScreen();
                 break;
             // 5 colors, level 7, 6 pending: label 5x7x6, target classicTargets[5][7][6].
             case R.id.button_lines_five_seven_six:
                 gameState.gameMode = 30100;
-                gameState.levelIndex=7;
-                gameState.pendingCount = 6;
+                gameState.minGroupSize=7;
+                gameState.bubblesPerTurn = 6;
                 gameState.colorCount = 5;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
                 gameState.linesRequested = true;
                 showLoadingScreen();
                 break;
             // 5 colors, level 7, 3 pending: label 5x7x3, target classicTargets[5][7][3].
             case R.id.button_lines_five_seven_three:
                 gameState.gameMode = 30100;
-                gameState.levelIndex=7;
-                gameState.pendingCount = 3;
+                gameState.minGroupSize=7;
+                gameState.bubblesPerTurn = 3;
                 gameState.colorCount = 5;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
                 gameState.linesRequested = true;
                 showLoadingScreen();
                 break;
             // 5 colors, level 7, 2 pending: label 5x7x2, target classicTargets[5][7][2].
             case R.id.button_lines_five_seven_two:
                 gameState.gameMode = 30100;
-                gameState.levelIndex=7;
-                gameState.pendingCount = 2;
+                gameState.minGroupSize=7;
+                gameState.bubblesPerTurn = 2;
                 gameState.colorCount = 5;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
                 gameState.linesRequested = true;
                 showLoadingScreen();
                 break;
             // 5 colors, level 6, 5 pending: label 5x6x5, target classicTargets[5][6][5].
             case R.id.button_lines_five_six_five:
                 gameState.gameMode = 30100;
-                gameState.levelIndex=6;
-                gameState.pendingCount = 5;
+                gameState.minGroupSize=6;
+                gameState.bubblesPerTurn = 5;
                 gameState.colorCount = 5;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
                 gameState.linesRequested = true;
                 showLoadingScreen();
                 break;
             // 5 colors, level 6, 4 pending: label 5x6x4, target classicTargets[5][6][4].
             case R.id.button_lines_five_six_four:
                 gameState.gameMode = 30100;
-                gameState.levelIndex=6;
-                gameState.pendingCount = 4;
+                gameState.minGroupSize=6;
+                gameState.bubblesPerTurn = 4;
                 gameState.colorCount = 5;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
                 gameState.linesRequested = true;
                 showLoadingScreen();
                 break;
             // 5 colors, level 6, 7 pending: label 5x6x7, target classicTargets[5][6][7].
             case R.id.button_lines_five_six_seven:
                 gameState.gameMode = 30100;
-                gameState.levelIndex=6;
-                gameState.pendingCount = 7;
+                gameState.minGroupSize=6;
+                gameState.bubblesPerTurn = 7;
                 gameState.colorCount = 5;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
                 gameState.linesRequested = true;
                 showLoadingScreen();
                 break;
             // 5 colors, level 6, 6 pending: label 5x6x6, target classicTargets[5][6][6].
             case R.id.button_lines_five_six_six:
                 gameState.gameMode = 30100;
-                gameState.levelIndex=6;
-                gameState.pendingCount = 6;
+                gameState.minGroupSize=6;
+                gameState.bubblesPerTurn = 6;
                 gameState.colorCount = 5;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
                 gameState.linesRequested = true;
                 showLoadingScreen();
                 break;
             // 5 colors, level 6, 3 pending: label 5x6x3, target classicTargets[5][6][3].
             case R.id.button_lines_five_six_three:
                 gameState.gameMode = 30100;
-                gameState.levelIndex=6;
-                gameState.pendingCount = 3;
+                gameState.minGroupSize=6;
+                gameState.bubblesPerTurn = 3;
                 gameState.colorCount = 5;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
                 gameState.linesRequested = true;
                 showLoadingScreen();
                 break;
             // 5 colors, level 6, 2 pending: label 5x6x2, target classicTargets[5][6][2].
             case R.id.button_lines_five_six_two:
                 gameState.gameMode = 30100;
-                gameState.levelIndex=6;
-                gameState.pendingCount = 2;
+                gameState.minGroupSize=6;
+                gameState.bubblesPerTurn = 2;
                 gameState.colorCount = 5;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
                 gameState.linesRequested = true;
                 showLoadingScreen();
                 break;
             // 5 colors, level 3, 5 pending: label 5x3x5, target classicTargets[5][3][5].
             case R.id.button_lines_five_three_five:
                 gameState.gameMode = 30100;
-                gameState.levelIndex=3;
-                gameState.pendingCount = 5;
+                gameState.minGroupSize=3;
+                gameState.bubblesPerTurn = 5;
                 gameState.colorCount = 5;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
                 gameState.linesRequested = true;
                 showLoadingScreen();
                 break;
             // 5 colors, level 3, 4 pending: label 5x3x4, target classicTargets[5][3][4].
             case R.id.button_lines_five_three_four:
                 gameState.gameMode = 30100;
-                gameState.levelIndex=3;
-                gameState.pendingCount = 4;
+                gameState.minGroupSize=3;
+                gameState.bubblesPerTurn = 4;
                 gameState.colorCount = 5;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
                 gameState.linesRequested = true;
                 showLoadingScreen();
                 break;
             // 5 colors, level 3, 7 pending: label 5x3x7, target classicTargets[5][3][7].
             case R.id.button_lines_five_three_seven:
                 gameState.gameMode = 30100;
-                gameState.levelIndex=3;
-                gameState.pendingCount = 7;
+                gameState.minGroupSize=3;
+                gameState.bubblesPerTurn = 7;
                 gameState.colorCount = 5;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
                 gameState.linesRequested = true;
                 showLoadingScreen();
                 break;
             // 5 colors, level 3, 6 pending: label 5x3x6, target classicTargets[5][3][6].
             case R.id.button_lines_five_three_six:
                 gameState.gameMode = 30100;
-                gameState.levelIndex=3;
-                gameState.pendingCount = 6;
+                gameState.minGroupSize=3;
+                gameState.bubblesPerTurn = 6;
                 gameState.colorCount = 5;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
                 gameState.linesRequested = true;
                 showLoadingScreen();
                 break;
             // 5 colors, level 3, 3 pending: label 5x3x3, target classicTargets[5][3][3].
             case R.id.button_lines_five_three_three:
                 gameState.gameMode = 30100;
-                gameState.levelIndex=3;
-                gameState.pendingCount = 3;
+                gameState.minGroupSize=3;
+                gameState.bubblesPerTurn = 3;
                 gameState.colorCount = 5;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
                 gameState.linesRequested = true;
                 showLoadingScreen();
                 break;
             // 5 colors, level 2, 5 pending: label 5x2x5, target classicTargets[5][2][5]. Level 2
-            // is the lowest levelIndex any case sets.
+            // is the lowest minGroupSize any case sets.
             case R.id.button_lines_five_two_five:
                 gameState.gameMode = 30100;
-                gameState.levelIndex=2;
-                gameState.pendingCount = 5;
+                gameState.minGroupSize=2;
+                gameState.bubblesPerTurn = 5;
                 gameState.colorCount = 5;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
                 gameState.linesRequested = true;
                 showLoadingScreen();
                 break;
             // 5 colors, level 2, 4 pending: label 5x2x4, target classicTargets[5][2][4].
             case R.id.button_lines_five_two_four:
                 gameState.gameMode = 30100;
-                gameState.levelIndex=2;
-                gameState.pendingCount = 4;
+                gameState.minGroupSize=2;
+                gameState.bubblesPerTurn = 4;
                 gameState.colorCount = 5;
-                shareGameResult(getString(R.string.str_game_lines),"" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines),"" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
                 gameState.linesRequested = true;
                 showLoadingScreen();
                 break;
             // 5 colors, level 2, 7 pending: label 5x2x7, target classicTargets[5][2][7].
             case R.id.button_lines_five_two_seven:
                 gameState.gameMode = 30100;
-                gameState.levelIndex=2;
-                gameState.pendingCount = 7;
+                gameState.minGroupSize=2;
+                gameState.bubblesPerTurn = 7;
                 gameState.colorCount = 5;
-                shareGameResult(getString(R.string.str_game_lines),"" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines),"" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
                 gameState.linesRequested = true;
                 showLoadingScreen();
                 break;
             // 5 colors, level 2, 6 pending: label 5x2x6, target classicTargets[5][2][6].
             case R.id.button_lines_five_two_six:
                 gameState.gameMode = 30100;
-                gameState.levelIndex=2;
-                gameState.pendingCount = 6;
+                gameState.minGroupSize=2;
+                gameState.bubblesPerTurn = 6;
                 gameState.colorCount = 5;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
                 gameState.linesRequested = true;
                 showLoadingScreen();
                 break;
@@ -8454,10 +8454,10 @@ void loadState() // load game progress from local file
             // the lowest pending count set for 5 colors at level 2.
             case R.id.button_lines_five_two_three:
                 gameState.gameMode = 30100;
-                gameState.levelIndex=2;
-                gameState.pendingCount = 3;
+                gameState.minGroupSize=2;
+                gameState.bubblesPerTurn = 3;
                 gameState.colorCount = 5;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
                 gameState.linesRequested = true;
                 showLoadingScreen();
                 break;
@@ -8465,40 +8465,40 @@ void loadState() // load game progress from local file
             // classicTargets[4][5][5].
             case R.id.button_lines_four_five_five:
                 gameState.gameMode = 30100;
-                gameState.levelIndex=5;
-                gameState.pendingCount = 5;
+                gameState.minGroupSize=5;
+                gameState.bubblesPerTurn = 5;
                 gameState.colorCount = 4;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
                 gameState.linesRequested = true;
                 showLoadingScreen();
                 break;
             // 4 colors, level 5, 4 pending: label 4x5x4, target classicTargets[4][5][4].
             case R.id.button_lines_four_five_four:
                 gameState.gameMode = 30100;
-                gameState.levelIndex=5;
-                gameState.pendingCount = 4;
+                gameState.minGroupSize=5;
+                gameState.bubblesPerTurn = 4;
                 gameState.colorCount = 4;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
                 gameState.linesRequested = true;
                 showLoadingScreen();
                 break;
             // 4 colors, level 5, 7 pending: label 4x5x7, target classicTargets[4][5][7].
             case R.id.button_lines_four_five_seven:
                 gameState.gameMode = 30100;
-                gameState.levelIndex=5;
-                gameState.pendingCount = 7;
+                gameState.minGroupSize=5;
+                gameState.bubblesPerTurn = 7;
                 gameState.colorCount = 4;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
                 gameState.linesRequested = true;
                 showLoadingScreen();
                 break;
             // 4 colors, level 5, 6 pending: label 4x5x6, target classicTargets[4][5][6].
             case R.id.button_lines_four_five_six:
                 gameState.gameMode = 30100;
-                gameState.levelIndex=5;
-                gameState.pendingCount = 6;
+                gameState.minGroupSize=5;
+                gameState.bubblesPerTurn = 6;
                 gameState.colorCount = 4;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
                 gameState.linesRequested = true;
                 showLoadingScreen();
                 break;
@@ -8506,50 +8506,50 @@ void loadState() // load game progress from local file
             // the lowest pending count set for 4 colors at level 5.
             case R.id.button_lines_four_five_three:
                 gameState.gameMode = 30100;
-                gameState.levelIndex=5;
-                gameState.pendingCount = 3;
+                gameState.minGroupSize=5;
+                gameState.bubblesPerTurn = 3;
                 gameState.colorCount = 4;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
                 gameState.linesRequested = true;
                 showLoadingScreen();
                 break;
             // 4 colors, level 4, 5 pending: label 4x4x5, target classicTargets[4][4][5].
             case R.id.button_lines_four_four_five:
                 gameState.gameMode = 30100;
-                gameState.levelIndex=4;
-                gameState.pendingCount = 5;
+                gameState.minGroupSize=4;
+                gameState.bubblesPerTurn = 5;
                 gameState.colorCount = 4;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
                 gameState.linesRequested = true;
                 showLoadingScreen();
                 break;
             // 4 colors, level 4, 4 pending: label 4x4x4, target classicTargets[4][4][4].
             case R.id.button_lines_four_four_four:
                 gameState.gameMode = 30100;
-                gameState.levelIndex=4;
-                gameState.pendingCount = 4;
+                gameState.minGroupSize=4;
+                gameState.bubblesPerTurn = 4;
                 gameState.colorCount = 4;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
                 gameState.linesRequested = true;
                 showLoadingScreen();
                 break;
             // 4 colors, level 4, 7 pending: label 4x4x7, target classicTargets[4][4][7].
             case R.id.button_lines_four_four_seven:
                 gameState.gameMode = 30100;
-                gameState.levelIndex=4;
-                gameState.pendingCount = 7;
+                gameState.minGroupSize=4;
+                gameState.bubblesPerTurn = 7;
                 gameState.colorCount = 4;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
                 gameState.linesRequested = true;
                 showLoadingScreen();
                 break;
             // 4 colors, level 4, 6 pending: label 4x4x6, target classicTargets[4][4][6].
             case R.id.button_lines_four_four_six:
                 gameState.gameMode = 30100;
-                gameState.levelIndex=4;
-                gameState.pendingCount = 6;
+                gameState.minGroupSize=4;
+                gameState.bubblesPerTurn = 6;
                 gameState.colorCount = 4;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
                 gameState.linesRequested = true;
                 showLoadingScreen();
                 break;
@@ -8557,230 +8557,230 @@ void loadState() // load game progress from local file
             // the lowest pending count set for 4 colors at level 4.
             case R.id.button_lines_four_four_three:
                 gameState.gameMode = 30100;
-                gameState.levelIndex=4;
-                gameState.pendingCount = 3;
+                gameState.minGroupSize=4;
+                gameState.bubblesPerTurn = 3;
                 gameState.colorCount = 4;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
                 gameState.linesRequested = true;
                 showLoadingScreen();
                 break;
             // 4 colors, level 7, 5 pending: label 4x7x5, target classicTargets[4][7][5].
             case R.id.button_lines_four_seven_five:
                 gameState.gameMode = 30100;
-                gameState.levelIndex=7;
-                gameState.pendingCount = 5;
+                gameState.minGroupSize=7;
+                gameState.bubblesPerTurn = 5;
                 gameState.colorCount = 4;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
                 gameState.linesRequested = true;
                 showLoadingScreen();
                 break;
             // 4 colors, level 7, 4 pending: label 4x7x4, target classicTargets[4][7][4].
             case R.id.button_lines_four_seven_four:
                 gameState.gameMode = 30100;
-                gameState.levelIndex=7;
-                gameState.pendingCount = 4;
+                gameState.minGroupSize=7;
+                gameState.bubblesPerTurn = 4;
                 gameState.colorCount = 4;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
                 gameState.linesRequested = true;
                 showLoadingScreen();
                 break;
             // 4 colors, level 7, 7 pending: label 4x7x7, target classicTargets[4][7][7].
             case R.id.button_lines_four_seven_seven:
                 gameState.gameMode = 30100;
-                gameState.levelIndex=7;
-                gameState.pendingCount = 7;
+                gameState.minGroupSize=7;
+                gameState.bubblesPerTurn = 7;
                 gameState.colorCount = 4;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
                 gameState.linesRequested = true;
                 showLoadingScreen();
                 break;
             // 4 colors, level 7, 6 pending: label 4x7x6, target classicTargets[4][7][6].
             case R.id.button_lines_four_seven_six:
                 gameState.gameMode = 30100;
-                gameState.levelIndex=7;
-                gameState.pendingCount = 6;
+                gameState.minGroupSize=7;
+                gameState.bubblesPerTurn = 6;
                 gameState.colorCount = 4;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
                 gameState.linesRequested = true;
                 showLoadingScreen();
                 break;
             // 4 colors, level 7, 3 pending: label 4x7x3, target classicTargets[4][7][3].
             case R.id.button_lines_four_seven_three:
                 gameState.gameMode = 30100;
-                gameState.levelIndex=7;
-                gameState.pendingCount = 3;
+                gameState.minGroupSize=7;
+                gameState.bubblesPerTurn = 3;
                 gameState.colorCount = 4;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
                 gameState.linesRequested = true;
                 showLoadingScreen();
                 break;
             // 4 colors, level 7, 2 pending: label 4x7x2, target classicTargets[4][7][2].
             case R.id.button_lines_four_seven_two:
                 gameState.gameMode = 30100;
-                gameState.levelIndex=7;
-                gameState.pendingCount = 2;
+                gameState.minGroupSize=7;
+                gameState.bubblesPerTurn = 2;
                 gameState.colorCount = 4;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
                 gameState.linesRequested = true;
                 showLoadingScreen();
                 break;
             // 4 colors, level 6, 5 pending: label 4x6x5, target classicTargets[4][6][5].
             case R.id.button_lines_four_six_five:
                 gameState.gameMode = 30100;
-                gameState.levelIndex=6;
-                gameState.pendingCount = 5;
+                gameState.minGroupSize=6;
+                gameState.bubblesPerTurn = 5;
                 gameState.colorCount = 4;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
                 gameState.linesRequested = true;
                 showLoadingScreen();
                 break;
             // 4 colors, level 6, 4 pending: label 4x6x4, target classicTargets[4][6][4].
             case R.id.button_lines_four_six_four:
                 gameState.gameMode = 30100;
-                gameState.levelIndex=6;
-                gameState.pendingCount = 4;
+                gameState.minGroupSize=6;
+                gameState.bubblesPerTurn = 4;
                 gameState.colorCount = 4;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
                 gameState.linesRequested = true;
                 showLoadingScreen();
                 break;
             // 4 colors, level 6, 7 pending: label 4x6x7, target classicTargets[4][6][7].
             case R.id.button_lines_four_six_seven:
                 gameState.gameMode = 30100;
-                gameState.levelIndex=6;
-                gameState.pendingCount = 7;
+                gameState.minGroupSize=6;
+                gameState.bubblesPerTurn = 7;
                 gameState.colorCount = 4;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
                 gameState.linesRequested = true;
                 showLoadingScreen();
                 break;
             // 4 colors, level 6, 6 pending: label 4x6x6, target classicTargets[4][6][6].
             case R.id.button_lines_four_six_six:
                 gameState.gameMode = 30100;
-                gameState.levelIndex=6;
-                gameState.pendingCount = 6;
+                gameState.minGroupSize=6;
+                gameState.bubblesPerTurn = 6;
                 gameState.colorCount = 4;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
                 gameState.linesRequested = true;
                 showLoadingScreen();
                 break;
             // 4 colors, level 6, 3 pending: label 4x6x3, target classicTargets[4][6][3].
             case R.id.button_lines_four_six_three:
                 gameState.gameMode = 30100;
-                gameState.levelIndex=6;
-                gameState.pendingCount = 3;
+                gameState.minGroupSize=6;
+                gameState.bubblesPerTurn = 3;
                 gameState.colorCount = 4;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
                 gameState.linesRequested = true;
                 showLoadingScreen();
                 break;
             // 4 colors, level 6, 2 pending: label 4x6x2, target classicTargets[4][6][2].
             case R.id.button_lines_four_six_two:
                 gameState.gameMode = 30100;
-                gameState.levelIndex=6;
-                gameState.pendingCount = 2;
+                gameState.minGroupSize=6;
+                gameState.bubblesPerTurn = 2;
                 gameState.colorCount = 4;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
                 gameState.linesRequested = true;
                 showLoadingScreen();
                 break;
             // 4 colors, level 3, 5 pending: label 4x3x5, target classicTargets[4][3][5].
             case R.id.button_lines_four_three_five:
                 gameState.gameMode = 30100;
-                gameState.levelIndex=3;
-                gameState.pendingCount = 5;
+                gameState.minGroupSize=3;
+                gameState.bubblesPerTurn = 5;
                 gameState.colorCount = 4;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
                 gameState.linesRequested = true;
                 showLoadingScreen();
                 break;
             // 4 colors, level 3, 4 pending: label 4x3x4, target classicTargets[4][3][4].
             case R.id.button_lines_four_three_four:
                 gameState.gameMode = 30100;
-                gameState.levelIndex=3;
-                gameState.pendingCount = 4;
+                gameState.minGroupSize=3;
+                gameState.bubblesPerTurn = 4;
                 gameState.colorCount = 4;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
                 gameState.linesRequested = true;
                 showLoadingScreen();
                 break;
             // 4 colors, level 3, 7 pending: label 4x3x7, target classicTargets[4][3][7].
             case R.id.button_lines_four_three_seven:
                 gameState.gameMode = 30100;
-                gameState.levelIndex=3;
-                gameState.pendingCount = 7;
+                gameState.minGroupSize=3;
+                gameState.bubblesPerTurn = 7;
                 gameState.colorCount = 4;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
                 gameState.linesRequested = true;
                 showLoadingScreen();
                 break;
             // 4 colors, level 3, 6 pending: label 4x3x6, target classicTargets[4][3][6].
             case R.id.button_lines_four_three_six:
                 gameState.gameMode = 30100;
-                gameState.levelIndex=3;
-                gameState.pendingCount = 6;
+                gameState.minGroupSize=3;
+                gameState.bubblesPerTurn = 6;
                 gameState.colorCount = 4;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
                 gameState.linesRequested = true;
                 showLoadingScreen();
                 break;
             // 4 colors, level 3, 3 pending: label 4x3x3, target classicTargets[4][3][3].
             case R.id.button_lines_four_three_three:
                 gameState.gameMode = 30100;
-                gameState.levelIndex=3;
-                gameState.pendingCount = 3;
+                gameState.minGroupSize=3;
+                gameState.bubblesPerTurn = 3;
                 gameState.colorCount = 4;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
                 gameState.linesRequested = true;
                 showLoadingScreen();
                 break;
             // 4 colors, level 2, 5 pending: label 4x2x5, target classicTargets[4][2][5].
             case R.id.button_lines_four_two_five:
                 gameState.gameMode = 30100;
-                gameState.levelIndex=2;
-                gameState.pendingCount = 5;
+                gameState.minGroupSize=2;
+                gameState.bubblesPerTurn = 5;
                 gameState.colorCount = 4;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
                 gameState.linesRequested = true;
                 showLoadingScreen();
                 break;
             // 4 colors, level 2, 4 pending: label 4x2x4, target classicTargets[4][2][4].
             case R.id.button_lines_four_two_four:
                 gameState.gameMode = 30100;
-                gameState.levelIndex=2;
-                gameState.pendingCount = 4;
+                gameState.minGroupSize=2;
+                gameState.bubblesPerTurn = 4;
                 gameState.colorCount = 4;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
                 gameState.linesRequested = true;
                 showLoadingScreen();
                 break;
             // 4 colors, level 2, 7 pending: label 4x2x7, target classicTargets[4][2][7].
             case R.id.button_lines_four_two_seven:
                 gameState.gameMode = 30100;
-                gameState.levelIndex=2;
-                gameState.pendingCount = 7;
+                gameState.minGroupSize=2;
+                gameState.bubblesPerTurn = 7;
                 gameState.colorCount = 4;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
                 gameState.linesRequested = true;
                 showLoadingScreen();
                 break;
             // 4 colors, level 2, 6 pending: label 4x2x6, target classicTargets[4][2][6].
             case R.id.button_lines_four_two_six:
                 gameState.gameMode = 30100;
-                gameState.levelIndex=2;
-                gameState.pendingCount = 6;
+                gameState.minGroupSize=2;
+                gameState.bubblesPerTurn = 6;
                 gameState.colorCount = 4;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
                 gameState.linesRequested = true;
                 showLoadingScreen();
                 break;
             // 4 colors, level 2, 3 pending: label 4x2x3, target classicTargets[4][2][3].
             case R.id.button_lines_four_two_three:
                 gameState.gameMode = 30100;
-                gameState.levelIndex=2;
-                gameState.pendingCount = 3;
+                gameState.minGroupSize=2;
+                gameState.bubblesPerTurn = 3;
                 gameState.colorCount = 4;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
                 gameState.linesRequested = true;
                 showLoadingScreen();
                 break;
@@ -8788,152 +8788,152 @@ void loadState() // load game progress from local file
             // colors, level 5, 5 pending: label 7x5x5, target classicTargets[7][5][5].
             case R.id.button_lines_seven_five_five:
                 gameState.gameMode = 30100;
-                gameState.levelIndex=5;
-                gameState.pendingCount = 5;
+                gameState.minGroupSize=5;
+                gameState.bubblesPerTurn = 5;
                 gameState.colorCount = 7;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
                 gameState.linesRequested = true;
                 showLoadingScreen();
                 break;
             // 7 colors, level 5, 4 pending: label 7x5x4, target classicTargets[7][5][4].
             case R.id.button_lines_seven_five_four:
                 gameState.gameMode = 30100;
-                gameState.levelIndex=5;
-                gameState.pendingCount = 4;
+                gameState.minGroupSize=5;
+                gameState.bubblesPerTurn = 4;
                 gameState.colorCount = 7;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
                 gameState.linesRequested = true;
                 showLoadingScreen();
                 break;
             // 7 colors, level 5, 7 pending: label 7x5x7, target classicTargets[7][5][7].
             case R.id.button_lines_seven_five_seven:
                 gameState.gameMode = 30100;
-                gameState.levelIndex=5;
-                gameState.pendingCount = 7;
+                gameState.minGroupSize=5;
+                gameState.bubblesPerTurn = 7;
                 gameState.colorCount = 7;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
                 gameState.linesRequested = true;
                 showLoadingScreen();
                 break;
             // 7 colors, level 5, 6 pending: label 7x5x6, target classicTargets[7][5][6].
             case R.id.button_lines_seven_five_six:
                 gameState.gameMode = 30100;
-                gameState.levelIndex=5;
-                gameState.pendingCount = 6;
+                gameState.minGroupSize=5;
+                gameState.bubblesPerTurn = 6;
                 gameState.colorCount = 7;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
                 gameState.linesRequested = true;
                 showLoadingScreen();
                 break;
             // 7 colors, level 5, 3 pending: label 7x5x3, target classicTargets[7][5][3].
             case R.id.button_lines_seven_five_three:
                 gameState.gameMode = 30100;
-                gameState.levelIndex=5;
-                gameState.pendingCount = 3;
+                gameState.minGroupSize=5;
+                gameState.bubblesPerTurn = 3;
                 gameState.colorCount = 7;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
                 gameState.linesRequested = true;
                 showLoadingScreen();
                 break;
             // 7 colors, level 5, 2 pending: label 7x5x2, target classicTargets[7][5][2].
             case R.id.button_lines_seven_five_two:
                 gameState.gameMode = 30100;
-                gameState.levelIndex=5;
-                gameState.pendingCount = 2;
+                gameState.minGroupSize=5;
+                gameState.bubblesPerTurn = 2;
                 gameState.colorCount = 7;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
                 gameState.linesRequested = true;
                 showLoadingScreen();
                 break;
             // 7 colors, level 4, 5 pending: label 7x4x5, target classicTargets[7][4][5].
             case R.id.button_lines_seven_four_five:
                 gameState.gameMode = 30100;
-                gameState.levelIndex=4;
-                gameState.pendingCount = 5;
+                gameState.minGroupSize=4;
+                gameState.bubblesPerTurn = 5;
                 gameState.colorCount = 7;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
                 gameState.linesRequested = true;
                 showLoadingScreen();
                 break;
             // 7 colors, level 4, 4 pending: label 7x4x4, target classicTargets[7][4][4].
             case R.id.button_lines_seven_four_four:
                 gameState.gameMode = 30100;
-                gameState.levelIndex=4;
-                gameState.pendingCount = 4;
+                gameState.minGroupSize=4;
+                gameState.bubblesPerTurn = 4;
                 gameState.colorCount = 7;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
                 gameState.linesRequested = true;
                 showLoadingScreen();
                 break;
             // 7 colors, level 4, 7 pending: label 7x4x7, target classicTargets[7][4][7].
             case R.id.button_lines_seven_four_seven:
                 gameState.gameMode = 30100;
-                gameState.levelIndex=4;
-                gameState.pendingCount = 7;
+                gameState.minGroupSize=4;
+                gameState.bubblesPerTurn = 7;
                 gameState.colorCount = 7;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
                 gameState.linesRequested = true;
                 showLoadingScreen();
                 break;
             // 7 colors, level 4, 6 pending: label 7x4x6, target classicTargets[7][4][6].
             case R.id.button_lines_seven_four_six:
                 gameState.gameMode = 30100;
-                gameState.levelIndex=4;
-                gameState.pendingCount = 6;
+                gameState.minGroupSize=4;
+                gameState.bubblesPerTurn = 6;
                 gameState.colorCount = 7;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
                 gameState.linesRequested = true;
                 showLoadingScreen();
                 break;
             // 7 colors, level 4, 3 pending: label 7x4x3, target classicTargets[7][4][3].
             case R.id.button_lines_seven_four_three:
                 gameState.gameMode = 30100;
-                gameState.levelIndex=4;
-                gameState.pendingCount = 3;
+                gameState.minGroupSize=4;
+                gameState.bubblesPerTurn = 3;
                 gameState.colorCount = 7;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
                 gameState.linesRequested = true;
                 showLoadingScreen();
                 break;
             // 7 colors, level 4, 2 pending: label 7x4x2, target classicTargets[7][4][2].
             case R.id.button_lines_seven_four_two:
                 gameState.gameMode = 30100;
-                gameState.levelIndex=4;
-                gameState.pendingCount = 2;
+                gameState.minGroupSize=4;
+                gameState.bubblesPerTurn = 2;
                 gameState.colorCount = 7;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
                 gameState.linesRequested = true;
                 showLoadingScreen();
                 break;
             // 7 colors, level 7, 5 pending: label 7x7x5, target classicTargets[7][7][5].
             case R.id.button_lines_seven_seven_five:
                 gameState.gameMode = 30100;
-                gameState.levelIndex=7;
-                gameState.pendingCount = 5;
+                gameState.minGroupSize=7;
+                gameState.bubblesPerTurn = 5;
                 gameState.colorCount = 7;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
                 gameState.linesRequested = true;
                 showLoadingScreen();
                 break;
             // 7 colors, level 7, 4 pending: label 7x7x4, target classicTargets[7][7][4].
             case R.id.button_lines_seven_seven_four:
                 gameState.gameMode = 30100;
-                gameState.levelIndex=7;
-                gameState.pendingCount = 4;
+                gameState.minGroupSize=7;
+                gameState.bubblesPerTurn = 4;
                 gameState.colorCount = 7;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
                 gameState.linesRequested = true;
                 showLoadingScreen();
                 break;
-            // This is one of only two setups with pendingCount 1, and both use 7 colors. Label
+            // This is one of only two setups with bubblesPerTurn 1, and both use 7 colors. Label
             // 7x7x1, target classicTargets[7][7][1]; index 1 is the lowest pending index any case
             // reads.
             case R.id.button_lines_seven_seven_one:
                 gameState.gameMode = 30100;
-                gameState.levelIndex=7;
-                gameState.pendingCount = 1;
+                gameState.minGroupSize=7;
+                gameState.bubblesPerTurn = 1;
                 gameState.colorCount = 7;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
                 gameState.linesRequested = true;
                 showLoadingScreen();
                 break;
@@ -8941,230 +8941,230 @@ void loadState() // load game progress from local file
             // index any case reads.
             case R.id.button_lines_seven_seven_seven:
                 gameState.gameMode = 30100;
-                gameState.levelIndex=7;
-                gameState.pendingCount = 7;
+                gameState.minGroupSize=7;
+                gameState.bubblesPerTurn = 7;
                 gameState.colorCount = 7;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
                 gameState.linesRequested = true;
                 showLoadingScreen();
                 break;
             // 7 colors, level 7, 6 pending: label 7x7x6, target classicTargets[7][7][6].
             case R.id.button_lines_seven_seven_six:
                 gameState.gameMode = 30100;
-                gameState.levelIndex=7;
-                gameState.pendingCount = 6;
+                gameState.minGroupSize=7;
+                gameState.bubblesPerTurn = 6;
                 gameState.colorCount = 7;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
                 gameState.linesRequested = true;
                 showLoadingScreen();
                 break;
             // 7 colors, level 7, 3 pending: label 7x7x3, target classicTargets[7][7][3].
             case R.id.button_lines_seven_seven_three:
                 gameState.gameMode = 30100;
-                gameState.levelIndex=7;
-                gameState.pendingCount = 3;
+                gameState.minGroupSize=7;
+                gameState.bubblesPerTurn = 3;
                 gameState.colorCount = 7;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
                 gameState.linesRequested = true;
                 showLoadingScreen();
                 break;
             // 7 colors, level 7, 2 pending: label 7x7x2, target classicTargets[7][7][2].
             case R.id.button_lines_seven_seven_two:
                 gameState.gameMode = 30100;
-                gameState.levelIndex=7;
-                gameState.pendingCount = 2;
+                gameState.minGroupSize=7;
+                gameState.bubblesPerTurn = 2;
                 gameState.colorCount = 7;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
                 gameState.linesRequested = true;
                 showLoadingScreen();
                 break;
             // 7 colors, level 6, 5 pending: label 7x6x5, target classicTargets[7][6][5].
             case R.id.button_lines_seven_six_five:
                 gameState.gameMode = 30100;
-                gameState.levelIndex=6;
-                gameState.pendingCount = 5;
+                gameState.minGroupSize=6;
+                gameState.bubblesPerTurn = 5;
                 gameState.colorCount = 7;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
                 gameState.linesRequested = true;
                 showLoadingScreen();
                 break;
             // 7 colors, level 6, 4 pending: label 7x6x4, target classicTargets[7][6][4].
             case R.id.button_lines_seven_six_four:
                 gameState.gameMode = 30100;
-                gameState.levelIndex=6;
-                gameState.pendingCount = 4;
+                gameState.minGroupSize=6;
+                gameState.bubblesPerTurn = 4;
                 gameState.colorCount = 7;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
                 gameState.linesRequested = true;
                 showLoadingScreen();
                 break;
-            // This is the other pendingCount 1 setup. Label 7x6x1, target classicTargets[7][6][1].
+            // This is the other bubblesPerTurn 1 setup. Label 7x6x1, target classicTargets[7][6][1].
             case R.id.button_lines_seven_six_one:
                 gameState.gameMode = 30100;
-                gameState.levelIndex=6;
-                gameState.pendingCount = 1;
+                gameState.minGroupSize=6;
+                gameState.bubblesPerTurn = 1;
                 gameState.colorCount = 7;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
                 gameState.linesRequested = true;
                 showLoadingScreen();
                 break;
             // 7 colors, level 6, 7 pending: label 7x6x7, target classicTargets[7][6][7].
             case R.id.button_lines_seven_six_seven:
                 gameState.gameMode = 30100;
-                gameState.levelIndex=6;
-                gameState.pendingCount = 7;
+                gameState.minGroupSize=6;
+                gameState.bubblesPerTurn = 7;
                 gameState.colorCount = 7;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
                 gameState.linesRequested = true;
                 showLoadingScreen();
                 break;
             // 7 colors, level 6, 6 pending: label 7x6x6, target classicTargets[7][6][6].
             case R.id.button_lines_seven_six_six:
                 gameState.gameMode = 30100;
-                gameState.levelIndex=6;
-                gameState.pendingCount = 6;
+                gameState.minGroupSize=6;
+                gameState.bubblesPerTurn = 6;
                 gameState.colorCount = 7;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
                 gameState.linesRequested = true;
                 showLoadingScreen();
                 break;
             // 7 colors, level 6, 3 pending: label 7x6x3, target classicTargets[7][6][3].
             case R.id.button_lines_seven_six_three:
                 gameState.gameMode = 30100;
-                gameState.levelIndex=6;
-                gameState.pendingCount = 3;
+                gameState.minGroupSize=6;
+                gameState.bubblesPerTurn = 3;
                 gameState.colorCount = 7;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
                 gameState.linesRequested = true;
                 showLoadingScreen();
                 break;
             // 7 colors, level 6, 2 pending: label 7x6x2, target classicTargets[7][6][2].
             case R.id.button_lines_seven_six_two:
                 gameState.gameMode = 30100;
-                gameState.levelIndex=6;
-                gameState.pendingCount = 2;
+                gameState.minGroupSize=6;
+                gameState.bubblesPerTurn = 2;
                 gameState.colorCount = 7;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
                 gameState.linesRequested = true;
                 showLoadingScreen();
                 break;
             // 7 colors, level 3, 5 pending: label 7x3x5, target classicTargets[7][3][5].
             case R.id.button_lines_seven_three_five:
                 gameState.gameMode = 30100;
-                gameState.levelIndex=3;
-                gameState.pendingCount = 5;
+                gameState.minGroupSize=3;
+                gameState.bubblesPerTurn = 5;
                 gameState.colorCount = 7;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
                 gameState.linesRequested = true;
                 showLoadingScreen();
                 break;
             // 7 colors, level 3, 4 pending: label 7x3x4, target classicTargets[7][3][4].
             case R.id.button_lines_seven_three_four:
                 gameState.gameMode = 30100;
-                gameState.levelIndex=3;
-                gameState.pendingCount = 4;
+                gameState.minGroupSize=3;
+                gameState.bubblesPerTurn = 4;
                 gameState.colorCount = 7;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
                 gameState.linesRequested = true;
                 showLoadingScreen();
                 break;
             // 7 colors, level 3, 7 pending: label 7x3x7, target classicTargets[7][3][7].
             case R.id.button_lines_seven_three_seven:
                 gameState.gameMode = 30100;
-                gameState.levelIndex=3;
-                gameState.pendingCount = 7;
+                gameState.minGroupSize=3;
+                gameState.bubblesPerTurn = 7;
                 gameState.colorCount = 7;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
                 gameState.linesRequested = true;
                 showLoadingScreen();
                 break;
             // 7 colors, level 3, 6 pending: label 7x3x6, target classicTargets[7][3][6].
             case R.id.button_lines_seven_three_six:
                 gameState.gameMode = 30100;
-                gameState.levelIndex=3;
-                gameState.pendingCount = 6;
+                gameState.minGroupSize=3;
+                gameState.bubblesPerTurn = 6;
                 gameState.colorCount = 7;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
                 gameState.linesRequested = true;
                 showLoadingScreen();
                 break;
             // 7 colors, level 3, 3 pending: label 7x3x3, target classicTargets[7][3][3].
             case R.id.button_lines_seven_three_three:
                 gameState.gameMode = 30100;
-                gameState.levelIndex=3;
-                gameState.pendingCount = 3;
+                gameState.minGroupSize=3;
+                gameState.bubblesPerTurn = 3;
                 gameState.colorCount = 7;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
                 gameState.linesRequested = true;
                 showLoadingScreen();
                 break;
             // 7 colors, level 3, 2 pending: label 7x3x2, target classicTargets[7][3][2].
             case R.id.button_lines_seven_three_two:
                 gameState.gameMode = 30100;
-                gameState.levelIndex=3;
-                gameState.pendingCount = 2;
+                gameState.minGroupSize=3;
+                gameState.bubblesPerTurn = 2;
                 gameState.colorCount = 7;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
                 gameState.linesRequested = true;
                 showLoadingScreen();
                 break;
             // 7 colors, level 2, 5 pending: label 7x2x5, target classicTargets[7][2][5].
             case R.id.button_lines_seven_two_five:
                 gameState.gameMode = 30100;
-                gameState.levelIndex=2;
-                gameState.pendingCount = 5;
+                gameState.minGroupSize=2;
+                gameState.bubblesPerTurn = 5;
                 gameState.colorCount = 7;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
                 gameState.linesRequested = true;
                 showLoadingScreen();
                 break;
             // 7 colors, level 2, 4 pending: label 7x2x4, target classicTargets[7][2][4].
             case R.id.button_lines_seven_two_four:
                 gameState.gameMode = 30100;
-                gameState.levelIndex=2;
-                gameState.pendingCount = 4;
+                gameState.minGroupSize=2;
+                gameState.bubblesPerTurn = 4;
                 gameState.colorCount = 7;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
                 gameState.linesRequested = true;
                 showLoadingScreen();
                 break;
             // 7 colors, level 2, 7 pending: label 7x2x7, target classicTargets[7][2][7].
             case R.id.button_lines_seven_two_seven:
                 gameState.gameMode = 30100;
-                gameState.levelIndex=2;
-                gameState.pendingCount = 7;
+                gameState.minGroupSize=2;
+                gameState.bubblesPerTurn = 7;
                 gameState.colorCount = 7;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
                 gameState.linesRequested = true;
                 showLoadingScreen();
                 break;
             // 7 colors, level 2, 6 pending: label 7x2x6, target classicTargets[7][2][6].
             case R.id.button_lines_seven_two_six:
                 gameState.gameMode = 30100;
-                gameState.levelIndex=2;
-                gameState.pendingCount = 6;
+                gameState.minGroupSize=2;
+                gameState.bubblesPerTurn = 6;
                 gameState.colorCount = 7;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
                 gameState.linesRequested = true;
                 showLoadingScreen();
                 break;
             // 7 colors, level 2, 3 pending: label 7x2x3, target classicTargets[7][2][3].
             case R.id.button_lines_seven_two_three:
                 gameState.gameMode = 30100;
-                gameState.levelIndex=2;
-                gameState.pendingCount = 3;
+                gameState.minGroupSize=2;
+                gameState.bubblesPerTurn = 3;
                 gameState.colorCount = 7;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
                 gameState.linesRequested = true;
                 showLoadingScreen();
                 break;
             // 7 colors, level 2, 2 pending: label 7x2x2, target classicTargets[7][2][2].
             case R.id.button_lines_seven_two_two:
                 gameState.gameMode = 30100;
-                gameState.levelIndex=2;
-                gameState.pendingCount = 2;
+                gameState.minGroupSize=2;
+                gameState.bubblesPerTurn = 2;
                 gameState.colorCount = 7;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
                 gameState.linesRequested = true;
                 showLoadingScreen();
                 break;
@@ -9172,360 +9172,360 @@ void loadState() // load game progress from local file
             // classicTargets[6][5][5].
             case R.id.button_lines_six_five_five:
                 gameState.gameMode = 30100;
-                gameState.levelIndex=5;
-                gameState.pendingCount = 5;
+                gameState.minGroupSize=5;
+                gameState.bubblesPerTurn = 5;
                 gameState.colorCount = 6;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
                 gameState.linesRequested = true;
                 showLoadingScreen();
                 break;
             // 6 colors, level 5, 4 pending: label 6x5x4, target classicTargets[6][5][4].
             case R.id.button_lines_six_five_four:
                 gameState.gameMode = 30100;
-                gameState.levelIndex=5;
-                gameState.pendingCount = 4;
+                gameState.minGroupSize=5;
+                gameState.bubblesPerTurn = 4;
                 gameState.colorCount = 6;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
                 gameState.linesRequested = true;
                 showLoadingScreen();
                 break;
             // 6 colors, level 5, 7 pending: label 6x5x7, target classicTargets[6][5][7].
             case R.id.button_lines_six_five_seven:
                 gameState.gameMode = 30100;
-                gameState.levelIndex=5;
-                gameState.pendingCount = 7;
+                gameState.minGroupSize=5;
+                gameState.bubblesPerTurn = 7;
                 gameState.colorCount = 6;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
                 gameState.linesRequested = true;
                 showLoadingScreen();
                 break;
             // 6 colors, level 5, 6 pending: label 6x5x6, target classicTargets[6][5][6].
             case R.id.button_lines_six_five_six:
                 gameState.gameMode = 30100;
-                gameState.levelIndex=5;
-                gameState.pendingCount = 6;
+                gameState.minGroupSize=5;
+                gameState.bubblesPerTurn = 6;
                 gameState.colorCount = 6;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
                 gameState.linesRequested = true;
                 showLoadingScreen();
                 break;
             // 6 colors, level 5, 3 pending: label 6x5x3, target classicTargets[6][5][3].
             case R.id.button_lines_six_five_three:
                 gameState.gameMode = 30100;
-                gameState.levelIndex=5;
-                gameState.pendingCount = 3;
+                gameState.minGroupSize=5;
+                gameState.bubblesPerTurn = 3;
                 gameState.colorCount = 6;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
                 gameState.linesRequested = true;
                 showLoadingScreen();
                 break;
             // 6 colors, level 5, 2 pending: label 6x5x2, target classicTargets[6][5][2].
             case R.id.button_lines_six_five_two:
                 gameState.gameMode = 30100;
-                gameState.levelIndex=5;
-                gameState.pendingCount = 2;
+                gameState.minGroupSize=5;
+                gameState.bubblesPerTurn = 2;
                 gameState.colorCount = 6;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
                 gameState.linesRequested = true;
                 showLoadingScreen();
                 break;
             // 6 colors, level 4, 5 pending: label 6x4x5, target classicTargets[6][4][5].
             case R.id.button_lines_six_four_five:
                 gameState.gameMode = 30100;
-                gameState.levelIndex=4;
-                gameState.pendingCount = 5;
+                gameState.minGroupSize=4;
+                gameState.bubblesPerTurn = 5;
                 gameState.colorCount = 6;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
                 gameState.linesRequested = true;
                 showLoadingScreen();
                 break;
             // 6 colors, level 4, 4 pending: label 6x4x4, target classicTargets[6][4][4].
             case R.id.button_lines_six_four_four:
                 gameState.gameMode = 30100;
-                gameState.levelIndex=4;
-                gameState.pendingCount = 4;
+                gameState.minGroupSize=4;
+                gameState.bubblesPerTurn = 4;
                 gameState.colorCount = 6;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
                 gameState.linesRequested = true;
                 showLoadingScreen();
                 break;
             // 6 colors, level 4, 7 pending: label 6x4x7, target classicTargets[6][4][7].
             case R.id.button_lines_six_four_seven:
                 gameState.gameMode = 30100;
-                gameState.levelIndex=4;
-                gameState.pendingCount = 7;
+                gameState.minGroupSize=4;
+                gameState.bubblesPerTurn = 7;
                 gameState.colorCount = 6;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
                 gameState.linesRequested = true;
                 showLoadingScreen();
                 break;
             // 6 colors, level 4, 6 pending: label 6x4x6, target classicTargets[6][4][6].
             case R.id.button_lines_six_four_six:
                 gameState.gameMode = 30100;
-                gameState.levelIndex=4;
-                gameState.pendingCount = 6;
+                gameState.minGroupSize=4;
+                gameState.bubblesPerTurn = 6;
                 gameState.colorCount = 6;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
                 gameState.linesRequested = true;
                 showLoadingScreen();
                 break;
             // 6 colors, level 4, 3 pending: label 6x4x3, target classicTargets[6][4][3].
             case R.id.button_lines_six_four_three:
                 gameState.gameMode = 30100;
-                gameState.levelIndex=4;
-                gameState.pendingCount = 3;
+                gameState.minGroupSize=4;
+                gameState.bubblesPerTurn = 3;
                 gameState.colorCount = 6;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
                 gameState.linesRequested = true;
                 showLoadingScreen();
                 break;
             // 6 colors, level 4, 2 pending: label 6x4x2, target classicTargets[6][4][2].
             case R.id.button_lines_six_four_two:
                 gameState.gameMode = 30100;
-                gameState.levelIndex=4;
-                gameState.pendingCount = 2;
+                gameState.minGroupSize=4;
+                gameState.bubblesPerTurn = 2;
                 gameState.colorCount = 6;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
                 gameState.linesRequested = true;
                 showLoadingScreen();
                 break;
             // 6 colors, level 7, 5 pending: label 6x7x5, target classicTargets[6][7][5].
             case R.id.button_lines_six_seven_five:
                 gameState.gameMode = 30100;
-                gameState.levelIndex=7;
-                gameState.pendingCount = 5;
+                gameState.minGroupSize=7;
+                gameState.bubblesPerTurn = 5;
                 gameState.colorCount = 6;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
                 gameState.linesRequested = true;
                 showLoadingScreen();
                 break;
             // 6 colors, level 7, 4 pending: label 6x7x4, target classicTargets[6][7][4].
             case R.id.button_lines_six_seven_four:
                 gameState.gameMode = 30100;
-                gameState.levelIndex=7;
-                gameState.pendingCount = 4;
+                gameState.minGroupSize=7;
+                gameState.bubblesPerTurn = 4;
                 gameState.colorCount = 6;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
                 gameState.linesRequested = true;
                 showLoadingScreen();
                 break;
             // 6 colors, level 7, 7 pending: label 6x7x7, target classicTargets[6][7][7].
             case R.id.button_lines_six_seven_seven:
                 gameState.gameMode = 30100;
-                gameState.levelIndex=7;
-                gameState.pendingCount = 7;
+                gameState.minGroupSize=7;
+                gameState.bubblesPerTurn = 7;
                 gameState.colorCount = 6;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
                 gameState.linesRequested = true;
                 showLoadingScreen();
                 break;
             // 6 colors, level 7, 6 pending: label 6x7x6, target classicTargets[6][7][6].
             case R.id.button_lines_six_seven_six:
                 gameState.gameMode = 30100;
-                gameState.levelIndex=7;
-                gameState.pendingCount = 6;
+                gameState.minGroupSize=7;
+                gameState.bubblesPerTurn = 6;
                 gameState.colorCount = 6;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
                 gameState.linesRequested = true;
                 showLoadingScreen();
                 break;
             // 6 colors, level 7, 3 pending: label 6x7x3, target classicTargets[6][7][3].
             case R.id.button_lines_six_seven_three:
                 gameState.gameMode = 30100;
-                gameState.levelIndex=7;
-                gameState.pendingCount = 3;
+                gameState.minGroupSize=7;
+                gameState.bubblesPerTurn = 3;
                 gameState.colorCount = 6;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
                 gameState.linesRequested = true;
                 showLoadingScreen();
                 break;
             // 6 colors, level 7, 2 pending: label 6x7x2, target classicTargets[6][7][2].
             case R.id.button_lines_six_seven_two:
                 gameState.gameMode = 30100;
-                gameState.levelIndex=7;
-                gameState.pendingCount = 2;
+                gameState.minGroupSize=7;
+                gameState.bubblesPerTurn = 2;
                 gameState.colorCount = 6;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
                 gameState.linesRequested = true;
                 showLoadingScreen();
                 break;
             // 6 colors, level 6, 5 pending: label 6x6x5, target classicTargets[6][6][5].
             case R.id.button_lines_six_six_five:
                 gameState.gameMode = 30100;
-                gameState.levelIndex=6;
-                gameState.pendingCount = 5;
+                gameState.minGroupSize=6;
+                gameState.bubblesPerTurn = 5;
                 gameState.colorCount = 6;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
                 gameState.linesRequested = true;
                 showLoadingScreen();
                 break;
             // 6 colors, level 6, 4 pending: label 6x6x4, target classicTargets[6][6][4].
             case R.id.button_lines_six_six_four:
                 gameState.gameMode = 30100;
-                gameState.levelIndex=6;
-                gameState.pendingCount = 4;
+                gameState.minGroupSize=6;
+                gameState.bubblesPerTurn = 4;
                 gameState.colorCount = 6;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
                 gameState.linesRequested = true;
                 showLoadingScreen();
                 break;
             // 6 colors, level 6, 7 pending: label 6x6x7, target classicTargets[6][6][7].
             case R.id.button_lines_six_six_seven:
                 gameState.gameMode = 30100;
-                gameState.levelIndex=6;
-                gameState.pendingCount = 7;
+                gameState.minGroupSize=6;
+                gameState.bubblesPerTurn = 7;
                 gameState.colorCount = 6;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
                 gameState.linesRequested = true;
                 showLoadingScreen();
                 break;
             // 6 colors, level 6, 6 pending: label 6x6x6, target classicTargets[6][6][6].
             case R.id.button_lines_six_six_six:
                 gameState.gameMode = 30100;
-                gameState.levelIndex=6;
-                gameState.pendingCount = 6;
+                gameState.minGroupSize=6;
+                gameState.bubblesPerTurn = 6;
                 gameState.colorCount = 6;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
                 gameState.linesRequested = true;
                 showLoadingScreen();
                 break;
             // 6 colors, level 6, 3 pending: label 6x6x3, target classicTargets[6][6][3].
             case R.id.button_lines_six_six_three:
                 gameState.gameMode = 30100;
-                gameState.levelIndex=6;
-                gameState.pendingCount = 3;
+                gameState.minGroupSize=6;
+                gameState.bubblesPerTurn = 3;
                 gameState.colorCount = 6;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
                 gameState.linesRequested = true;
                 showLoadingScreen();
                 break;
             // 6 colors, level 6, 2 pending: label 6x6x2, target classicTargets[6][6][2].
             case R.id.button_lines_six_six_two:
                 gameState.gameMode = 30100;
-                gameState.levelIndex=6;
-                gameState.pendingCount = 2;
+                gameState.minGroupSize=6;
+                gameState.bubblesPerTurn = 2;
                 gameState.colorCount = 6;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
                 gameState.linesRequested = true;
                 showLoadingScreen();
                 break;
             // 6 colors, level 3, 5 pending: label 6x3x5, target classicTargets[6][3][5].
             case R.id.button_lines_six_three_five:
                 gameState.gameMode = 30100;
-                gameState.levelIndex=3;
-                gameState.pendingCount = 5;
+                gameState.minGroupSize=3;
+                gameState.bubblesPerTurn = 5;
                 gameState.colorCount = 6;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
                 gameState.linesRequested = true;
                 showLoadingScreen();
                 break;
             // 6 colors, level 3, 4 pending: label 6x3x4, target classicTargets[6][3][4].
             case R.id.button_lines_six_three_four:
                 gameState.gameMode = 30100;
-                gameState.levelIndex=3;
-                gameState.pendingCount = 4;
+                gameState.minGroupSize=3;
+                gameState.bubblesPerTurn = 4;
                 gameState.colorCount = 6;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
                 gameState.linesRequested = true;
                 showLoadingScreen();
                 break;
             // 6 colors, level 3, 7 pending: label 6x3x7, target classicTargets[6][3][7].
             case R.id.button_lines_six_three_seven:
                 gameState.gameMode = 30100;
-                gameState.levelIndex=3;
-                gameState.pendingCount = 7;
+                gameState.minGroupSize=3;
+                gameState.bubblesPerTurn = 7;
                 gameState.colorCount = 6;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
                 gameState.linesRequested = true;
                 showLoadingScreen();
                 break;
             // 6 colors, level 3, 6 pending: label 6x3x6, target classicTargets[6][3][6].
             case R.id.button_lines_six_three_six:
                 gameState.gameMode = 30100;
-                gameState.levelIndex=3;
-                gameState.pendingCount = 6;
+                gameState.minGroupSize=3;
+                gameState.bubblesPerTurn = 6;
                 gameState.colorCount = 6;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
                 gameState.linesRequested = true;
                 showLoadingScreen();
                 break;
             // 6 colors, level 3, 3 pending: label 6x3x3, target classicTargets[6][3][3].
             case R.id.button_lines_six_three_three:
                 gameState.gameMode = 30100;
-                gameState.levelIndex=3;
-                gameState.pendingCount = 3;
+                gameState.minGroupSize=3;
+                gameState.bubblesPerTurn = 3;
                 gameState.colorCount = 6;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
                 gameState.linesRequested = true;
                 showLoadingScreen();
                 break;
             // 6 colors, level 3, 2 pending: label 6x3x2, target classicTargets[6][3][2].
             case R.id.button_lines_six_three_two:
                 gameState.gameMode = 30100;
-                gameState.levelIndex=3;
-                gameState.pendingCount = 2;
+                gameState.minGroupSize=3;
+                gameState.bubblesPerTurn = 2;
                 gameState.colorCount = 6;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
                 gameState.linesRequested = true;
                 showLoadingScreen();
                 break;
             // 6 colors, level 2, 5 pending: label 6x2x5, target classicTargets[6][2][5].
             case R.id.button_lines_six_two_five:
                 gameState.gameMode = 30100;
-                gameState.levelIndex=2;
-                gameState.pendingCount = 5;
+                gameState.minGroupSize=2;
+                gameState.bubblesPerTurn = 5;
                 gameState.colorCount = 6;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
                 gameState.linesRequested = true;
                 showLoadingScreen();
                 break;
             // 6 colors, level 2, 4 pending: label 6x2x4, target classicTargets[6][2][4].
             case R.id.button_lines_six_two_four:
                 gameState.gameMode = 30100;
-                gameState.levelIndex=2;
-                gameState.pendingCount = 4;
+                gameState.minGroupSize=2;
+                gameState.bubblesPerTurn = 4;
                 gameState.colorCount = 6;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
                 gameState.linesRequested = true;
                 showLoadingScreen();
                 break;
             // 6 colors, level 2, 7 pending: label 6x2x7, target classicTargets[6][2][7].
             case R.id.button_lines_six_two_seven:
                 gameState.gameMode = 30100;
-                gameState.levelIndex=2;
-                gameState.pendingCount = 7;
+                gameState.minGroupSize=2;
+                gameState.bubblesPerTurn = 7;
                 gameState.colorCount = 6;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
                 gameState.linesRequested = true;
                 showLoadingScreen();
                 break;
             // 6 colors, level 2, 6 pending: label 6x2x6, target classicTargets[6][2][6].
             case R.id.button_lines_six_two_six:
                 gameState.gameMode = 30100;
-                gameState.levelIndex=2;
-                gameState.pendingCount = 6;
+                gameState.minGroupSize=2;
+                gameState.bubblesPerTurn = 6;
                 gameState.colorCount = 6;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
                 gameState.linesRequested = true;
                 showLoadingScreen();
                 break;
             // 6 colors, level 2, 3 pending: label 6x2x3, target classicTargets[6][2][3].
             case R.id.button_lines_six_two_three:
                 gameState.gameMode = 30100;
-                gameState.levelIndex=2;
-                gameState.pendingCount = 3;
+                gameState.minGroupSize=2;
+                gameState.bubblesPerTurn = 3;
                 gameState.colorCount = 6;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
                 gameState.linesRequested = true;
                 showLoadingScreen();
                 break;
             // 6 colors, level 2, 2 pending: label 6x2x2, target classicTargets[6][2][2].
             case R.id.button_lines_six_two_two:
                 gameState.gameMode = 30100;
-                gameState.levelIndex=2;
-                gameState.pendingCount = 2;
+                gameState.minGroupSize=2;
+                gameState.bubblesPerTurn = 2;
                 gameState.colorCount = 6;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
                 gameState.linesRequested = true;
                 showLoadingScreen();
                 break;
@@ -9533,40 +9533,40 @@ void loadState() // load game progress from local file
             // colors, level 5, 5 pending: label 3x5x5, target classicTargets[3][5][5].
             case R.id.button_lines_three_five_five:
                 gameState.gameMode = 30100;
-                gameState.levelIndex=5;
-                gameState.pendingCount = 5;
+                gameState.minGroupSize=5;
+                gameState.bubblesPerTurn = 5;
                 gameState.colorCount = 3;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
                 gameState.linesRequested = true;
                 showLoadingScreen();
                 break;
             // 3 colors, level 5, 4 pending: label 3x5x4, target classicTargets[3][5][4].
             case R.id.button_lines_three_five_four:
                 gameState.gameMode = 30100;
-                gameState.levelIndex=5;
-                gameState.pendingCount = 4;
+                gameState.minGroupSize=5;
+                gameState.bubblesPerTurn = 4;
                 gameState.colorCount = 3;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
                 gameState.linesRequested = true;
                 showLoadingScreen();
                 break;
             // 3 colors, level 5, 7 pending: label 3x5x7, target classicTargets[3][5][7].
             case R.id.button_lines_three_five_seven:
                 gameState.gameMode = 30100;
-                gameState.levelIndex=5;
-                gameState.pendingCount = 7;
+                gameState.minGroupSize=5;
+                gameState.bubblesPerTurn = 7;
                 gameState.colorCount = 3;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
                 gameState.linesRequested = true;
                 showLoadingScreen();
                 break;
             // 3 colors, level 5, 6 pending: label 3x5x6, target classicTargets[3][5][6].
             case R.id.button_lines_three_five_six:
                 gameState.gameMode = 30100;
-                gameState.levelIndex=5;
-                gameState.pendingCount = 6;
+                gameState.minGroupSize=5;
+                gameState.bubblesPerTurn = 6;
                 gameState.colorCount = 3;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
                 gameState.linesRequested = true;
                 showLoadingScreen();
                 break;
@@ -9574,270 +9574,270 @@ void loadState() // load game progress from local file
             // the lowest pending count set for 3 colors at level 5.
             case R.id.button_lines_three_five_three:
                 gameState.gameMode = 30100;
-                gameState.levelIndex=5;
-                gameState.pendingCount = 3;
+                gameState.minGroupSize=5;
+                gameState.bubblesPerTurn = 3;
                 gameState.colorCount = 3;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
                 gameState.linesRequested = true;
                 showLoadingScreen();
                 break;
             // 3 colors, level 4, 5 pending: label 3x4x5, target classicTargets[3][4][5].
             case R.id.button_lines_three_four_five:
                 gameState.gameMode = 30100;
-                gameState.levelIndex=4;
-                gameState.pendingCount = 5;
+                gameState.minGroupSize=4;
+                gameState.bubblesPerTurn = 5;
                 gameState.colorCount = 3;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
                 gameState.linesRequested = true;
                 showLoadingScreen();
                 break;
             // 3 colors, level 4, 4 pending: label 3x4x4, target classicTargets[3][4][4].
             case R.id.button_lines_three_four_four:
                 gameState.gameMode = 30100;
-                gameState.levelIndex=4;
-                gameState.pendingCount = 4;
+                gameState.minGroupSize=4;
+                gameState.bubblesPerTurn = 4;
                 gameState.colorCount = 3;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
                 gameState.linesRequested = true;
                 showLoadingScreen();
                 break;
             // 3 colors, level 4, 7 pending: label 3x4x7, target classicTargets[3][4][7].
             case R.id.button_lines_three_four_seven:
                 gameState.gameMode = 30100;
-                gameState.levelIndex=4;
-                gameState.pendingCount = 7;
+                gameState.minGroupSize=4;
+                gameState.bubblesPerTurn = 7;
                 gameState.colorCount = 3;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
                 gameState.linesRequested = true;
                 showLoadingScreen();
                 break;
             // 3 colors, level 4, 6 pending: label 3x4x6, target classicTargets[3][4][6].
             case R.id.button_lines_three_four_six:
                 gameState.gameMode = 30100;
-                gameState.levelIndex=4;
-                gameState.pendingCount = 6;
+                gameState.minGroupSize=4;
+                gameState.bubblesPerTurn = 6;
                 gameState.colorCount = 3;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
                 gameState.linesRequested = true;
                 showLoadingScreen();
                 break;
             // 3 colors, level 4, 3 pending: label 3x4x3, target classicTargets[3][4][3].
             case R.id.button_lines_three_four_three:
                 gameState.gameMode = 30100;
-                gameState.levelIndex=4;
-                gameState.pendingCount = 3;
+                gameState.minGroupSize=4;
+                gameState.bubblesPerTurn = 3;
                 gameState.colorCount = 3;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
                 gameState.linesRequested = true;
                 showLoadingScreen();
                 break;
             // 3 colors, level 7, 5 pending: label 3x7x5, target classicTargets[3][7][5].
             case R.id.button_lines_three_seven_five:
                 gameState.gameMode = 30100;
-                gameState.levelIndex=7;
-                gameState.pendingCount = 5;
+                gameState.minGroupSize=7;
+                gameState.bubblesPerTurn = 5;
                 gameState.colorCount = 3;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
                 gameState.linesRequested = true;
                 showLoadingScreen();
                 break;
             // 3 colors, level 7, 4 pending: label 3x7x4, target classicTargets[3][7][4].
             case R.id.button_lines_three_seven_four:
                 gameState.gameMode = 30100;
-                gameState.levelIndex=7;
-                gameState.pendingCount = 4;
+                gameState.minGroupSize=7;
+                gameState.bubblesPerTurn = 4;
                 gameState.colorCount = 3;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
                 gameState.linesRequested = true;
                 showLoadingScreen();
                 break;
             // 3 colors, level 7, 7 pending: label 3x7x7, target classicTargets[3][7][7].
             case R.id.button_lines_three_seven_seven:
                 gameState.gameMode = 30100;
-                gameState.levelIndex=7;
-                gameState.pendingCount = 7;
+                gameState.minGroupSize=7;
+                gameState.bubblesPerTurn = 7;
                 gameState.colorCount = 3;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
                 gameState.linesRequested = true;
                 showLoadingScreen();
                 break;
             // 3 colors, level 7, 6 pending: label 3x7x6, target classicTargets[3][7][6].
             case R.id.button_lines_three_seven_six:
                 gameState.gameMode = 30100;
-                gameState.levelIndex=7;
-                gameState.pendingCount = 6;
+                gameState.minGroupSize=7;
+                gameState.bubblesPerTurn = 6;
                 gameState.colorCount = 3;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
                 gameState.linesRequested = true;
                 showLoadingScreen();
                 break;
             // 3 colors, level 7, 3 pending: label 3x7x3, target classicTargets[3][7][3].
             case R.id.button_lines_three_seven_three:
                 gameState.gameMode = 30100;
-                gameState.levelIndex=7;
-                gameState.pendingCount = 3;
+                gameState.minGroupSize=7;
+                gameState.bubblesPerTurn = 3;
                 gameState.colorCount = 3;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
                 gameState.linesRequested = true;
                 showLoadingScreen();
                 break;
             // 3 colors, level 7, 2 pending: label 3x7x2, target classicTargets[3][7][2].
             case R.id.button_lines_three_seven_two:
                 gameState.gameMode = 30100;
-                gameState.levelIndex=7;
-                gameState.pendingCount = 2;
+                gameState.minGroupSize=7;
+                gameState.bubblesPerTurn = 2;
                 gameState.colorCount = 3;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
                 gameState.linesRequested = true;
                 showLoadingScreen();
                 break;
             // 3 colors, level 6, 5 pending: label 3x6x5, target classicTargets[3][6][5].
             case R.id.button_lines_three_six_five:
                 gameState.gameMode = 30100;
-                gameState.levelIndex=6;
-                gameState.pendingCount = 5;
+                gameState.minGroupSize=6;
+                gameState.bubblesPerTurn = 5;
                 gameState.colorCount = 3;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
                 gameState.linesRequested = true;
                 showLoadingScreen();
                 break;
             // 3 colors, level 6, 4 pending: label 3x6x4, target classicTargets[3][6][4].
             case R.id.button_lines_three_six_four:
                 gameState.gameMode = 30100;
-                gameState.levelIndex=6;
-                gameState.pendingCount = 4;
+                gameState.minGroupSize=6;
+                gameState.bubblesPerTurn = 4;
                 gameState.colorCount = 3;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
                 gameState.linesRequested = true;
                 showLoadingScreen();
                 break;
             // 3 colors, level 6, 7 pending: label 3x6x7, target classicTargets[3][6][7].
             case R.id.button_lines_three_six_seven:
                 gameState.gameMode = 30100;
-                gameState.levelIndex=6;
-                gameState.pendingCount = 7;
+                gameState.minGroupSize=6;
+                gameState.bubblesPerTurn = 7;
                 gameState.colorCount = 3;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
                 gameState.linesRequested = true;
                 showLoadingScreen();
                 break;
             // 3 colors, level 6, 6 pending: label 3x6x6, target classicTargets[3][6][6].
             case R.id.button_lines_three_six_six:
                 gameState.gameMode = 30100;
-                gameState.levelIndex=6;
-                gameState.pendingCount = 6;
+                gameState.minGroupSize=6;
+                gameState.bubblesPerTurn = 6;
                 gameState.colorCount = 3;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
                 gameState.linesRequested = true;
                 showLoadingScreen();
                 break;
             // 3 colors, level 6, 3 pending: label 3x6x3, target classicTargets[3][6][3].
             case R.id.button_lines_three_six_three:
                 gameState.gameMode = 30100;
-                gameState.levelIndex=6;
-                gameState.pendingCount = 3;
+                gameState.minGroupSize=6;
+                gameState.bubblesPerTurn = 3;
                 gameState.colorCount = 3;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
                 gameState.linesRequested = true;
                 showLoadingScreen();
                 break;
             // 3 colors, level 6, 2 pending: label 3x6x2, target classicTargets[3][6][2].
             case R.id.button_lines_three_six_two:
                 gameState.gameMode = 30100;
-                gameState.levelIndex=6;
-                gameState.pendingCount = 2;
+                gameState.minGroupSize=6;
+                gameState.bubblesPerTurn = 2;
                 gameState.colorCount = 3;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
                 gameState.linesRequested = true;
                 showLoadingScreen();
                 break;
             // 3 colors, level 3, 5 pending: label 3x3x5, target classicTargets[3][3][5].
             case R.id.button_lines_three_three_five:
                 gameState.gameMode = 30100;
-                gameState.levelIndex=3;
-                gameState.pendingCount = 5;
+                gameState.minGroupSize=3;
+                gameState.bubblesPerTurn = 5;
                 gameState.colorCount = 3;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
                 gameState.linesRequested = true;
                 showLoadingScreen();
                 break;
             // 3 colors, level 3, 4 pending: label 3x3x4, target classicTargets[3][3][4].
             case R.id.button_lines_three_three_four:
                 gameState.gameMode = 30100;
-                gameState.levelIndex=3;
-                gameState.pendingCount = 4;
+                gameState.minGroupSize=3;
+                gameState.bubblesPerTurn = 4;
                 gameState.colorCount = 3;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
                 gameState.linesRequested = true;
                 showLoadingScreen();
                 break;
             // 3 colors, level 3, 7 pending: label 3x3x7, target classicTargets[3][3][7].
             case R.id.button_lines_three_three_seven:
                 gameState.gameMode = 30100;
-                gameState.levelIndex=3;
-                gameState.pendingCount = 7;
+                gameState.minGroupSize=3;
+                gameState.bubblesPerTurn = 7;
                 gameState.colorCount = 3;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
                 gameState.linesRequested = true;
                 showLoadingScreen();
                 break;
             // 3 colors, level 3, 6 pending: label 3x3x6, target classicTargets[3][3][6].
             case R.id.button_lines_three_three_six:
                 gameState.gameMode = 30100;
-                gameState.levelIndex=3;
-                gameState.pendingCount = 6;
+                gameState.minGroupSize=3;
+                gameState.bubblesPerTurn = 6;
                 gameState.colorCount = 3;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
                 gameState.linesRequested = true;
                 showLoadingScreen();
                 break;
             // 3 colors, level 3, 3 pending: label 3x3x3, target classicTargets[3][3][3].
             case R.id.button_lines_three_three_three:
                 gameState.gameMode = 30100;
-                gameState.levelIndex=3;
-                gameState.pendingCount = 3;
+                gameState.minGroupSize=3;
+                gameState.bubblesPerTurn = 3;
                 gameState.colorCount = 3;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
                 gameState.linesRequested = true;
                 showLoadingScreen();
                 break;
             // 3 colors, level 2, 5 pending: label 3x2x5, target classicTargets[3][2][5].
             case R.id.button_lines_three_two_five:
                 gameState.gameMode = 30100;
-                gameState.levelIndex=2;
-                gameState.pendingCount = 5;
+                gameState.minGroupSize=2;
+                gameState.bubblesPerTurn = 5;
                 gameState.colorCount = 3;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
                 gameState.linesRequested = true;
                 showLoadingScreen();
                 break;
             // 3 colors, level 2, 4 pending: label 3x2x4, target classicTargets[3][2][4].
             case R.id.button_lines_three_two_four:
                 gameState.gameMode = 30100;
-                gameState.levelIndex=2;
-                gameState.pendingCount = 4;
+                gameState.minGroupSize=2;
+                gameState.bubblesPerTurn = 4;
                 gameState.colorCount = 3;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
                 gameState.linesRequested = true;
                 showLoadingScreen();
                 break;
             // 3 colors, level 2, 7 pending: label 3x2x7, target classicTargets[3][2][7].
             case R.id.button_lines_three_two_seven:
                 gameState.gameMode = 30100;
-                gameState.levelIndex=2;
-                gameState.pendingCount = 7;
+                gameState.minGroupSize=2;
+                gameState.bubblesPerTurn = 7;
                 gameState.colorCount = 3;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
                 gameState.linesRequested = true;
                 showLoadingScreen();
                 break;
             // 3 colors, level 2, 6 pending: label 3x2x6, target classicTargets[3][2][6].
             case R.id.button_lines_three_two_six:
                 gameState.gameMode = 30100;
-                gameState.levelIndex=2;
-                gameState.pendingCount = 6;
+                gameState.minGroupSize=2;
+                gameState.bubblesPerTurn = 6;
                 gameState.colorCount = 3;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
                 gameState.linesRequested = true;
                 showLoadingScreen();
                 break;
@@ -9845,10 +9845,10 @@ void loadState() // load game progress from local file
             // the last case; any other id skips the switch.
             case R.id.button_lines_three_two_three:
                 gameState.gameMode = 30100;
-                gameState.levelIndex=2;
-                gameState.pendingCount = 3;
+                gameState.minGroupSize=2;
+                gameState.bubblesPerTurn = 3;
                 gameState.colorCount = 3;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
                 gameState.linesRequested = true;
                 showLoadingScreen();
                 break;
@@ -9997,9 +9997,9 @@ void loadState() // load game progress from local file
 						{
 						case 20100:
 							// A level ends once score reaches the threshold for this colorCount,
-							// levelIndex and pendingCount. The indices must stay within the
+							// minGroupSize and bubblesPerTurn. The indices must stay within the
 							// table's bounds.
-							if (gameState.score >=bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount])
+							if (gameState.score >=bubbleColors[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn])
 							{
 								gameState.gameOverPending=true;
 							}
@@ -10020,7 +10020,7 @@ void loadState() // load game progress from local file
 						case 40100:
 							// Mode 40100 reads its thresholds from bubbleGrid rather than
 							// bubbleColors.
-							if (gameState.score >= bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount])
+							if (gameState.score >= bubbleGrid[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn])
 							{
 								gameState.gravityOver = true;
 							}
@@ -10039,7 +10039,7 @@ void loadState() // load game progress from local file
 						case 30100:
 
 							// Mode 30100 reads its thresholds from classicTargets.
-							if (gameState.score >= classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount])
+							if (gameState.score >= classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn])
 							{
 								gameState.linesOver = true;
 							}

@@ -31,8 +31,8 @@ public class GameRulesTest {
         renderer.onSurfaceChanged(null, 1080, 1920);
         renderer.gameMode = mode;
         renderer.colorCount = colors;
-        renderer.levelIndex = minGroup;
-        renderer.pendingCount = perTurn;
+        renderer.minGroupSize = minGroup;
+        renderer.bubblesPerTurn = perTurn;
         renderer.classicRequested = mode == 20100;
         renderer.linesRequested = mode == 30100;
         renderer.gravityRequested = mode == 40100;

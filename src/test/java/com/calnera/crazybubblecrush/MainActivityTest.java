@@ -250,7 +250,7 @@ public class MainActivityTest {
                 int[] i = indices(button.getName(), name);
                 activity.findViewById(button.getInt(null)).performClick();
                 assertEquals(button.getName(), mode[3], renderer.gameMode);
-                assertEquals(button.getName(), Arrays.toString(i), Arrays.toString(new int[] {renderer.colorCount, renderer.levelIndex, renderer.pendingCount}));
+                assertEquals(button.getName(), Arrays.toString(i), Arrays.toString(new int[] {renderer.colorCount, renderer.minGroupSize, renderer.bubblesPerTurn}));
                 assertEquals(button.getName(), activity.getString(R.string.str_level, i[0] + "x" + i[1] + "x" + i[2]), text(activity, R.id.level));
                 assertEquals(button.getName(), activity.getString(R.string.str_target, targets[i[0]][i[1]][i[2]]), text(activity, R.id.target));
                 assertEquals(button.getName(), R.id.screen_loading, activity.currentScreen);
@@ -353,7 +353,7 @@ public class MainActivityTest {
         activity.saveProgress();
         // A best of 1000 in an earlier cell of the file leaves the fields after it in place.
         renderer.gameMode = 40100;
-        renderer.levelIndex = 4;
+        renderer.minGroupSize = 4;
         renderer.score = 1000;
         activity.saveProgress();
         controller.pause().stop().destroy();
