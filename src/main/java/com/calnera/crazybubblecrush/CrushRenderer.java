@@ -127,9 +127,9 @@ class CrushRenderer implements GLSurfaceView.Renderer {
     private final float[] pulseZ = new float[98];
     private float pulseDirection;
 
-    // group shot sequence running, and its frame timer
-    boolean groupShotActive;
-    float flashTimer;
+    // gravity fall sequence running, and its frame timer
+    boolean fallActive;
+    float fallTimer;
     // crush animation running
     boolean animating;
     // crush effect active flag
@@ -273,8 +273,8 @@ class CrushRenderer implements GLSurfaceView.Renderer {
 
         pulseScale = 1.0F;
         pulseDirection = 1.0F;
-        groupShotActive = false;
-        flashTimer = 0.0F;
+        fallActive = false;
+        fallTimer = 0.0F;
         animating = false;
         highlightActive = false;
         animTimer = 0.0F;
@@ -1644,14 +1644,14 @@ class CrushRenderer implements GLSurfaceView.Renderer {
      * 0, and the frame after advances again. While the crush animation runs, the timer still
      * resets but the advance is skipped.
      */
-    private void updateFlash() {
-        if (flashTimer <= 0.0F) {
-            flashTimer = 1.0F;
+    private void updateFall() {
+        if (fallTimer <= 0.0F) {
+            fallTimer = 1.0F;
             if (!animating) {
                 shotController.advance();
             }
         } else {
-            flashTimer -= 1.0F;
+            fallTimer -= 1.0F;
         }
 
     }
@@ -2086,7 +2086,7 @@ class CrushRenderer implements GLSurfaceView.Renderer {
             return;
         }
 
-        if (groupShotActive) {
+        if (fallActive) {
             return;
         }
 
@@ -2167,7 +2167,7 @@ class CrushRenderer implements GLSurfaceView.Renderer {
                 animating = true;
                 highlightActive = true;
                 // All six stage flags and the step index are reset for the new sequence.
-                // flashTimer = 0 makes updateFlash advance on the very next frame.
+                // fallTimer = 0 makes updateFall advance on the very next frame.
                 shotController.stageOneDone = false;
                 shotController.stageTwoDone = false;
                 shotController.stageThreeDone = false;
@@ -2176,8 +2176,8 @@ class CrushRenderer implements GLSurfaceView.Renderer {
                 shotController.stageSixDone = false;
                 shotController.prepareShot();
                 shotController.stepIndex = 0;
-                flashTimer = 0.0F;
-                groupShotActive = true;
+                fallTimer = 0.0F;
+                fallActive = true;
                 scoreChanged = true;
                 crushHappened = true;
             }
@@ -2909,8 +2909,8 @@ class CrushRenderer implements GLSurfaceView.Renderer {
         }
 
         // Timers step once per frame after drawing, so animation speed follows the frame rate.
-        if (groupShotActive) {
-            updateFlash();
+        if (fallActive) {
+            updateFall();
         }
 
         if (animating) {

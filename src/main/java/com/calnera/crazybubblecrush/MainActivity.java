@@ -399,7 +399,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
                         @Override
                         public void run() {
                             //wait until the game thread is idle
-                            while (gameState.animating || gameState.groupShotActive) {}
+                            while (gameState.animating || gameState.fallActive) {}
                             gameState.gravityOver = gameState.shotController.checkBoard(gameState.minGroupSize);
                         }
                     }).start();

@@ -40,7 +40,7 @@ class ShotController {
 
         if (stageOneDone && stageTwoDone && stageThreeDone && stageFourDone && stageFiveDone && stageSixDone) {
             board.loadBubblesAsync();
-            board.groupShotActive = false;
+            board.fallActive = false;
         }
     }
 

@@ -82,7 +82,7 @@ public class GameRulesTest {
 
     /** Plays frames until the crush animation and any sequence end, then runs the refills. */
     private void settle() {
-        for (int frame = 0; frame < 100 && (renderer.animating || renderer.groupShotActive); frame++) {
+        for (int frame = 0; frame < 100 && (renderer.animating || renderer.fallActive); frame++) {
             renderer.onDrawFrame(null);
         }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
@@ -225,15 +225,15 @@ public class GameRulesTest {
                 10102, 10102, 10102, 10102, 10103);
         touchUp(16);
         assertEquals(0, renderer.score);
-        assertFalse(renderer.groupShotActive);
+        assertFalse(renderer.fallActive);
         touchUp(10);
         assertEquals(4, renderer.score);
-        assertTrue(renderer.groupShotActive);
+        assertTrue(renderer.fallActive);
         touchUp(15);
         assertEquals(4, renderer.score);
 
         settle();
-        assertFalse(renderer.groupShotActive);
+        assertFalse(renderer.fallActive);
         assertEquals(10100, renderer.bubbleTypes[17]);
         assertEquals(10101, renderer.bubbleTypes[18]);
         assertEquals(10102, renderer.bubbleTypes[19]);
