@@ -13,9 +13,9 @@ import javax.microedition.khronos.opengles.GL10;
 
 class CrushRenderer implements GLSurfaceView.Renderer {
     // depths of reference cells; a cell can only be picked when one of them is positive
-    private float shiftX;
-    private float shiftY;
-    private float shiftZ;
+    private float firstRefDepth;
+    private float secondRefDepth;
+    private float thirdRefDepth;
 
     // screen size
     float surfaceWidth;
@@ -1690,7 +1690,7 @@ class CrushRenderer implements GLSurfaceView.Renderer {
     }
 
     // stores the depths of the reference cells belonging to the given cell's area
-    private void setShiftForCell(int cell) {
+    private void setRefDepths(int cell) {
         // Cells 0 to 79 form four blocks of 20 in rows of four, each block using its own pair of
         // entries from 10, 30, 50 and 70 plus 84 or 93. The block's first cell of its first and
         // last rows (0 and 16 in the first block) checks three depths. Other cells of the first
@@ -1698,161 +1698,161 @@ class CrushRenderer implements GLSurfaceView.Renderer {
         // 88 depend on 84 alone and 89 to 97 on 93 alone. Unused references are set to 0 so they
         // cannot pass the "> 0" test.
         if (cell == 0) {
-            shiftX = bubbleDepth[70];
-            shiftY = bubbleDepth[10];
-            shiftZ = bubbleDepth[84];
+            firstRefDepth = bubbleDepth[70];
+            secondRefDepth = bubbleDepth[10];
+            thirdRefDepth = bubbleDepth[84];
         }
 
         if (cell == 16) {
-            shiftX = bubbleDepth[70];
-            shiftY = bubbleDepth[10];
-            shiftZ = bubbleDepth[93];
+            firstRefDepth = bubbleDepth[70];
+            secondRefDepth = bubbleDepth[10];
+            thirdRefDepth = bubbleDepth[93];
         }
 
         if (cell == 20) {
-            shiftX = bubbleDepth[10];
-            shiftY = bubbleDepth[30];
-            shiftZ = bubbleDepth[84];
+            firstRefDepth = bubbleDepth[10];
+            secondRefDepth = bubbleDepth[30];
+            thirdRefDepth = bubbleDepth[84];
         }
 
         if (cell == 36) {
-            shiftX = bubbleDepth[10];
-            shiftY = bubbleDepth[30];
-            shiftZ = bubbleDepth[93];
+            firstRefDepth = bubbleDepth[10];
+            secondRefDepth = bubbleDepth[30];
+            thirdRefDepth = bubbleDepth[93];
         }
 
         if (cell == 40) {
-            shiftX = bubbleDepth[30];
-            shiftY = bubbleDepth[50];
-            shiftZ = bubbleDepth[84];
+            firstRefDepth = bubbleDepth[30];
+            secondRefDepth = bubbleDepth[50];
+            thirdRefDepth = bubbleDepth[84];
         }
 
         if (cell == 56) {
-            shiftX = bubbleDepth[30];
-            shiftY = bubbleDepth[50];
-            shiftZ = bubbleDepth[93];
+            firstRefDepth = bubbleDepth[30];
+            secondRefDepth = bubbleDepth[50];
+            thirdRefDepth = bubbleDepth[93];
         }
 
         if (cell == 60) {
-            shiftX = bubbleDepth[50];
-            shiftY = bubbleDepth[70];
-            shiftZ = bubbleDepth[84];
+            firstRefDepth = bubbleDepth[50];
+            secondRefDepth = bubbleDepth[70];
+            thirdRefDepth = bubbleDepth[84];
         }
 
         if (cell == 76) {
-            shiftX = bubbleDepth[50];
-            shiftY = bubbleDepth[70];
-            shiftZ = bubbleDepth[93];
+            firstRefDepth = bubbleDepth[50];
+            secondRefDepth = bubbleDepth[70];
+            thirdRefDepth = bubbleDepth[93];
         }
 
         if ((cell == 4) || (cell == 8) || (cell == 12)) {
-            shiftX = bubbleDepth[70];
-            shiftY = bubbleDepth[10];
-            shiftZ = 0.0F;
+            firstRefDepth = bubbleDepth[70];
+            secondRefDepth = bubbleDepth[10];
+            thirdRefDepth = 0.0F;
         }
 
         if ((cell == 24) || (cell == 28) || (cell == 32)) {
-            shiftX = bubbleDepth[10];
-            shiftY = bubbleDepth[30];
-            shiftZ = 0.0F;
+            firstRefDepth = bubbleDepth[10];
+            secondRefDepth = bubbleDepth[30];
+            thirdRefDepth = 0.0F;
         }
 
         if ((cell == 44) || (cell == 48) || (cell == 52)) {
-            shiftX = bubbleDepth[30];
-            shiftY = bubbleDepth[50];
-            shiftZ = 0.0F;
+            firstRefDepth = bubbleDepth[30];
+            secondRefDepth = bubbleDepth[50];
+            thirdRefDepth = 0.0F;
         }
 
         if ((cell == 64) || (cell == 68) || (cell == 72)) {
-            shiftX = bubbleDepth[50];
-            shiftY = bubbleDepth[70];
-            shiftZ = 0.0F;
+            firstRefDepth = bubbleDepth[50];
+            secondRefDepth = bubbleDepth[70];
+            thirdRefDepth = 0.0F;
         }
 
         if ((cell == 1) || (cell == 2) || (cell == 3)) {
-            shiftX = bubbleDepth[10];
-            shiftY = bubbleDepth[84];
-            shiftZ = 0.0F;
+            firstRefDepth = bubbleDepth[10];
+            secondRefDepth = bubbleDepth[84];
+            thirdRefDepth = 0.0F;
         }
 
         if ((cell == 17) || (cell == 18) || (cell == 19)) {
-            shiftX = bubbleDepth[10];
-            shiftY = bubbleDepth[93];
-            shiftZ = 0.0F;
+            firstRefDepth = bubbleDepth[10];
+            secondRefDepth = bubbleDepth[93];
+            thirdRefDepth = 0.0F;
         }
 
         if ((cell == 21) || (cell == 22) || (cell == 23)) {
-            shiftX = bubbleDepth[30];
-            shiftY = bubbleDepth[84];
-            shiftZ = 0.0F;
+            firstRefDepth = bubbleDepth[30];
+            secondRefDepth = bubbleDepth[84];
+            thirdRefDepth = 0.0F;
         }
 
         if ((cell == 37) || (cell == 38) || (cell == 39)) {
-            shiftX = bubbleDepth[30];
-            shiftY = bubbleDepth[93];
-            shiftZ = 0.0F;
+            firstRefDepth = bubbleDepth[30];
+            secondRefDepth = bubbleDepth[93];
+            thirdRefDepth = 0.0F;
         }
 
         if ((cell == 41) || (cell == 42) || (cell == 43)) {
-            shiftX = bubbleDepth[50];
-            shiftY = bubbleDepth[84];
-            shiftZ = 0.0F;
+            firstRefDepth = bubbleDepth[50];
+            secondRefDepth = bubbleDepth[84];
+            thirdRefDepth = 0.0F;
         }
 
         if ((cell == 57) || (cell == 58) || (cell == 59)) {
-            shiftX = bubbleDepth[50];
-            shiftY = bubbleDepth[93];
-            shiftZ = 0.0F;
+            firstRefDepth = bubbleDepth[50];
+            secondRefDepth = bubbleDepth[93];
+            thirdRefDepth = 0.0F;
         }
 
         if ((cell == 61) || (cell == 62) || (cell == 63)) {
-            shiftX = bubbleDepth[70];
-            shiftY = bubbleDepth[84];
-            shiftZ = 0.0F;
+            firstRefDepth = bubbleDepth[70];
+            secondRefDepth = bubbleDepth[84];
+            thirdRefDepth = 0.0F;
         }
 
         if ((cell == 77) || (cell == 78) || (cell == 79)) {
-            shiftX = bubbleDepth[70];
-            shiftY = bubbleDepth[93];
-            shiftZ = 0.0F;
+            firstRefDepth = bubbleDepth[70];
+            secondRefDepth = bubbleDepth[93];
+            thirdRefDepth = 0.0F;
         }
 
         if ((cell == 5) || (cell == 6) || (cell == 7) || (cell == 9) || (cell == 10) || (cell == 11) || (cell == 13) || (cell == 14) || (cell == 15)) {
-            shiftX = bubbleDepth[10];
-            shiftY = 0.0F;
-            shiftZ = 0.0F;
+            firstRefDepth = bubbleDepth[10];
+            secondRefDepth = 0.0F;
+            thirdRefDepth = 0.0F;
         }
 
         if ((cell == 25) || (cell == 26) || (cell == 27) || (cell == 29) || (cell == 30) || (cell == 31) || (cell == 33) || (cell == 34) || (cell == 35)) {
-            shiftX = bubbleDepth[30];
-            shiftY = 0.0F;
-            shiftZ = 0.0F;
+            firstRefDepth = bubbleDepth[30];
+            secondRefDepth = 0.0F;
+            thirdRefDepth = 0.0F;
         }
 
         if ((cell == 45) || (cell == 46) || (cell == 47) || (cell == 49) || (cell == 50) || (cell == 51) || (cell == 53) || (cell == 54) || (cell == 55)) {
-            shiftX = bubbleDepth[50];
-            shiftY = 0.0F;
-            shiftZ = 0.0F;
+            firstRefDepth = bubbleDepth[50];
+            secondRefDepth = 0.0F;
+            thirdRefDepth = 0.0F;
         }
 
         if ((cell == 65) || (cell == 66) || (cell == 67) || (cell == 69) || (cell == 70) || (cell == 71) || (cell == 73) || (cell == 74) || (cell == 75)) {
-            shiftX = bubbleDepth[70];
-            shiftY = 0.0F;
-            shiftZ = 0.0F;
+            firstRefDepth = bubbleDepth[70];
+            secondRefDepth = 0.0F;
+            thirdRefDepth = 0.0F;
         }
 
         if ((cell >= 80) & (cell <= 88)) {
-            shiftX = bubbleDepth[84];
-            shiftY = 0.0F;
-            shiftZ = 0.0F;
+            firstRefDepth = bubbleDepth[84];
+            secondRefDepth = 0.0F;
+            thirdRefDepth = 0.0F;
         }
 
         // Every cell from 0 to 97 sets all three values. Any other value leaves the previous ones
         // in place.
         if ((cell >= 89) & (cell <= 97)) {
-            shiftX = bubbleDepth[93];
-            shiftY = 0.0F;
-            shiftZ = 0.0F;
+            firstRefDepth = bubbleDepth[93];
+            secondRefDepth = 0.0F;
+            thirdRefDepth = 0.0F;
         }
 
     }
@@ -1891,13 +1891,13 @@ class CrushRenderer implements GLSurfaceView.Renderer {
             return;
         } else if (((bubbleTypes[foundIdx] == 10100 || bubbleTypes[foundIdx] == 10101 || bubbleTypes[foundIdx] == 10102 || bubbleTypes[foundIdx] == 10103
                 || bubbleTypes[foundIdx] == 10104 || bubbleTypes[foundIdx] == 10105 || bubbleTypes[foundIdx] == 10106))) {
-            setShiftForCell(foundIdx);
+            setRefDepths(foundIdx);
         } else {
             return;
         }
 
         // A cell whose reference cells all have depth 0 or less cannot be selected.
-        if ((shiftX > 0.0F) || (shiftY > 0.0F) || (shiftZ > 0.0F)) {
+        if ((firstRefDepth > 0.0F) || (secondRefDepth > 0.0F) || (thirdRefDepth > 0.0F)) {
             bubbleSelected[foundIdx] = true;
             selectedIndex = foundIdx;
         } else {
@@ -1978,8 +1978,8 @@ class CrushRenderer implements GLSurfaceView.Renderer {
             return;
         }
 
-        setShiftForCell(foundIdx);
-        if ((shiftX > 0.0F) || (shiftY > 0.0F) || (shiftZ > 0.0F)) {
+        setRefDepths(foundIdx);
+        if ((firstRefDepth > 0.0F) || (secondRefDepth > 0.0F) || (thirdRefDepth > 0.0F)) {
             // Dragging onto another full bubble only moves the selection. A real move happens only
             // when the target cell is empty or holds a small preview.
             if (((bubbleTypes[foundIdx] == 10100 || bubbleTypes[foundIdx] == 10101 || bubbleTypes[foundIdx] == 10102 || bubbleTypes[foundIdx] == 10103
@@ -2110,12 +2110,12 @@ class CrushRenderer implements GLSurfaceView.Renderer {
             return;
         } else if (((bubbleTypes[foundIdx] == 10100 || bubbleTypes[foundIdx] == 10101 || bubbleTypes[foundIdx] == 10102 || bubbleTypes[foundIdx] == 10103
                 || bubbleTypes[foundIdx] == 10104 || bubbleTypes[foundIdx] == 10105 || bubbleTypes[foundIdx] == 10106))) {
-            setShiftForCell(foundIdx);
+            setRefDepths(foundIdx);
         } else {
             return;
         }
 
-        if ((shiftX > 0.0F) || (shiftY > 0.0F) || (shiftZ > 0.0F)) {
+        if ((firstRefDepth > 0.0F) || (secondRefDepth > 0.0F) || (thirdRefDepth > 0.0F)) {
             int selectedCode = 0;
             switch (bubbleTypes[foundIdx]) {
                 case 10100:
@@ -2383,8 +2383,8 @@ class CrushRenderer implements GLSurfaceView.Renderer {
                 return;
             }
 
-            setShiftForCell(foundIdx);
-            if ((shiftX > 0.0F) || (shiftY > 0.0F) || (shiftZ > 0.0F)) {
+            setRefDepths(foundIdx);
+            if ((firstRefDepth > 0.0F) || (secondRefDepth > 0.0F) || (thirdRefDepth > 0.0F)) {
                 int colorCode = 0;
                 // With no slot armed, colorCode stays 0 and the cell stays empty, but the group
                 // check and the refill below still run.
