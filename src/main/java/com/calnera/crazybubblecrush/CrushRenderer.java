@@ -112,8 +112,8 @@ class CrushRenderer implements GLSurfaceView.Renderer {
      * Background tiles, each drawn at the position stored in tileX, tileY and tileZ.
      */
     private final ObjModelRenderer[] backgroundTiles = new ObjModelRenderer[45];
-    BubbleGroup matchFinder;
-    private final BubbleBoardUpdater groupSolver;
+    BubbleGroup groupFinder;
+    private final BubbleBoardUpdater runFinder;
     ShotController shotController;
 
     private float pulseScale;
@@ -267,8 +267,8 @@ class CrushRenderer implements GLSurfaceView.Renderer {
         tileY = new float[45];
         tileZ = new float[45];
 
-        matchFinder = new BubbleGroup(this);
-        groupSolver = new BubbleBoardUpdater(this);
+        groupFinder = new BubbleGroup(this);
+        runFinder = new BubbleBoardUpdater(this);
         shotController = new ShotController(this);
 
         pulseScale = 1.0F;
@@ -2024,16 +2024,16 @@ class CrushRenderer implements GLSurfaceView.Renderer {
             } else {
                 // The flag and the visited marks are cleared before every path check, so nothing
                 // from an earlier check carries over.
-                groupSolver.cascadeStarted = false;
+                runFinder.cascadeStarted = false;
 
                 for (int idx = 0; idx < 98; idx++) {
-                    groupSolver.visited[idx] = false;
+                    runFinder.visited[idx] = false;
                 }
 
-                groupSolver.applyRotation(selectedIndex, foundIdx);
+                runFinder.applyRotation(selectedIndex, foundIdx);
                 // When no path is found, the target cell blinks grey (see updateWarning) and the
                 // bubble stays where it is.
-                if (!groupSolver.cascadeStarted) {
+                if (!runFinder.cascadeStarted) {
                     warningActive = true;
                     warnIndex = foundIdx;
                     warnCount = 3;
@@ -2058,11 +2058,11 @@ class CrushRenderer implements GLSurfaceView.Renderer {
                     int animatedCell = selectedColorCode;
                     bubbleTypes[foundIdx] = selectedColorCode;
                     bubbleTypes[selectedIndex] = 0;
-                    groupSolver.applyMove(foundIdx, animatedCell, minGroupSize);
-                    groupSolver.resetMarks(minGroupSize);
+                    runFinder.applyMove(foundIdx, animatedCell, minGroupSize);
+                    runFinder.resetMarks(minGroupSize);
                     // An entry other than -1 at minGroupSize - 1 starts the crush animation.
                     // minGroupSize must be at least 1 for this index to exist.
-                    if (!(groupSolver.cellStates[minGroupSize - 1] == -1)) {
+                    if (!(runFinder.cellStates[minGroupSize - 1] == -1)) {
                         animTimer = 1.0F;
                         animating = true;
                         highlightActive = true;
@@ -2153,16 +2153,16 @@ class CrushRenderer implements GLSurfaceView.Renderer {
             // Both arrays are cleared before every search, so marks from the previous group do not
             // carry over.
             for (int idx = 0; idx < 98; idx++) {
-                matchFinder.groupIds[idx] = -1;
+                groupFinder.groupIds[idx] = -1;
             }
 
             for (int idx = 0; idx < 98; idx++) {
-                matchFinder.visited[idx] = false;
+                groupFinder.visited[idx] = false;
             }
 
-            matchFinder.collect(foundIdx, selectedCode, minGroupSize);
-            matchFinder.clearGroup(minGroupSize);
-            if (!(matchFinder.groupIds[minGroupSize - 1] == -1)) {
+            groupFinder.collect(foundIdx, selectedCode, minGroupSize);
+            groupFinder.clearGroup(minGroupSize);
+            if (!(groupFinder.groupIds[minGroupSize - 1] == -1)) {
                 animTimer = 1.0F;
                 animating = true;
                 highlightActive = true;
@@ -2454,18 +2454,18 @@ class CrushRenderer implements GLSurfaceView.Renderer {
                 selectionMade = false;
 
                 for (int idx = 0; idx < 98; idx++) {
-                    matchFinder.groupIds[idx] = -1;
+                    groupFinder.groupIds[idx] = -1;
                 }
 
                 for (int idx = 0; idx < 98; idx++) {
-                    matchFinder.visited[idx] = false;
+                    groupFinder.visited[idx] = false;
                 }
 
-                matchFinder.collect(foundIdx, colorCode, minGroupSize);
-                matchFinder.clearGroup(minGroupSize);
+                groupFinder.collect(foundIdx, colorCode, minGroupSize);
+                groupFinder.clearGroup(minGroupSize);
                 // As in onTouchMove, a group recorded at minGroupSize - 1 starts the crush
                 // animation; minGroupSize must be at least 1.
-                if (!(matchFinder.groupIds[minGroupSize - 1] == -1)) {
+                if (!(groupFinder.groupIds[minGroupSize - 1] == -1)) {
                     animTimer = 1.0F;
                     animating = true;
                     highlightActive = true;
@@ -2762,39 +2762,39 @@ class CrushRenderer implements GLSurfaceView.Renderer {
                 // groupIds holds cell indices, with -1 meaning none, and picks which cell's
                 // matrices the effect is drawn with. The small effect comes first; the big one
                 // follows once highlightActive clears.
-                if (highlightActive && ((matchFinder.groupIds[cell] != -1))) {
+                if (highlightActive && ((groupFinder.groupIds[cell] != -1))) {
                     // GL_BLEND with source alpha and one minus source alpha makes the effect
                     // translucent. Blending is disabled right after, so later bubbles are drawn
                     // opaque.
                     GLES20.glEnable(3042);
                     GLES20.glBlendFunc(770, 771);
 
-                    crushEffect.draw(projectionMatrix, viewMatrix, mvpMatrix, bubbleMatrices[matchFinder.groupIds[cell]], bubbleBaseMatrices[matchFinder.groupIds[cell]], eyeX, eyeY, eyeZ);
+                    crushEffect.draw(projectionMatrix, viewMatrix, mvpMatrix, bubbleMatrices[groupFinder.groupIds[cell]], bubbleBaseMatrices[groupFinder.groupIds[cell]], eyeX, eyeY, eyeZ);
 
                     GLES20.glDisable(3042);
-                } else if (animating && ((matchFinder.groupIds[cell] != -1))) {
+                } else if (animating && ((groupFinder.groupIds[cell] != -1))) {
                     GLES20.glEnable(3042);
                     GLES20.glBlendFunc(770, 771);
 
-                    bigCrushEffect.draw(projectionMatrix, viewMatrix, mvpMatrix, bubbleMatrices[matchFinder.groupIds[cell]], bubbleBaseMatrices[matchFinder.groupIds[cell]], eyeX, eyeY, eyeZ);
+                    bigCrushEffect.draw(projectionMatrix, viewMatrix, mvpMatrix, bubbleMatrices[groupFinder.groupIds[cell]], bubbleBaseMatrices[groupFinder.groupIds[cell]], eyeX, eyeY, eyeZ);
 
                     GLES20.glDisable(3042);
                 }
             }
 
             if ((gameMode == 20100)) {
-                if (highlightActive && ((groupSolver.cellStates[cell] != -1))) {
+                if (highlightActive && ((runFinder.cellStates[cell] != -1))) {
                     GLES20.glEnable(3042);
                     GLES20.glBlendFunc(770, 771);
 
-                    crushEffect.draw(projectionMatrix, viewMatrix, mvpMatrix, bubbleMatrices[groupSolver.cellStates[cell]], bubbleBaseMatrices[groupSolver.cellStates[cell]], eyeX, eyeY, eyeZ);
+                    crushEffect.draw(projectionMatrix, viewMatrix, mvpMatrix, bubbleMatrices[runFinder.cellStates[cell]], bubbleBaseMatrices[runFinder.cellStates[cell]], eyeX, eyeY, eyeZ);
 
                     GLES20.glDisable(3042);
-                } else if (animating && ((groupSolver.cellStates[cell] != -1))) {
+                } else if (animating && ((runFinder.cellStates[cell] != -1))) {
                     GLES20.glEnable(3042);
                     GLES20.glBlendFunc(770, 771);
 
-                    bigCrushEffect.draw(projectionMatrix, viewMatrix, mvpMatrix, bubbleMatrices[groupSolver.cellStates[cell]], bubbleBaseMatrices[groupSolver.cellStates[cell]], eyeX, eyeY, eyeZ);
+                    bigCrushEffect.draw(projectionMatrix, viewMatrix, mvpMatrix, bubbleMatrices[runFinder.cellStates[cell]], bubbleBaseMatrices[runFinder.cellStates[cell]], eyeX, eyeY, eyeZ);
 
                     GLES20.glDisable(3042);
                 }
