@@ -3022,8 +3022,8 @@ class CrushRenderer implements GLSurfaceView.Renderer {
 
         // Each tile takes one of three shapes at random, all with the same light blue texture.
         for (int idx = 0; idx < 45; idx++) {
-            int randomByte = random.nextInt(3);
-            switch (randomByte) {
+            int tileShape = random.nextInt(3);
+            switch (tileShape) {
                 case 0:
                     backgroundTiles[idx] = new ObjModelRenderer(context, R.raw.backtwo, R.raw.lightblue);
                     break;
@@ -3048,15 +3048,15 @@ class CrushRenderer implements GLSurfaceView.Renderer {
 
         float spacing = 3.0F;
         float rowOffset = 4.0F;
-        float offsetX0 = 0.0F;
+        float gap = 0.0F;
         float offsetY = 0.0F;
 
-        // Gaps widen along a row because offsetX0 grows by 3 each step. With random parts of 0, x
+        // Gaps widen along a row because gap grows by 3 each step. With random parts of 0, x
         // runs -15, -15, -12, -6, 3, 15, then 30, which passes 15 and wraps to a new row 4 units
         // higher.
         for (int step = 1; step < 45; step++) {
-            tileX[step] = (random.nextInt(3) + offsetX0 + tileX[step - 1]);
-            offsetX0 += spacing;
+            tileX[step] = (random.nextInt(3) + gap + tileX[step - 1]);
+            gap += spacing;
             tileY[step] = (offsetY + -15.0F);
             // Tile depth is a random value from -28 to -21, behind the board.
             tileZ[step] = (random.nextInt(8) - 28);
@@ -3064,7 +3064,7 @@ class CrushRenderer implements GLSurfaceView.Renderer {
                 tileX[step] = -15.0F;
                 offsetY += rowOffset;
                 tileY[step] = offsetY + -15.0F;
-                offsetX0 = 0.0F;
+                gap = 0.0F;
             }
 
             // The ninth row would sit at -15 + 8 * 4 = 17, past 15, so the layout restarts at the
@@ -3072,7 +3072,7 @@ class CrushRenderer implements GLSurfaceView.Renderer {
             if (tileY[step] > 15.0) {
                 tileX[step] = -15.0F;
                 tileY[step] = -15.0F;
-                offsetX0 = 0.0F;
+                gap = 0.0F;
                 offsetY = 0.0F;
             }
         }
