@@ -122,9 +122,9 @@ class CrushRenderer implements GLSurfaceView.Renderer {
      * Per-cell pulse offsets. They persist between selections and are reset only in
      * onSurfaceCreated.
      */
-    private final float[] pulseX = new float[98];
-    private final float[] pulseY = new float[98];
-    private final float[] pulseZ = new float[98];
+    private final float[] pulseX = new float[MAX_BOARD_CELLS];
+    private final float[] pulseY = new float[MAX_BOARD_CELLS];
+    private final float[] pulseZ = new float[MAX_BOARD_CELLS];
     private float pulseDirection;
 
     // gravity fall sequence running, and its frame timer
@@ -220,8 +220,8 @@ class CrushRenderer implements GLSurfaceView.Renderer {
     private final float[] tileZ;
 
     /**
-     * Only onSurfaceCreated uses this constant; the other loops and array sizes write 98 directly
-     * and must stay equal to it.
+     * Number of board cells, used by every per-cell array and loop here. The board classes write 98
+     * directly and must stay equal to it.
      */
     private static final int MAX_BOARD_CELLS = 98;
 
@@ -253,15 +253,15 @@ class CrushRenderer implements GLSurfaceView.Renderer {
 
         gameOverPending = false;
 
-        bubbleTypes = new int[98];
-        bubbleMatrices = new float[98][16];
-        bubbleBaseMatrices = new float[98][16];
-        bubbleTransforms = new float[98][16];
-        bubbleSelected = new boolean[98];
-        bubbleCenters = new float[98][4];
-        bubbleDepth = new float[98];
-        bubbleScreenX = new float[98];
-        bubbleScreenY = new float[98];
+        bubbleTypes = new int[MAX_BOARD_CELLS];
+        bubbleMatrices = new float[MAX_BOARD_CELLS][16];
+        bubbleBaseMatrices = new float[MAX_BOARD_CELLS][16];
+        bubbleTransforms = new float[MAX_BOARD_CELLS][16];
+        bubbleSelected = new boolean[MAX_BOARD_CELLS];
+        bubbleCenters = new float[MAX_BOARD_CELLS][4];
+        bubbleDepth = new float[MAX_BOARD_CELLS];
+        bubbleScreenX = new float[MAX_BOARD_CELLS];
+        bubbleScreenY = new float[MAX_BOARD_CELLS];
 
         tileX = new float[45];
         tileY = new float[45];
@@ -305,7 +305,7 @@ class CrushRenderer implements GLSurfaceView.Renderer {
                     selectionMade = false;
 
                     int freeCells = 0;
-                    for (int idx = 0; idx < 98; idx++) {
+                    for (int idx = 0; idx < MAX_BOARD_CELLS; idx++) {
                         if (bubbleTypes[idx] == 0) {
                             freeCells++;
                         }
@@ -331,7 +331,7 @@ class CrushRenderer implements GLSurfaceView.Renderer {
                     addBubbles(colorCount, bubblesPerTurn);
 
                     int freeCells = 0;
-                    for (int idx = 0; idx < 98; idx++) {
+                    for (int idx = 0; idx < MAX_BOARD_CELLS; idx++) {
                         if (bubbleTypes[idx] == 0) {
                             freeCells++;
                         }
@@ -355,7 +355,7 @@ class CrushRenderer implements GLSurfaceView.Renderer {
      */
     private void refillBoard(int colors, int count) {
         int freeCells = 0;
-        for (int idx = 0; idx < 98; idx++) {
+        for (int idx = 0; idx < MAX_BOARD_CELLS; idx++) {
             if (bubbleTypes[idx] == 0) {
                 freeCells++;
             }
@@ -370,7 +370,7 @@ class CrushRenderer implements GLSurfaceView.Renderer {
         // Promotion runs before placement. Small bubbles laid in the previous turn (102xx) become
         // full bubbles (101xx) first, so the bubbles placed just below stay small until the next
         // refill.
-        for (int idx = 0; idx < 98; idx++) {
+        for (int idx = 0; idx < MAX_BOARD_CELLS; idx++) {
             if (bubbleTypes[idx] != 0) {
                 switch (bubbleTypes[idx]) {
                     case 10200:
@@ -407,9 +407,9 @@ class CrushRenderer implements GLSurfaceView.Renderer {
             }
         }
         for (int step = 0; step < count; step++) {
-            int boardCell = random.nextInt(98);
+            int boardCell = random.nextInt(MAX_BOARD_CELLS);
             while (bubbleTypes[boardCell] != 0) {
-                boardCell = random.nextInt(98);
+                boardCell = random.nextInt(MAX_BOARD_CELLS);
             }
 
             // pendingColorCodes holds the 103xx codes drawn by the previous call, one per step,
@@ -927,11 +927,11 @@ class CrushRenderer implements GLSurfaceView.Renderer {
         Matrix.setIdentityM(worldRotation, 0);
         Matrix.rotateM(worldRotation, 0, tiltAngle, 1.0F, 1.0F, 0.0F);
 
-        for (int idx = 0; idx < 98; idx++) {
+        for (int idx = 0; idx < MAX_BOARD_CELLS; idx++) {
             bubbleTypes[idx] = 0;
         }
 
-        for (int idx = 0; idx < 98; idx++) {
+        for (int idx = 0; idx < MAX_BOARD_CELLS; idx++) {
             bubbleSelected[idx] = false;
         }
 
@@ -1075,7 +1075,7 @@ class CrushRenderer implements GLSurfaceView.Renderer {
         }
 
         // No cell is left empty after this loop.
-        for (int idx = 0; idx < 98; idx++) {
+        for (int idx = 0; idx < MAX_BOARD_CELLS; idx++) {
             int colorCode = random.nextInt(7);
 
             int checkIdx = 0;
@@ -1123,7 +1123,7 @@ class CrushRenderer implements GLSurfaceView.Renderer {
             }
         }
 
-        for (int idx = 0; idx < 98; idx++) {
+        for (int idx = 0; idx < MAX_BOARD_CELLS; idx++) {
             bubbleSelected[idx] = false;
         }
 
@@ -1135,7 +1135,7 @@ class CrushRenderer implements GLSurfaceView.Renderer {
      */
     private void addBubbles(int colors, int count) {
         int freeCells = 0;
-        for (int idx = 0; idx < 98; idx++) {
+        for (int idx = 0; idx < MAX_BOARD_CELLS; idx++) {
             if (bubbleTypes[idx] == 0) {
                 freeCells++;
             }
@@ -1146,9 +1146,9 @@ class CrushRenderer implements GLSurfaceView.Renderer {
         }
 
         for (int step = 0; step < count; step++) {
-            int boardCell = random.nextInt(98);
+            int boardCell = random.nextInt(MAX_BOARD_CELLS);
             while (bubbleTypes[boardCell] != 0) {
-                boardCell = random.nextInt(98);
+                boardCell = random.nextInt(MAX_BOARD_CELLS);
             }
 
             int colorCode = random.nextInt(7);
@@ -1215,11 +1215,11 @@ class CrushRenderer implements GLSurfaceView.Renderer {
         Matrix.setIdentityM(worldRotation, 0);
         Matrix.rotateM(worldRotation, 0, tiltAngle, 1.0F, 1.0F, 0.0F);
 
-        for (int idx = 0; idx < 98; idx++) {
+        for (int idx = 0; idx < MAX_BOARD_CELLS; idx++) {
             bubbleTypes[idx] = 0;
         }
 
-        for (int idx = 0; idx < 98; idx++) {
+        for (int idx = 0; idx < MAX_BOARD_CELLS; idx++) {
             bubbleSelected[idx] = false;
         }
 
@@ -1872,7 +1872,7 @@ class CrushRenderer implements GLSurfaceView.Renderer {
         // The pixel offset from the screen center is divided by pixels per GL unit, with y flipped
         // because pixel y grows downward. A cell is hit if it lies within one unit on both axes.
         // For example, with width 1080 and 30 px per unit, x = 690 gives (690 - 540) / 30 = 5.0.
-        for (int idx = 0; idx < 98; idx++) {
+        for (int idx = 0; idx < MAX_BOARD_CELLS; idx++) {
             if ((Math.abs((pixelX - surfaceWidth / 2.0F) / pixelsPerGlUnitX - bubbleScreenX[idx]) <= 1.0F) & (Math.abs((surfaceHeight / 2.0F - pixelY) / pixelsPerGlUnitY - bubbleScreenY[idx]) <= 1.0F)) {
                 if (!hasCandidate) {
                     foundIdx = idx;
@@ -1960,7 +1960,7 @@ class CrushRenderer implements GLSurfaceView.Renderer {
 
         int foundIdx = -1;
         boolean hasCandidate = false;
-        for (int idx = 0; idx < 98; idx++) {
+        for (int idx = 0; idx < MAX_BOARD_CELLS; idx++) {
             if ((Math.abs((pixelX - surfaceWidth / 2.0F) / pixelsPerGlUnitX - bubbleScreenX[idx]) <= 1.0F)
                     & (Math.abs((surfaceHeight / 2.0F - pixelY) / pixelsPerGlUnitY - bubbleScreenY[idx]) <= 1.0F)) {
                 if (!hasCandidate) {
@@ -2026,7 +2026,7 @@ class CrushRenderer implements GLSurfaceView.Renderer {
                 // from an earlier check carries over.
                 runFinder.cascadeStarted = false;
 
-                for (int idx = 0; idx < 98; idx++) {
+                for (int idx = 0; idx < MAX_BOARD_CELLS; idx++) {
                     runFinder.visited[idx] = false;
                 }
 
@@ -2044,9 +2044,9 @@ class CrushRenderer implements GLSurfaceView.Renderer {
                     // search needs some other cell to be empty.
                     if ((bubbleTypes[foundIdx] == 10200 || bubbleTypes[foundIdx] == 10201 || bubbleTypes[foundIdx] == 10202 || bubbleTypes[foundIdx] == 10203
                             || bubbleTypes[foundIdx] == 10204 || bubbleTypes[foundIdx] == 10205 || bubbleTypes[foundIdx] == 10206)) {
-                        int emptyCell = random.nextInt(98);
+                        int emptyCell = random.nextInt(MAX_BOARD_CELLS);
                         while (bubbleTypes[emptyCell] != 0) {
-                            emptyCell = random.nextInt(98);
+                            emptyCell = random.nextInt(MAX_BOARD_CELLS);
                         }
 
                         bubbleTypes[emptyCell] = bubbleTypes[foundIdx];
@@ -2092,7 +2092,7 @@ class CrushRenderer implements GLSurfaceView.Renderer {
 
         int foundIdx = -1;
         boolean hasCandidate = false;
-        for (int idx = 0; idx < 98; idx++) {
+        for (int idx = 0; idx < MAX_BOARD_CELLS; idx++) {
             if ((Math.abs((pixelX - surfaceWidth / 2.0F) / pixelsPerGlUnitX - bubbleScreenX[idx]) <= 1.0F)
                     & (Math.abs((surfaceHeight / 2.0F - pixelY) / pixelsPerGlUnitY - bubbleScreenY[idx]) <= 1.0F)) {
                 if (!hasCandidate) {
@@ -2152,11 +2152,11 @@ class CrushRenderer implements GLSurfaceView.Renderer {
 
             // Both arrays are cleared before every search, so marks from the previous group do not
             // carry over.
-            for (int idx = 0; idx < 98; idx++) {
+            for (int idx = 0; idx < MAX_BOARD_CELLS; idx++) {
                 groupFinder.groupIds[idx] = -1;
             }
 
-            for (int idx = 0; idx < 98; idx++) {
+            for (int idx = 0; idx < MAX_BOARD_CELLS; idx++) {
                 groupFinder.visited[idx] = false;
             }
 
@@ -2363,7 +2363,7 @@ class CrushRenderer implements GLSurfaceView.Renderer {
             // A tap away from every palette slot tries to place the armed color on a board cell.
             int foundIdx = -1;
             boolean hasCandidate = false;
-            for (int idx = 0; idx < 98; idx++) {
+            for (int idx = 0; idx < MAX_BOARD_CELLS; idx++) {
                 if ((Math.abs((pixelX - surfaceWidth / 2.0F) / pixelsPerGlUnitX - bubbleScreenX[idx]) <= 1.0F)
                         & (Math.abs((surfaceHeight / 2.0F - pixelY) / pixelsPerGlUnitY - bubbleScreenY[idx]) <= 1.0F)) {
                     if (!hasCandidate) {
@@ -2453,11 +2453,11 @@ class CrushRenderer implements GLSurfaceView.Renderer {
 
                 selectionMade = false;
 
-                for (int idx = 0; idx < 98; idx++) {
+                for (int idx = 0; idx < MAX_BOARD_CELLS; idx++) {
                     groupFinder.groupIds[idx] = -1;
                 }
 
-                for (int idx = 0; idx < 98; idx++) {
+                for (int idx = 0; idx < MAX_BOARD_CELLS; idx++) {
                     groupFinder.visited[idx] = false;
                 }
 
@@ -2486,7 +2486,7 @@ class CrushRenderer implements GLSurfaceView.Renderer {
      */
     void loadBubblesAsync() {
         int freeCells = 0;
-        for (int idx = 0; idx < 98; idx++) {
+        for (int idx = 0; idx < MAX_BOARD_CELLS; idx++) {
             if (bubbleTypes[idx] == 0) {
                 freeCells++;
             }
@@ -2494,9 +2494,9 @@ class CrushRenderer implements GLSurfaceView.Renderer {
 
         if ((freeCells >= bubblesPerTurn) && bubblesPerTurn != 0) {
             for (int step = 0; step < bubblesPerTurn; step++) {
-                int boardCell = random.nextInt(98);
+                int boardCell = random.nextInt(MAX_BOARD_CELLS);
                 while (bubbleTypes[boardCell] != 0) {
-                    boardCell = random.nextInt(98);
+                    boardCell = random.nextInt(MAX_BOARD_CELLS);
                 }
 
                 int colorCode = random.nextInt(7);
@@ -2619,7 +2619,7 @@ class CrushRenderer implements GLSurfaceView.Renderer {
 
         // Screen positions and depths are recomputed every frame from mvpMatrix. The touch
         // handlers read the values from the last drawn frame.
-        for (int cell = 0; cell < 98; cell++) {
+        for (int cell = 0; cell < MAX_BOARD_CELLS; cell++) {
             float[] tempCenter = new float[4];
             Matrix.multiplyMV(tempCenter, 0, mvpMatrix, 0, bubbleCenters[cell], 0);
             bubbleScreenX[cell] = tempCenter[0];
