@@ -2766,37 +2766,37 @@ class CrushRenderer implements GLSurfaceView.Renderer {
                     // GL_BLEND with source alpha and one minus source alpha makes the effect
                     // translucent. Blending is disabled right after, so later bubbles are drawn
                     // opaque.
-                    GLES20.glEnable(3042);
-                    GLES20.glBlendFunc(770, 771);
+                    GLES20.glEnable(GLES20.GL_BLEND);
+                    GLES20.glBlendFunc(GLES20.GL_SRC_ALPHA, GLES20.GL_ONE_MINUS_SRC_ALPHA);
 
                     crushEffect.draw(projectionMatrix, viewMatrix, mvpMatrix, bubbleMatrices[groupFinder.groupIds[cell]], bubbleBaseMatrices[groupFinder.groupIds[cell]], eyeX, eyeY, eyeZ);
 
-                    GLES20.glDisable(3042);
+                    GLES20.glDisable(GLES20.GL_BLEND);
                 } else if (animating && ((groupFinder.groupIds[cell] != -1))) {
-                    GLES20.glEnable(3042);
-                    GLES20.glBlendFunc(770, 771);
+                    GLES20.glEnable(GLES20.GL_BLEND);
+                    GLES20.glBlendFunc(GLES20.GL_SRC_ALPHA, GLES20.GL_ONE_MINUS_SRC_ALPHA);
 
                     bigCrushEffect.draw(projectionMatrix, viewMatrix, mvpMatrix, bubbleMatrices[groupFinder.groupIds[cell]], bubbleBaseMatrices[groupFinder.groupIds[cell]], eyeX, eyeY, eyeZ);
 
-                    GLES20.glDisable(3042);
+                    GLES20.glDisable(GLES20.GL_BLEND);
                 }
             }
 
             if ((gameMode == 20100)) {
                 if (highlightActive && ((runFinder.cellStates[cell] != -1))) {
-                    GLES20.glEnable(3042);
-                    GLES20.glBlendFunc(770, 771);
+                    GLES20.glEnable(GLES20.GL_BLEND);
+                    GLES20.glBlendFunc(GLES20.GL_SRC_ALPHA, GLES20.GL_ONE_MINUS_SRC_ALPHA);
 
                     crushEffect.draw(projectionMatrix, viewMatrix, mvpMatrix, bubbleMatrices[runFinder.cellStates[cell]], bubbleBaseMatrices[runFinder.cellStates[cell]], eyeX, eyeY, eyeZ);
 
-                    GLES20.glDisable(3042);
+                    GLES20.glDisable(GLES20.GL_BLEND);
                 } else if (animating && ((runFinder.cellStates[cell] != -1))) {
-                    GLES20.glEnable(3042);
-                    GLES20.glBlendFunc(770, 771);
+                    GLES20.glEnable(GLES20.GL_BLEND);
+                    GLES20.glBlendFunc(GLES20.GL_SRC_ALPHA, GLES20.GL_ONE_MINUS_SRC_ALPHA);
 
                     bigCrushEffect.draw(projectionMatrix, viewMatrix, mvpMatrix, bubbleMatrices[runFinder.cellStates[cell]], bubbleBaseMatrices[runFinder.cellStates[cell]], eyeX, eyeY, eyeZ);
 
-                    GLES20.glDisable(3042);
+                    GLES20.glDisable(GLES20.GL_BLEND);
                 }
             }
 
@@ -2945,11 +2945,11 @@ class CrushRenderer implements GLSurfaceView.Renderer {
         // board is emptied below.
         GLES20.glClearColor(0.529F, 0.808F, 0.922F, 1.0F);
         // Back-face culling (GL_CULL_FACE) and depth testing (GL_DEPTH_TEST) with GL_LEQUAL.
-        GLES20.glEnable(2884);
+        GLES20.glEnable(GLES20.GL_CULL_FACE);
 
         GLES20.glClearDepthf(1.0f);
-        GLES20.glEnable(2929);
-        GLES20.glDepthFunc(515);
+        GLES20.glEnable(GLES20.GL_DEPTH_TEST);
+        GLES20.glDepthFunc(GLES20.GL_LEQUAL);
 
         Matrix.setLookAtM(viewMatrix, 0, 0.0F, 0.0F, 15.0F, 0.0F, 0.0F, 0.0F, 0.0F, 1.0F, 0.0F);
 
