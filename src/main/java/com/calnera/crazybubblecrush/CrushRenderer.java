@@ -2055,10 +2055,9 @@ class CrushRenderer implements GLSurfaceView.Renderer {
 
                     // The move is written into bubbleTypes before applyMove, so the group check
                     // sees the bubble at its new cell and the origin already empty.
-                    int animatedCell = selectedColorCode;
                     bubbleTypes[foundIdx] = selectedColorCode;
                     bubbleTypes[selectedIndex] = 0;
-                    runFinder.applyMove(foundIdx, animatedCell, minGroupSize);
+                    runFinder.applyMove(foundIdx, selectedColorCode, minGroupSize);
                     runFinder.resetMarks(minGroupSize);
                     // An entry other than -1 at minGroupSize - 1 starts the crush animation.
                     // minGroupSize must be at least 1 for this index to exist.
@@ -2608,8 +2607,8 @@ class CrushRenderer implements GLSurfaceView.Renderer {
         // The deltas are premultiplied onto the stored rotation, so each drag turns the board
         // about the screen's y and x axes whatever its current orientation. Zeroing them
         // afterwards applies each delta exactly once.
-        Matrix.rotateM(rotationMatrix, 0, 0.0F + yawDelta, 0.0F, 1.0F, 0.0F);
-        Matrix.rotateM(rotationMatrix, 0, 0.0F + pitchDelta, 1.0F, 0.0F, 0.0F);
+        Matrix.rotateM(rotationMatrix, 0, yawDelta, 0.0F, 1.0F, 0.0F);
+        Matrix.rotateM(rotationMatrix, 0, pitchDelta, 1.0F, 0.0F, 0.0F);
         Matrix.multiplyMM(mvpMatrix, 0, rotationMatrix, 0, worldRotation, 0);
         System.arraycopy(mvpMatrix, 0, worldRotation, 0, 16);
         yawDelta = 0.0F;
@@ -2925,7 +2924,7 @@ class CrushRenderer implements GLSurfaceView.Renderer {
 
     @Override
     public void onSurfaceChanged(GL10 gl, int width, int height) {
-        aspectRatio = (float) width / (float) height;
+        aspectRatio = (float) width / height;
         surfaceHeight = height;
         surfaceWidth = width;
 
