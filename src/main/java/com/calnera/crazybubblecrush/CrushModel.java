@@ -249,9 +249,9 @@ class CrushModel {
             Log.e("load object", "Can not read file: " + e.toString());
         }
 
-        Map<String, Float> mapKar = new HashMap<>();
-        Map<String, Float> mapKag = new HashMap<>();
-        Map<String, Float> mapKab = new HashMap<>();
+        Map<String, Float> kdR = new HashMap<>();
+        Map<String, Float> kdG = new HashMap<>();
+        Map<String, Float> kdB = new HashMap<>();
 
         int indexForTexture = 0;
         String tmpForTexture[] = {"", "", ""};
@@ -282,28 +282,28 @@ class CrushModel {
                     // Kd must have three values separated by single spaces, and the blue value is
                     // read up to the Ks statement that follows.
                     int j = i + 3;
-                    String Kar = "";
+                    String red = "";
                     while (materialFile.charAt(j) != ' ') {
-                        Kar += materialFile.charAt(j);
+                        red += materialFile.charAt(j);
                         j++;
                     }
 
-                    mapKar.put(nameOfMat, Float.parseFloat(Kar));
+                    kdR.put(nameOfMat, Float.parseFloat(red));
                     j++;
-                    String Kag = "";
+                    String green = "";
                     while (materialFile.charAt(j) != ' ') {
-                        Kag += materialFile.charAt(j);
+                        green += materialFile.charAt(j);
                         j++;
                     }
-                    mapKag.put(nameOfMat, Float.parseFloat(Kag));
+                    kdG.put(nameOfMat, Float.parseFloat(green));
 
                     j++;
-                    String Kab = "";
+                    String blue = "";
                     while (materialFile.charAt(j) != 'K' && materialFile.charAt(j + 1) != 's') {
-                        Kab += materialFile.charAt(j);
+                        blue += materialFile.charAt(j);
                         j++;
                     }
-                    mapKab.put(nameOfMat, Float.parseFloat(Kab));
+                    kdB.put(nameOfMat, Float.parseFloat(blue));
                 }
             }
         }
@@ -451,22 +451,22 @@ class CrushModel {
                     // Each corner gets its material's Kd as RGB with alpha 1. Materials without a
                     // plain Kd, such as the map_Kd ones, get black, so the shader's sum of color
                     // and texture leaves the texture alone.
-                    if(mapKar.containsKey(tmpForColor)) {
-                        colors[iForColors] = mapKar.get(tmpForColor);
+                    if(kdR.containsKey(tmpForColor)) {
+                        colors[iForColors] = kdR.get(tmpForColor);
                         iForColors++;
                     } else {
                         colors[iForColors] = (float) 0.0;
                         iForColors++;
                     }
-                    if(mapKag.containsKey(tmpForColor)) {
-                        colors[iForColors] = mapKag.get(tmpForColor);
+                    if(kdG.containsKey(tmpForColor)) {
+                        colors[iForColors] = kdG.get(tmpForColor);
                         iForColors++;
                     } else {
                         colors[iForColors] = (float) 0.0;
                         iForColors++;
                     }
-                    if(mapKab.containsKey(tmpForColor)) {
-                        colors[iForColors] = mapKab.get(tmpForColor);
+                    if(kdB.containsKey(tmpForColor)) {
+                        colors[iForColors] = kdB.get(tmpForColor);
                         iForColors++;
                     } else {
                         colors[iForColors] = (float) 0.0;

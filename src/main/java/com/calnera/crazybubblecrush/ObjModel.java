@@ -242,9 +242,9 @@ class ObjModel {
             Log.e("load object","Can not read file: " + e.toString());
         }
 
-        Map<String, Float> ambients = new HashMap<>();
-        Map<String, Float> diffuses = new HashMap<>();
-        Map<String, Float> speculars = new HashMap<>();
+        Map<String, Float> reds = new HashMap<>();
+        Map<String, Float> greens = new HashMap<>();
+        Map<String, Float> blues = new HashMap<>();
 
         int wordsPosition = 0;
         for (int i = 0; i < content.length(); i++) {
@@ -316,7 +316,7 @@ class ObjModel {
                 }
                 // An empty token makes Float.parseFloat throw NumberFormatException, which nothing
                 // here catches.
-                ambients.put(mtlNamesTemp, Float.parseFloat(valueBuilder.toString()));
+                reds.put(mtlNamesTemp, Float.parseFloat(valueBuilder.toString()));
                 j++;
                 valueBuilder = new StringBuilder("");
                 while(true){
@@ -327,7 +327,7 @@ class ObjModel {
                     valueBuilder.append(mtl.charAt(j));
                     j++;
                 }
-                diffuses.put(mtlNamesTemp, Float.parseFloat(valueBuilder.toString()));
+                greens.put(mtlNamesTemp, Float.parseFloat(valueBuilder.toString()));
 
                 j++;
                 valueBuilder = new StringBuilder("");
@@ -343,7 +343,7 @@ class ObjModel {
                     valueBuilder.append(mtl.charAt(j));
                     j++;
                 }
-                speculars.put(mtlNamesTemp, Float.parseFloat(valueBuilder.toString()));
+                blues.put(mtlNamesTemp, Float.parseFloat(valueBuilder.toString()));
             } // end of if(mtl.charAt(i) == 'K' && mtl.charAt(i + 1) == 'd'){
         } // end of for (int i = 0; i < mtl.length(); i++) {
 
@@ -488,20 +488,20 @@ class ObjModel {
 
                     // A material without Kd gets 0 in each channel, so in the shader's sum only
                     // the texture sample contributes for it.
-                    if(ambients.containsKey(mtlName)){
-                        colors[colorIndex] = ambients.get(mtlName);//r
+                    if(reds.containsKey(mtlName)){
+                        colors[colorIndex] = reds.get(mtlName);//r
                     }else{
                         colors[colorIndex] = 0;
                     }
                     colorIndex++;
-                    if(diffuses.containsKey(mtlName)){
-                        colors[colorIndex] = diffuses.get(mtlName);//g
+                    if(greens.containsKey(mtlName)){
+                        colors[colorIndex] = greens.get(mtlName);//g
                     }else{
                         colors[colorIndex] = 0;
                     }
                     colorIndex++;
-                    if(speculars.containsKey(mtlName)){
-                        colors[colorIndex] = speculars.get(mtlName);//b
+                    if(blues.containsKey(mtlName)){
+                        colors[colorIndex] = blues.get(mtlName);//b
                     }else{
                         colors[colorIndex] = 0;
                     }

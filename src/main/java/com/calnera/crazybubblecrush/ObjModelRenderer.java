@@ -246,9 +246,9 @@ class ObjModelRenderer {
             Log.e("load object", "Can not read file: " + e.toString());
         }
 
-        Map<String, Float> KdX = new HashMap<String, Float>();
-        Map<String, Float> KdY = new HashMap<String, Float>();
-        Map<String, Float> KdZ = new HashMap<String, Float>();
+        Map<String, Float> kdR = new HashMap<String, Float>();
+        Map<String, Float> kdG = new HashMap<String, Float>();
+        Map<String, Float> kdB = new HashMap<String, Float>();
         int[] materialInd = {0, 0, 0};
         String[] materialLib = {"", "", ""};
 
@@ -298,7 +298,7 @@ class ObjModelRenderer {
                             temp.append("").append(s1.charAt(i));
                             i++;
                         }
-                        KdX.put(material, Float.parseFloat(temp.toString()));
+                        kdR.put(material, Float.parseFloat(temp.toString()));
 
                         i++;
                         StringBuilder temp1 = new StringBuilder("");
@@ -306,7 +306,7 @@ class ObjModelRenderer {
                             temp1.append("").append(s1.charAt(i));
                             i++;
                         }
-                        KdY.put(material, Float.parseFloat(temp1.toString()));
+                        kdG.put(material, Float.parseFloat(temp1.toString()));
 
                         i++;
                         StringBuilder temp2 = new StringBuilder("");
@@ -314,7 +314,7 @@ class ObjModelRenderer {
                             temp2.append("").append(s1.charAt(i));
                             i++;
                         }
-                        KdZ.put(material, Float.parseFloat(temp2.toString()));
+                        kdB.put(material, Float.parseFloat(temp2.toString()));
                     } else {
                         // Each material with a "map_Kd" line takes the next of the three texture
                         // slots, in MTL order. A fourth one finds no slot.
@@ -421,11 +421,11 @@ class ObjModelRenderer {
 
                     // Each corner gets one RGBA colour from its material's Kd, with alpha fixed at
                     // 1. A material without Kd gives black.
-                    colors[i6] = KdX.containsKey(mat) ? KdX.get(mat) : 0;
+                    colors[i6] = kdR.containsKey(mat) ? kdR.get(mat) : 0;
                     i6++;
-                    colors[i6] = KdY.containsKey(mat) ? KdY.get(mat) : 0;
+                    colors[i6] = kdG.containsKey(mat) ? kdG.get(mat) : 0;
                     i6++;
-                    colors[i6] = KdZ.containsKey(mat) ? KdZ.get(mat) : 0;
+                    colors[i6] = kdB.containsKey(mat) ? kdB.get(mat) : 0;
                     i6++;
                     colors[i6] = 1.0f;
                     i6++;

@@ -266,9 +266,9 @@ class ObjectRenderer {
 
         /* Loop that goes through material map, extracts the three RGB values of the diffuse color (Kd)
          * for each material. Also remembers which textures are expected to be in use */
-        Map<String, Float> mapAmbientValues = new HashMap<>();
-        Map<String, Float> mapDiffuseValues = new HashMap<>();
-        Map<String, Float> mapSpecularValues = new HashMap<>();
+        Map<String, Float> redValues = new HashMap<>();
+        Map<String, Float> greenValues = new HashMap<>();
+        Map<String, Float> blueValues = new HashMap<>();
         int[] materialIds = {0, 0, 0};
         String[] materialNames = {"", "", ""};
         String currentMaterialName = "";
@@ -319,8 +319,8 @@ class ObjectRenderer {
                     }
                 }
                 else{
-                    // The three numbers after "Kd " are its red, green and blue parts, even though
-                    // the maps are named ambient, diffuse and specular. For "Kd 0.8 0.2 0.1Ks",
+                    // The three numbers after "Kd " are its red, green and blue parts, one map
+                    // each. For "Kd 0.8 0.2 0.1Ks",
                     // the values are 0.8, 0.2 and 0.1. The last one stops at the 'K' of the joined
                     // next line.
                     j = i + 3;
@@ -329,21 +329,21 @@ class ObjectRenderer {
                         reading.append("").append(mtlFileString.charAt(j));
                         j++;
                     }
-                    mapAmbientValues.put(currentMaterialName, Float.parseFloat(reading.toString()));
+                    redValues.put(currentMaterialName, Float.parseFloat(reading.toString()));
                     j++;
                     reading = new StringBuilder("");
                     while(mtlFileString.charAt(j) != ' ') {
                         reading.append("").append(mtlFileString.charAt(j));
                         j++;
                     }
-                    mapDiffuseValues.put(currentMaterialName, Float.parseFloat(reading.toString()));
+                    greenValues.put(currentMaterialName, Float.parseFloat(reading.toString()));
                     j++;
                     reading = new StringBuilder("");
                     while(mtlFileString.charAt(j) != 'K' && mtlFileString.charAt(j + 1) != 's') {
                         reading.append("").append(mtlFileString.charAt(j));
                         j++;
                     }
-                    mapSpecularValues.put(currentMaterialName, Float.parseFloat(reading.toString()));
+                    blueValues.put(currentMaterialName, Float.parseFloat(reading.toString()));
                 }
             }
         }
@@ -455,11 +455,11 @@ class ObjectRenderer {
                     indexArrayPos++;
                     // One RGBA color per corner, taken from the material's Kd. An unknown material
                     // gives 0 components, and alpha is always 1.
-                    colors[colorIndex] =  mapAmbientValues.containsKey(currentmtlName) ? mapAmbientValues.get(currentmtlName) : 0;
+                    colors[colorIndex] =  redValues.containsKey(currentmtlName) ? redValues.get(currentmtlName) : 0;
                     colorIndex++;
-                    colors[colorIndex] =  mapDiffuseValues.containsKey(currentmtlName) ? mapDiffuseValues.get(currentmtlName) : 0;
+                    colors[colorIndex] =  greenValues.containsKey(currentmtlName) ? greenValues.get(currentmtlName) : 0;
                     colorIndex++;
-                    colors[colorIndex] =  mapSpecularValues.containsKey(currentmtlName) ? mapSpecularValues.get(currentmtlName) : 0;
+                    colors[colorIndex] =  blueValues.containsKey(currentmtlName) ? blueValues.get(currentmtlName) : 0;
                     colorIndex++;
                     colors[colorIndex] =  1.0f;
                     colorIndex++;
