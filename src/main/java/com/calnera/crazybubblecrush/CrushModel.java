@@ -650,13 +650,13 @@ class CrushModel {
         return shaderId;
     }
 
-    void draw(float[] projectionMatrix, float[] cameraMatrix, float[] lookMatrix, float[] someMatrix, float[] caleidoscopeMatrix, float lightPositionX, float lightPositionY, float lightPositionZ) {
+    void draw(float[] projectionMatrix, float[] cameraMatrix, float[] lookMatrix, float[] translationMatrix, float[] rotationMatrix, float lightPositionX, float lightPositionY, float lightPositionZ) {
 
         GLES20.glUseProgram(programId);
 
-        // multiplyMM stores lhs * rhs, so caleidoscopeMatrix acts on the vertices first, then
-        // someMatrix; swapping them changes the result.
-        Matrix.multiplyMM(modelMatrix, 0, someMatrix, 0, caleidoscopeMatrix, 0);
+        // multiplyMM stores lhs * rhs, so rotationMatrix acts on the vertices first, then
+        // translationMatrix; swapping them changes the result.
+        Matrix.multiplyMM(modelMatrix, 0, translationMatrix, 0, rotationMatrix, 0);
         Matrix.multiplyMM(viewMatrix, 0, cameraMatrix, 0, lookMatrix, 0);
         Matrix.multiplyMM(mvMatrix, 0, viewMatrix, 0, modelMatrix, 0);
         Matrix.multiplyMM(mvpMatrix, 0, projectionMatrix, 0, mvMatrix, 0);

@@ -611,7 +611,7 @@ class ObjModel2 {
 
     void draw(final float[] projectionMatrix,
               final float[] cameraMatrix,
-              final float[] eyeXYZ,
+              final float[] lookMatrix,
               final float[] positionTransformMatrix,
               final float[] rotationTransformMatrix,
               final float lightX,
@@ -620,8 +620,8 @@ class ObjModel2 {
         GLES20.glUseProgram(program);
         // The rotation is applied before the translation, so the model turns about its own origin.
         Matrix.multiplyMM(modelMatrix, 0, positionTransformMatrix, 0, rotationTransformMatrix, 0);
-        // eyeXYZ is multiplied as a 4x4 matrix, so it must hold 16 floats.
-        Matrix.multiplyMM(viewMatrix, 0, cameraMatrix, 0, eyeXYZ, 0);
+        // lookMatrix is multiplied as a 4x4 matrix, so it must hold 16 floats.
+        Matrix.multiplyMM(viewMatrix, 0, cameraMatrix, 0, lookMatrix, 0);
         Matrix.multiplyMM(mvMatrix, 0, viewMatrix, 0, modelMatrix, 0);
         // This composes projection * view * model, the order the vertex shader expects.
         Matrix.multiplyMM(mvpMatrix, 0, projectionMatrix, 0, mvMatrix, 0);

@@ -26,7 +26,7 @@ class ObjModelRenderer {
 
     /**
      * Normals go through u_MVMatrix with w = 0, which drops translation. They stay perpendicular
-     * to the surface only while scaleM scales all axes equally.
+     * to the surface only while the matrices scale all axes equally.
      */
     private final String vertexShader =
             "uniform mat4 u_MVPMatrix;" +
@@ -597,20 +597,20 @@ class ObjModelRenderer {
     }
 
     /**
-     * Must run on the GL thread. All matrices are 4x4 in float[16], and Xta, Yta, Zta set the
-     * light position.
+     * Must run on the GL thread. All matrices are 4x4 in float[16], and lightPositionX, Y and Z
+     * set the light position.
      */
-    void draw(float[] projectionMatrix, float[] rotateXM, float[] rotateYM, float[] rotateZM, float[] scaleM, float Xta, float Yta, float Zta) {
+    void draw(float[] projectionMatrix, float[] cameraMatrix, float[] lookMatrix, float[] translationMatrix, float[] rotationMatrix, float lightPositionX, float lightPositionY, float lightPositionZ) {
         GLES20.glUseProgram(program);
-        // Applied right to left: scale, then Z rotation, Y, X, and finally projection. Each
+        // Applied right to left: rotation, translation, look, camera, then projection. Each
         // product goes into its own array because multiplyMM output must not overlap its inputs.
-        Matrix.multiplyMM(modelMatrix, 0, rotateZM, 0, scaleM, 0);
-        Matrix.multiplyMM(viewMatrix, 0, rotateXM, 0, rotateYM, 0);
+        Matrix.multiplyMM(modelMatrix, 0, translationMatrix, 0, rotationMatrix, 0);
+        Matrix.multiplyMM(viewMatrix, 0, cameraMatrix, 0, lookMatrix, 0);
         Matrix.multiplyMM(mvMatrix, 0, viewMatrix, 0, modelMatrix, 0);
         Matrix.multiplyMM(mvpMatrix, 0, projectionMatrix, 0, mvMatrix, 0);
 
         // The light position is used as given, in the same eye space as v_Position.
-        GLES20.glUniform3f(lightPositionUniform, Xta, Yta, Zta);
+        GLES20.glUniform3f(lightPositionUniform, lightPositionX, lightPositionY, lightPositionZ);
         GLES20.glUniformMatrix4fv(modelMatrixUniform, 1, false, modelMatrix, 0);
         GLES20.glUniformMatrix4fv(mvMatrixUniform, 1, false, mvMatrix, 0);
         GLES20.glUniformMatrix4fv(mvpMatrixUniform, 1, false, mvpMatrix, 0);
