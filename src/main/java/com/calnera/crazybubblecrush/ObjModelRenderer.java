@@ -200,7 +200,7 @@ class ObjModelRenderer {
     private void loadModel(Context activityContext) {
         // If the OBJ text is empty, the scans find nothing, every array comes out empty, and draw
         // issues zero-count calls.
-        String s = "";
+        String objText = "";
         try {
             InputStream inputStream = activityContext.getResources().openRawResource(objResourceId);
             if (inputStream != null) {
@@ -217,7 +217,7 @@ class ObjModelRenderer {
                     text.append(line);
                 }
                 inputStream.close();
-                s = text.toString();
+                objText = text.toString();
             }
         } catch (FileNotFoundException e) {
             Log.e("load object", "File not found: " + e.toString());
@@ -225,7 +225,7 @@ class ObjModelRenderer {
             Log.e("load object", "Can not read file: " + e.toString());
         }
 
-        String s1 = "";
+        String mtlText = "";
         try {
             InputStream inputStream = activityContext.getResources().openRawResource(mtlResourceId);
             if (inputStream != null) {
@@ -238,7 +238,7 @@ class ObjModelRenderer {
                     text.append(line);
                 }
                 inputStream.close();
-                s1 = text.toString();
+                mtlText = text.toString();
             }
         } catch (FileNotFoundException e) {
             Log.e("load object", "File not found: " + e.toString());
@@ -253,75 +253,75 @@ class ObjModelRenderer {
         String[] materialLib = {"", "", ""};
 
         // Find the first "usemtl" or face and count face indices (three per face)
-        int i1 = 0;
-        int i2 = 0;
-        for (int i3 = 0; i3 < s.length(); i3++) {
-            if (s.charAt(i3) == 'u' && s.charAt(i3 + 1) == 's' && s.charAt(i3 + 2) == 'e' && s.charAt(i3 + 3) == 'm' && s.charAt(i3 + 4) == 't' && s.charAt(i3 + 5) == 'l' && i1 == 0) {
-                i1 = i3;
+        int facePos = 0;
+        int cornerCount = 0;
+        for (int i3 = 0; i3 < objText.length(); i3++) {
+            if (objText.charAt(i3) == 'u' && objText.charAt(i3 + 1) == 's' && objText.charAt(i3 + 2) == 'e' && objText.charAt(i3 + 3) == 'm' && objText.charAt(i3 + 4) == 't' && objText.charAt(i3 + 5) == 'l' && facePos == 0) {
+                facePos = i3;
             }
             // Only triangles are expected, since each "f " adds three corners. Ten faces give 30
             // corners, and allIndices then holds 0 to 29.
-            if ((s.charAt(i3) == 'f') && (s.charAt(i3 + 1) == ' ')) {
-                i2 = i2 + 3;
-                if (i1 == 0) i1 = i3;
+            if ((objText.charAt(i3) == 'f') && (objText.charAt(i3 + 1) == ' ')) {
+                cornerCount = cornerCount + 3;
+                if (facePos == 0) facePos = i3;
             }
         }
-        allIndices = new short[i2];
+        allIndices = new short[cornerCount];
         // Each corner gets its own vertex, so the index list is just 0 to n-1. The cast to short
         // wraps past 32767, but GL reads the bits as unsigned, so up to 65536 corners can be
         // addressed.
-        for (int i = 0; i < i2; i++) allIndices[i] = (short) i;
+        for (int i = 0; i < cornerCount; i++) allIndices[i] = (short) i;
 
 
         // Read diffuse colours per material; materials with a "map_Kd" texture are remembered by slot
         String material = "";
-        int i4 = 0;
-        for (int i3 = 0; i3 < s1.length(); i3++) {
-            if (s1.charAt(i3) == 'n' && s1.charAt(i3 + 1) == 'e' && s1.charAt(i3 + 2) == 'w' && s1.charAt(i3 + 3) == 'm' && s1.charAt(i3 + 4) == 't' && s1.charAt(i3 + 5) == 'l') {
+        int textureCount = 0;
+        for (int i3 = 0; i3 < mtlText.length(); i3++) {
+            if (mtlText.charAt(i3) == 'n' && mtlText.charAt(i3 + 1) == 'e' && mtlText.charAt(i3 + 2) == 'w' && mtlText.charAt(i3 + 3) == 'm' && mtlText.charAt(i3 + 4) == 't' && mtlText.charAt(i3 + 5) == 'l') {
                 StringBuilder temp = new StringBuilder("");
                 int i = i3 + 7;
-                while ((s1.charAt(i) != 'N') || (s1.charAt(i + 1) != 's')) {
-                    temp.append("").append(s1.charAt(i));
+                while ((mtlText.charAt(i) != 'N') || (mtlText.charAt(i + 1) != 's')) {
+                    temp.append("").append(mtlText.charAt(i));
                     i++;
                 }
                 material = temp.toString();
             }
-            if ((s1.charAt(i3) == 'K')) {
-                if (s1.charAt(i3 + 1) == 'd') {
+            if ((mtlText.charAt(i3) == 'K')) {
+                if (mtlText.charAt(i3 + 1) == 'd') {
                     // "Kd" preceded by "map_" is a texture line, not a colour.
-                    if (!((s1.charAt(i3 - 4) == 'm') && (s1.charAt(i3 - 3) == 'a') && (s1.charAt(i3 - 2) == 'p') && (s1.charAt(i3 - 1) == '_'))) {
+                    if (!((mtlText.charAt(i3 - 4) == 'm') && (mtlText.charAt(i3 - 3) == 'a') && (mtlText.charAt(i3 - 2) == 'p') && (mtlText.charAt(i3 - 1) == '_'))) {
 
                         // The colour components after "Kd " are split on single spaces.
                         int i = i3 + 3;
                         StringBuilder temp = new StringBuilder("");
-                        while (s1.charAt(i) != ' ') {
-                            temp.append("").append(s1.charAt(i));
+                        while (mtlText.charAt(i) != ' ') {
+                            temp.append("").append(mtlText.charAt(i));
                             i++;
                         }
                         kdR.put(material, Float.parseFloat(temp.toString()));
 
                         i++;
                         StringBuilder temp1 = new StringBuilder("");
-                        while (s1.charAt(i) != ' ') {
-                            temp1.append("").append(s1.charAt(i));
+                        while (mtlText.charAt(i) != ' ') {
+                            temp1.append("").append(mtlText.charAt(i));
                             i++;
                         }
                         kdG.put(material, Float.parseFloat(temp1.toString()));
 
                         i++;
                         StringBuilder temp2 = new StringBuilder("");
-                        while ((s1.charAt(i) != 'K') && (s1.charAt(i + 1) != 's')) {
-                            temp2.append("").append(s1.charAt(i));
+                        while ((mtlText.charAt(i) != 'K') && (mtlText.charAt(i + 1) != 's')) {
+                            temp2.append("").append(mtlText.charAt(i));
                             i++;
                         }
                         kdB.put(material, Float.parseFloat(temp2.toString()));
                     } else {
                         // Each material with a "map_Kd" line takes the next of the three texture
                         // slots, in MTL order. A fourth one finds no slot.
-                        if (i4 < materialLib.length) {
-                            materialInd[i4] = i4;
-                            materialLib[i4] = material;
-                            i4++;
+                        if (textureCount < materialLib.length) {
+                            materialInd[textureCount] = textureCount;
+                            materialLib[textureCount] = material;
+                            textureCount++;
                         }
                     }
                 }
@@ -330,8 +330,8 @@ class ObjModelRenderer {
 
 
         // Parse faces (vertex/texture/normal indices) and assign colours and material ranges
-        int[] f_ = new int[i2 * 3];
-        colors = new float[i2 * 4];
+        int[] faces = new int[cornerCount * 3];
+        colors = new float[cornerCount * 4];
         int i = 0;
         int mat0StartInd = 0;
         int mat1StartInd = -1;
@@ -339,62 +339,62 @@ class ObjModelRenderer {
         int mat0EndInd = 0;
         int mat1EndInd = 0;
         int mat2EndInd = 0;
-        int i6 = 0;
-        boolean end = false;
+        int colorIndex = 0;
+        boolean start0Found = false;
         String mat = "";
-        // f_ holds three 1-based indices per face corner, in the order vertex, texture, normal, so
-        // "f 3/1/2 ..." stores 3, 1, 2. i is the write position in f_ and grows by 3 per corner.
+        // faces holds three 1-based indices per face corner, in the order vertex, texture, normal, so
+        // "f 3/1/2 ..." stores 3, 1, 2. i is the write position in faces and grows by 3 per corner.
         // Face parsing starts at the first "usemtl" or face, whichever comes first.
-        while (i1 < s.length()) {
-            if (s.charAt(i1) == 'u' && s.charAt(i1 + 1) == 's' && s.charAt(i1 + 2) == 'e' && s.charAt(i1 + 3) == 'm' && s.charAt(i1 + 4) == 't' && s.charAt(i1 + 5) == 'l') {
+        while (facePos < objText.length()) {
+            if (objText.charAt(facePos) == 'u' && objText.charAt(facePos + 1) == 's' && objText.charAt(facePos + 2) == 'e' && objText.charAt(facePos + 3) == 'm' && objText.charAt(facePos + 4) == 't' && objText.charAt(facePos + 5) == 'l') {
                 StringBuilder temp = new StringBuilder("");
-                int i3 = i1 + 7;
-                while (!((s.charAt(i3) == 's') && (s.charAt(i3 + 1) == ' ')) && !((s.charAt(i3) == 'f') && (s.charAt(i3 + 1) == ' '))) {
-                    temp.append("").append(s.charAt(i3));
+                int i3 = facePos + 7;
+                while (!((objText.charAt(i3) == 's') && (objText.charAt(i3 + 1) == ' ')) && !((objText.charAt(i3) == 'f') && (objText.charAt(i3 + 1) == ' '))) {
+                    temp.append("").append(objText.charAt(i3));
                     i3++;
                 }
                 mat = temp.toString();
             }
-            if ((s.charAt(i1) == 'f' && s.charAt(i1 + 1) == ' ')) {
+            if ((objText.charAt(facePos) == 'f' && objText.charAt(facePos + 1) == ' ')) {
                 // Zero means "not found yet" for the end markers and slot 0's start; -1 does for
                 // the starts of slots 1 and 2.
-                if (mat0StartInd == 0 && mat.equals(materialLib[0]) && !end) {
+                if (mat0StartInd == 0 && mat.equals(materialLib[0]) && !start0Found) {
                     mat0StartInd = i;
-                    end = true;
+                    start0Found = true;
                 }
                 if (mat1StartInd == -1 && mat.equals(materialLib[1])) mat1StartInd = i;
                 if (mat2StartInd == -1 && mat.equals(materialLib[2])) mat2StartInd = i;
 
-                int i3 = i1 + 2;
+                int i3 = facePos + 2;
                 for (int t = 0; t < 3; t++) {
                     StringBuilder temp = new StringBuilder("");
-                    while (s.charAt(i3) != '/') {
-                        temp.append("").append(s.charAt(i3));
+                    while (objText.charAt(i3) != '/') {
+                        temp.append("").append(objText.charAt(i3));
                         i3++;
                     }
-                    f_[i] = Integer.parseInt(temp.toString());
+                    faces[i] = Integer.parseInt(temp.toString());
                     i3++;
                     i++;
 
                     temp = new StringBuilder("");
                     // An empty texture field, as in "3//2", stores 1, which picks the first
                     // texInfo pair. That pair is (0, 0) when the model has no "vt" lines.
-                    if (s.charAt(i3) == '/') {
-                        f_[i] = 1;
+                    if (objText.charAt(i3) == '/') {
+                        faces[i] = 1;
                     } else {
-                        while (s.charAt(i3) != '/') {
-                            temp.append("").append(s.charAt(i3));
+                        while (objText.charAt(i3) != '/') {
+                            temp.append("").append(objText.charAt(i3));
                             i3++;
                         }
-                        f_[i] = Integer.parseInt(temp.toString());
+                        faces[i] = Integer.parseInt(temp.toString());
                     }
                     i3++;
                     i++;
 
                     temp = new StringBuilder("");
-                    while (s.charAt(i3) != ' ' && !(s.charAt(i3) == 'f' && s.charAt(i3 + 1) == ' ')
-                            && !((s.charAt(i3) == 'o' || s.charAt(i3) == 'g') && s.charAt(i3 + 1) == ' ')) {
-                        if (s.charAt(i3) == 'u' && s.charAt(i3 + 1) == 's' && s.charAt(i3 + 2) == 'e' && s.charAt(i3 + 3) == 'm' && s.charAt(i3 + 4) == 't' && s.charAt(i3 + 5) == 'l') {
+                    while (objText.charAt(i3) != ' ' && !(objText.charAt(i3) == 'f' && objText.charAt(i3 + 1) == ' ')
+                            && !((objText.charAt(i3) == 'o' || objText.charAt(i3) == 'g') && objText.charAt(i3 + 1) == ' ')) {
+                        if (objText.charAt(i3) == 'u' && objText.charAt(i3 + 1) == 's' && objText.charAt(i3 + 2) == 'e' && objText.charAt(i3 + 3) == 'm' && objText.charAt(i3 + 4) == 't' && objText.charAt(i3 + 5) == 'l') {
                             // Meeting "usemtl" inside the normal field ends the current material's
                             // range. Here i still points at that normal slot, and that value is
                             // stored as the end.
@@ -404,43 +404,43 @@ class ObjModelRenderer {
                             break;
                         }
 
-                        temp.append("").append(s.charAt(i3));
+                        temp.append("").append(objText.charAt(i3));
                         i3++;
                         // Reaching the end of the text closes the range the same way a following
                         // "usemtl" does.
-                        if (i3 == s.length()) {
+                        if (i3 == objText.length()) {
                             if (mat0EndInd == 0 && mat.equals(materialLib[0])) mat0EndInd = i;
                             if (mat1EndInd == 0 && mat.equals(materialLib[1])) mat1EndInd = i;
                             if (mat2EndInd == 0 && mat.equals(materialLib[2])) mat2EndInd = i;
                             break;
                         }
                     }
-                    f_[i] = Integer.parseInt(temp.toString());
+                    faces[i] = Integer.parseInt(temp.toString());
                     i3++;
                     i++;
 
                     // Each corner gets one RGBA colour from its material's Kd, with alpha fixed at
                     // 1. A material without Kd gives black.
-                    colors[i6] = kdR.containsKey(mat) ? kdR.get(mat) : 0;
-                    i6++;
-                    colors[i6] = kdG.containsKey(mat) ? kdG.get(mat) : 0;
-                    i6++;
-                    colors[i6] = kdB.containsKey(mat) ? kdB.get(mat) : 0;
-                    i6++;
-                    colors[i6] = 1.0f;
-                    i6++;
+                    colors[colorIndex] = kdR.containsKey(mat) ? kdR.get(mat) : 0;
+                    colorIndex++;
+                    colors[colorIndex] = kdG.containsKey(mat) ? kdG.get(mat) : 0;
+                    colorIndex++;
+                    colors[colorIndex] = kdB.containsKey(mat) ? kdB.get(mat) : 0;
+                    colorIndex++;
+                    colors[colorIndex] = 1.0f;
+                    colorIndex++;
                 }
             }
-            i1++;
+            facePos++;
         }
 
         // Vertex positions ("v ")
         int vertexCount = 0;
-        int v = 0;
+        int firstPos = 0;
         int sp1 = 0;
-        while (sp1 < s.length()) {
-            if (s.charAt(sp1) == 'v' && s.charAt(sp1 + 1) == ' ') {
-                if (v == 0) v = sp1;
+        while (sp1 < objText.length()) {
+            if (objText.charAt(sp1) == 'v' && objText.charAt(sp1 + 1) == ' ') {
+                if (firstPos == 0) firstPos = sp1;
                 vertexCount++;
             }
             sp1++;
@@ -448,15 +448,15 @@ class ObjModelRenderer {
         float[] vertexInfo = new float[vertexCount * 3];
 
         // Reading starts at the first "v " and stops once vertexCount * 3 floats are stored.
-        sp1 = v;
+        sp1 = firstPos;
         int sp2 = 0;
-        while (sp1 < s.length()) {
-            if (s.charAt(sp1) == 'v' && s.charAt(sp1 + 1) == ' ') {
+        while (sp1 < objText.length()) {
+            if (objText.charAt(sp1) == 'v' && objText.charAt(sp1 + 1) == ' ') {
                 int pos = sp1 + 2;
                 for (int i3 = 0; i3 < 3; i3++) {
                     StringBuilder temp = new StringBuilder("");
-                    while (!(s.charAt(pos) == ' ') && !((s.charAt(pos) == 'v') && (s.charAt(pos + 1) == ' ')) && !((s.charAt(pos) == 'v') && (s.charAt(pos + 1) == 't')) && !((s.charAt(pos) == 'v') && (s.charAt(pos + 1) == 'n')) && !((s.charAt(pos) == 'u') && (s.charAt(pos + 1) == 's')) && !((s.charAt(pos) == 's') && (s.charAt(pos + 1) == ' ')) && !((s.charAt(pos) == 'f') && (s.charAt(pos + 1) == ' '))) {
-                        temp.append("").append(s.charAt(pos));
+                    while (!(objText.charAt(pos) == ' ') && !((objText.charAt(pos) == 'v') && (objText.charAt(pos + 1) == ' ')) && !((objText.charAt(pos) == 'v') && (objText.charAt(pos + 1) == 't')) && !((objText.charAt(pos) == 'v') && (objText.charAt(pos + 1) == 'n')) && !((objText.charAt(pos) == 'u') && (objText.charAt(pos + 1) == 's')) && !((objText.charAt(pos) == 's') && (objText.charAt(pos + 1) == ' ')) && !((objText.charAt(pos) == 'f') && (objText.charAt(pos + 1) == ' '))) {
+                        temp.append("").append(objText.charAt(pos));
                         pos++;
                     }
                     vertexInfo[sp2] = Float.parseFloat(temp.toString());
@@ -467,13 +467,13 @@ class ObjModelRenderer {
             if (sp2 == vertexCount * 3) break;
             sp1++;
         }
-        vertices = new float[f_.length];
+        vertices = new float[faces.length];
         sp1 = 0;
         sp2 = 0;
         // OBJ indices are 1-based: vertex index 3 reads vertexInfo[6..8].
-        for (int i3 = 0; i3 < i2; i3++) {
+        for (int i3 = 0; i3 < cornerCount; i3++) {
             for (int t = 0; t < 3; t++) {
-                vertices[sp1] = vertexInfo[(f_[sp2] * 3) - 3 + t];
+                vertices[sp1] = vertexInfo[(faces[sp2] * 3) - 3 + t];
                 sp1++;
             }
             sp2 = sp2 + 3;
@@ -481,26 +481,26 @@ class ObjModelRenderer {
 
         // Vertex normals ("vn ")
         int normalCount = 0;
-        v = 0;
+        firstPos = 0;
         sp1 = 0;
-        while (sp1 < s.length()) {
-            if ((s.charAt(sp1) == 'v' && s.charAt(sp1 + 1) == 'n' && s.charAt(sp1 + 2) == ' ')) {
-                if (v == 0) v = sp1;
+        while (sp1 < objText.length()) {
+            if ((objText.charAt(sp1) == 'v' && objText.charAt(sp1 + 1) == 'n' && objText.charAt(sp1 + 2) == ' ')) {
+                if (firstPos == 0) firstPos = sp1;
                 normalCount++;
             }
             sp1++;
         }
         float[] normalInfo = new float[normalCount * 3];
 
-        sp1 = v;
+        sp1 = firstPos;
         sp2 = 0;
-        while (sp1 < s.length()) {
-            if ((s.charAt(sp1) == 'v' && s.charAt(sp1 + 1) == 'n' && s.charAt(sp1 + 2) == ' ')) {
+        while (sp1 < objText.length()) {
+            if ((objText.charAt(sp1) == 'v' && objText.charAt(sp1 + 1) == 'n' && objText.charAt(sp1 + 2) == ' ')) {
                 int pos = sp1 + 3;
                 for (int i3 = 0; i3 < 3; i3++) {
                     StringBuilder temp = new StringBuilder("");
-                    while (!(s.charAt(pos) == ' ') && !((s.charAt(pos) == 'v') && (s.charAt(pos + 1) == 'n')) && !((s.charAt(pos) == 'u') && (s.charAt(pos + 1) == 's')) && !((s.charAt(pos) == 's') && (s.charAt(pos + 1) == ' ')) && !((s.charAt(pos) == 'f') && (s.charAt(pos + 1) == ' '))) {
-                        temp.append("").append(s.charAt(pos));
+                    while (!(objText.charAt(pos) == ' ') && !((objText.charAt(pos) == 'v') && (objText.charAt(pos + 1) == 'n')) && !((objText.charAt(pos) == 'u') && (objText.charAt(pos + 1) == 's')) && !((objText.charAt(pos) == 's') && (objText.charAt(pos + 1) == ' ')) && !((objText.charAt(pos) == 'f') && (objText.charAt(pos + 1) == ' '))) {
+                        temp.append("").append(objText.charAt(pos));
                         pos++;
                     }
                     normalInfo[sp2] = Float.parseFloat(temp.toString());
@@ -511,14 +511,14 @@ class ObjModelRenderer {
             if (sp2 == normalCount * 3) break;
             sp1++;
         }
-        normals = new float[f_.length];
+        normals = new float[faces.length];
         sp1 = 0;
         // The normal index is the third entry of each corner, so it starts at offset 2 with a
         // stride of 3.
         sp2 = 2;
-        for (int i3 = 0; i3 < i2; i3++) {
+        for (int i3 = 0; i3 < cornerCount; i3++) {
             for (int t = 0; t < 3; t++) {
-                normals[sp1] = normalInfo[(f_[sp2] * 3) - 3 + t];
+                normals[sp1] = normalInfo[(faces[sp2] * 3) - 3 + t];
                 sp1++;
             }
             sp2 = sp2 + 3;
@@ -526,11 +526,11 @@ class ObjModelRenderer {
 
         // Texture coordinates ("vt "); a single (0, 0) entry when the model has none
         int texCount = 0;
-        v = 0;
+        firstPos = 0;
         sp1 = 0;
-        while (sp1 < s.length()) {
-            if ((s.charAt(sp1) == 'v' && s.charAt(sp1 + 1) == 't' && s.charAt(sp1 + 2) == ' ')) {
-                if (v == 0) v = sp1;
+        while (sp1 < objText.length()) {
+            if ((objText.charAt(sp1) == 'v' && objText.charAt(sp1 + 1) == 't' && objText.charAt(sp1 + 2) == ' ')) {
+                if (firstPos == 0) firstPos = sp1;
                 texCount++;
             }
             sp1++;
@@ -538,22 +538,22 @@ class ObjModelRenderer {
         // With no "vt" lines, a single (0, 0) entry is kept so that texture index 1 still
         // resolves.
         if (texCount == 0) {
-            v = 2;
+            firstPos = 2;
             texCount = 1;
         }
         float[] texInfo = new float[texCount * 2];
         texInfo[0] = 0.0f;
         texInfo[1] = 0.0f;
 
-        sp1 = v;
+        sp1 = firstPos;
         sp2 = 0;
-        while (sp1 < s.length()) {
-            if ((s.charAt(sp1) == 'v' && s.charAt(sp1 + 1) == 't' && s.charAt(sp1 + 2) == ' ')) {
+        while (sp1 < objText.length()) {
+            if ((objText.charAt(sp1) == 'v' && objText.charAt(sp1 + 1) == 't' && objText.charAt(sp1 + 2) == ' ')) {
                 int pos = sp1 + 3;
                 for (int i3 = 0; i3 < 2; i3++) {
                     StringBuilder temp = new StringBuilder("");
-                    while (!((s.charAt(pos) == ' ') || ((s.charAt(pos) == 'v') && (s.charAt(pos + 1) == 't')) || ((s.charAt(pos) == 'v') && (s.charAt(pos + 1) == 'n')) || ((s.charAt(pos) == 'u') && (s.charAt(pos + 1) == 's')) || ((s.charAt(pos) == 's') && (s.charAt(pos + 1) == ' ')) || ((s.charAt(pos) == 'f') && (s.charAt(pos + 1) == ' ')))) {
-                        temp.append("").append(s.charAt(pos));
+                    while (!((objText.charAt(pos) == ' ') || ((objText.charAt(pos) == 'v') && (objText.charAt(pos + 1) == 't')) || ((objText.charAt(pos) == 'v') && (objText.charAt(pos + 1) == 'n')) || ((objText.charAt(pos) == 'u') && (objText.charAt(pos + 1) == 's')) || ((objText.charAt(pos) == 's') && (objText.charAt(pos + 1) == ' ')) || ((objText.charAt(pos) == 'f') && (objText.charAt(pos + 1) == ' ')))) {
+                        temp.append("").append(objText.charAt(pos));
                         pos++;
                     }
                     texInfo[sp2] = Float.parseFloat(temp.toString());
@@ -564,15 +564,15 @@ class ObjModelRenderer {
             if (sp2 == texCount * 2) break;
             sp1++;
         }
-        // Two floats per corner: ten triangles give 90 entries in f_, 30 corners and 60 texture
+        // Two floats per corner: ten triangles give 90 entries in faces, 30 corners and 60 texture
         // floats.
-        texCoords = new float[f_.length * 2 / 3];
+        texCoords = new float[faces.length * 2 / 3];
         sp1 = 0;
         // The texture index is the second entry of each corner, so it starts at offset 1.
         sp2 = 1;
-        for (int i3 = 0; i3 < f_.length / 3; i3++) {
+        for (int i3 = 0; i3 < faces.length / 3; i3++) {
             for (int t = 0; t < 2; t++) {
-                texCoords[sp1] = texInfo[(f_[sp2] * 2) - 2 + t];
+                texCoords[sp1] = texInfo[(faces[sp2] * 2) - 2 + t];
                 sp1++;
             }
             sp2 = sp2 + 3;
