@@ -258,39 +258,39 @@ class ObjModelRenderer2 {
         Map<String, Float> redMap = new HashMap<>();
         Map<String, Float> greenMap = new HashMap<>();
         Map<String, Float> blueMap = new HashMap<>();
-        int mapCtr = 0;
+        int textureCount = 0;
         int[] ranks = {0, 0, 0};
         String[] names = {"", "", ""};
-        int dataBegin = 0;
-        int mapBegin = 0;
-        // Counts three corners per "f " record, so faces are taken as triangles and dataBegin is
-        // the number of unrolled vertices. mapBegin marks the first "usemtl" or face, where face
+        int cornerCount = 0;
+        int facesStart = 0;
+        // Counts three corners per "f " record, so faces are taken as triangles and cornerCount is
+        // the number of unrolled vertices. facesStart marks the first "usemtl" or face, where face
         // parsing starts. If a file could not be read its string is empty: every count stays 0 and all
         // arrays come out empty.
         for (int i = 0; i < objFileString.length(); i++) {
             if (objFileString.charAt(i) == 'u' && objFileString.charAt(i + 1) == 's'
                     && objFileString.charAt(i + 2) == 'e' && objFileString.charAt(i + 3) == 'm'
                     && objFileString.charAt(i + 4) == 't' && objFileString.charAt(i + 5) == 'l') {
-                if (mapBegin == 0) {
-                    mapBegin = i;
+                if (facesStart == 0) {
+                    facesStart = i;
                 }
             }
             if (objFileString.charAt(i) == 'f' && objFileString.charAt(i + 1) == ' ') {
-                dataBegin += 3;
-                if (mapBegin == 0) {
-                    mapBegin = i;
+                cornerCount += 3;
+                if (facesStart == 0) {
+                    facesStart = i;
                 }
             }
         }
 
-        int mapCtr2 = 0;
+        int cornerIndex = 0;
         // Vertices are unrolled per face corner below, so the draw index of corner n is simply n.
         // The cast keeps the low 16 bits, which GL reads as unsigned, so up to 65535 corners index
         // correctly.
-        allIndices = new short[dataBegin];
-        for (int i = 0; i < dataBegin; i++) {
-            allIndices[mapCtr2] = (short) mapCtr2;
-            mapCtr2++;
+        allIndices = new short[cornerCount];
+        for (int i = 0; i < cornerCount; i++) {
+            allIndices[cornerIndex] = (short) cornerIndex;
+            cornerIndex++;
         }
         String mtlName = "";
         for (int i = 0; i < mtlFileString.length(); i++) {
@@ -315,10 +315,10 @@ class ObjModelRenderer2 {
                         && mtlFileString.charAt(i-2) == 'p' && mtlFileString.charAt(i-1) == '_')
                 {
                     // Material with a texture map
-                    if (mapCtr < names.length) {
-                        ranks[mapCtr] = mapCtr;
-                        names[mapCtr] = mtlName;
-                        mapCtr++;
+                    if (textureCount < names.length) {
+                        ranks[textureCount] = textureCount;
+                        names[textureCount] = mtlName;
+                        textureCount++;
                     }
                     continue;
                 }
@@ -343,22 +343,22 @@ class ObjModelRenderer2 {
                 blueMap.put(mtlName, Float.parseFloat(sb2.toString()));
             }
         }
-        int mapCtr4 = 0;
+        int colorIndex = 0;
         // Three ints per corner, in the order position, texture coordinate, normal, each a 1-based
         // OBJ index. Corner k keeps its position index at slot 3k, its texture index at 3k+1 and
         // its normal index at 3k+2.
-        int[] allFaces = new int[dataBegin * 3];
-        colors = new float[(dataBegin * 4)]; // RGBA (alpha is 0)
+        int[] allFaces = new int[cornerCount * 3];
+        colors = new float[(cornerCount * 4)]; // RGBA (alpha is 0)
         mtlName = "";
         int vertexIndex0 = 0;
         int vertexIndex1 = -1;
         int vertexIndex2 = -1;
-        int mapCtr6 = 0;
+        int start0Found = 0;
         int vertexEnd0 = 0;
         int vertexEnd1 = 0;
         int vertexEnd2 = 0;
-        int mapCtr3 = 0;
-        for (int i = mapBegin; i < objFileString.length(); i++) {
+        int faceSlot = 0;
+        for (int i = facesStart; i < objFileString.length(); i++) {
             if (objFileString.charAt(i) == 'u' && objFileString.charAt(i + 1) == 's'
                     && objFileString.charAt(i + 2) == 'e' && objFileString.charAt(i + 3) == 'm'
                     && objFileString.charAt(i + 4) == 't' && objFileString.charAt(i + 5) == 'l') {
@@ -374,41 +374,41 @@ class ObjModelRenderer2 {
             }
             if (objFileString.charAt(i) == 'f' && objFileString.charAt(i + 1) == ' ') {
                 // A material's span begins at the first slot of the first face that uses it. -1
-                // means "not set yet" in slots 1 and 2; in slot 0, 0 doubles as that and mapCtr6
+                // means "not set yet" in slots 1 and 2; in slot 0, 0 doubles as that and start0Found
                 // keeps a span starting at slot 0 from moving.
-                if ((vertexIndex0 == 0) && (mtlName.equals(names[0])) && (mapCtr6 == 0)) {
-                    vertexIndex0 = mapCtr3;
-                    mapCtr6 = 1;
+                if ((vertexIndex0 == 0) && (mtlName.equals(names[0])) && (start0Found == 0)) {
+                    vertexIndex0 = faceSlot;
+                    start0Found = 1;
                 }
                 if ((vertexIndex1 == -1) && (mtlName.equals(names[1]))) {
-                    vertexIndex1 = mapCtr3;
+                    vertexIndex1 = faceSlot;
                 }
                 if ((vertexIndex2 == -1) && (mtlName.equals(names[2]))) {
-                    vertexIndex2 = mapCtr3;
+                    vertexIndex2 = faceSlot;
                 }
 
                 int x = (i + 2);
-                for (int areaCtr = 0; areaCtr < 3; areaCtr++) {
+                for (int corner = 0; corner < 3; corner++) {
                     StringBuilder sb = new StringBuilder("");
                     for (; objFileString.charAt(x) != '/'; x++) {
                         sb.append("").append(objFileString.charAt(x));
                     }
-                    allFaces[mapCtr3] = Integer.parseInt(sb.toString());
+                    allFaces[faceSlot] = Integer.parseInt(sb.toString());
                     x++;
-                    mapCtr3++;
+                    faceSlot++;
                     sb = new StringBuilder("");
                     // A corner written as "v//vn" has no texture index. The 1 points at the first
                     // pair in allTextures, or at the dummy pair.
                     if (objFileString.charAt(x) == '/') {
-                        allFaces[mapCtr3] = 1; // Dummy texture id, texture isn't used.
+                        allFaces[faceSlot] = 1; // Dummy texture id, texture isn't used.
                     } else {
                         for (; objFileString.charAt(x) != '/'; x++) {
                             sb.append("").append(objFileString.charAt(x));
                         }
-                        allFaces[mapCtr3] = Integer.parseInt(sb.toString());
+                        allFaces[faceSlot] = Integer.parseInt(sb.toString());
                     }
                     x++;
-                    mapCtr3++;
+                    faceSlot++;
                     sb = new StringBuilder("");
                     int j = x;
                     // The normal index ends at the space before the next corner. It also ends at
@@ -429,15 +429,15 @@ class ObjModelRenderer2 {
                         {
                             // A new material begins, so the current one ends here.
                             if ((vertexEnd0 == 0) && (mtlName.equals(names[0]))) {
-                                // mapCtr3 now points at this corner's normal slot (3k+2). The +1
+                                // faceSlot now points at this corner's normal slot (3k+2). The +1
                                 // applied after parsing turns it into the end of the span, 3k+3.
-                                vertexEnd0 = mapCtr3;
+                                vertexEnd0 = faceSlot;
                             }
                             if ((vertexEnd1 == 0) && (mtlName.equals(names[1]))) {
-                                vertexEnd1 = mapCtr3;
+                                vertexEnd1 = faceSlot;
                             }
                             if ((vertexEnd2 == 0) && (mtlName.equals(names[2]))) {
-                                vertexEnd2 = mapCtr3;
+                                vertexEnd2 = faceSlot;
                             }
                             break;
                         }
@@ -446,50 +446,50 @@ class ObjModelRenderer2 {
                         if (j == objFileString.length()) {
                             // The end of the file ends the current material.
                             if ((vertexEnd0 == 0) && (mtlName.equals(names[0]))) {
-                                vertexEnd0 = mapCtr3;
+                                vertexEnd0 = faceSlot;
                             }
                             if ((vertexEnd1 == 0) && (mtlName.equals(names[1]))) {
-                                vertexEnd1 = mapCtr3;
+                                vertexEnd1 = faceSlot;
                             }
                             if ((vertexEnd2 == 0) && (mtlName.equals(names[2]))) {
-                                vertexEnd2 = mapCtr3;
+                                vertexEnd2 = faceSlot;
                             }
                             break;
                         }
                     }
-                    allFaces[mapCtr3] = Integer.parseInt(sb.toString());
+                    allFaces[faceSlot] = Integer.parseInt(sb.toString());
                     x = (j + 1);
-                    mapCtr3++;
+                    faceSlot++;
                     // A material with no plain Kd, such as a textured one, gets black, so in the
                     // fragment shader only its texture shows. Alpha is 0 for every corner.
-                    colors[mapCtr4] = redMap.containsKey(mtlName) ? redMap.get(mtlName) : 0.0f;
-                    mapCtr4++;
-                    colors[mapCtr4] = greenMap.containsKey(mtlName) ? greenMap.get(mtlName) : 0.0f;
-                    mapCtr4++;
-                    colors[mapCtr4] = blueMap.containsKey(mtlName) ? blueMap.get(mtlName) : 0.0f;
-                    mapCtr4++;
-                    colors[mapCtr4] = 0.0f; // No alpha
-                    mapCtr4++;
+                    colors[colorIndex] = redMap.containsKey(mtlName) ? redMap.get(mtlName) : 0.0f;
+                    colorIndex++;
+                    colors[colorIndex] = greenMap.containsKey(mtlName) ? greenMap.get(mtlName) : 0.0f;
+                    colorIndex++;
+                    colors[colorIndex] = blueMap.containsKey(mtlName) ? blueMap.get(mtlName) : 0.0f;
+                    colorIndex++;
+                    colors[colorIndex] = 0.0f; // No alpha
+                    colorIndex++;
                 }
             }
         }
 
-        int dataBegin2 = 0;
-        int mapBegin2 = 0;
+        int vertexCount = 0;
+        int firstVertex = 0;
         for (int i = 0; i < objFileString.length(); i++) {
             if (objFileString.charAt(i) == 'v' && objFileString.charAt(i + 1) == ' ') {
-                if (mapBegin2 == 0) {
-                    mapBegin2 = i;
+                if (firstVertex == 0) {
+                    firstVertex = i;
                 }
-                dataBegin2++;
+                vertexCount++;
             }
         }
 
         int vertexCtr = 0;
-        float[] allVertices = new float[dataBegin2 * 3];
+        float[] allVertices = new float[vertexCount * 3];
         // Reading starts at the first "v " and stops once every counted vertex is read, so the
         // texture, normal and face records after them are not scanned again.
-        for (int i = mapBegin2; i < objFileString.length(); i++) {
+        for (int i = firstVertex; i < objFileString.length(); i++) {
             if (objFileString.charAt(i) == 'v' && objFileString.charAt(i + 1) == ' ') {
                 int b = (i + 2);
                 for (int l = 0; l < 3; l++) {
@@ -518,39 +518,39 @@ class ObjModelRenderer2 {
                     vertexCtr++;
                 }
             }
-            if (vertexCtr == (dataBegin2 * 3)) {
+            if (vertexCtr == (vertexCount * 3)) {
                 break;
             }
         }
 
-        int mapCtr6666 = 0;
-        positions = new float[(dataBegin * 3)]; // Coordinate for each face for each vertex
-        int fv = 0;
-        for (int i = 0; i < dataBegin; i++) {
+        int positionIndex = 0;
+        positions = new float[(cornerCount * 3)]; // Coordinate for each face for each vertex
+        int faceEntry = 0;
+        for (int i = 0; i < cornerCount; i++) {
             for (int j = 0; j < 3; j++) {
                 // OBJ indices are 1-based, so position index 4 reads allVertices[9], [10] and
                 // [11].
-                positions[mapCtr6666] = allVertices[(allFaces[fv] * 3) - 3 + j];
-                mapCtr6666++;
+                positions[positionIndex] = allVertices[(allFaces[faceEntry] * 3) - 3 + j];
+                positionIndex++;
             }
-            fv += 3;
+            faceEntry += 3;
         }
 
-        int dataBegin3 = 0;
-        int mapBegin3 = 0;
+        int normalCount = 0;
+        int firstNormal = 0;
         for (int i = 0; i < objFileString.length(); i++) {
             if (objFileString.charAt(i) == 'v' && objFileString.charAt(i + 1) == 'n'
                     && objFileString.charAt(i + 2) == ' ') {
-                if (mapBegin3 == 0) {
-                    mapBegin3 = i;
+                if (firstNormal == 0) {
+                    firstNormal = i;
                 }
-                dataBegin3++;
+                normalCount++;
             }
         }
 
-        int mapCtr2222 = 0;
-        float[] allNormals = new float[dataBegin3 * 3];
-        for (int i = mapBegin3; i < objFileString.length(); i++) {
+        int normalIndex = 0;
+        float[] allNormals = new float[normalCount * 3];
+        for (int i = firstNormal; i < objFileString.length(); i++) {
             if (objFileString.charAt(i) == 'v' && objFileString.charAt(i + 1) == 'n'
                     && objFileString.charAt(i + 2) == ' ') {
                 int b = (i + 3);
@@ -566,55 +566,55 @@ class ObjModelRenderer2 {
                     {
                         sb.append("").append(objFileString.charAt(b));
                     }
-                    allNormals[mapCtr2222] = Float.parseFloat(sb.toString());
+                    allNormals[normalIndex] = Float.parseFloat(sb.toString());
                     b++;
-                    mapCtr2222++;
+                    normalIndex++;
                 }
             }
-            if (mapCtr2222 == (dataBegin3 * 3)) {
+            if (normalIndex == (normalCount * 3)) {
                 break;
             }
         }
-        mapCtr2222 = 0;
-        normals = new float[(dataBegin * 3)]; // Normal once for each face for each vertex
-        fv = 2;
-        for (int i = 0; i < dataBegin; i++) {
+        normalIndex = 0;
+        normals = new float[(cornerCount * 3)]; // Normal once for each face for each vertex
+        faceEntry = 2;
+        for (int i = 0; i < cornerCount; i++) {
             for (int j = 0; j < 3; j++) {
                 // Same mapping as for positions, but from the normal slot, which starts at 2 in
                 // allFaces.
-                normals[mapCtr2222] = allNormals[(allFaces[fv] * 3) - 3 + j];
-                mapCtr2222++;
+                normals[normalIndex] = allNormals[(allFaces[faceEntry] * 3) - 3 + j];
+                normalIndex++;
             }
-            fv += 3;
+            faceEntry += 3;
         }
 
-        int dataBegin4 = 0;
-        int mapBegin4 = 0;
+        int texCount = 0;
+        int firstTex = 0;
         for (int i = 0; i < objFileString.length(); i++) {
             if (objFileString.charAt(i) == 'v' && objFileString.charAt(i + 1) == 't'
                     && objFileString.charAt(i + 2) == ' ') {
-                if (mapBegin4 == 0) {
-                    mapBegin4 = i;
+                if (firstTex == 0) {
+                    firstTex = i;
                 }
-                dataBegin4++;
+                texCount++;
             }
         }
 
         /**
          * There are no texture coordinates in the file, so use dummy.
          */
-        if (dataBegin4 == 0) {
+        if (texCount == 0) {
             // With no "vt " records, one (0, 0) pair stands in. The dummy index 1 from "v//vn"
             // corners then reads allTextures[0] and [1]. Scanning from 2 finds nothing and runs to
             // the end of the string.
-            mapBegin4 = 2;
-            dataBegin4 = 1;
+            firstTex = 2;
+            texCount = 1;
         }
-        int mapCtr4444 = 0;
-        float[] allTextures = new float[dataBegin4 * 2];
+        int texIndex = 0;
+        float[] allTextures = new float[texCount * 2];
         allTextures[0] = 0.0f; // dummy coordinate just to fill vertices without texture
         allTextures[1] = 0.0f;
-        for (int i = mapBegin4; i < objFileString.length(); i++) {
+        for (int i = firstTex; i < objFileString.length(); i++) {
             if (objFileString.charAt(i) == 'v' && objFileString.charAt(i + 1) == 't'
                     && objFileString.charAt(i + 2) == ' ') {
                 int b = (i + 3);
@@ -631,25 +631,25 @@ class ObjModelRenderer2 {
                     {
                         sb.append("").append(objFileString.charAt(b));
                     }
-                    allTextures[mapCtr4444] = Float.parseFloat(sb.toString());
+                    allTextures[texIndex] = Float.parseFloat(sb.toString());
                     b++;
-                    mapCtr4444++;
+                    texIndex++;
                 }
             }
-            if (mapCtr4444 == (dataBegin4 * 2)) {
+            if (texIndex == (texCount * 2)) {
                 break;
             }
         }
         int allIndex = 0;
-        texCoords = new float[(dataBegin * 2)];
-        int fv2 = 1;
-        for (int i = 0; i < dataBegin; i++) {
+        texCoords = new float[(cornerCount * 2)];
+        int texEntry = 1;
+        for (int i = 0; i < cornerCount; i++) {
             for (int j = 0; j < 2; j++) {
                 // Two floats per texture coordinate, so index 3 reads allTextures[4] and [5].
-                texCoords[allIndex] = allTextures[(allFaces[fv2] * 2) - 2 + j];
+                texCoords[allIndex] = allTextures[(allFaces[texEntry] * 2) - 2 + j];
                 allIndex++;
             }
-            fv2 += 3;
+            texEntry += 3;
         }
 
         // Each vertex takes three face entries, so divide by three to get vertex indices.
