@@ -244,10 +244,10 @@ class ObjModel2 {
         Map<String, Float> kdG = new HashMap<String, Float>();
         Map<String, Float> kdB = new HashMap<String, Float>();
 
-        int kdCount = 0;
+        int textureCount = 0;
         String mtlNames[] = {"", "", ""};
         int mtlNameIndices[] = {0, 0, 0};
-        int countV = 0;
+        int cornerCount = 0;
         int usemtlBeginIndex = 0;
         // Each face line contributes three face vertices
         for (int i = 0; i < objData.length(); i++) {
@@ -259,14 +259,14 @@ class ObjModel2 {
             // Each face line must hold exactly three v/vt/vn triples, because the face pass reads
             // only three per "f ".
             if (objData.charAt(i) == 'f' && objData.charAt(i + 1) == ' ') {
-                countV += 3;
+                cornerCount += 3;
                 if (usemtlBeginIndex == 0) {
                     usemtlBeginIndex = i;
                 }
             }
         }
-        indices = new short[countV];
-        for (int i = 0; i < countV; i++) {
+        indices = new short[cornerCount];
+        for (int i = 0; i < cornerCount; i++) {
             // Every face vertex gets its own slot, and nothing is shared. GL reads the shorts as
             // unsigned, so values up to 65535 come through the cast intact.
             indices[i] = (short) (i);
@@ -288,10 +288,10 @@ class ObjModel2 {
                 // three slots in file order, and slot k is drawn with textures[k]. A fourth
                 // textured material finds no slot.
                 if (mtlData.charAt(i - 4) == 'm' && mtlData.charAt(i - 3) == 'a' && mtlData.charAt(i - 2) == 'p' && mtlData.charAt(i - 1) == '_') {
-                    if (kdCount < mtlNames.length) {
-                        mtlNames[kdCount] = mtlName;
-                        mtlNameIndices[kdCount] = kdCount;
-                        kdCount++;
+                    if (textureCount < mtlNames.length) {
+                        mtlNames[textureCount] = mtlName;
+                        mtlNameIndices[textureCount] = textureCount;
+                        textureCount++;
                     }
                 } else {
                     // i + 3 skips "Kd ". Red and green each end at a space.
@@ -326,12 +326,12 @@ class ObjModel2 {
         }
 
         // v/vt/vn index triples per face vertex, plus the ranges of the textured material groups
-        int indicesB[] = new int[countV * 3];
+        int faceIndices[] = new int[cornerCount * 3];
         int faceColorCount = 0;
         // There are four floats per face vertex. Textured materials have no Kd entry, so they get
         // RGB 0 and only the texture shows through the additive shader.
-        colors = new float[countV * 4];
-        int indicesBIndex = 0;
+        colors = new float[cornerCount * 4];
+        int faceIndex = 0;
         int begin0 = 0;
         int end0 = 0;
         int begin1 = -1;
@@ -358,14 +358,14 @@ class ObjModel2 {
                 // begin0 can legitimately be 0 when the first face belongs to slot 0. The flag
                 // stops later faces from resetting it in that case.
                 if (begin0 == 0 && tempMtlName.equals(mtlNames[0]) && !oneMaterialFound) {
-                    begin0 = indicesBIndex;
+                    begin0 = faceIndex;
                     oneMaterialFound = true;
                 }
                 if (begin1 == -1 && tempMtlName.equals(mtlNames[1])) {
-                    begin1 = indicesBIndex;
+                    begin1 = faceIndex;
                 }
                 if (begin2 == -1 && tempMtlName.equals(mtlNames[2])) {
-                    begin2 = indicesBIndex;
+                    begin2 = faceIndex;
                 }
                 int j = i + 2;
                 for (int ii = 0; ii < 3; ii++) {
@@ -374,23 +374,23 @@ class ObjModel2 {
                         stringBuilder.append("").append(objData.charAt(j));
                         j++;
                     }
-                    indicesB[indicesBIndex] = Integer.parseInt(stringBuilder.toString());
+                    faceIndices[faceIndex] = Integer.parseInt(stringBuilder.toString());
                     j++;
-                    indicesBIndex++;
+                    faceIndex++;
                     stringBuilder = new StringBuilder("");
                     // An empty vt ("v//vn") is stored as 1. This selects texture entries 0 and 1,
                     // which hold (0, 0) when the file has no vt lines.
                     if (objData.charAt(j) == '/') {
-                        indicesB[indicesBIndex] = 1;
+                        faceIndices[faceIndex] = 1;
                     } else {
                         while (objData.charAt(j) != '/') {
                             stringBuilder.append("").append(objData.charAt(j));
                             j++;
                         }
-                        indicesB[indicesBIndex] = Integer.parseInt(stringBuilder.toString());
+                        faceIndices[faceIndex] = Integer.parseInt(stringBuilder.toString());
                     }
                     j++;
-                    indicesBIndex++;
+                    faceIndex++;
                     stringBuilder = new StringBuilder("");
                     // The vn value ends at a space, at the next "f ", at an object or group record,
                     // at a "usemtl", or at the end of the data.
@@ -400,13 +400,13 @@ class ObjModel2 {
                             // end is the slot of the vn index of the group's last vertex. For a
                             // group whose only triangle starts at slot 0, end = 8.
                             if (end0 == 0 && tempMtlName.equals(mtlNames[0])) {
-                                end0 = indicesBIndex;
+                                end0 = faceIndex;
                             }
                             if (end1 == 0 && tempMtlName.equals(mtlNames[1])) {
-                                end1 = indicesBIndex;
+                                end1 = faceIndex;
                             }
                             if (end2 == 0 && tempMtlName.equals(mtlNames[2])) {
-                                end2 = indicesBIndex;
+                                end2 = faceIndex;
                             }
                             break;
                         }
@@ -414,20 +414,20 @@ class ObjModel2 {
                         j++;
                         if (j == objData.length()) {
                             if (end0 == 0 && tempMtlName.equals(mtlNames[0])) {
-                                end0 = indicesBIndex;
+                                end0 = faceIndex;
                             }
                             if (end1 == 0 && tempMtlName.equals(mtlNames[1])) {
-                                end1 = indicesBIndex;
+                                end1 = faceIndex;
                             }
                             if (end2 == 0 && tempMtlName.equals(mtlNames[2])) {
-                                end2 = indicesBIndex;
+                                end2 = faceIndex;
                             }
                             break;
                         }
                     }
-                    indicesB[indicesBIndex] = Integer.parseInt(stringBuilder.toString());
+                    faceIndices[faceIndex] = Integer.parseInt(stringBuilder.toString());
                     j++;
-                    indicesBIndex++;
+                    faceIndex++;
                     // A material without Kd values gets black.
                     colors[faceColorCount++] = kdR.containsKey(tempMtlName) ? kdR.get(tempMtlName) : 0f;
                     colors[faceColorCount++] = kdG.containsKey(tempMtlName) ? kdG.get(tempMtlName) : 0f;
@@ -438,7 +438,7 @@ class ObjModel2 {
             }
         }
 
-        int countVt = 0;
+        int countV = 0;
         int vBeginIndex = 0;
         for (int i = 0; i < objData.length(); i++) {
             // Each "v " is one position of three floats. vBeginIndex is the first one, so the
@@ -447,13 +447,13 @@ class ObjModel2 {
                 if (vBeginIndex == 0) {
                     vBeginIndex = i;
                 }
-                countVt++;
+                countV++;
             }
         }
-        countVt *= 3;
+        countV *= 3;
 
-        float vArray0[] = new float[countVt];
-        countVt = 0;
+        float positionValues[] = new float[countV];
+        countV = 0;
         for (int i = vBeginIndex; i < objData.length(); i++) {
             if (objData.charAt(i) == 'v' && objData.charAt(i + 1) == ' ') {
                 int j = i + 2;
@@ -465,25 +465,25 @@ class ObjModel2 {
                         stringBuilder.append("").append(objData.charAt(j));
                         j++;
                     }
-                    vArray0[countVt++] = Float.parseFloat(stringBuilder.toString());
+                    positionValues[countV++] = Float.parseFloat(stringBuilder.toString());
                     j++;
                 }
             }
             // Scanning stops once every counted position has been read.
-            if (countVt == vArray0.length) {
+            if (countV == positionValues.length) {
                 break;
             }
         }
 
-        vertices = new float[countV * 3];
-        indicesBIndex = 0;
+        vertices = new float[cornerCount * 3];
+        faceIndex = 0;
         int verticesIndex = 0;
-        for (int i = 0; i < countV; i++) {
+        for (int i = 0; i < cornerCount; i++) {
             for (int j = 0; j < 3; j++) {
-                // OBJ indices are 1-based. Position index 2 reads vArray0[3..5].
-                vertices[verticesIndex++] = vArray0[indicesB[indicesBIndex] * 3 - 3 + j];
+                // OBJ indices are 1-based. Position index 2 reads positionValues[3..5].
+                vertices[verticesIndex++] = positionValues[faceIndices[faceIndex] * 3 - 3 + j];
             }
-            indicesBIndex += 3;
+            faceIndex += 3;
         }
 
         int countVn = 0;
@@ -498,7 +498,7 @@ class ObjModel2 {
         }
         countVn *= 3;
 
-        float vArray1[] = new float[countVn];
+        float normalValues[] = new float[countVn];
         countVn = 0;
         for (int i = vnBeginIndex; i < objData.length(); i++) {
             if (objData.charAt(i) == 'v' && objData.charAt(i + 1) == 'n' && objData.charAt(i + 2) == ' ') {
@@ -509,49 +509,49 @@ class ObjModel2 {
                         stringBuilder.append("").append(objData.charAt(j));
                         j++;
                     }
-                    vArray1[countVn++] = Float.parseFloat(stringBuilder.toString());
+                    normalValues[countVn++] = Float.parseFloat(stringBuilder.toString());
                     j++;
                 }
             }
-            if (countVn == vArray1.length) {
+            if (countVn == normalValues.length) {
                 break;
             }
         }
-        normals = new float[countV * 3];
+        normals = new float[cornerCount * 3];
         // Within each triple, the vn index sits at offset 2 and the vt index at offset 1.
-        indicesBIndex = 2;
+        faceIndex = 2;
         verticesIndex = 0;
-        for (int i = 0; i < countV; i++) {
+        for (int i = 0; i < cornerCount; i++) {
             for (int j = 0; j < 3; j++) {
-                normals[verticesIndex++] = vArray1[indicesB[indicesBIndex] * 3 - 3 + j];
+                normals[verticesIndex++] = normalValues[faceIndices[faceIndex] * 3 - 3 + j];
             }
-            indicesBIndex += 3;
+            faceIndex += 3;
         }
 
-        int countVtA = 0;
-        int vtABeginIndex = 0;
+        int countVt = 0;
+        int vtBeginIndex = 0;
         for (int i = 0; i < objData.length(); i++) {
             if (objData.charAt(i) == 'v' && objData.charAt(i + 1) == 't' && objData.charAt(i + 2) == ' ') {
-                if (vtABeginIndex == 0) {
-                    vtABeginIndex = i;
+                if (vtBeginIndex == 0) {
+                    vtBeginIndex = i;
                 }
-                countVtA++;
+                countVt++;
             }
         }
         // Without texture coordinates a single (0, 0) entry is used
-        if (countVtA == 0) {
-            // With no vt lines, vArray2 is left as the single entry (0, 0). The scan below finds
+        if (countVt == 0) {
+            // With no vt lines, texValues is left as the single entry (0, 0). The scan below finds
             // nothing to overwrite it.
-            vtABeginIndex = 2;
-            countVtA = 1;
+            vtBeginIndex = 2;
+            countVt = 1;
         }
-        countVtA *= 2;
+        countVt *= 2;
 
-        float vArray2[] = new float[countVtA];
-        vArray2[0] = 0;
-        vArray2[1] = 0;
-        countVtA = 0;
-        for (int i = vtABeginIndex; i < objData.length(); i++) {
+        float texValues[] = new float[countVt];
+        texValues[0] = 0;
+        texValues[1] = 0;
+        countVt = 0;
+        for (int i = vtBeginIndex; i < objData.length(); i++) {
             if (objData.charAt(i) == 'v' && objData.charAt(i + 1) == 't' && objData.charAt(i + 2) == ' ') {
                 int j = i + 3;
                 for (int ii = 0; ii < 2; ii++) {
@@ -560,23 +560,23 @@ class ObjModel2 {
                         stringBuilder.append("").append(objData.charAt(j));
                         j++;
                     }
-                    vArray2[countVtA++] = Float.parseFloat(stringBuilder.toString());
+                    texValues[countVt++] = Float.parseFloat(stringBuilder.toString());
                     j++;
                 }
             }
-            if (countVtA == vArray2.length) {
+            if (countVt == texValues.length) {
                 break;
             }
         }
-        texCoords = new float[countV * 2];
-        indicesBIndex = 1;
+        texCoords = new float[cornerCount * 2];
+        faceIndex = 1;
         verticesIndex = 0;
-        for (int i = 0; i < countV; i++) {
+        for (int i = 0; i < cornerCount; i++) {
             for (int j = 0; j < 2; j++) {
-                // Texture indices are 1-based with two floats each. Index 1 reads vArray2[0..1].
-                texCoords[verticesIndex++] = vArray2[indicesB[indicesBIndex] * 2 - 2 + j];
+                // Texture indices are 1-based with two floats each. Index 1 reads texValues[0..1].
+                texCoords[verticesIndex++] = texValues[faceIndices[faceIndex] * 2 - 2 + j];
             }
-            indicesBIndex += 3;
+            faceIndex += 3;
         }
 
         // Adding 1 turns the last-vn slot into an exclusive end. In the example above, (8 + 1 - 0)
