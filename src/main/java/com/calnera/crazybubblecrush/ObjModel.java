@@ -196,7 +196,7 @@ class ObjModel {
 
     // Reads the OBJ and MTL resources and fills the position, color, texture, normal and index arrays.
     private void parseModel(final Context context) {
-        int attributes = 0, vertexNum, normalNum, faceNum;
+        int cornerCount = 0, vertexNum, normalNum, faceNum;
         String content = "";
 
         try {
@@ -246,31 +246,31 @@ class ObjModel {
         Map<String, Float> greens = new HashMap<>();
         Map<String, Float> blues = new HashMap<>();
 
-        int wordsPosition = 0;
+        int facesStart = 0;
         for (int i = 0; i < content.length(); i++) {
             if (content.charAt(i) == 'u' && content.charAt(i + 1) == 's' && content.charAt(i + 2) == 'e' && content.charAt(i + 3) == 'm' && content.charAt(i + 4) == 't' && content.charAt(i + 5) == 'l') {
-                if (wordsPosition == 0) {
-                    wordsPosition = i;
+                if (facesStart == 0) {
+                    facesStart = i;
                 }
             }
             if (content.charAt(i) == 'f' && content.charAt(i + 1) == ' ') {
                 // Every "f " record counts as three corners, so faces must be triangles;
-                // attributes is the corner count, e.g. 12 triangles give 36.
-                attributes += 3;
-                if (wordsPosition == 0) {
-                    wordsPosition = i;
+                // cornerCount is the corner count, e.g. 12 triangles give 36.
+                cornerCount += 3;
+                if (facesStart == 0) {
+                    facesStart = i;
                 }
             }
         }// end of for(int i=0; i<content.length(); i++)
 
-        allIndices = new short[attributes];
-        for(int i = 0; i < attributes; i++){
+        allIndices = new short[cornerCount];
+        for(int i = 0; i < cornerCount; i++){
             // Corners are unrolled into separate vertices, so the index list is simply
-            // 0..attributes-1; read as GL_UNSIGNED_SHORT it reaches up to 65535.
+            // 0..cornerCount-1; read as GL_UNSIGNED_SHORT it reaches up to 65535.
             allIndices[i] = (short)i;
         }
         String mtlNamesTemp = "";
-        int nodeNum = 0;
+        int textureCount = 0;
         String [] mtlNames = {"", "", ""};
         int [] mtlNamesTempFound = {0, 0, 0};
         for (int i = 0; i < mtl.length(); i++) {
@@ -296,10 +296,10 @@ class ObjModel {
                 // Kd
                 if(mtl.charAt(i - 4) == 'm' && mtl.charAt(i - 3) == 'a' && mtl.charAt(i - 2) == 'p' && mtl.charAt(i - 1) == '_') {
                     //map_Kd
-                    if (nodeNum < mtlNames.length) {
-                        mtlNames[nodeNum] = mtlNamesTemp;
-                        mtlNamesTempFound[nodeNum] = nodeNum;
-                        nodeNum += 1;
+                    if (textureCount < mtlNames.length) {
+                        mtlNames[textureCount] = mtlNamesTemp;
+                        mtlNamesTempFound[textureCount] = textureCount;
+                        textureCount += 1;
                     }
                     continue;
                 }
@@ -347,25 +347,25 @@ class ObjModel {
             } // end of if(mtl.charAt(i) == 'K' && mtl.charAt(i + 1) == 'd'){
         } // end of for (int i = 0; i < mtl.length(); i++) {
 
-        // Three ints (v, vt, vn) per corner, so faces needs attributes * 3 slots; the same count
+        // Three ints (v, vt, vn) per corner, so faces needs cornerCount * 3 slots; the same count
         // sizes positions and normals at three floats per corner, e.g. 36 corners give 108.
-        faceNum = attributes * 3;
+        faceNum = cornerCount * 3;
         int [] faces = new int[faceNum];
         // Four floats (RGBA) per corner.
-        int colorNum = attributes * 4;
+        int colorNum = cornerCount * 4;
         colors = new float[colorNum];
         String mtlName = "";
         int faceIndex = 0;
         int mtl0StartAt = 0;
         int mtl1StartAt = -1;
         int mtl2StartAt = -1;
-        int stopAt = 0;
+        int start0Found = 0;
         int mtl0StopAt = 0;
         int mtl1StopAt = 0;
         int mtl2StopAt = 0;
         int colorIndex = 0;
         // Scanning starts at the first usemtl or face, whichever comes first.
-        for (int i = wordsPosition; i < content.length(); i++) {
+        for (int i = facesStart; i < content.length(); i++) {
             if (content.charAt(i) == 'u' && content.charAt(i + 1) == 's' && content.charAt(i + 2) == 'e' && content.charAt(i + 3) == 'm' && content.charAt(i + 4) == 't' && content.charAt(i + 5) == 'l') {
                 StringBuilder tagBuilder = new StringBuilder("");
                 // j = i + 7 skips "usemtl "; the name ends where the next "s " or "f " record
@@ -387,10 +387,10 @@ class ObjModel {
             }// end of if(content.charAt(i) == 'u' && content.charAt(i + 1) == 's' && content.charAt(i + 2) == 'e' && content.charAt(i + 3) == 'm' && content.charAt(i + 4) == 't' && content.charAt(i + 5) == 'l') {
             if (content.charAt(i) == 'f' && content.charAt(i + 1) == ' ') {
                 //f
-                if(mtl0StartAt == 0 && mtlName.equals(mtlNames[0]) && stopAt == 0){
+                if(mtl0StartAt == 0 && mtlName.equals(mtlNames[0]) && start0Found == 0){
                     // faceIndex has min.
                     mtl0StartAt = faceIndex;
-                    stopAt = 1;
+                    start0Found = 1;
                 }
                 if(mtl1StartAt == -1 && mtlName.equals(mtlNames[1])){
                     // faceIndex has min.
@@ -510,7 +510,7 @@ class ObjModel {
                     colorIndex++;
                 } // end of for (int k = 0; k < 3; k++) {
             } // end of if (content.charAt(i) == 'f' && content.charAt(i + 1) == ' ') {
-        } // end of for (int i = wordsPosition; i < content.length(); i++) {
+        } // end of for (int i = facesStart; i < content.length(); i++) {
 
         vertexNum = 0;
         int vertexPosition = 0;
@@ -576,17 +576,17 @@ class ObjModel {
         }
         positions = new float[faceNum];
         index = 0;
-        int f4i_index = 0;
-        for (int k = 0; k < attributes; k++) {
+        int faceEntry = 0;
+        for (int k = 0; k < cornerCount; k++) {
             for (int l = 0; l < 3; l++){
                 // OBJ indices are 1-based and must be positive: index n selects floats 3n-3..3n-1,
                 // so v index 2 reads vertices[3..5].
-                positions[index] = vertices[faces[f4i_index] * 3 - 3 + l];
+                positions[index] = vertices[faces[faceEntry] * 3 - 3 + l];
                 index++;
             }// end of for (int l = 0; l < 3; l++){
             // faces holds [v, vt, vn] per corner, so stepping by 3 from offset 0 walks the v
             // entries; normals start at offset 2, texture coordinates at offset 1.
-            f4i_index += 3;
+            faceEntry += 3;
         }
 
         normalNum = 0;
@@ -643,22 +643,22 @@ class ObjModel {
         }
         normals = new float[faceNum];
         index = 0;
-        f4i_index = 2;
-        for (int k = 0; k < attributes; k++) {
+        faceEntry = 2;
+        for (int k = 0; k < cornerCount; k++) {
             for (int l = 0; l < 3; l++){
-                normals[index] = vns[faces[f4i_index] * 3 - 3 + l];
+                normals[index] = vns[faces[faceEntry] * 3 - 3 + l];
                 index++;
             }// end of for (int l = 0; l < 3; l++){
-            f4i_index += 3;
+            faceEntry += 3;
         }
 
-        int index_position = 0;
+        int texCoordPosition = 0;
         int texCoordNum = 0;
         for (int i = 0; i < content.length(); i++) {
             if (content.charAt(i) == 'v' && content.charAt(i + 1) == 't' && content.charAt(i + 2) == ' ') {
                 // vt
-                if(index_position == 0){
-                    index_position = i;
+                if(texCoordPosition == 0){
+                    texCoordPosition = i;
                 }
                 texCoordNum += 1;
             }
@@ -667,7 +667,7 @@ class ObjModel {
         if(texCoordNum == 0){
             // Starting the scan at 2 finds no vt record, so vts keeps the (0, 0) pair written
             // below.
-            index_position = 2;
+            texCoordPosition = 2;
             texCoordNum = 1;
         }
         texCoordNum *= 2;
@@ -676,7 +676,7 @@ class ObjModel {
         vts[0] = 0;
         vts[1] = 0;
         index = 0;
-        for (int i = index_position; i < content.length(); i++) {
+        for (int i = texCoordPosition; i < content.length(); i++) {
             if (content.charAt(i) == 'v' && content.charAt(i + 1) == 't' && content.charAt(i + 2) == ' ') {
                 // vt
                 int j = i + 3;
@@ -716,17 +716,17 @@ class ObjModel {
                 break;
             }
         }
-        texCoords = new float[attributes * 2];
+        texCoords = new float[cornerCount * 2];
         index = 0;
-        f4i_index = 1;
-        for (int k = 0; k < attributes; k++) {
+        faceEntry = 1;
+        for (int k = 0; k < cornerCount; k++) {
             for (int l = 0; l < 2; l++){
                 // Two floats per coordinate: vt index n reads vts[2n-2] and vts[2n-1], so index 1
                 // reads the (0, 0) pair when the file has no vt lines.
-                texCoords[index] = vts[faces[f4i_index] * 2 - 2 + l];
+                texCoords[index] = vts[faces[faceEntry] * 2 - 2 + l];
                 index++;
             }
-            f4i_index += 3;
+            faceEntry += 3;
         }
         // Stop indices point at the vn slot of a material's last corner, so adding 1 makes them
         // exclusive. Example: two triangles from faceIndex 0 give 6 corners of 3 ints; the last vn
