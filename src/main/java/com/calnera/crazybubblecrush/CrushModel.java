@@ -254,7 +254,7 @@ class CrushModel {
         Map<String, Float> kdB = new HashMap<>();
 
         int indexForTexture = 0;
-        String tmpForTexture[] = {"", "", ""};
+        String textureNames[] = {"", "", ""};
         int count = 0;
         String nameOfMat = "";
 
@@ -274,8 +274,8 @@ class CrushModel {
                 if(materialFile.charAt(i - 4) == 'm' && materialFile.charAt(i - 3) == 'a' && materialFile.charAt(i - 2) == 'p' && materialFile.charAt(i - 1) == '_') {
                     // At most three map_Kd materials fit; a fourth finds no slot. Their order in
                     // the MTL decides which textureIds slot each one is drawn with.
-                    if(indexForTexture < tmpForTexture.length) {
-                        tmpForTexture[indexForTexture] = nameOfMat;
+                    if(indexForTexture < textureNames.length) {
+                        textureNames[indexForTexture] = nameOfMat;
                         indexForTexture++;
                     }
                 } else {
@@ -331,10 +331,10 @@ class CrushModel {
             indices[i] = (short) i;
         }
 
-        boolean flagDraw = false;
-        String stringMtl0 = tmpForTexture[0];
-        String stringMtl1 = tmpForTexture[1];
-        String stringMtl2 = tmpForTexture[2];
+        boolean start0Found = false;
+        String stringMtl0 = textureNames[0];
+        String stringMtl1 = textureNames[1];
+        String stringMtl2 = textureNames[2];
         int startOfTexture0 = 0;
         int startOfTexture1 = -1;
         int startOfTexture2 = -1;
@@ -343,37 +343,37 @@ class CrushModel {
         int endOfTexture2 = 0;
         int[] faces = new int[3 * count];
         colors = new float[4 * count];
-        String tmpForColor = "";
+        String mtlName = "";
         int iForFaces = 0;
         int iForColors = 0;
         for(int i = startOfFacesString; i < file.length(); i++) {
             // The usemtl name starts after "usemtl " and ends where an "s " statement or the next
             // "f " begins. It must equal a newmtl name for the color and texture lookups to match.
             if(file.charAt(i) == 'u' && file.charAt(i + 1) == 's' && file.charAt(i + 2) == 'e' && file.charAt(i + 3) == 'm' && file.charAt(i + 4) == 't' && file.charAt(i + 5) == 'l') {
-                tmpForColor = "";
+                mtlName = "";
                 int j = i + 7;
                 while(file.charAt(j) != 's' || file.charAt(j + 1) != ' ') {
                     if(file.charAt(j) == 'f' && file.charAt(j + 1) == ' ') {
                         break;
                     }
-                    tmpForColor += file.charAt(j);
+                    mtlName += file.charAt(j);
                     j++;
                 }
             }
 
             if(file.charAt(i) == 'f' && file.charAt(i + 1) == ' ') {
-                // A start of -1 (0 and flagDraw unset for slot 0) means "not yet seen", so a
+                // A start of -1 (0 and start0Found unset for slot 0) means "not yet seen", so a
                 // material whose faces begin at the very first face keeps its start of 0.
-                if(startOfTexture0 == 0 && tmpForColor.equals(stringMtl0) && !flagDraw) {
+                if(startOfTexture0 == 0 && mtlName.equals(stringMtl0) && !start0Found) {
                     startOfTexture0 = iForFaces;
-                    flagDraw = true;
+                    start0Found = true;
                 }
 
-                if(startOfTexture1 == -1 && tmpForColor.equals(stringMtl1)) {
+                if(startOfTexture1 == -1 && mtlName.equals(stringMtl1)) {
                     startOfTexture1 = iForFaces;
                 }
 
-                if(startOfTexture2 == -1 && tmpForColor.equals(stringMtl2)) {
+                if(startOfTexture2 == -1 && mtlName.equals(stringMtl2)) {
                     startOfTexture2 = iForFaces;
                 }
                 int j = i + 2;
@@ -424,23 +424,23 @@ class CrushModel {
 
                     // a following "usemtl" or the end of the file closes the current material's faces
                     if (j == file.length()) {
-                        if (endOfTexture0 == 0 && tmpForColor.equals(stringMtl0)) {
+                        if (endOfTexture0 == 0 && mtlName.equals(stringMtl0)) {
                             endOfTexture0 = iForFaces;
                         }
-                        if (endOfTexture1 == 0 && tmpForColor.equals(stringMtl1)) {
+                        if (endOfTexture1 == 0 && mtlName.equals(stringMtl1)) {
                             endOfTexture1 = iForFaces;
                         }
-                        if (endOfTexture2 == 0 && tmpForColor.equals(stringMtl2)) {
+                        if (endOfTexture2 == 0 && mtlName.equals(stringMtl2)) {
                             endOfTexture2 = iForFaces;
                         }
                     } else if (file.charAt(j) == 'u' && file.charAt(j + 1) == 's' && file.charAt(j + 2) == 'e' && file.charAt(j + 3) == 'm' && file.charAt(j + 4) == 't' && file.charAt(j + 5) == 'l') {
-                        if (endOfTexture0 == 0 && tmpForColor.equals(stringMtl0)) {
+                        if (endOfTexture0 == 0 && mtlName.equals(stringMtl0)) {
                             endOfTexture0 = iForFaces;
                         }
-                        if (endOfTexture1 == 0 && tmpForColor.equals(stringMtl1)) {
+                        if (endOfTexture1 == 0 && mtlName.equals(stringMtl1)) {
                             endOfTexture1 = iForFaces;
                         }
-                        if (endOfTexture2 == 0 && tmpForColor.equals(stringMtl2)) {
+                        if (endOfTexture2 == 0 && mtlName.equals(stringMtl2)) {
                             endOfTexture2 = iForFaces;
                         }
                     }
@@ -451,22 +451,22 @@ class CrushModel {
                     // Each corner gets its material's Kd as RGB with alpha 1. Materials without a
                     // plain Kd, such as the map_Kd ones, get black, so the shader's sum of color
                     // and texture leaves the texture alone.
-                    if(kdR.containsKey(tmpForColor)) {
-                        colors[iForColors] = kdR.get(tmpForColor);
+                    if(kdR.containsKey(mtlName)) {
+                        colors[iForColors] = kdR.get(mtlName);
                         iForColors++;
                     } else {
                         colors[iForColors] = (float) 0.0;
                         iForColors++;
                     }
-                    if(kdG.containsKey(tmpForColor)) {
-                        colors[iForColors] = kdG.get(tmpForColor);
+                    if(kdG.containsKey(mtlName)) {
+                        colors[iForColors] = kdG.get(mtlName);
                         iForColors++;
                     } else {
                         colors[iForColors] = (float) 0.0;
                         iForColors++;
                     }
-                    if(kdB.containsKey(tmpForColor)) {
-                        colors[iForColors] = kdB.get(tmpForColor);
+                    if(kdB.containsKey(mtlName)) {
+                        colors[iForColors] = kdB.get(mtlName);
                         iForColors++;
                     } else {
                         colors[iForColors] = (float) 0.0;
