@@ -69,9 +69,9 @@ class ObjectRenderer {
      * GLES20 calls here need a current GL context, so the renderer must be built on the GL thread
      * after the surface exists.
      */
-    ObjectRenderer(Context context, int ObjectResId, int MaterialResId) {
-        objectResId = ObjectResId;
-        materialResId = MaterialResId;
+    ObjectRenderer(Context context, int objResId, int mtlResId) {
+        objectResId = objResId;
+        materialResId = mtlResId;
         mvpMatrix = new float[16];
         mvMatrix = new float[16];
         viewMatrix = new float[16];
