@@ -455,21 +455,21 @@ class CrushModel {
                         colors[iForColors] = kdR.get(mtlName);
                         iForColors++;
                     } else {
-                        colors[iForColors] = (float) 0.0;
+                        colors[iForColors] = 0.0F;
                         iForColors++;
                     }
                     if(kdG.containsKey(mtlName)) {
                         colors[iForColors] = kdG.get(mtlName);
                         iForColors++;
                     } else {
-                        colors[iForColors] = (float) 0.0;
+                        colors[iForColors] = 0.0F;
                         iForColors++;
                     }
                     if(kdB.containsKey(mtlName)) {
                         colors[iForColors] = kdB.get(mtlName);
                         iForColors++;
                     } else {
-                        colors[iForColors] = (float) 0.0;
+                        colors[iForColors] = 0.0F;
                         iForColors++;
                     }
                     colors[iForColors] = 1;

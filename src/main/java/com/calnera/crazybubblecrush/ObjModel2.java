@@ -269,7 +269,7 @@ class ObjModel2 {
         for (int i = 0; i < cornerCount; i++) {
             // Every face vertex gets its own slot, and nothing is shared. GL reads the shorts as
             // unsigned, so values up to 65535 come through the cast intact.
-            indices[i] = (short) (i);
+            indices[i] = (short) i;
         }
         // Materials with a map_Kd take a texture slot, the others store their Kd colour
         String mtlName = "";
