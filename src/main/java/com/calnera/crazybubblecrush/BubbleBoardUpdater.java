@@ -164,7 +164,7 @@ class BubbleBoardUpdater {
     }
 
     // Marks the cell as visited and spreads to each neighbour whose type is not 10100-10106
-    private void propagate3(int pos) {
+    private void visitCell3(int pos) {
         // This test comes before the visited guard. If the walk comes back to cell 3 while pos is
         // 3, the flag is still set even though the cell is not walked again.
         if (pos == 3)
@@ -186,7 +186,7 @@ class BubbleBoardUpdater {
                 board.bubbleTypes[20] != 10104 &&
                 board.bubbleTypes[20] != 10105 &&
                 board.bubbleTypes[20] != 10106) {
-            propagateFrom20(pos);
+            visitCell20(pos);
         }
         if (board.bubbleTypes[7] != 10100 &&
                 board.bubbleTypes[7] != 10101 &&
@@ -195,7 +195,7 @@ class BubbleBoardUpdater {
                 board.bubbleTypes[7] != 10104 &&
                 board.bubbleTypes[7] != 10105 &&
                 board.bubbleTypes[7] != 10106) {
-            propagateFrom7(pos);
+            visitCell7(pos);
         }
         if (board.bubbleTypes[2] != 10100 &&
                 board.bubbleTypes[2] != 10101 &&
@@ -204,7 +204,7 @@ class BubbleBoardUpdater {
                 board.bubbleTypes[2] != 10104 &&
                 board.bubbleTypes[2] != 10105 &&
                 board.bubbleTypes[2] != 10106) {
-            propagateFrom2(pos);
+            visitCell2(pos);
         }
         if (board.bubbleTypes[82] != 10100 &&
                 board.bubbleTypes[82] != 10101 &&
@@ -218,10 +218,10 @@ class BubbleBoardUpdater {
     }
 
     /**
-     * Walk step for cell 77, following the same rules as propagate3. Cell 95 goes to crushChain95
+     * Walk step for cell 77, following the same rules as visitCell3. Cell 95 goes to visitCell95
      * rather than to a propagate handler, but the type test on 95 still gates that call.
      */
-    private void propagate77(int pos) {
+    private void visitCell77(int pos) {
         if (pos == 77)
             cascadeStarted = true;
 
@@ -237,7 +237,7 @@ class BubbleBoardUpdater {
                 board.bubbleTypes[78] != 10104 &&
                 board.bubbleTypes[78] != 10105 &&
                 board.bubbleTypes[78] != 10106) {
-            propagate78(pos);
+            visitCell78(pos);
         }
         if (board.bubbleTypes[95] != 10100 &&
                 board.bubbleTypes[95] != 10101 &&
@@ -246,7 +246,7 @@ class BubbleBoardUpdater {
                 board.bubbleTypes[95] != 10104 &&
                 board.bubbleTypes[95] != 10105 &&
                 board.bubbleTypes[95] != 10106) {
-            crushChain95(pos);
+            visitCell95(pos);
         }
         if (board.bubbleTypes[76] != 10100 &&
                 board.bubbleTypes[76] != 10101 &&
@@ -255,7 +255,7 @@ class BubbleBoardUpdater {
                 board.bubbleTypes[76] != 10104 &&
                 board.bubbleTypes[76] != 10105 &&
                 board.bubbleTypes[76] != 10106) {
-            propagate76(pos);
+            visitCell76(pos);
         }
         if (board.bubbleTypes[73] != 10100 &&
                 board.bubbleTypes[73] != 10101 &&
@@ -264,7 +264,7 @@ class BubbleBoardUpdater {
                 board.bubbleTypes[73] != 10104 &&
                 board.bubbleTypes[73] != 10105 &&
                 board.bubbleTypes[73] != 10106) {
-            propagate73(pos);
+            visitCell73(pos);
         }
     }
 
@@ -302,7 +302,7 @@ class BubbleBoardUpdater {
      * Walk step for cell 30. 30 and 31 list each other as neighbours, as do 30 and 34. The visited
      * guard is what keeps each of them to a single entry.
      */
-    private void propagate30(int pos) {
+    private void visitCell30(int pos) {
         if (pos == 30)
             cascadeStarted = true;
 
@@ -316,7 +316,7 @@ class BubbleBoardUpdater {
                 board.bubbleTypes[31] != 10104 &&
                 board.bubbleTypes[31] != 10105 &&
                 board.bubbleTypes[31] != 10106) {
-            propagate31(pos);
+            visitCell31(pos);
         }
         if (board.bubbleTypes[34] != 10100 &&
                 board.bubbleTypes[34] != 10101 &&
@@ -325,7 +325,7 @@ class BubbleBoardUpdater {
                 board.bubbleTypes[34] != 10104 &&
                 board.bubbleTypes[34] != 10105 &&
                 board.bubbleTypes[34] != 10106) {
-            propagate34(pos);
+            visitCell34(pos);
         }
         if (board.bubbleTypes[29] != 10100 &&
                 board.bubbleTypes[29] != 10101 &&
@@ -334,7 +334,7 @@ class BubbleBoardUpdater {
                 board.bubbleTypes[29] != 10104 &&
                 board.bubbleTypes[29] != 10105 &&
                 board.bubbleTypes[29] != 10106) {
-            propagate29(pos);
+            visitCell29(pos);
         }
         if (board.bubbleTypes[26] != 10100 &&
                 board.bubbleTypes[26] != 10101 &&
@@ -343,15 +343,15 @@ class BubbleBoardUpdater {
                 board.bubbleTypes[26] != 10104 &&
                 board.bubbleTypes[26] != 10105 &&
                 board.bubbleTypes[26] != 10106) {
-            propagate26(pos);
+            visitCell26(pos);
         }
     }
 
     /**
      * Walk step for cell 78. It leads to 79 and 77, and both of those lead back to 78. Cell 92
-     * goes to crushChain92, gated by the same type test as the rest.
+     * goes to visitCell92, gated by the same type test as the rest.
      */
-    private void propagate78(int pos) {
+    private void visitCell78(int pos) {
         if (pos == 78)
             cascadeStarted = true;
 
@@ -365,7 +365,7 @@ class BubbleBoardUpdater {
                 board.bubbleTypes[79] != 10104 &&
                 board.bubbleTypes[79] != 10105 &&
                 board.bubbleTypes[79] != 10106) {
-            propagate79(pos);
+            visitCell79(pos);
         }
         if (board.bubbleTypes[92] != 10100 &&
                 board.bubbleTypes[92] != 10101 &&
@@ -374,7 +374,7 @@ class BubbleBoardUpdater {
                 board.bubbleTypes[92] != 10104 &&
                 board.bubbleTypes[92] != 10105 &&
                 board.bubbleTypes[92] != 10106) {
-            crushChain92(pos);
+            visitCell92(pos);
         }
         if (board.bubbleTypes[77] != 10100 &&
                 board.bubbleTypes[77] != 10101 &&
@@ -383,7 +383,7 @@ class BubbleBoardUpdater {
                 board.bubbleTypes[77] != 10104 &&
                 board.bubbleTypes[77] != 10105 &&
                 board.bubbleTypes[77] != 10106) {
-            propagate77(pos);
+            visitCell77(pos);
         }
         if (board.bubbleTypes[74] != 10100 &&
                 board.bubbleTypes[74] != 10101 &&
@@ -392,7 +392,7 @@ class BubbleBoardUpdater {
                 board.bubbleTypes[74] != 10104 &&
                 board.bubbleTypes[74] != 10105 &&
                 board.bubbleTypes[74] != 10106) {
-            propagate74(pos);
+            visitCell74(pos);
         }
     }
 
@@ -427,7 +427,7 @@ class BubbleBoardUpdater {
      * Walk step for cell 31. It reaches 30 and 35, which are also neighbours of 34. A cell
      * reachable along several paths is still entered only once, on the first path to arrive.
      */
-    private void propagate31(int pos) {
+    private void visitCell31(int pos) {
         if (pos == 31)
             cascadeStarted = true;
 
@@ -441,7 +441,7 @@ class BubbleBoardUpdater {
                 board.bubbleTypes[48] != 10104 &&
                 board.bubbleTypes[48] != 10105 &&
                 board.bubbleTypes[48] != 10106) {
-            crushChain48(pos);
+            visitCell48(pos);
         }
         if (board.bubbleTypes[35] != 10100 &&
                 board.bubbleTypes[35] != 10101 &&
@@ -450,7 +450,7 @@ class BubbleBoardUpdater {
                 board.bubbleTypes[35] != 10104 &&
                 board.bubbleTypes[35] != 10105 &&
                 board.bubbleTypes[35] != 10106) {
-            propagate35(pos);
+            visitCell35(pos);
         }
         if (board.bubbleTypes[30] != 10100 &&
                 board.bubbleTypes[30] != 10101 &&
@@ -459,7 +459,7 @@ class BubbleBoardUpdater {
                 board.bubbleTypes[30] != 10104 &&
                 board.bubbleTypes[30] != 10105 &&
                 board.bubbleTypes[30] != 10106) {
-            propagate30(pos);
+            visitCell30(pos);
         }
         if (board.bubbleTypes[27] != 10100 &&
                 board.bubbleTypes[27] != 10101 &&
@@ -468,15 +468,15 @@ class BubbleBoardUpdater {
                 board.bubbleTypes[27] != 10104 &&
                 board.bubbleTypes[27] != 10105 &&
                 board.bubbleTypes[27] != 10106) {
-            propagate27(pos);
+            visitCell27(pos);
         }
     }
 
     /**
      * Walk step for cell 79. 79 and 78 lead to each other, so the mark set before these calls ends
-     * the loop. Cell 89 goes to crushChain89.
+     * the loop. Cell 89 goes to visitCell89.
      */
-    private void propagate79(int pos) {
+    private void visitCell79(int pos) {
         if (pos == 79)
             cascadeStarted = true;
 
@@ -490,7 +490,7 @@ class BubbleBoardUpdater {
                 board.bubbleTypes[16] != 10104 &&
                 board.bubbleTypes[16] != 10105 &&
                 board.bubbleTypes[16] != 10106) {
-            propagate16(pos);
+            visitCell16(pos);
         }
         if (board.bubbleTypes[89] != 10100 &&
                 board.bubbleTypes[89] != 10101 &&
@@ -499,7 +499,7 @@ class BubbleBoardUpdater {
                 board.bubbleTypes[89] != 10104 &&
                 board.bubbleTypes[89] != 10105 &&
                 board.bubbleTypes[89] != 10106) {
-            crushChain89(pos);
+            visitCell89(pos);
         }
         if (board.bubbleTypes[78] != 10100 &&
                 board.bubbleTypes[78] != 10101 &&
@@ -508,7 +508,7 @@ class BubbleBoardUpdater {
                 board.bubbleTypes[78] != 10104 &&
                 board.bubbleTypes[78] != 10105 &&
                 board.bubbleTypes[78] != 10106) {
-            propagate78(pos);
+            visitCell78(pos);
         }
         if (board.bubbleTypes[75] != 10100 &&
                 board.bubbleTypes[75] != 10101 &&
@@ -517,7 +517,7 @@ class BubbleBoardUpdater {
                 board.bubbleTypes[75] != 10104 &&
                 board.bubbleTypes[75] != 10105 &&
                 board.bubbleTypes[75] != 10106) {
-            propagate75(pos);
+            visitCell75(pos);
         }
     }
 
@@ -551,7 +551,7 @@ class BubbleBoardUpdater {
      * Walk step for cell 32. 32 and 33 reach each other, as do 33 and 34. Entering any one of them
      * can walk the whole group before the later neighbour tests here run.
      */
-    private void propagate32(int pos) {
+    private void visitCell32(int pos) {
         if (pos == 32)
             cascadeStarted = true;
 
@@ -565,7 +565,7 @@ class BubbleBoardUpdater {
                 board.bubbleTypes[33] != 10104 &&
                 board.bubbleTypes[33] != 10105 &&
                 board.bubbleTypes[33] != 10106) {
-            propagate33(pos);
+            visitCell33(pos);
         }
         if (board.bubbleTypes[36] != 10100 &&
                 board.bubbleTypes[36] != 10101 &&
@@ -574,7 +574,7 @@ class BubbleBoardUpdater {
                 board.bubbleTypes[36] != 10104 &&
                 board.bubbleTypes[36] != 10105 &&
                 board.bubbleTypes[36] != 10106) {
-            propagate36(pos);
+            visitCell36(pos);
         }
         if (board.bubbleTypes[15] != 10100 &&
                 board.bubbleTypes[15] != 10101 &&
@@ -583,7 +583,7 @@ class BubbleBoardUpdater {
                 board.bubbleTypes[15] != 10104 &&
                 board.bubbleTypes[15] != 10105 &&
                 board.bubbleTypes[15] != 10106) {
-            propagate15(pos);
+            visitCell15(pos);
         }
         if (board.bubbleTypes[28] != 10100 &&
                 board.bubbleTypes[28] != 10101 &&
@@ -592,15 +592,15 @@ class BubbleBoardUpdater {
                 board.bubbleTypes[28] != 10104 &&
                 board.bubbleTypes[28] != 10105 &&
                 board.bubbleTypes[28] != 10106) {
-            propagate28(pos);
+            visitCell28(pos);
         }
     }
 
     /**
-     * Walk step for cell 8. Cell 9 goes to crushChain9 instead of a propagate handler, but the
+     * Walk step for cell 8. Cell 9 goes to visitCell9 instead of a propagate handler, but the
      * type test on 9 still gates the call.
      */
-    private void propagate8(int pos) {
+    private void visitCell8(int pos) {
         if (pos == 8)
             cascadeStarted = true;
 
@@ -617,7 +617,7 @@ class BubbleBoardUpdater {
                 board.bubbleTypes[9] != 10104 &&
                 board.bubbleTypes[9] != 10105 &&
                 board.bubbleTypes[9] != 10106) {
-            crushChain9(pos);
+            visitCell9(pos);
         }
         if (board.bubbleTypes[12] != 10100 &&
                 board.bubbleTypes[12] != 10101 &&
@@ -626,7 +626,7 @@ class BubbleBoardUpdater {
                 board.bubbleTypes[12] != 10104 &&
                 board.bubbleTypes[12] != 10105 &&
                 board.bubbleTypes[12] != 10106) {
-            propagate12(pos);
+            visitCell12(pos);
         }
         if (board.bubbleTypes[71] != 10100 &&
                 board.bubbleTypes[71] != 10101 &&
@@ -635,7 +635,7 @@ class BubbleBoardUpdater {
                 board.bubbleTypes[71] != 10104 &&
                 board.bubbleTypes[71] != 10105 &&
                 board.bubbleTypes[71] != 10106) {
-            propagate71(pos);
+            visitCell71(pos);
         }
         if (board.bubbleTypes[4] != 10100 &&
                 board.bubbleTypes[4] != 10101 &&
@@ -644,7 +644,7 @@ class BubbleBoardUpdater {
                 board.bubbleTypes[4] != 10104 &&
                 board.bubbleTypes[4] != 10105 &&
                 board.bubbleTypes[4] != 10106) {
-            updateCell4(pos);
+            visitCell4(pos);
         }
     }
 
@@ -678,7 +678,7 @@ class BubbleBoardUpdater {
      * Walk step for cell 33. Its neighbours 34, 32 and 29 also list other cells in this group, so
      * the order of these calls decides which path enters a shared cell first.
      */
-    private void propagate33(int pos) {
+    private void visitCell33(int pos) {
         if (pos == 33)
             cascadeStarted = true;
 
@@ -692,7 +692,7 @@ class BubbleBoardUpdater {
                 board.bubbleTypes[34] != 10104 &&
                 board.bubbleTypes[34] != 10105 &&
                 board.bubbleTypes[34] != 10106) {
-            propagate34(pos);
+            visitCell34(pos);
         }
         if (board.bubbleTypes[37] != 10100 &&
                 board.bubbleTypes[37] != 10101 &&
@@ -710,7 +710,7 @@ class BubbleBoardUpdater {
                 board.bubbleTypes[32] != 10104 &&
                 board.bubbleTypes[32] != 10105 &&
                 board.bubbleTypes[32] != 10106) {
-            propagate32(pos);
+            visitCell32(pos);
         }
         if (board.bubbleTypes[29] != 10100 &&
                 board.bubbleTypes[29] != 10101 &&
@@ -719,15 +719,15 @@ class BubbleBoardUpdater {
                 board.bubbleTypes[29] != 10104 &&
                 board.bubbleTypes[29] != 10105 &&
                 board.bubbleTypes[29] != 10106) {
-            propagate29(pos);
+            visitCell29(pos);
         }
     }
 
     /**
-     * Walk step for cell 80. Cell 1 goes to updateCell1 rather than to a propagate handler, but
+     * Walk step for cell 80. Cell 1 goes to visitCell1 rather than to a propagate handler, but
      * the type test on cell 1 still gates it like the others.
      */
-    private void propagate80(int pos) {
+    private void visitCell80(int pos) {
         if (pos == 80)
             cascadeStarted = true;
 
@@ -750,7 +750,7 @@ class BubbleBoardUpdater {
                 board.bubbleTypes[1] != 10104 &&
                 board.bubbleTypes[1] != 10105 &&
                 board.bubbleTypes[1] != 10106) {
-            updateCell1(pos);
+            visitCell1(pos);
         }
         if (board.bubbleTypes[63] != 10100 &&
                 board.bubbleTypes[63] != 10101 &&
@@ -759,7 +759,7 @@ class BubbleBoardUpdater {
                 board.bubbleTypes[63] != 10104 &&
                 board.bubbleTypes[63] != 10105 &&
                 board.bubbleTypes[63] != 10106) {
-            propagate63(pos);
+            visitCell63(pos);
         }
         if (board.bubbleTypes[83] != 10100 &&
                 board.bubbleTypes[83] != 10101 &&
@@ -802,7 +802,7 @@ class BubbleBoardUpdater {
      * Walk step for cell 34. It leads back to 30 and 33, both of which also lead to 34. The
      * visited mark keeps each of them to one entry per walk.
      */
-    private void propagate34(int pos) {
+    private void visitCell34(int pos) {
         if (pos == 34)
             cascadeStarted = true;
 
@@ -816,7 +816,7 @@ class BubbleBoardUpdater {
                 board.bubbleTypes[35] != 10104 &&
                 board.bubbleTypes[35] != 10105 &&
                 board.bubbleTypes[35] != 10106) {
-            propagate35(pos);
+            visitCell35(pos);
         }
         if (board.bubbleTypes[38] != 10100 &&
                 board.bubbleTypes[38] != 10101 &&
@@ -834,7 +834,7 @@ class BubbleBoardUpdater {
                 board.bubbleTypes[33] != 10104 &&
                 board.bubbleTypes[33] != 10105 &&
                 board.bubbleTypes[33] != 10106) {
-            propagate33(pos);
+            visitCell33(pos);
         }
         if (board.bubbleTypes[30] != 10100 &&
                 board.bubbleTypes[30] != 10101 &&
@@ -843,13 +843,13 @@ class BubbleBoardUpdater {
                 board.bubbleTypes[30] != 10104 &&
                 board.bubbleTypes[30] != 10105 &&
                 board.bubbleTypes[30] != 10106) {
-            propagate30(pos);
+            visitCell30(pos);
         }
     }
 
     // Flood-fill visitors: each marks its cell as visited and spreads to the
     // neighbouring cells whose type lies outside 10100..10106.
-    private void updateCell5(int cell) {
+    private void visitCell5(int cell) {
         // Tested before the visited check, so the flag is set whenever the fill reaches the cell
         // whose index equals the argument, even on a repeat visit. The argument is passed
         // unchanged down every call, so it always names the cell the caller started from.
@@ -865,36 +865,36 @@ class BubbleBoardUpdater {
         // The same seven-value test guards every link, so changing the blocking set means changing
         // every copy. Most cells try +1, +4, -1, -4 in that order, as here with 6, 9, 4, 1 for
         // cell 5. Some links go to distant cells instead, such as 51 to 68 and 57 to 97.
-        if (board.bubbleTypes[6] != 10100 && board.bubbleTypes[6] != 10101 && board.bubbleTypes[6] != 10102 && board.bubbleTypes[6] != 10103 && board.bubbleTypes[6] != 10104 && board.bubbleTypes[6] != 10105 && board.bubbleTypes[6] != 10106) propagate6(cell);
-        if (board.bubbleTypes[9] != 10100 && board.bubbleTypes[9] != 10101 && board.bubbleTypes[9] != 10102 && board.bubbleTypes[9] != 10103 && board.bubbleTypes[9] != 10104 && board.bubbleTypes[9] != 10105 && board.bubbleTypes[9] != 10106) crushChain9(cell);
-        if (board.bubbleTypes[4] != 10100 && board.bubbleTypes[4] != 10101 && board.bubbleTypes[4] != 10102 && board.bubbleTypes[4] != 10103 && board.bubbleTypes[4] != 10104 && board.bubbleTypes[4] != 10105 && board.bubbleTypes[4] != 10106) updateCell4(cell);
-        if (board.bubbleTypes[1] != 10100 && board.bubbleTypes[1] != 10101 && board.bubbleTypes[1] != 10102 && board.bubbleTypes[1] != 10103 && board.bubbleTypes[1] != 10104 && board.bubbleTypes[1] != 10105 && board.bubbleTypes[1] != 10106) updateCell1(cell);
+        if (board.bubbleTypes[6] != 10100 && board.bubbleTypes[6] != 10101 && board.bubbleTypes[6] != 10102 && board.bubbleTypes[6] != 10103 && board.bubbleTypes[6] != 10104 && board.bubbleTypes[6] != 10105 && board.bubbleTypes[6] != 10106) visitCell6(cell);
+        if (board.bubbleTypes[9] != 10100 && board.bubbleTypes[9] != 10101 && board.bubbleTypes[9] != 10102 && board.bubbleTypes[9] != 10103 && board.bubbleTypes[9] != 10104 && board.bubbleTypes[9] != 10105 && board.bubbleTypes[9] != 10106) visitCell9(cell);
+        if (board.bubbleTypes[4] != 10100 && board.bubbleTypes[4] != 10101 && board.bubbleTypes[4] != 10102 && board.bubbleTypes[4] != 10103 && board.bubbleTypes[4] != 10104 && board.bubbleTypes[4] != 10105 && board.bubbleTypes[4] != 10106) visitCell4(cell);
+        if (board.bubbleTypes[1] != 10100 && board.bubbleTypes[1] != 10101 && board.bubbleTypes[1] != 10102 && board.bubbleTypes[1] != 10103 && board.bubbleTypes[1] != 10104 && board.bubbleTypes[1] != 10105 && board.bubbleTypes[1] != 10106) visitCell1(cell);
     }
 
     /**
      * 97 is the last valid index of visited, and this cell makes no +1 link. Its links go to 39,
      * 57, 96 and 94.
      */
-    private void updateCell97(int cell) {
+    private void visitCell97(int cell) {
         if (cell == 97) cascadeStarted = true;
         if (visited[97]) return;
         visited[97] = true;
 
         if (board.bubbleTypes[39] != 10100 && board.bubbleTypes[39] != 10101 && board.bubbleTypes[39] != 10102 && board.bubbleTypes[39] != 10103 && board.bubbleTypes[39] != 10104 && board.bubbleTypes[39] != 10105 && board.bubbleTypes[39] != 10106) visitCell39(cell);
-        if (board.bubbleTypes[57] != 10100 && board.bubbleTypes[57] != 10101 && board.bubbleTypes[57] != 10102 && board.bubbleTypes[57] != 10103 && board.bubbleTypes[57] != 10104 && board.bubbleTypes[57] != 10105 && board.bubbleTypes[57] != 10106) updateCell57(cell);
-        if (board.bubbleTypes[96] != 10100 && board.bubbleTypes[96] != 10101 && board.bubbleTypes[96] != 10102 && board.bubbleTypes[96] != 10103 && board.bubbleTypes[96] != 10104 && board.bubbleTypes[96] != 10105 && board.bubbleTypes[96] != 10106) crushChain96(cell);
-        if (board.bubbleTypes[94] != 10100 && board.bubbleTypes[94] != 10101 && board.bubbleTypes[94] != 10102 && board.bubbleTypes[94] != 10103 && board.bubbleTypes[94] != 10104 && board.bubbleTypes[94] != 10105 && board.bubbleTypes[94] != 10106) crushChain94(cell);
+        if (board.bubbleTypes[57] != 10100 && board.bubbleTypes[57] != 10101 && board.bubbleTypes[57] != 10102 && board.bubbleTypes[57] != 10103 && board.bubbleTypes[57] != 10104 && board.bubbleTypes[57] != 10105 && board.bubbleTypes[57] != 10106) visitCell57(cell);
+        if (board.bubbleTypes[96] != 10100 && board.bubbleTypes[96] != 10101 && board.bubbleTypes[96] != 10102 && board.bubbleTypes[96] != 10103 && board.bubbleTypes[96] != 10104 && board.bubbleTypes[96] != 10105 && board.bubbleTypes[96] != 10106) visitCell96(cell);
+        if (board.bubbleTypes[94] != 10100 && board.bubbleTypes[94] != 10101 && board.bubbleTypes[94] != 10102 && board.bubbleTypes[94] != 10103 && board.bubbleTypes[94] != 10104 && board.bubbleTypes[94] != 10105 && board.bubbleTypes[94] != 10106) visitCell94(cell);
     }
 
-    private void updateCell50(int cell) {
+    private void visitCell50(int cell) {
         if (cell == 50) cascadeStarted = true;
         if (visited[50]) return;
         visited[50] = true;
 
-        if (board.bubbleTypes[51] != 10100 && board.bubbleTypes[51] != 10101 && board.bubbleTypes[51] != 10102 && board.bubbleTypes[51] != 10103 && board.bubbleTypes[51] != 10104 && board.bubbleTypes[51] != 10105 && board.bubbleTypes[51] != 10106) updateCell51(cell);
-        if (board.bubbleTypes[54] != 10100 && board.bubbleTypes[54] != 10101 && board.bubbleTypes[54] != 10102 && board.bubbleTypes[54] != 10103 && board.bubbleTypes[54] != 10104 && board.bubbleTypes[54] != 10105 && board.bubbleTypes[54] != 10106) updateCell54(cell);
-        if (board.bubbleTypes[49] != 10100 && board.bubbleTypes[49] != 10101 && board.bubbleTypes[49] != 10102 && board.bubbleTypes[49] != 10103 && board.bubbleTypes[49] != 10104 && board.bubbleTypes[49] != 10105 && board.bubbleTypes[49] != 10106) crushChain49(cell);
-        if (board.bubbleTypes[46] != 10100 && board.bubbleTypes[46] != 10101 && board.bubbleTypes[46] != 10102 && board.bubbleTypes[46] != 10103 && board.bubbleTypes[46] != 10104 && board.bubbleTypes[46] != 10105 && board.bubbleTypes[46] != 10106) crushChain46(cell);
+        if (board.bubbleTypes[51] != 10100 && board.bubbleTypes[51] != 10101 && board.bubbleTypes[51] != 10102 && board.bubbleTypes[51] != 10103 && board.bubbleTypes[51] != 10104 && board.bubbleTypes[51] != 10105 && board.bubbleTypes[51] != 10106) visitCell51(cell);
+        if (board.bubbleTypes[54] != 10100 && board.bubbleTypes[54] != 10101 && board.bubbleTypes[54] != 10102 && board.bubbleTypes[54] != 10103 && board.bubbleTypes[54] != 10104 && board.bubbleTypes[54] != 10105 && board.bubbleTypes[54] != 10106) visitCell54(cell);
+        if (board.bubbleTypes[49] != 10100 && board.bubbleTypes[49] != 10101 && board.bubbleTypes[49] != 10102 && board.bubbleTypes[49] != 10103 && board.bubbleTypes[49] != 10104 && board.bubbleTypes[49] != 10105 && board.bubbleTypes[49] != 10106) visitCell49(cell);
+        if (board.bubbleTypes[46] != 10100 && board.bubbleTypes[46] != 10101 && board.bubbleTypes[46] != 10102 && board.bubbleTypes[46] != 10103 && board.bubbleTypes[46] != 10104 && board.bubbleTypes[46] != 10105 && board.bubbleTypes[46] != 10106) visitCell46(cell);
     }
 
     /**
@@ -923,15 +923,15 @@ class BubbleBoardUpdater {
     /**
      * Here the +1 link goes to 68 rather than 52, so a fill from 51 does not reach 52 directly.
      */
-    private void updateCell51(int cell) {
+    private void visitCell51(int cell) {
         if (cell == 51) cascadeStarted = true;
         if (visited[51]) return;
         visited[51] = true;
 
-        if (board.bubbleTypes[68] != 10100 && board.bubbleTypes[68] != 10101 && board.bubbleTypes[68] != 10102 && board.bubbleTypes[68] != 10103 && board.bubbleTypes[68] != 10104 && board.bubbleTypes[68] != 10105 && board.bubbleTypes[68] != 10106) propagateFrom68(cell);
-        if (board.bubbleTypes[55] != 10100 && board.bubbleTypes[55] != 10101 && board.bubbleTypes[55] != 10102 && board.bubbleTypes[55] != 10103 && board.bubbleTypes[55] != 10104 && board.bubbleTypes[55] != 10105 && board.bubbleTypes[55] != 10106) updateCell55(cell);
-        if (board.bubbleTypes[50] != 10100 && board.bubbleTypes[50] != 10101 && board.bubbleTypes[50] != 10102 && board.bubbleTypes[50] != 10103 && board.bubbleTypes[50] != 10104 && board.bubbleTypes[50] != 10105 && board.bubbleTypes[50] != 10106) updateCell50(cell);
-        if (board.bubbleTypes[47] != 10100 && board.bubbleTypes[47] != 10101 && board.bubbleTypes[47] != 10102 && board.bubbleTypes[47] != 10103 && board.bubbleTypes[47] != 10104 && board.bubbleTypes[47] != 10105 && board.bubbleTypes[47] != 10106) crushChain47(cell);
+        if (board.bubbleTypes[68] != 10100 && board.bubbleTypes[68] != 10101 && board.bubbleTypes[68] != 10102 && board.bubbleTypes[68] != 10103 && board.bubbleTypes[68] != 10104 && board.bubbleTypes[68] != 10105 && board.bubbleTypes[68] != 10106) visitCell68(cell);
+        if (board.bubbleTypes[55] != 10100 && board.bubbleTypes[55] != 10101 && board.bubbleTypes[55] != 10102 && board.bubbleTypes[55] != 10103 && board.bubbleTypes[55] != 10104 && board.bubbleTypes[55] != 10105 && board.bubbleTypes[55] != 10106) visitCell55(cell);
+        if (board.bubbleTypes[50] != 10100 && board.bubbleTypes[50] != 10101 && board.bubbleTypes[50] != 10102 && board.bubbleTypes[50] != 10103 && board.bubbleTypes[50] != 10104 && board.bubbleTypes[50] != 10105 && board.bubbleTypes[50] != 10106) visitCell50(cell);
+        if (board.bubbleTypes[47] != 10100 && board.bubbleTypes[47] != 10101 && board.bubbleTypes[47] != 10102 && board.bubbleTypes[47] != 10103 && board.bubbleTypes[47] != 10104 && board.bubbleTypes[47] != 10105 && board.bubbleTypes[47] != 10106) visitCell47(cell);
     }
 
     /**
@@ -957,15 +957,15 @@ class BubbleBoardUpdater {
     /**
      * Here the -1 link goes to 35 rather than 51.
      */
-    private void updateCell52(int cell) {
+    private void visitCell52(int cell) {
         if (cell == 52) cascadeStarted = true;
         if (visited[52]) return;
         visited[52] = true;
 
-        if (board.bubbleTypes[53] != 10100 && board.bubbleTypes[53] != 10101 && board.bubbleTypes[53] != 10102 && board.bubbleTypes[53] != 10103 && board.bubbleTypes[53] != 10104 && board.bubbleTypes[53] != 10105 && board.bubbleTypes[53] != 10106) updateCell53(cell);
-        if (board.bubbleTypes[56] != 10100 && board.bubbleTypes[56] != 10101 && board.bubbleTypes[56] != 10102 && board.bubbleTypes[56] != 10103 && board.bubbleTypes[56] != 10104 && board.bubbleTypes[56] != 10105 && board.bubbleTypes[56] != 10106) updateCell56(cell);
-        if (board.bubbleTypes[35] != 10100 && board.bubbleTypes[35] != 10101 && board.bubbleTypes[35] != 10102 && board.bubbleTypes[35] != 10103 && board.bubbleTypes[35] != 10104 && board.bubbleTypes[35] != 10105 && board.bubbleTypes[35] != 10106) propagate35(cell);
-        if (board.bubbleTypes[48] != 10100 && board.bubbleTypes[48] != 10101 && board.bubbleTypes[48] != 10102 && board.bubbleTypes[48] != 10103 && board.bubbleTypes[48] != 10104 && board.bubbleTypes[48] != 10105 && board.bubbleTypes[48] != 10106) crushChain48(cell);
+        if (board.bubbleTypes[53] != 10100 && board.bubbleTypes[53] != 10101 && board.bubbleTypes[53] != 10102 && board.bubbleTypes[53] != 10103 && board.bubbleTypes[53] != 10104 && board.bubbleTypes[53] != 10105 && board.bubbleTypes[53] != 10106) visitCell53(cell);
+        if (board.bubbleTypes[56] != 10100 && board.bubbleTypes[56] != 10101 && board.bubbleTypes[56] != 10102 && board.bubbleTypes[56] != 10103 && board.bubbleTypes[56] != 10104 && board.bubbleTypes[56] != 10105 && board.bubbleTypes[56] != 10106) visitCell56(cell);
+        if (board.bubbleTypes[35] != 10100 && board.bubbleTypes[35] != 10101 && board.bubbleTypes[35] != 10102 && board.bubbleTypes[35] != 10103 && board.bubbleTypes[35] != 10104 && board.bubbleTypes[35] != 10105 && board.bubbleTypes[35] != 10106) visitCell35(cell);
+        if (board.bubbleTypes[48] != 10100 && board.bubbleTypes[48] != 10101 && board.bubbleTypes[48] != 10102 && board.bubbleTypes[48] != 10103 && board.bubbleTypes[48] != 10104 && board.bubbleTypes[48] != 10105 && board.bubbleTypes[48] != 10106) visitCell48(cell);
     }
 
     /**
@@ -986,15 +986,15 @@ class BubbleBoardUpdater {
     }
 
 
-    private void updateCell53(int cell) {
+    private void visitCell53(int cell) {
         if (cell == 53) cascadeStarted = true;
         if (visited[53]) return;
         visited[53] = true;
 
-        if (board.bubbleTypes[54] != 10100 && board.bubbleTypes[54] != 10101 && board.bubbleTypes[54] != 10102 && board.bubbleTypes[54] != 10103 && board.bubbleTypes[54] != 10104 && board.bubbleTypes[54] != 10105 && board.bubbleTypes[54] != 10106) updateCell54(cell);
-        if (board.bubbleTypes[57] != 10100 && board.bubbleTypes[57] != 10101 && board.bubbleTypes[57] != 10102 && board.bubbleTypes[57] != 10103 && board.bubbleTypes[57] != 10104 && board.bubbleTypes[57] != 10105 && board.bubbleTypes[57] != 10106) updateCell57(cell);
-        if (board.bubbleTypes[52] != 10100 && board.bubbleTypes[52] != 10101 && board.bubbleTypes[52] != 10102 && board.bubbleTypes[52] != 10103 && board.bubbleTypes[52] != 10104 && board.bubbleTypes[52] != 10105 && board.bubbleTypes[52] != 10106) updateCell52(cell);
-        if (board.bubbleTypes[49] != 10100 && board.bubbleTypes[49] != 10101 && board.bubbleTypes[49] != 10102 && board.bubbleTypes[49] != 10103 && board.bubbleTypes[49] != 10104 && board.bubbleTypes[49] != 10105 && board.bubbleTypes[49] != 10106) crushChain49(cell);
+        if (board.bubbleTypes[54] != 10100 && board.bubbleTypes[54] != 10101 && board.bubbleTypes[54] != 10102 && board.bubbleTypes[54] != 10103 && board.bubbleTypes[54] != 10104 && board.bubbleTypes[54] != 10105 && board.bubbleTypes[54] != 10106) visitCell54(cell);
+        if (board.bubbleTypes[57] != 10100 && board.bubbleTypes[57] != 10101 && board.bubbleTypes[57] != 10102 && board.bubbleTypes[57] != 10103 && board.bubbleTypes[57] != 10104 && board.bubbleTypes[57] != 10105 && board.bubbleTypes[57] != 10106) visitCell57(cell);
+        if (board.bubbleTypes[52] != 10100 && board.bubbleTypes[52] != 10101 && board.bubbleTypes[52] != 10102 && board.bubbleTypes[52] != 10103 && board.bubbleTypes[52] != 10104 && board.bubbleTypes[52] != 10105 && board.bubbleTypes[52] != 10106) visitCell52(cell);
+        if (board.bubbleTypes[49] != 10100 && board.bubbleTypes[49] != 10101 && board.bubbleTypes[49] != 10102 && board.bubbleTypes[49] != 10103 && board.bubbleTypes[49] != 10104 && board.bubbleTypes[49] != 10105 && board.bubbleTypes[49] != 10106) visitCell49(cell);
     }
 
     /**
@@ -1015,15 +1015,15 @@ class BubbleBoardUpdater {
     }
 
 
-    private void updateCell54(int cell) {
+    private void visitCell54(int cell) {
         if (cell == 54) cascadeStarted = true;
         if (visited[54]) return;
         visited[54] = true;
 
-        if (board.bubbleTypes[55] != 10100 && board.bubbleTypes[55] != 10101 && board.bubbleTypes[55] != 10102 && board.bubbleTypes[55] != 10103 && board.bubbleTypes[55] != 10104 && board.bubbleTypes[55] != 10105 && board.bubbleTypes[55] != 10106) updateCell55(cell);
-        if (board.bubbleTypes[58] != 10100 && board.bubbleTypes[58] != 10101 && board.bubbleTypes[58] != 10102 && board.bubbleTypes[58] != 10103 && board.bubbleTypes[58] != 10104 && board.bubbleTypes[58] != 10105 && board.bubbleTypes[58] != 10106) updateCell58(cell);
-        if (board.bubbleTypes[53] != 10100 && board.bubbleTypes[53] != 10101 && board.bubbleTypes[53] != 10102 && board.bubbleTypes[53] != 10103 && board.bubbleTypes[53] != 10104 && board.bubbleTypes[53] != 10105 && board.bubbleTypes[53] != 10106) updateCell53(cell);
-        if (board.bubbleTypes[50] != 10100 && board.bubbleTypes[50] != 10101 && board.bubbleTypes[50] != 10102 && board.bubbleTypes[50] != 10103 && board.bubbleTypes[50] != 10104 && board.bubbleTypes[50] != 10105 && board.bubbleTypes[50] != 10106) updateCell50(cell);
+        if (board.bubbleTypes[55] != 10100 && board.bubbleTypes[55] != 10101 && board.bubbleTypes[55] != 10102 && board.bubbleTypes[55] != 10103 && board.bubbleTypes[55] != 10104 && board.bubbleTypes[55] != 10105 && board.bubbleTypes[55] != 10106) visitCell55(cell);
+        if (board.bubbleTypes[58] != 10100 && board.bubbleTypes[58] != 10101 && board.bubbleTypes[58] != 10102 && board.bubbleTypes[58] != 10103 && board.bubbleTypes[58] != 10104 && board.bubbleTypes[58] != 10105 && board.bubbleTypes[58] != 10106) visitCell58(cell);
+        if (board.bubbleTypes[53] != 10100 && board.bubbleTypes[53] != 10101 && board.bubbleTypes[53] != 10102 && board.bubbleTypes[53] != 10103 && board.bubbleTypes[53] != 10104 && board.bubbleTypes[53] != 10105 && board.bubbleTypes[53] != 10106) visitCell53(cell);
+        if (board.bubbleTypes[50] != 10100 && board.bubbleTypes[50] != 10101 && board.bubbleTypes[50] != 10102 && board.bubbleTypes[50] != 10103 && board.bubbleTypes[50] != 10104 && board.bubbleTypes[50] != 10105 && board.bubbleTypes[50] != 10106) visitCell50(cell);
     }
 
     /**
@@ -1044,15 +1044,15 @@ class BubbleBoardUpdater {
     }
 
 
-    private void updateCell55(int cell) {
+    private void visitCell55(int cell) {
         if (cell == 55) cascadeStarted = true;
         if (visited[55]) return;
         visited[55] = true;
 
-        if (board.bubbleTypes[72] != 10100 && board.bubbleTypes[72] != 10101 && board.bubbleTypes[72] != 10102 && board.bubbleTypes[72] != 10103 && board.bubbleTypes[72] != 10104 && board.bubbleTypes[72] != 10105 && board.bubbleTypes[72] != 10106) propagate72(cell);
-        if (board.bubbleTypes[59] != 10100 && board.bubbleTypes[59] != 10101 && board.bubbleTypes[59] != 10102 && board.bubbleTypes[59] != 10103 && board.bubbleTypes[59] != 10104 && board.bubbleTypes[59] != 10105 && board.bubbleTypes[59] != 10106) updateCell59(cell);
-        if (board.bubbleTypes[54] != 10100 && board.bubbleTypes[54] != 10101 && board.bubbleTypes[54] != 10102 && board.bubbleTypes[54] != 10103 && board.bubbleTypes[54] != 10104 && board.bubbleTypes[54] != 10105 && board.bubbleTypes[54] != 10106) updateCell54(cell);
-        if (board.bubbleTypes[51] != 10100 && board.bubbleTypes[51] != 10101 && board.bubbleTypes[51] != 10102 && board.bubbleTypes[51] != 10103 && board.bubbleTypes[51] != 10104 && board.bubbleTypes[51] != 10105 && board.bubbleTypes[51] != 10106) updateCell51(cell);
+        if (board.bubbleTypes[72] != 10100 && board.bubbleTypes[72] != 10101 && board.bubbleTypes[72] != 10102 && board.bubbleTypes[72] != 10103 && board.bubbleTypes[72] != 10104 && board.bubbleTypes[72] != 10105 && board.bubbleTypes[72] != 10106) visitCell72(cell);
+        if (board.bubbleTypes[59] != 10100 && board.bubbleTypes[59] != 10101 && board.bubbleTypes[59] != 10102 && board.bubbleTypes[59] != 10103 && board.bubbleTypes[59] != 10104 && board.bubbleTypes[59] != 10105 && board.bubbleTypes[59] != 10106) visitCell59(cell);
+        if (board.bubbleTypes[54] != 10100 && board.bubbleTypes[54] != 10101 && board.bubbleTypes[54] != 10102 && board.bubbleTypes[54] != 10103 && board.bubbleTypes[54] != 10104 && board.bubbleTypes[54] != 10105 && board.bubbleTypes[54] != 10106) visitCell54(cell);
+        if (board.bubbleTypes[51] != 10100 && board.bubbleTypes[51] != 10101 && board.bubbleTypes[51] != 10102 && board.bubbleTypes[51] != 10103 && board.bubbleTypes[51] != 10104 && board.bubbleTypes[51] != 10105 && board.bubbleTypes[51] != 10106) visitCell51(cell);
     }
 
     /**
@@ -1076,27 +1076,27 @@ class BubbleBoardUpdater {
     /**
      * Cell 0 makes only three links, none to an index below zero.
      */
-    private void updateCell0(int cell) {
+    private void visitCell0(int cell) {
         if (cell == 0) cascadeStarted = true;
         if (visited[0]) return;
         visited[0] = true;
 
-        if (board.bubbleTypes[1] != 10100 && board.bubbleTypes[1] != 10101 && board.bubbleTypes[1] != 10102 && board.bubbleTypes[1] != 10103 && board.bubbleTypes[1] != 10104 && board.bubbleTypes[1] != 10105 && board.bubbleTypes[1] != 10106) updateCell1(cell);
-        if (board.bubbleTypes[4] != 10100 && board.bubbleTypes[4] != 10101 && board.bubbleTypes[4] != 10102 && board.bubbleTypes[4] != 10103 && board.bubbleTypes[4] != 10104 && board.bubbleTypes[4] != 10105 && board.bubbleTypes[4] != 10106) updateCell4(cell);
-        if (board.bubbleTypes[63] != 10100 && board.bubbleTypes[63] != 10101 && board.bubbleTypes[63] != 10102 && board.bubbleTypes[63] != 10103 && board.bubbleTypes[63] != 10104 && board.bubbleTypes[63] != 10105 && board.bubbleTypes[63] != 10106) propagate63(cell);
+        if (board.bubbleTypes[1] != 10100 && board.bubbleTypes[1] != 10101 && board.bubbleTypes[1] != 10102 && board.bubbleTypes[1] != 10103 && board.bubbleTypes[1] != 10104 && board.bubbleTypes[1] != 10105 && board.bubbleTypes[1] != 10106) visitCell1(cell);
+        if (board.bubbleTypes[4] != 10100 && board.bubbleTypes[4] != 10101 && board.bubbleTypes[4] != 10102 && board.bubbleTypes[4] != 10103 && board.bubbleTypes[4] != 10104 && board.bubbleTypes[4] != 10105 && board.bubbleTypes[4] != 10106) visitCell4(cell);
+        if (board.bubbleTypes[63] != 10100 && board.bubbleTypes[63] != 10101 && board.bubbleTypes[63] != 10102 && board.bubbleTypes[63] != 10103 && board.bubbleTypes[63] != 10104 && board.bubbleTypes[63] != 10105 && board.bubbleTypes[63] != 10106) visitCell63(cell);
     }
 
     /**
      * Cell 56 makes only three links; there is no +4 link from it.
      */
-    private void updateCell56(int cell) {
+    private void visitCell56(int cell) {
         if (cell == 56) cascadeStarted = true;
         if (visited[56]) return;
         visited[56] = true;
 
-        if (board.bubbleTypes[57] != 10100 && board.bubbleTypes[57] != 10101 && board.bubbleTypes[57] != 10102 && board.bubbleTypes[57] != 10103 && board.bubbleTypes[57] != 10104 && board.bubbleTypes[57] != 10105 && board.bubbleTypes[57] != 10106) updateCell57(cell);
+        if (board.bubbleTypes[57] != 10100 && board.bubbleTypes[57] != 10101 && board.bubbleTypes[57] != 10102 && board.bubbleTypes[57] != 10103 && board.bubbleTypes[57] != 10104 && board.bubbleTypes[57] != 10105 && board.bubbleTypes[57] != 10106) visitCell57(cell);
         if (board.bubbleTypes[39] != 10100 && board.bubbleTypes[39] != 10101 && board.bubbleTypes[39] != 10102 && board.bubbleTypes[39] != 10103 && board.bubbleTypes[39] != 10104 && board.bubbleTypes[39] != 10105 && board.bubbleTypes[39] != 10106) visitCell39(cell);
-        if (board.bubbleTypes[52] != 10100 && board.bubbleTypes[52] != 10101 && board.bubbleTypes[52] != 10102 && board.bubbleTypes[52] != 10103 && board.bubbleTypes[52] != 10104 && board.bubbleTypes[52] != 10105 && board.bubbleTypes[52] != 10106) updateCell52(cell);
+        if (board.bubbleTypes[52] != 10100 && board.bubbleTypes[52] != 10101 && board.bubbleTypes[52] != 10102 && board.bubbleTypes[52] != 10103 && board.bubbleTypes[52] != 10104 && board.bubbleTypes[52] != 10105 && board.bubbleTypes[52] != 10106) visitCell52(cell);
     }
 
     /**
@@ -1117,30 +1117,30 @@ class BubbleBoardUpdater {
     }
 
 
-    private void updateCell1(int cell) {
+    private void visitCell1(int cell) {
         if (cell == 1) cascadeStarted = true;
         if (visited[1]) return;
         visited[1] = true;
 
-        if (board.bubbleTypes[2] != 10100 && board.bubbleTypes[2] != 10101 && board.bubbleTypes[2] != 10102 && board.bubbleTypes[2] != 10103 && board.bubbleTypes[2] != 10104 && board.bubbleTypes[2] != 10105 && board.bubbleTypes[2] != 10106) propagateFrom2(cell);
-        if (board.bubbleTypes[5] != 10100 && board.bubbleTypes[5] != 10101 && board.bubbleTypes[5] != 10102 && board.bubbleTypes[5] != 10103 && board.bubbleTypes[5] != 10104 && board.bubbleTypes[5] != 10105 && board.bubbleTypes[5] != 10106) updateCell5(cell);
-        if (board.bubbleTypes[0] != 10100 && board.bubbleTypes[0] != 10101 && board.bubbleTypes[0] != 10102 && board.bubbleTypes[0] != 10103 && board.bubbleTypes[0] != 10104 && board.bubbleTypes[0] != 10105 && board.bubbleTypes[0] != 10106) updateCell0(cell);
-        if (board.bubbleTypes[80] != 10100 && board.bubbleTypes[80] != 10101 && board.bubbleTypes[80] != 10102 && board.bubbleTypes[80] != 10103 && board.bubbleTypes[80] != 10104 && board.bubbleTypes[80] != 10105 && board.bubbleTypes[80] != 10106) propagate80(cell);
+        if (board.bubbleTypes[2] != 10100 && board.bubbleTypes[2] != 10101 && board.bubbleTypes[2] != 10102 && board.bubbleTypes[2] != 10103 && board.bubbleTypes[2] != 10104 && board.bubbleTypes[2] != 10105 && board.bubbleTypes[2] != 10106) visitCell2(cell);
+        if (board.bubbleTypes[5] != 10100 && board.bubbleTypes[5] != 10101 && board.bubbleTypes[5] != 10102 && board.bubbleTypes[5] != 10103 && board.bubbleTypes[5] != 10104 && board.bubbleTypes[5] != 10105 && board.bubbleTypes[5] != 10106) visitCell5(cell);
+        if (board.bubbleTypes[0] != 10100 && board.bubbleTypes[0] != 10101 && board.bubbleTypes[0] != 10102 && board.bubbleTypes[0] != 10103 && board.bubbleTypes[0] != 10104 && board.bubbleTypes[0] != 10105 && board.bubbleTypes[0] != 10106) visitCell0(cell);
+        if (board.bubbleTypes[80] != 10100 && board.bubbleTypes[80] != 10101 && board.bubbleTypes[80] != 10102 && board.bubbleTypes[80] != 10103 && board.bubbleTypes[80] != 10104 && board.bubbleTypes[80] != 10105 && board.bubbleTypes[80] != 10106) visitCell80(cell);
     }
 
     /**
      * Here the +4 link goes to 97, the only way into 97 besides 39, 96 and 94 links from that
      * side.
      */
-    private void updateCell57(int cell) {
+    private void visitCell57(int cell) {
         if (cell == 57) cascadeStarted = true;
         if (visited[57]) return;
         visited[57] = true;
 
-        if (board.bubbleTypes[58] != 10100 && board.bubbleTypes[58] != 10101 && board.bubbleTypes[58] != 10102 && board.bubbleTypes[58] != 10103 && board.bubbleTypes[58] != 10104 && board.bubbleTypes[58] != 10105 && board.bubbleTypes[58] != 10106) updateCell58(cell);
-        if (board.bubbleTypes[97] != 10100 && board.bubbleTypes[97] != 10101 && board.bubbleTypes[97] != 10102 && board.bubbleTypes[97] != 10103 && board.bubbleTypes[97] != 10104 && board.bubbleTypes[97] != 10105 && board.bubbleTypes[97] != 10106) updateCell97(cell);
-        if (board.bubbleTypes[56] != 10100 && board.bubbleTypes[56] != 10101 && board.bubbleTypes[56] != 10102 && board.bubbleTypes[56] != 10103 && board.bubbleTypes[56] != 10104 && board.bubbleTypes[56] != 10105 && board.bubbleTypes[56] != 10106) updateCell56(cell);
-        if (board.bubbleTypes[53] != 10100 && board.bubbleTypes[53] != 10101 && board.bubbleTypes[53] != 10102 && board.bubbleTypes[53] != 10103 && board.bubbleTypes[53] != 10104 && board.bubbleTypes[53] != 10105 && board.bubbleTypes[53] != 10106) updateCell53(cell);
+        if (board.bubbleTypes[58] != 10100 && board.bubbleTypes[58] != 10101 && board.bubbleTypes[58] != 10102 && board.bubbleTypes[58] != 10103 && board.bubbleTypes[58] != 10104 && board.bubbleTypes[58] != 10105 && board.bubbleTypes[58] != 10106) visitCell58(cell);
+        if (board.bubbleTypes[97] != 10100 && board.bubbleTypes[97] != 10101 && board.bubbleTypes[97] != 10102 && board.bubbleTypes[97] != 10103 && board.bubbleTypes[97] != 10104 && board.bubbleTypes[97] != 10105 && board.bubbleTypes[97] != 10106) visitCell97(cell);
+        if (board.bubbleTypes[56] != 10100 && board.bubbleTypes[56] != 10101 && board.bubbleTypes[56] != 10102 && board.bubbleTypes[56] != 10103 && board.bubbleTypes[56] != 10104 && board.bubbleTypes[56] != 10105 && board.bubbleTypes[56] != 10106) visitCell56(cell);
+        if (board.bubbleTypes[53] != 10100 && board.bubbleTypes[53] != 10101 && board.bubbleTypes[53] != 10102 && board.bubbleTypes[53] != 10103 && board.bubbleTypes[53] != 10104 && board.bubbleTypes[53] != 10105 && board.bubbleTypes[53] != 10106) visitCell53(cell);
     }
 
     /**
@@ -1161,26 +1161,26 @@ class BubbleBoardUpdater {
     }
 
 
-    private void updateCell10(int cell) {
+    private void visitCell10(int cell) {
         if (cell == 10) cascadeStarted = true;
         if (visited[10]) return;
         visited[10] = true;
 
-        if (board.bubbleTypes[11] != 10100 && board.bubbleTypes[11] != 10101 && board.bubbleTypes[11] != 10102 && board.bubbleTypes[11] != 10103 && board.bubbleTypes[11] != 10104 && board.bubbleTypes[11] != 10105 && board.bubbleTypes[11] != 10106) propagate11(cell);
-        if (board.bubbleTypes[14] != 10100 && board.bubbleTypes[14] != 10101 && board.bubbleTypes[14] != 10102 && board.bubbleTypes[14] != 10103 && board.bubbleTypes[14] != 10104 && board.bubbleTypes[14] != 10105 && board.bubbleTypes[14] != 10106) propagate14(cell);
-        if (board.bubbleTypes[9] != 10100 && board.bubbleTypes[9] != 10101 && board.bubbleTypes[9] != 10102 && board.bubbleTypes[9] != 10103 && board.bubbleTypes[9] != 10104 && board.bubbleTypes[9] != 10105 && board.bubbleTypes[9] != 10106) crushChain9(cell);
-        if (board.bubbleTypes[6] != 10100 && board.bubbleTypes[6] != 10101 && board.bubbleTypes[6] != 10102 && board.bubbleTypes[6] != 10103 && board.bubbleTypes[6] != 10104 && board.bubbleTypes[6] != 10105 && board.bubbleTypes[6] != 10106) propagate6(cell);
+        if (board.bubbleTypes[11] != 10100 && board.bubbleTypes[11] != 10101 && board.bubbleTypes[11] != 10102 && board.bubbleTypes[11] != 10103 && board.bubbleTypes[11] != 10104 && board.bubbleTypes[11] != 10105 && board.bubbleTypes[11] != 10106) visitCell11(cell);
+        if (board.bubbleTypes[14] != 10100 && board.bubbleTypes[14] != 10101 && board.bubbleTypes[14] != 10102 && board.bubbleTypes[14] != 10103 && board.bubbleTypes[14] != 10104 && board.bubbleTypes[14] != 10105 && board.bubbleTypes[14] != 10106) visitCell14(cell);
+        if (board.bubbleTypes[9] != 10100 && board.bubbleTypes[9] != 10101 && board.bubbleTypes[9] != 10102 && board.bubbleTypes[9] != 10103 && board.bubbleTypes[9] != 10104 && board.bubbleTypes[9] != 10105 && board.bubbleTypes[9] != 10106) visitCell9(cell);
+        if (board.bubbleTypes[6] != 10100 && board.bubbleTypes[6] != 10101 && board.bubbleTypes[6] != 10102 && board.bubbleTypes[6] != 10103 && board.bubbleTypes[6] != 10104 && board.bubbleTypes[6] != 10105 && board.bubbleTypes[6] != 10106) visitCell6(cell);
     }
 
-    private void updateCell58(int cell) {
+    private void visitCell58(int cell) {
         if (cell == 58) cascadeStarted = true;
         if (visited[58]) return;
         visited[58] = true;
 
-        if (board.bubbleTypes[59] != 10100 && board.bubbleTypes[59] != 10101 && board.bubbleTypes[59] != 10102 && board.bubbleTypes[59] != 10103 && board.bubbleTypes[59] != 10104 && board.bubbleTypes[59] != 10105 && board.bubbleTypes[59] != 10106) updateCell59(cell);
-        if (board.bubbleTypes[96] != 10100 && board.bubbleTypes[96] != 10101 && board.bubbleTypes[96] != 10102 && board.bubbleTypes[96] != 10103 && board.bubbleTypes[96] != 10104 && board.bubbleTypes[96] != 10105 && board.bubbleTypes[96] != 10106) crushChain96(cell);
-        if (board.bubbleTypes[57] != 10100 && board.bubbleTypes[57] != 10101 && board.bubbleTypes[57] != 10102 && board.bubbleTypes[57] != 10103 && board.bubbleTypes[57] != 10104 && board.bubbleTypes[57] != 10105 && board.bubbleTypes[57] != 10106) updateCell57(cell);
-        if (board.bubbleTypes[54] != 10100 && board.bubbleTypes[54] != 10101 && board.bubbleTypes[54] != 10102 && board.bubbleTypes[54] != 10103 && board.bubbleTypes[54] != 10104 && board.bubbleTypes[54] != 10105 && board.bubbleTypes[54] != 10106) updateCell54(cell);
+        if (board.bubbleTypes[59] != 10100 && board.bubbleTypes[59] != 10101 && board.bubbleTypes[59] != 10102 && board.bubbleTypes[59] != 10103 && board.bubbleTypes[59] != 10104 && board.bubbleTypes[59] != 10105 && board.bubbleTypes[59] != 10106) visitCell59(cell);
+        if (board.bubbleTypes[96] != 10100 && board.bubbleTypes[96] != 10101 && board.bubbleTypes[96] != 10102 && board.bubbleTypes[96] != 10103 && board.bubbleTypes[96] != 10104 && board.bubbleTypes[96] != 10105 && board.bubbleTypes[96] != 10106) visitCell96(cell);
+        if (board.bubbleTypes[57] != 10100 && board.bubbleTypes[57] != 10101 && board.bubbleTypes[57] != 10102 && board.bubbleTypes[57] != 10103 && board.bubbleTypes[57] != 10104 && board.bubbleTypes[57] != 10105 && board.bubbleTypes[57] != 10106) visitCell57(cell);
+        if (board.bubbleTypes[54] != 10100 && board.bubbleTypes[54] != 10101 && board.bubbleTypes[54] != 10102 && board.bubbleTypes[54] != 10103 && board.bubbleTypes[54] != 10104 && board.bubbleTypes[54] != 10105 && board.bubbleTypes[54] != 10106) visitCell54(cell);
     }
 
     /**
@@ -1192,9 +1192,9 @@ class BubbleBoardUpdater {
     /**
      * cell is the index the walk is looking for, and it is passed unchanged down the whole
      * recursion. So, with the flag false beforehand, cascadeStarted ends up true exactly when the
-     * walk reaches the cell with that index. A call of propagateFrom64(64) sets it at once.
+     * walk reaches the cell with that index. A call of visitCell64(64) sets it at once.
      */
-    private void propagateFrom64(int cell) {
+    private void visitCell64(int cell) {
         if (cell == 64) { cascadeStarted = true; }
         // Marking the cell before recursing is what ends cycles. For example, 64 calls 65, 65
         // calls back into 64, and that second call returns at the guard. If the mark moved after
@@ -1205,13 +1205,13 @@ class BubbleBoardUpdater {
         // Only the neighbour's type is checked before stepping into it. The cell a walk starts
         // from is marked even when its own type is one of 10100 to 10106. A walk goes at most 98
         // calls deep, one per cell.
-        if (board.bubbleTypes[65] != 10100 && board.bubbleTypes[65] != 10101 && board.bubbleTypes[65] != 10102 && board.bubbleTypes[65] != 10103 && board.bubbleTypes[65] != 10104 && board.bubbleTypes[65] != 10105 && board.bubbleTypes[65] != 10106) propagateFrom65(cell);
-        if (board.bubbleTypes[68] != 10100 && board.bubbleTypes[68] != 10101 && board.bubbleTypes[68] != 10102 && board.bubbleTypes[68] != 10103 && board.bubbleTypes[68] != 10104 && board.bubbleTypes[68] != 10105 && board.bubbleTypes[68] != 10106) propagateFrom68(cell);
-        if (board.bubbleTypes[47] != 10100 && board.bubbleTypes[47] != 10101 && board.bubbleTypes[47] != 10102 && board.bubbleTypes[47] != 10103 && board.bubbleTypes[47] != 10104 && board.bubbleTypes[47] != 10105 && board.bubbleTypes[47] != 10106) crushChain47(cell);
+        if (board.bubbleTypes[65] != 10100 && board.bubbleTypes[65] != 10101 && board.bubbleTypes[65] != 10102 && board.bubbleTypes[65] != 10103 && board.bubbleTypes[65] != 10104 && board.bubbleTypes[65] != 10105 && board.bubbleTypes[65] != 10106) visitCell65(cell);
+        if (board.bubbleTypes[68] != 10100 && board.bubbleTypes[68] != 10101 && board.bubbleTypes[68] != 10102 && board.bubbleTypes[68] != 10103 && board.bubbleTypes[68] != 10104 && board.bubbleTypes[68] != 10105 && board.bubbleTypes[68] != 10106) visitCell68(cell);
+        if (board.bubbleTypes[47] != 10100 && board.bubbleTypes[47] != 10101 && board.bubbleTypes[47] != 10102 && board.bubbleTypes[47] != 10103 && board.bubbleTypes[47] != 10104 && board.bubbleTypes[47] != 10105 && board.bubbleTypes[47] != 10106) visitCell47(cell);
         // The order of these calls changes only the order of visits. The set of visited cells and
         // the final flag depend only on bubbleTypes, as long as nothing called during the walk
         // changes them.
-        if (board.bubbleTypes[60] != 10100 && board.bubbleTypes[60] != 10101 && board.bubbleTypes[60] != 10102 && board.bubbleTypes[60] != 10103 && board.bubbleTypes[60] != 10104 && board.bubbleTypes[60] != 10105 && board.bubbleTypes[60] != 10106) propagate60(cell);
+        if (board.bubbleTypes[60] != 10100 && board.bubbleTypes[60] != 10101 && board.bubbleTypes[60] != 10102 && board.bubbleTypes[60] != 10103 && board.bubbleTypes[60] != 10104 && board.bubbleTypes[60] != 10105 && board.bubbleTypes[60] != 10106) visitCell60(cell);
     }
 
     // Stores col in the first free (-1) slot, or slot 0 when none is free, unless it is already present.
@@ -1231,31 +1231,31 @@ class BubbleBoardUpdater {
 
     /**
      * Spreads from 18 to 19, 90, 17 and 14, with the same flag, guard and neighbour rules as
-     * propagateFrom64.
+     * visitCell64.
      */
-    private void propagateFrom18(int cell) {
+    private void visitCell18(int cell) {
         if (cell == 18) { cascadeStarted = true; }
         if (visited[18]) return;
         visited[18] = true;
 
-        if (board.bubbleTypes[19] != 10100 && board.bubbleTypes[19] != 10101 && board.bubbleTypes[19] != 10102 && board.bubbleTypes[19] != 10103 && board.bubbleTypes[19] != 10104 && board.bubbleTypes[19] != 10105 && board.bubbleTypes[19] != 10106) propagateFrom19(cell);
-        if (board.bubbleTypes[90] != 10100 && board.bubbleTypes[90] != 10101 && board.bubbleTypes[90] != 10102 && board.bubbleTypes[90] != 10103 && board.bubbleTypes[90] != 10104 && board.bubbleTypes[90] != 10105 && board.bubbleTypes[90] != 10106) crushChain90(cell);
-        if (board.bubbleTypes[17] != 10100 && board.bubbleTypes[17] != 10101 && board.bubbleTypes[17] != 10102 && board.bubbleTypes[17] != 10103 && board.bubbleTypes[17] != 10104 && board.bubbleTypes[17] != 10105 && board.bubbleTypes[17] != 10106) propagate17(cell);
-        if (board.bubbleTypes[14] != 10100 && board.bubbleTypes[14] != 10101 && board.bubbleTypes[14] != 10102 && board.bubbleTypes[14] != 10103 && board.bubbleTypes[14] != 10104 && board.bubbleTypes[14] != 10105 && board.bubbleTypes[14] != 10106) propagate14(cell);
+        if (board.bubbleTypes[19] != 10100 && board.bubbleTypes[19] != 10101 && board.bubbleTypes[19] != 10102 && board.bubbleTypes[19] != 10103 && board.bubbleTypes[19] != 10104 && board.bubbleTypes[19] != 10105 && board.bubbleTypes[19] != 10106) visitCell19(cell);
+        if (board.bubbleTypes[90] != 10100 && board.bubbleTypes[90] != 10101 && board.bubbleTypes[90] != 10102 && board.bubbleTypes[90] != 10103 && board.bubbleTypes[90] != 10104 && board.bubbleTypes[90] != 10105 && board.bubbleTypes[90] != 10106) visitCell90(cell);
+        if (board.bubbleTypes[17] != 10100 && board.bubbleTypes[17] != 10101 && board.bubbleTypes[17] != 10102 && board.bubbleTypes[17] != 10103 && board.bubbleTypes[17] != 10104 && board.bubbleTypes[17] != 10105 && board.bubbleTypes[17] != 10106) visitCell17(cell);
+        if (board.bubbleTypes[14] != 10100 && board.bubbleTypes[14] != 10101 && board.bubbleTypes[14] != 10102 && board.bubbleTypes[14] != 10103 && board.bubbleTypes[14] != 10104 && board.bubbleTypes[14] != 10105 && board.bubbleTypes[14] != 10106) visitCell14(cell);
     }
 
     /**
-     * Spreads from 65 to 66, 69, 64 and 61, with the same rules as propagateFrom64.
+     * Spreads from 65 to 66, 69, 64 and 61, with the same rules as visitCell64.
      */
-    private void propagateFrom65(int cell) {
+    private void visitCell65(int cell) {
         if (cell == 65) { cascadeStarted = true; }
         if (visited[65]) return;
         visited[65] = true;
 
-        if (board.bubbleTypes[66] != 10100 && board.bubbleTypes[66] != 10101 && board.bubbleTypes[66] != 10102 && board.bubbleTypes[66] != 10103 && board.bubbleTypes[66] != 10104 && board.bubbleTypes[66] != 10105 && board.bubbleTypes[66] != 10106) propagateFrom66(cell);
-        if (board.bubbleTypes[69] != 10100 && board.bubbleTypes[69] != 10101 && board.bubbleTypes[69] != 10102 && board.bubbleTypes[69] != 10103 && board.bubbleTypes[69] != 10104 && board.bubbleTypes[69] != 10105 && board.bubbleTypes[69] != 10106) propagateFrom69(cell);
-        if (board.bubbleTypes[64] != 10100 && board.bubbleTypes[64] != 10101 && board.bubbleTypes[64] != 10102 && board.bubbleTypes[64] != 10103 && board.bubbleTypes[64] != 10104 && board.bubbleTypes[64] != 10105 && board.bubbleTypes[64] != 10106) propagateFrom64(cell);
-        if (board.bubbleTypes[61] != 10100 && board.bubbleTypes[61] != 10101 && board.bubbleTypes[61] != 10102 && board.bubbleTypes[61] != 10103 && board.bubbleTypes[61] != 10104 && board.bubbleTypes[61] != 10105 && board.bubbleTypes[61] != 10106) propagate61(cell);
+        if (board.bubbleTypes[66] != 10100 && board.bubbleTypes[66] != 10101 && board.bubbleTypes[66] != 10102 && board.bubbleTypes[66] != 10103 && board.bubbleTypes[66] != 10104 && board.bubbleTypes[66] != 10105 && board.bubbleTypes[66] != 10106) visitCell66(cell);
+        if (board.bubbleTypes[69] != 10100 && board.bubbleTypes[69] != 10101 && board.bubbleTypes[69] != 10102 && board.bubbleTypes[69] != 10103 && board.bubbleTypes[69] != 10104 && board.bubbleTypes[69] != 10105 && board.bubbleTypes[69] != 10106) visitCell69(cell);
+        if (board.bubbleTypes[64] != 10100 && board.bubbleTypes[64] != 10101 && board.bubbleTypes[64] != 10102 && board.bubbleTypes[64] != 10103 && board.bubbleTypes[64] != 10104 && board.bubbleTypes[64] != 10105 && board.bubbleTypes[64] != 10106) visitCell64(cell);
+        if (board.bubbleTypes[61] != 10100 && board.bubbleTypes[61] != 10101 && board.bubbleTypes[61] != 10102 && board.bubbleTypes[61] != 10103 && board.bubbleTypes[61] != 10104 && board.bubbleTypes[61] != 10105 && board.bubbleTypes[61] != 10106) visitCell61(cell);
     }
 
     /**
@@ -1270,31 +1270,31 @@ class BubbleBoardUpdater {
     }
 
     /**
-     * Spreads from 19 to 36, 91, 18 and 15, with the same rules as propagateFrom64.
+     * Spreads from 19 to 36, 91, 18 and 15, with the same rules as visitCell64.
      */
-    private void propagateFrom19(int cell) {
+    private void visitCell19(int cell) {
         if (cell == 19) { cascadeStarted = true; }
         if (visited[19]) return;
         visited[19] = true;
 
-        if (board.bubbleTypes[36] != 10100 && board.bubbleTypes[36] != 10101 && board.bubbleTypes[36] != 10102 && board.bubbleTypes[36] != 10103 && board.bubbleTypes[36] != 10104 && board.bubbleTypes[36] != 10105 && board.bubbleTypes[36] != 10106) propagate36(cell);
-        if (board.bubbleTypes[91] != 10100 && board.bubbleTypes[91] != 10101 && board.bubbleTypes[91] != 10102 && board.bubbleTypes[91] != 10103 && board.bubbleTypes[91] != 10104 && board.bubbleTypes[91] != 10105 && board.bubbleTypes[91] != 10106) crushChain91(cell);
-        if (board.bubbleTypes[18] != 10100 && board.bubbleTypes[18] != 10101 && board.bubbleTypes[18] != 10102 && board.bubbleTypes[18] != 10103 && board.bubbleTypes[18] != 10104 && board.bubbleTypes[18] != 10105 && board.bubbleTypes[18] != 10106) propagateFrom18(cell);
-        if (board.bubbleTypes[15] != 10100 && board.bubbleTypes[15] != 10101 && board.bubbleTypes[15] != 10102 && board.bubbleTypes[15] != 10103 && board.bubbleTypes[15] != 10104 && board.bubbleTypes[15] != 10105 && board.bubbleTypes[15] != 10106) propagate15(cell);
+        if (board.bubbleTypes[36] != 10100 && board.bubbleTypes[36] != 10101 && board.bubbleTypes[36] != 10102 && board.bubbleTypes[36] != 10103 && board.bubbleTypes[36] != 10104 && board.bubbleTypes[36] != 10105 && board.bubbleTypes[36] != 10106) visitCell36(cell);
+        if (board.bubbleTypes[91] != 10100 && board.bubbleTypes[91] != 10101 && board.bubbleTypes[91] != 10102 && board.bubbleTypes[91] != 10103 && board.bubbleTypes[91] != 10104 && board.bubbleTypes[91] != 10105 && board.bubbleTypes[91] != 10106) visitCell91(cell);
+        if (board.bubbleTypes[18] != 10100 && board.bubbleTypes[18] != 10101 && board.bubbleTypes[18] != 10102 && board.bubbleTypes[18] != 10103 && board.bubbleTypes[18] != 10104 && board.bubbleTypes[18] != 10105 && board.bubbleTypes[18] != 10106) visitCell18(cell);
+        if (board.bubbleTypes[15] != 10100 && board.bubbleTypes[15] != 10101 && board.bubbleTypes[15] != 10102 && board.bubbleTypes[15] != 10103 && board.bubbleTypes[15] != 10104 && board.bubbleTypes[15] != 10105 && board.bubbleTypes[15] != 10106) visitCell15(cell);
     }
 
     /**
-     * Spreads from 66 to 67, 70, 65 and 62, with the same rules as propagateFrom64.
+     * Spreads from 66 to 67, 70, 65 and 62, with the same rules as visitCell64.
      */
-    private void propagateFrom66(int cell) {
+    private void visitCell66(int cell) {
         if (cell == 66) { cascadeStarted = true; }
         if (visited[66]) return;
         visited[66] = true;
 
-        if (board.bubbleTypes[67] != 10100 && board.bubbleTypes[67] != 10101 && board.bubbleTypes[67] != 10102 && board.bubbleTypes[67] != 10103 && board.bubbleTypes[67] != 10104 && board.bubbleTypes[67] != 10105 && board.bubbleTypes[67] != 10106) propagateFrom67(cell);
-        if (board.bubbleTypes[70] != 10100 && board.bubbleTypes[70] != 10101 && board.bubbleTypes[70] != 10102 && board.bubbleTypes[70] != 10103 && board.bubbleTypes[70] != 10104 && board.bubbleTypes[70] != 10105 && board.bubbleTypes[70] != 10106) propagate70(cell);
-        if (board.bubbleTypes[65] != 10100 && board.bubbleTypes[65] != 10101 && board.bubbleTypes[65] != 10102 && board.bubbleTypes[65] != 10103 && board.bubbleTypes[65] != 10104 && board.bubbleTypes[65] != 10105 && board.bubbleTypes[65] != 10106) propagateFrom65(cell);
-        if (board.bubbleTypes[62] != 10100 && board.bubbleTypes[62] != 10101 && board.bubbleTypes[62] != 10102 && board.bubbleTypes[62] != 10103 && board.bubbleTypes[62] != 10104 && board.bubbleTypes[62] != 10105 && board.bubbleTypes[62] != 10106) propagate62(cell);
+        if (board.bubbleTypes[67] != 10100 && board.bubbleTypes[67] != 10101 && board.bubbleTypes[67] != 10102 && board.bubbleTypes[67] != 10103 && board.bubbleTypes[67] != 10104 && board.bubbleTypes[67] != 10105 && board.bubbleTypes[67] != 10106) visitCell67(cell);
+        if (board.bubbleTypes[70] != 10100 && board.bubbleTypes[70] != 10101 && board.bubbleTypes[70] != 10102 && board.bubbleTypes[70] != 10103 && board.bubbleTypes[70] != 10104 && board.bubbleTypes[70] != 10105 && board.bubbleTypes[70] != 10106) visitCell70(cell);
+        if (board.bubbleTypes[65] != 10100 && board.bubbleTypes[65] != 10101 && board.bubbleTypes[65] != 10102 && board.bubbleTypes[65] != 10103 && board.bubbleTypes[65] != 10104 && board.bubbleTypes[65] != 10105 && board.bubbleTypes[65] != 10106) visitCell65(cell);
+        if (board.bubbleTypes[62] != 10100 && board.bubbleTypes[62] != 10101 && board.bubbleTypes[62] != 10102 && board.bubbleTypes[62] != 10103 && board.bubbleTypes[62] != 10104 && board.bubbleTypes[62] != 10105 && board.bubbleTypes[62] != 10106) visitCell62(cell);
     }
 
     /**
@@ -1309,31 +1309,31 @@ class BubbleBoardUpdater {
     }
 
     /**
-     * Spreads from 2 to 3, 6, 1 and 81, with the same rules as propagateFrom64.
+     * Spreads from 2 to 3, 6, 1 and 81, with the same rules as visitCell64.
      */
-    private void propagateFrom2(int cell) {
+    private void visitCell2(int cell) {
         if (cell == 2) { cascadeStarted = true; }
         if (visited[2]) return;
         visited[2] = true;
 
-        if (board.bubbleTypes[3] != 10100 && board.bubbleTypes[3] != 10101 && board.bubbleTypes[3] != 10102 && board.bubbleTypes[3] != 10103 && board.bubbleTypes[3] != 10104 && board.bubbleTypes[3] != 10105 && board.bubbleTypes[3] != 10106) propagate3(cell);
-        if (board.bubbleTypes[6] != 10100 && board.bubbleTypes[6] != 10101 && board.bubbleTypes[6] != 10102 && board.bubbleTypes[6] != 10103 && board.bubbleTypes[6] != 10104 && board.bubbleTypes[6] != 10105 && board.bubbleTypes[6] != 10106) propagate6(cell);
-        if (board.bubbleTypes[1] != 10100 && board.bubbleTypes[1] != 10101 && board.bubbleTypes[1] != 10102 && board.bubbleTypes[1] != 10103 && board.bubbleTypes[1] != 10104 && board.bubbleTypes[1] != 10105 && board.bubbleTypes[1] != 10106) updateCell1(cell);
+        if (board.bubbleTypes[3] != 10100 && board.bubbleTypes[3] != 10101 && board.bubbleTypes[3] != 10102 && board.bubbleTypes[3] != 10103 && board.bubbleTypes[3] != 10104 && board.bubbleTypes[3] != 10105 && board.bubbleTypes[3] != 10106) visitCell3(cell);
+        if (board.bubbleTypes[6] != 10100 && board.bubbleTypes[6] != 10101 && board.bubbleTypes[6] != 10102 && board.bubbleTypes[6] != 10103 && board.bubbleTypes[6] != 10104 && board.bubbleTypes[6] != 10105 && board.bubbleTypes[6] != 10106) visitCell6(cell);
+        if (board.bubbleTypes[1] != 10100 && board.bubbleTypes[1] != 10101 && board.bubbleTypes[1] != 10102 && board.bubbleTypes[1] != 10103 && board.bubbleTypes[1] != 10104 && board.bubbleTypes[1] != 10105 && board.bubbleTypes[1] != 10106) visitCell1(cell);
         if (board.bubbleTypes[81] != 10100 && board.bubbleTypes[81] != 10101 && board.bubbleTypes[81] != 10102 && board.bubbleTypes[81] != 10103 && board.bubbleTypes[81] != 10104 && board.bubbleTypes[81] != 10105 && board.bubbleTypes[81] != 10106) visitCell81(cell);
     }
 
     /**
-     * Spreads from 67 to 4, 71, 66 and 63, with the same rules as propagateFrom64.
+     * Spreads from 67 to 4, 71, 66 and 63, with the same rules as visitCell64.
      */
-    private void propagateFrom67(int cell) {
+    private void visitCell67(int cell) {
         if (cell == 67) { cascadeStarted = true; }
         if (visited[67]) return;
         visited[67] = true;
 
-        if (board.bubbleTypes[4] != 10100 && board.bubbleTypes[4] != 10101 && board.bubbleTypes[4] != 10102 && board.bubbleTypes[4] != 10103 && board.bubbleTypes[4] != 10104 && board.bubbleTypes[4] != 10105 && board.bubbleTypes[4] != 10106) updateCell4(cell);
-        if (board.bubbleTypes[71] != 10100 && board.bubbleTypes[71] != 10101 && board.bubbleTypes[71] != 10102 && board.bubbleTypes[71] != 10103 && board.bubbleTypes[71] != 10104 && board.bubbleTypes[71] != 10105 && board.bubbleTypes[71] != 10106) propagate71(cell);
-        if (board.bubbleTypes[66] != 10100 && board.bubbleTypes[66] != 10101 && board.bubbleTypes[66] != 10102 && board.bubbleTypes[66] != 10103 && board.bubbleTypes[66] != 10104 && board.bubbleTypes[66] != 10105 && board.bubbleTypes[66] != 10106) propagateFrom66(cell);
-        if (board.bubbleTypes[63] != 10100 && board.bubbleTypes[63] != 10101 && board.bubbleTypes[63] != 10102 && board.bubbleTypes[63] != 10103 && board.bubbleTypes[63] != 10104 && board.bubbleTypes[63] != 10105 && board.bubbleTypes[63] != 10106) propagate63(cell);
+        if (board.bubbleTypes[4] != 10100 && board.bubbleTypes[4] != 10101 && board.bubbleTypes[4] != 10102 && board.bubbleTypes[4] != 10103 && board.bubbleTypes[4] != 10104 && board.bubbleTypes[4] != 10105 && board.bubbleTypes[4] != 10106) visitCell4(cell);
+        if (board.bubbleTypes[71] != 10100 && board.bubbleTypes[71] != 10101 && board.bubbleTypes[71] != 10102 && board.bubbleTypes[71] != 10103 && board.bubbleTypes[71] != 10104 && board.bubbleTypes[71] != 10105 && board.bubbleTypes[71] != 10106) visitCell71(cell);
+        if (board.bubbleTypes[66] != 10100 && board.bubbleTypes[66] != 10101 && board.bubbleTypes[66] != 10102 && board.bubbleTypes[66] != 10103 && board.bubbleTypes[66] != 10104 && board.bubbleTypes[66] != 10105 && board.bubbleTypes[66] != 10106) visitCell66(cell);
+        if (board.bubbleTypes[63] != 10100 && board.bubbleTypes[63] != 10101 && board.bubbleTypes[63] != 10102 && board.bubbleTypes[63] != 10103 && board.bubbleTypes[63] != 10104 && board.bubbleTypes[63] != 10105 && board.bubbleTypes[63] != 10106) visitCell63(cell);
     }
 
     /**
@@ -1349,30 +1349,30 @@ class BubbleBoardUpdater {
 
     /**
      * Spreads from 20 to only three neighbours, 21, 24 and 3, with the same rules as
-     * propagateFrom64.
+     * visitCell64.
      */
-    private void propagateFrom20(int cell) {
+    private void visitCell20(int cell) {
         if (cell == 20) { cascadeStarted = true; }
         if (visited[20]) return;
         visited[20] = true;
 
-        if (board.bubbleTypes[21] != 10100 && board.bubbleTypes[21] != 10101 && board.bubbleTypes[21] != 10102 && board.bubbleTypes[21] != 10103 && board.bubbleTypes[21] != 10104 && board.bubbleTypes[21] != 10105 && board.bubbleTypes[21] != 10106) propagateFrom21(cell);
-        if (board.bubbleTypes[24] != 10100 && board.bubbleTypes[24] != 10101 && board.bubbleTypes[24] != 10102 && board.bubbleTypes[24] != 10103 && board.bubbleTypes[24] != 10104 && board.bubbleTypes[24] != 10105 && board.bubbleTypes[24] != 10106) propagate24(cell);
-        if (board.bubbleTypes[3] != 10100 && board.bubbleTypes[3] != 10101 && board.bubbleTypes[3] != 10102 && board.bubbleTypes[3] != 10103 && board.bubbleTypes[3] != 10104 && board.bubbleTypes[3] != 10105 && board.bubbleTypes[3] != 10106) propagate3(cell);
+        if (board.bubbleTypes[21] != 10100 && board.bubbleTypes[21] != 10101 && board.bubbleTypes[21] != 10102 && board.bubbleTypes[21] != 10103 && board.bubbleTypes[21] != 10104 && board.bubbleTypes[21] != 10105 && board.bubbleTypes[21] != 10106) visitCell21(cell);
+        if (board.bubbleTypes[24] != 10100 && board.bubbleTypes[24] != 10101 && board.bubbleTypes[24] != 10102 && board.bubbleTypes[24] != 10103 && board.bubbleTypes[24] != 10104 && board.bubbleTypes[24] != 10105 && board.bubbleTypes[24] != 10106) visitCell24(cell);
+        if (board.bubbleTypes[3] != 10100 && board.bubbleTypes[3] != 10101 && board.bubbleTypes[3] != 10102 && board.bubbleTypes[3] != 10103 && board.bubbleTypes[3] != 10104 && board.bubbleTypes[3] != 10105 && board.bubbleTypes[3] != 10106) visitCell3(cell);
     }
 
     /**
-     * Spreads from 68 to 69, 72, 51 and 64, with the same rules as propagateFrom64.
+     * Spreads from 68 to 69, 72, 51 and 64, with the same rules as visitCell64.
      */
-    private void propagateFrom68(int cell) {
+    private void visitCell68(int cell) {
         if (cell == 68) { cascadeStarted = true; }
         if (visited[68]) return;
         visited[68] = true;
 
-        if (board.bubbleTypes[69] != 10100 && board.bubbleTypes[69] != 10101 && board.bubbleTypes[69] != 10102 && board.bubbleTypes[69] != 10103 && board.bubbleTypes[69] != 10104 && board.bubbleTypes[69] != 10105 && board.bubbleTypes[69] != 10106) propagateFrom69(cell);
-        if (board.bubbleTypes[72] != 10100 && board.bubbleTypes[72] != 10101 && board.bubbleTypes[72] != 10102 && board.bubbleTypes[72] != 10103 && board.bubbleTypes[72] != 10104 && board.bubbleTypes[72] != 10105 && board.bubbleTypes[72] != 10106) propagate72(cell);
-        if (board.bubbleTypes[51] != 10100 && board.bubbleTypes[51] != 10101 && board.bubbleTypes[51] != 10102 && board.bubbleTypes[51] != 10103 && board.bubbleTypes[51] != 10104 && board.bubbleTypes[51] != 10105 && board.bubbleTypes[51] != 10106) updateCell51(cell);
-        if (board.bubbleTypes[64] != 10100 && board.bubbleTypes[64] != 10101 && board.bubbleTypes[64] != 10102 && board.bubbleTypes[64] != 10103 && board.bubbleTypes[64] != 10104 && board.bubbleTypes[64] != 10105 && board.bubbleTypes[64] != 10106) propagateFrom64(cell);
+        if (board.bubbleTypes[69] != 10100 && board.bubbleTypes[69] != 10101 && board.bubbleTypes[69] != 10102 && board.bubbleTypes[69] != 10103 && board.bubbleTypes[69] != 10104 && board.bubbleTypes[69] != 10105 && board.bubbleTypes[69] != 10106) visitCell69(cell);
+        if (board.bubbleTypes[72] != 10100 && board.bubbleTypes[72] != 10101 && board.bubbleTypes[72] != 10102 && board.bubbleTypes[72] != 10103 && board.bubbleTypes[72] != 10104 && board.bubbleTypes[72] != 10105 && board.bubbleTypes[72] != 10106) visitCell72(cell);
+        if (board.bubbleTypes[51] != 10100 && board.bubbleTypes[51] != 10101 && board.bubbleTypes[51] != 10102 && board.bubbleTypes[51] != 10103 && board.bubbleTypes[51] != 10104 && board.bubbleTypes[51] != 10105 && board.bubbleTypes[51] != 10106) visitCell51(cell);
+        if (board.bubbleTypes[64] != 10100 && board.bubbleTypes[64] != 10101 && board.bubbleTypes[64] != 10102 && board.bubbleTypes[64] != 10103 && board.bubbleTypes[64] != 10104 && board.bubbleTypes[64] != 10105 && board.bubbleTypes[64] != 10106) visitCell64(cell);
     }
 
     /**
@@ -1387,31 +1387,31 @@ class BubbleBoardUpdater {
     }
 
     /**
-     * Spreads from 21 to 22, 25, 20 and 82, with the same rules as propagateFrom64.
+     * Spreads from 21 to 22, 25, 20 and 82, with the same rules as visitCell64.
      */
-    private void propagateFrom21(int cell) {
+    private void visitCell21(int cell) {
         if (cell == 21) { cascadeStarted = true; }
         if (visited[21]) return;
         visited[21] = true;
 
-        if (board.bubbleTypes[22] != 10100 && board.bubbleTypes[22] != 10101 && board.bubbleTypes[22] != 10102 && board.bubbleTypes[22] != 10103 && board.bubbleTypes[22] != 10104 && board.bubbleTypes[22] != 10105 && board.bubbleTypes[22] != 10106) propagateFrom22(cell);
-        if (board.bubbleTypes[25] != 10100 && board.bubbleTypes[25] != 10101 && board.bubbleTypes[25] != 10102 && board.bubbleTypes[25] != 10103 && board.bubbleTypes[25] != 10104 && board.bubbleTypes[25] != 10105 && board.bubbleTypes[25] != 10106) propagate25(cell);
-        if (board.bubbleTypes[20] != 10100 && board.bubbleTypes[20] != 10101 && board.bubbleTypes[20] != 10102 && board.bubbleTypes[20] != 10103 && board.bubbleTypes[20] != 10104 && board.bubbleTypes[20] != 10105 && board.bubbleTypes[20] != 10106) propagateFrom20(cell);
+        if (board.bubbleTypes[22] != 10100 && board.bubbleTypes[22] != 10101 && board.bubbleTypes[22] != 10102 && board.bubbleTypes[22] != 10103 && board.bubbleTypes[22] != 10104 && board.bubbleTypes[22] != 10105 && board.bubbleTypes[22] != 10106) visitCell22(cell);
+        if (board.bubbleTypes[25] != 10100 && board.bubbleTypes[25] != 10101 && board.bubbleTypes[25] != 10102 && board.bubbleTypes[25] != 10103 && board.bubbleTypes[25] != 10104 && board.bubbleTypes[25] != 10105 && board.bubbleTypes[25] != 10106) visitCell25(cell);
+        if (board.bubbleTypes[20] != 10100 && board.bubbleTypes[20] != 10101 && board.bubbleTypes[20] != 10102 && board.bubbleTypes[20] != 10103 && board.bubbleTypes[20] != 10104 && board.bubbleTypes[20] != 10105 && board.bubbleTypes[20] != 10106) visitCell20(cell);
         if (board.bubbleTypes[82] != 10100 && board.bubbleTypes[82] != 10101 && board.bubbleTypes[82] != 10102 && board.bubbleTypes[82] != 10103 && board.bubbleTypes[82] != 10104 && board.bubbleTypes[82] != 10105 && board.bubbleTypes[82] != 10106) visitCell82(cell);
     }
 
     /**
-     * Spreads from 69 to 70, 73, 68 and 65, with the same rules as propagateFrom64.
+     * Spreads from 69 to 70, 73, 68 and 65, with the same rules as visitCell64.
      */
-    private void propagateFrom69(int cell) {
+    private void visitCell69(int cell) {
         if (cell == 69) { cascadeStarted = true; }
         if (visited[69]) return;
         visited[69] = true;
 
-        if (board.bubbleTypes[70] != 10100 && board.bubbleTypes[70] != 10101 && board.bubbleTypes[70] != 10102 && board.bubbleTypes[70] != 10103 && board.bubbleTypes[70] != 10104 && board.bubbleTypes[70] != 10105 && board.bubbleTypes[70] != 10106) propagate70(cell);
-        if (board.bubbleTypes[73] != 10100 && board.bubbleTypes[73] != 10101 && board.bubbleTypes[73] != 10102 && board.bubbleTypes[73] != 10103 && board.bubbleTypes[73] != 10104 && board.bubbleTypes[73] != 10105 && board.bubbleTypes[73] != 10106) propagate73(cell);
-        if (board.bubbleTypes[68] != 10100 && board.bubbleTypes[68] != 10101 && board.bubbleTypes[68] != 10102 && board.bubbleTypes[68] != 10103 && board.bubbleTypes[68] != 10104 && board.bubbleTypes[68] != 10105 && board.bubbleTypes[68] != 10106) propagateFrom68(cell);
-        if (board.bubbleTypes[65] != 10100 && board.bubbleTypes[65] != 10101 && board.bubbleTypes[65] != 10102 && board.bubbleTypes[65] != 10103 && board.bubbleTypes[65] != 10104 && board.bubbleTypes[65] != 10105 && board.bubbleTypes[65] != 10106) propagateFrom65(cell);
+        if (board.bubbleTypes[70] != 10100 && board.bubbleTypes[70] != 10101 && board.bubbleTypes[70] != 10102 && board.bubbleTypes[70] != 10103 && board.bubbleTypes[70] != 10104 && board.bubbleTypes[70] != 10105 && board.bubbleTypes[70] != 10106) visitCell70(cell);
+        if (board.bubbleTypes[73] != 10100 && board.bubbleTypes[73] != 10101 && board.bubbleTypes[73] != 10102 && board.bubbleTypes[73] != 10103 && board.bubbleTypes[73] != 10104 && board.bubbleTypes[73] != 10105 && board.bubbleTypes[73] != 10106) visitCell73(cell);
+        if (board.bubbleTypes[68] != 10100 && board.bubbleTypes[68] != 10101 && board.bubbleTypes[68] != 10102 && board.bubbleTypes[68] != 10103 && board.bubbleTypes[68] != 10104 && board.bubbleTypes[68] != 10105 && board.bubbleTypes[68] != 10106) visitCell68(cell);
+        if (board.bubbleTypes[65] != 10100 && board.bubbleTypes[65] != 10101 && board.bubbleTypes[65] != 10102 && board.bubbleTypes[65] != 10103 && board.bubbleTypes[65] != 10104 && board.bubbleTypes[65] != 10105 && board.bubbleTypes[65] != 10106) visitCell65(cell);
     }
 
     /**
@@ -1426,31 +1426,31 @@ class BubbleBoardUpdater {
     }
 
     /**
-     * Spreads from 22 to 23, 26, 21 and 85, with the same rules as propagateFrom64.
+     * Spreads from 22 to 23, 26, 21 and 85, with the same rules as visitCell64.
      */
-    private void propagateFrom22(int cell) {
+    private void visitCell22(int cell) {
         if (cell == 22) { cascadeStarted = true; }
         if (visited[22]) return;
         visited[22] = true;
 
-        if (board.bubbleTypes[23] != 10100 && board.bubbleTypes[23] != 10101 && board.bubbleTypes[23] != 10102 && board.bubbleTypes[23] != 10103 && board.bubbleTypes[23] != 10104 && board.bubbleTypes[23] != 10105 && board.bubbleTypes[23] != 10106) propagate23(cell);
-        if (board.bubbleTypes[26] != 10100 && board.bubbleTypes[26] != 10101 && board.bubbleTypes[26] != 10102 && board.bubbleTypes[26] != 10103 && board.bubbleTypes[26] != 10104 && board.bubbleTypes[26] != 10105 && board.bubbleTypes[26] != 10106) propagate26(cell);
-        if (board.bubbleTypes[21] != 10100 && board.bubbleTypes[21] != 10101 && board.bubbleTypes[21] != 10102 && board.bubbleTypes[21] != 10103 && board.bubbleTypes[21] != 10104 && board.bubbleTypes[21] != 10105 && board.bubbleTypes[21] != 10106) propagateFrom21(cell);
+        if (board.bubbleTypes[23] != 10100 && board.bubbleTypes[23] != 10101 && board.bubbleTypes[23] != 10102 && board.bubbleTypes[23] != 10103 && board.bubbleTypes[23] != 10104 && board.bubbleTypes[23] != 10105 && board.bubbleTypes[23] != 10106) visitCell23(cell);
+        if (board.bubbleTypes[26] != 10100 && board.bubbleTypes[26] != 10101 && board.bubbleTypes[26] != 10102 && board.bubbleTypes[26] != 10103 && board.bubbleTypes[26] != 10104 && board.bubbleTypes[26] != 10105 && board.bubbleTypes[26] != 10106) visitCell26(cell);
+        if (board.bubbleTypes[21] != 10100 && board.bubbleTypes[21] != 10101 && board.bubbleTypes[21] != 10102 && board.bubbleTypes[21] != 10103 && board.bubbleTypes[21] != 10104 && board.bubbleTypes[21] != 10105 && board.bubbleTypes[21] != 10106) visitCell21(cell);
         if (board.bubbleTypes[85] != 10100 && board.bubbleTypes[85] != 10101 && board.bubbleTypes[85] != 10102 && board.bubbleTypes[85] != 10103 && board.bubbleTypes[85] != 10104 && board.bubbleTypes[85] != 10105 && board.bubbleTypes[85] != 10106) visitCell85(cell);
     }
 
     /**
-     * Spreads from 7 to 24, 11, 6 and 3, with the same rules as propagateFrom64.
+     * Spreads from 7 to 24, 11, 6 and 3, with the same rules as visitCell64.
      */
-    private void propagateFrom7(int cell) {
+    private void visitCell7(int cell) {
         if (cell == 7) { cascadeStarted = true; }
         if (visited[7]) return;
         visited[7] = true;
 
-        if (board.bubbleTypes[24] != 10100 && board.bubbleTypes[24] != 10101 && board.bubbleTypes[24] != 10102 && board.bubbleTypes[24] != 10103 && board.bubbleTypes[24] != 10104 && board.bubbleTypes[24] != 10105 && board.bubbleTypes[24] != 10106) propagate24(cell);
-        if (board.bubbleTypes[11] != 10100 && board.bubbleTypes[11] != 10101 && board.bubbleTypes[11] != 10102 && board.bubbleTypes[11] != 10103 && board.bubbleTypes[11] != 10104 && board.bubbleTypes[11] != 10105 && board.bubbleTypes[11] != 10106) propagate11(cell);
-        if (board.bubbleTypes[6] != 10100 && board.bubbleTypes[6] != 10101 && board.bubbleTypes[6] != 10102 && board.bubbleTypes[6] != 10103 && board.bubbleTypes[6] != 10104 && board.bubbleTypes[6] != 10105 && board.bubbleTypes[6] != 10106) propagate6(cell);
-        if (board.bubbleTypes[3] != 10100 && board.bubbleTypes[3] != 10101 && board.bubbleTypes[3] != 10102 && board.bubbleTypes[3] != 10103 && board.bubbleTypes[3] != 10104 && board.bubbleTypes[3] != 10105 && board.bubbleTypes[3] != 10106) propagate3(cell);
+        if (board.bubbleTypes[24] != 10100 && board.bubbleTypes[24] != 10101 && board.bubbleTypes[24] != 10102 && board.bubbleTypes[24] != 10103 && board.bubbleTypes[24] != 10104 && board.bubbleTypes[24] != 10105 && board.bubbleTypes[24] != 10106) visitCell24(cell);
+        if (board.bubbleTypes[11] != 10100 && board.bubbleTypes[11] != 10101 && board.bubbleTypes[11] != 10102 && board.bubbleTypes[11] != 10103 && board.bubbleTypes[11] != 10104 && board.bubbleTypes[11] != 10105 && board.bubbleTypes[11] != 10106) visitCell11(cell);
+        if (board.bubbleTypes[6] != 10100 && board.bubbleTypes[6] != 10101 && board.bubbleTypes[6] != 10102 && board.bubbleTypes[6] != 10103 && board.bubbleTypes[6] != 10104 && board.bubbleTypes[6] != 10105 && board.bubbleTypes[6] != 10106) visitCell6(cell);
+        if (board.bubbleTypes[3] != 10100 && board.bubbleTypes[3] != 10101 && board.bubbleTypes[3] != 10102 && board.bubbleTypes[3] != 10103 && board.bubbleTypes[3] != 10104 && board.bubbleTypes[3] != 10105 && board.bubbleTypes[3] != 10106) visitCell3(cell);
     }
 
     /**
@@ -1469,9 +1469,9 @@ class BubbleBoardUpdater {
      * fixed-size slot arrays of cell indexes that never hold the same cell twice.
      */
 
-    // Each propagateN marks cell N as visited and spreads to every neighbour whose
+    // Each visitCellN marks cell N as visited and spreads to every neighbour whose
     // type is not one of the blocking types 10100..10106.
-    private void propagate23(int cell) {
+    private void visitCell23(int cell) {
         // cell is the walk's start cell and is passed unchanged down every recursive call, so this
         // test only fires inside the method for the start cell. It runs before the visited check,
         // so the flag is set even when cell 23 is already marked.
@@ -1490,14 +1490,14 @@ class BubbleBoardUpdater {
         if (board.bubbleTypes[40] != 10100 && board.bubbleTypes[40] != 10101 && board.bubbleTypes[40] != 10102 && board.bubbleTypes[40] != 10103 && board.bubbleTypes[40] != 10104 && board.bubbleTypes[40] != 10105 && board.bubbleTypes[40] != 10106)
             visitCell40(cell);
         if (board.bubbleTypes[27] != 10100 && board.bubbleTypes[27] != 10101 && board.bubbleTypes[27] != 10102 && board.bubbleTypes[27] != 10103 && board.bubbleTypes[27] != 10104 && board.bubbleTypes[27] != 10105 && board.bubbleTypes[27] != 10106)
-            propagate27(cell);
+            visitCell27(cell);
         if (board.bubbleTypes[22] != 10100 && board.bubbleTypes[22] != 10101 && board.bubbleTypes[22] != 10102 && board.bubbleTypes[22] != 10103 && board.bubbleTypes[22] != 10104 && board.bubbleTypes[22] != 10105 && board.bubbleTypes[22] != 10106)
-            propagateFrom22(cell);
+            visitCell22(cell);
         if (board.bubbleTypes[88] != 10100 && board.bubbleTypes[88] != 10101 && board.bubbleTypes[88] != 10102 && board.bubbleTypes[88] != 10103 && board.bubbleTypes[88] != 10104 && board.bubbleTypes[88] != 10105 && board.bubbleTypes[88] != 10106)
             visitCell88(cell);
     }
 
-    private void propagate70(int cell) {
+    private void visitCell70(int cell) {
         if (cell == 70) {
             cascadeStarted = true;
         }
@@ -1506,13 +1506,13 @@ class BubbleBoardUpdater {
         // Neighbours are tried depth first in the order listed. The order changes which cell is
         // reached first, but not the final set of visited cells.
         if (board.bubbleTypes[71] != 10100 && board.bubbleTypes[71] != 10101 && board.bubbleTypes[71] != 10102 && board.bubbleTypes[71] != 10103 && board.bubbleTypes[71] != 10104 && board.bubbleTypes[71] != 10105 && board.bubbleTypes[71] != 10106)
-            propagate71(cell);
+            visitCell71(cell);
         if (board.bubbleTypes[74] != 10100 && board.bubbleTypes[74] != 10101 && board.bubbleTypes[74] != 10102 && board.bubbleTypes[74] != 10103 && board.bubbleTypes[74] != 10104 && board.bubbleTypes[74] != 10105 && board.bubbleTypes[74] != 10106)
-            propagate74(cell);
+            visitCell74(cell);
         if (board.bubbleTypes[69] != 10100 && board.bubbleTypes[69] != 10101 && board.bubbleTypes[69] != 10102 && board.bubbleTypes[69] != 10103 && board.bubbleTypes[69] != 10104 && board.bubbleTypes[69] != 10105 && board.bubbleTypes[69] != 10106)
-            propagateFrom69(cell);
+            visitCell69(cell);
         if (board.bubbleTypes[66] != 10100 && board.bubbleTypes[66] != 10101 && board.bubbleTypes[66] != 10102 && board.bubbleTypes[66] != 10103 && board.bubbleTypes[66] != 10104 && board.bubbleTypes[66] != 10105 && board.bubbleTypes[66] != 10106)
-            propagateFrom66(cell);
+            visitCell66(cell);
     }
 
     // Adds cell to the first free (-1) slot, or slot 0 when none is free, unless already present.
@@ -1545,36 +1545,36 @@ class BubbleBoardUpdater {
         }
     }
 
-    private void propagate24(int cell) {
+    private void visitCell24(int cell) {
         if (cell == 24) {
             cascadeStarted = true;
         }
         if (visited[24]) return;
         visited[24] = true;
         if (board.bubbleTypes[25] != 10100 && board.bubbleTypes[25] != 10101 && board.bubbleTypes[25] != 10102 && board.bubbleTypes[25] != 10103 && board.bubbleTypes[25] != 10104 && board.bubbleTypes[25] != 10105 && board.bubbleTypes[25] != 10106)
-            propagate25(cell);
+            visitCell25(cell);
         if (board.bubbleTypes[28] != 10100 && board.bubbleTypes[28] != 10101 && board.bubbleTypes[28] != 10102 && board.bubbleTypes[28] != 10103 && board.bubbleTypes[28] != 10104 && board.bubbleTypes[28] != 10105 && board.bubbleTypes[28] != 10106)
-            propagate28(cell);
+            visitCell28(cell);
         if (board.bubbleTypes[7] != 10100 && board.bubbleTypes[7] != 10101 && board.bubbleTypes[7] != 10102 && board.bubbleTypes[7] != 10103 && board.bubbleTypes[7] != 10104 && board.bubbleTypes[7] != 10105 && board.bubbleTypes[7] != 10106)
-            propagateFrom7(cell);
+            visitCell7(cell);
         if (board.bubbleTypes[20] != 10100 && board.bubbleTypes[20] != 10101 && board.bubbleTypes[20] != 10102 && board.bubbleTypes[20] != 10103 && board.bubbleTypes[20] != 10104 && board.bubbleTypes[20] != 10105 && board.bubbleTypes[20] != 10106)
-            propagateFrom20(cell);
+            visitCell20(cell);
     }
 
-    private void propagate71(int cell) {
+    private void visitCell71(int cell) {
         if (cell == 71) {
             cascadeStarted = true;
         }
         if (visited[71]) return;
         visited[71] = true;
         if (board.bubbleTypes[8] != 10100 && board.bubbleTypes[8] != 10101 && board.bubbleTypes[8] != 10102 && board.bubbleTypes[8] != 10103 && board.bubbleTypes[8] != 10104 && board.bubbleTypes[8] != 10105 && board.bubbleTypes[8] != 10106)
-            propagate8(cell);
+            visitCell8(cell);
         if (board.bubbleTypes[75] != 10100 && board.bubbleTypes[75] != 10101 && board.bubbleTypes[75] != 10102 && board.bubbleTypes[75] != 10103 && board.bubbleTypes[75] != 10104 && board.bubbleTypes[75] != 10105 && board.bubbleTypes[75] != 10106)
-            propagate75(cell);
+            visitCell75(cell);
         if (board.bubbleTypes[70] != 10100 && board.bubbleTypes[70] != 10101 && board.bubbleTypes[70] != 10102 && board.bubbleTypes[70] != 10103 && board.bubbleTypes[70] != 10104 && board.bubbleTypes[70] != 10105 && board.bubbleTypes[70] != 10106)
-            propagate70(cell);
+            visitCell70(cell);
         if (board.bubbleTypes[67] != 10100 && board.bubbleTypes[67] != 10101 && board.bubbleTypes[67] != 10102 && board.bubbleTypes[67] != 10103 && board.bubbleTypes[67] != 10104 && board.bubbleTypes[67] != 10105 && board.bubbleTypes[67] != 10106)
-            propagateFrom67(cell);
+            visitCell67(cell);
     }
 
     /**
@@ -1602,38 +1602,38 @@ class BubbleBoardUpdater {
         }
     }
 
-    private void propagate25(int cell) {
+    private void visitCell25(int cell) {
         if (cell == 25) {
             cascadeStarted = true;
         }
         if (visited[25]) return;
         visited[25] = true;
         if (board.bubbleTypes[26] != 10100 && board.bubbleTypes[26] != 10101 && board.bubbleTypes[26] != 10102 && board.bubbleTypes[26] != 10103 && board.bubbleTypes[26] != 10104 && board.bubbleTypes[26] != 10105 && board.bubbleTypes[26] != 10106)
-            propagate26(cell);
+            visitCell26(cell);
         if (board.bubbleTypes[29] != 10100 && board.bubbleTypes[29] != 10101 && board.bubbleTypes[29] != 10102 && board.bubbleTypes[29] != 10103 && board.bubbleTypes[29] != 10104 && board.bubbleTypes[29] != 10105 && board.bubbleTypes[29] != 10106)
-            propagate29(cell);
+            visitCell29(cell);
         if (board.bubbleTypes[24] != 10100 && board.bubbleTypes[24] != 10101 && board.bubbleTypes[24] != 10102 && board.bubbleTypes[24] != 10103 && board.bubbleTypes[24] != 10104 && board.bubbleTypes[24] != 10105 && board.bubbleTypes[24] != 10106)
-            propagate24(cell);
+            visitCell24(cell);
         if (board.bubbleTypes[21] != 10100 && board.bubbleTypes[21] != 10101 && board.bubbleTypes[21] != 10102 && board.bubbleTypes[21] != 10103 && board.bubbleTypes[21] != 10104 && board.bubbleTypes[21] != 10105 && board.bubbleTypes[21] != 10106)
-            propagateFrom21(cell);
+            visitCell21(cell);
     }
 
-    private void propagate72(int cell) {
+    private void visitCell72(int cell) {
         if (cell == 72) {
             cascadeStarted = true;
         }
         if (visited[72]) return;
         visited[72] = true;
         if (board.bubbleTypes[73] != 10100 && board.bubbleTypes[73] != 10101 && board.bubbleTypes[73] != 10102 && board.bubbleTypes[73] != 10103 && board.bubbleTypes[73] != 10104 && board.bubbleTypes[73] != 10105 && board.bubbleTypes[73] != 10106)
-            propagate73(cell);
+            visitCell73(cell);
         if (board.bubbleTypes[76] != 10100 && board.bubbleTypes[76] != 10101 && board.bubbleTypes[76] != 10102 && board.bubbleTypes[76] != 10103 && board.bubbleTypes[76] != 10104 && board.bubbleTypes[76] != 10105 && board.bubbleTypes[76] != 10106)
-            propagate76(cell);
-        // updateCell55 is called under the same blocking test, with the same start cell, as the
+            visitCell76(cell);
+        // visitCell55 is called under the same blocking test, with the same start cell, as the
         // propagate calls around it.
         if (board.bubbleTypes[55] != 10100 && board.bubbleTypes[55] != 10101 && board.bubbleTypes[55] != 10102 && board.bubbleTypes[55] != 10103 && board.bubbleTypes[55] != 10104 && board.bubbleTypes[55] != 10105 && board.bubbleTypes[55] != 10106)
-            updateCell55(cell);
+            visitCell55(cell);
         if (board.bubbleTypes[68] != 10100 && board.bubbleTypes[68] != 10101 && board.bubbleTypes[68] != 10102 && board.bubbleTypes[68] != 10103 && board.bubbleTypes[68] != 10104 && board.bubbleTypes[68] != 10105 && board.bubbleTypes[68] != 10106)
-            propagateFrom68(cell);
+            visitCell68(cell);
     }
 
     /**
@@ -1662,36 +1662,36 @@ class BubbleBoardUpdater {
         }
     }
 
-    private void propagate26(int cell) {
+    private void visitCell26(int cell) {
         if (cell == 26) {
             cascadeStarted = true;
         }
         if (visited[26]) return;
         visited[26] = true;
         if (board.bubbleTypes[27] != 10100 && board.bubbleTypes[27] != 10101 && board.bubbleTypes[27] != 10102 && board.bubbleTypes[27] != 10103 && board.bubbleTypes[27] != 10104 && board.bubbleTypes[27] != 10105 && board.bubbleTypes[27] != 10106)
-            propagate27(cell);
+            visitCell27(cell);
         if (board.bubbleTypes[30] != 10100 && board.bubbleTypes[30] != 10101 && board.bubbleTypes[30] != 10102 && board.bubbleTypes[30] != 10103 && board.bubbleTypes[30] != 10104 && board.bubbleTypes[30] != 10105 && board.bubbleTypes[30] != 10106)
-            propagate30(cell);
+            visitCell30(cell);
         if (board.bubbleTypes[25] != 10100 && board.bubbleTypes[25] != 10101 && board.bubbleTypes[25] != 10102 && board.bubbleTypes[25] != 10103 && board.bubbleTypes[25] != 10104 && board.bubbleTypes[25] != 10105 && board.bubbleTypes[25] != 10106)
-            propagate25(cell);
+            visitCell25(cell);
         if (board.bubbleTypes[22] != 10100 && board.bubbleTypes[22] != 10101 && board.bubbleTypes[22] != 10102 && board.bubbleTypes[22] != 10103 && board.bubbleTypes[22] != 10104 && board.bubbleTypes[22] != 10105 && board.bubbleTypes[22] != 10106)
-            propagateFrom22(cell);
+            visitCell22(cell);
     }
 
-    private void propagate73(int cell) {
+    private void visitCell73(int cell) {
         if (cell == 73) {
             cascadeStarted = true;
         }
         if (visited[73]) return;
         visited[73] = true;
         if (board.bubbleTypes[74] != 10100 && board.bubbleTypes[74] != 10101 && board.bubbleTypes[74] != 10102 && board.bubbleTypes[74] != 10103 && board.bubbleTypes[74] != 10104 && board.bubbleTypes[74] != 10105 && board.bubbleTypes[74] != 10106)
-            propagate74(cell);
+            visitCell74(cell);
         if (board.bubbleTypes[77] != 10100 && board.bubbleTypes[77] != 10101 && board.bubbleTypes[77] != 10102 && board.bubbleTypes[77] != 10103 && board.bubbleTypes[77] != 10104 && board.bubbleTypes[77] != 10105 && board.bubbleTypes[77] != 10106)
-            propagate77(cell);
+            visitCell77(cell);
         if (board.bubbleTypes[72] != 10100 && board.bubbleTypes[72] != 10101 && board.bubbleTypes[72] != 10102 && board.bubbleTypes[72] != 10103 && board.bubbleTypes[72] != 10104 && board.bubbleTypes[72] != 10105 && board.bubbleTypes[72] != 10106)
-            propagate72(cell);
+            visitCell72(cell);
         if (board.bubbleTypes[69] != 10100 && board.bubbleTypes[69] != 10101 && board.bubbleTypes[69] != 10102 && board.bubbleTypes[69] != 10103 && board.bubbleTypes[69] != 10104 && board.bubbleTypes[69] != 10105 && board.bubbleTypes[69] != 10106)
-            propagateFrom69(cell);
+            visitCell69(cell);
     }
 
     /**
@@ -1719,38 +1719,38 @@ class BubbleBoardUpdater {
         }
     }
 
-    private void propagate27(int cell) {
+    private void visitCell27(int cell) {
         if (cell == 27) {
             cascadeStarted = true;
         }
         if (visited[27]) return;
         visited[27] = true;
-        // crushChain44 is called under the same blocking test, with the same start cell, as the
+        // visitCell44 is called under the same blocking test, with the same start cell, as the
         // propagate calls around it.
         if (board.bubbleTypes[44] != 10100 && board.bubbleTypes[44] != 10101 && board.bubbleTypes[44] != 10102 && board.bubbleTypes[44] != 10103 && board.bubbleTypes[44] != 10104 && board.bubbleTypes[44] != 10105 && board.bubbleTypes[44] != 10106)
-            crushChain44(cell);
+            visitCell44(cell);
         if (board.bubbleTypes[31] != 10100 && board.bubbleTypes[31] != 10101 && board.bubbleTypes[31] != 10102 && board.bubbleTypes[31] != 10103 && board.bubbleTypes[31] != 10104 && board.bubbleTypes[31] != 10105 && board.bubbleTypes[31] != 10106)
-            propagate31(cell);
+            visitCell31(cell);
         if (board.bubbleTypes[26] != 10100 && board.bubbleTypes[26] != 10101 && board.bubbleTypes[26] != 10102 && board.bubbleTypes[26] != 10103 && board.bubbleTypes[26] != 10104 && board.bubbleTypes[26] != 10105 && board.bubbleTypes[26] != 10106)
-            propagate26(cell);
+            visitCell26(cell);
         if (board.bubbleTypes[23] != 10100 && board.bubbleTypes[23] != 10101 && board.bubbleTypes[23] != 10102 && board.bubbleTypes[23] != 10103 && board.bubbleTypes[23] != 10104 && board.bubbleTypes[23] != 10105 && board.bubbleTypes[23] != 10106)
-            propagate23(cell);
+            visitCell23(cell);
     }
 
-    private void propagate74(int cell) {
+    private void visitCell74(int cell) {
         if (cell == 74) {
             cascadeStarted = true;
         }
         if (visited[74]) return;
         visited[74] = true;
         if (board.bubbleTypes[75] != 10100 && board.bubbleTypes[75] != 10101 && board.bubbleTypes[75] != 10102 && board.bubbleTypes[75] != 10103 && board.bubbleTypes[75] != 10104 && board.bubbleTypes[75] != 10105 && board.bubbleTypes[75] != 10106)
-            propagate75(cell);
+            visitCell75(cell);
         if (board.bubbleTypes[78] != 10100 && board.bubbleTypes[78] != 10101 && board.bubbleTypes[78] != 10102 && board.bubbleTypes[78] != 10103 && board.bubbleTypes[78] != 10104 && board.bubbleTypes[78] != 10105 && board.bubbleTypes[78] != 10106)
-            propagate78(cell);
+            visitCell78(cell);
         if (board.bubbleTypes[73] != 10100 && board.bubbleTypes[73] != 10101 && board.bubbleTypes[73] != 10102 && board.bubbleTypes[73] != 10103 && board.bubbleTypes[73] != 10104 && board.bubbleTypes[73] != 10105 && board.bubbleTypes[73] != 10106)
-            propagate73(cell);
+            visitCell73(cell);
         if (board.bubbleTypes[70] != 10100 && board.bubbleTypes[70] != 10101 && board.bubbleTypes[70] != 10102 && board.bubbleTypes[70] != 10103 && board.bubbleTypes[70] != 10104 && board.bubbleTypes[70] != 10105 && board.bubbleTypes[70] != 10106)
-            propagate70(cell);
+            visitCell70(cell);
     }
 
     /**
@@ -1778,36 +1778,36 @@ class BubbleBoardUpdater {
         }
     }
 
-    private void propagate28(int cell) {
+    private void visitCell28(int cell) {
         if (cell == 28) {
             cascadeStarted = true;
         }
         if (visited[28]) return;
         visited[28] = true;
         if (board.bubbleTypes[29] != 10100 && board.bubbleTypes[29] != 10101 && board.bubbleTypes[29] != 10102 && board.bubbleTypes[29] != 10103 && board.bubbleTypes[29] != 10104 && board.bubbleTypes[29] != 10105 && board.bubbleTypes[29] != 10106)
-            propagate29(cell);
+            visitCell29(cell);
         if (board.bubbleTypes[32] != 10100 && board.bubbleTypes[32] != 10101 && board.bubbleTypes[32] != 10102 && board.bubbleTypes[32] != 10103 && board.bubbleTypes[32] != 10104 && board.bubbleTypes[32] != 10105 && board.bubbleTypes[32] != 10106)
-            propagate32(cell);
+            visitCell32(cell);
         if (board.bubbleTypes[11] != 10100 && board.bubbleTypes[11] != 10101 && board.bubbleTypes[11] != 10102 && board.bubbleTypes[11] != 10103 && board.bubbleTypes[11] != 10104 && board.bubbleTypes[11] != 10105 && board.bubbleTypes[11] != 10106)
-            propagate11(cell);
+            visitCell11(cell);
         if (board.bubbleTypes[24] != 10100 && board.bubbleTypes[24] != 10101 && board.bubbleTypes[24] != 10102 && board.bubbleTypes[24] != 10103 && board.bubbleTypes[24] != 10104 && board.bubbleTypes[24] != 10105 && board.bubbleTypes[24] != 10106)
-            propagate24(cell);
+            visitCell24(cell);
     }
 
-    private void propagate75(int cell) {
+    private void visitCell75(int cell) {
         if (cell == 75) {
             cascadeStarted = true;
         }
         if (visited[75]) return;
         visited[75] = true;
         if (board.bubbleTypes[12] != 10100 && board.bubbleTypes[12] != 10101 && board.bubbleTypes[12] != 10102 && board.bubbleTypes[12] != 10103 && board.bubbleTypes[12] != 10104 && board.bubbleTypes[12] != 10105 && board.bubbleTypes[12] != 10106)
-            propagate12(cell);
+            visitCell12(cell);
         if (board.bubbleTypes[79] != 10100 && board.bubbleTypes[79] != 10101 && board.bubbleTypes[79] != 10102 && board.bubbleTypes[79] != 10103 && board.bubbleTypes[79] != 10104 && board.bubbleTypes[79] != 10105 && board.bubbleTypes[79] != 10106)
-            propagate79(cell);
+            visitCell79(cell);
         if (board.bubbleTypes[74] != 10100 && board.bubbleTypes[74] != 10101 && board.bubbleTypes[74] != 10102 && board.bubbleTypes[74] != 10103 && board.bubbleTypes[74] != 10104 && board.bubbleTypes[74] != 10105 && board.bubbleTypes[74] != 10106)
-            propagate74(cell);
+            visitCell74(cell);
         if (board.bubbleTypes[71] != 10100 && board.bubbleTypes[71] != 10101 && board.bubbleTypes[71] != 10102 && board.bubbleTypes[71] != 10103 && board.bubbleTypes[71] != 10104 && board.bubbleTypes[71] != 10105 && board.bubbleTypes[71] != 10106)
-            propagate71(cell);
+            visitCell71(cell);
     }
 
     /**
@@ -1835,37 +1835,37 @@ class BubbleBoardUpdater {
         }
     }
 
-    private void propagate29(int cell) {
+    private void visitCell29(int cell) {
         if (cell == 29) {
             cascadeStarted = true;
         }
         if (visited[29]) return;
         visited[29] = true;
         if (board.bubbleTypes[30] != 10100 && board.bubbleTypes[30] != 10101 && board.bubbleTypes[30] != 10102 && board.bubbleTypes[30] != 10103 && board.bubbleTypes[30] != 10104 && board.bubbleTypes[30] != 10105 && board.bubbleTypes[30] != 10106)
-            propagate30(cell);
+            visitCell30(cell);
         if (board.bubbleTypes[33] != 10100 && board.bubbleTypes[33] != 10101 && board.bubbleTypes[33] != 10102 && board.bubbleTypes[33] != 10103 && board.bubbleTypes[33] != 10104 && board.bubbleTypes[33] != 10105 && board.bubbleTypes[33] != 10106)
-            propagate33(cell);
+            visitCell33(cell);
         if (board.bubbleTypes[28] != 10100 && board.bubbleTypes[28] != 10101 && board.bubbleTypes[28] != 10102 && board.bubbleTypes[28] != 10103 && board.bubbleTypes[28] != 10104 && board.bubbleTypes[28] != 10105 && board.bubbleTypes[28] != 10106)
-            propagate28(cell);
+            visitCell28(cell);
         if (board.bubbleTypes[25] != 10100 && board.bubbleTypes[25] != 10101 && board.bubbleTypes[25] != 10102 && board.bubbleTypes[25] != 10103 && board.bubbleTypes[25] != 10104 && board.bubbleTypes[25] != 10105 && board.bubbleTypes[25] != 10106)
-            propagate25(cell);
+            visitCell25(cell);
     }
 
     /**
      * Only three neighbours are tried from 76: 77, 59 and 72.
      */
-    private void propagate76(int cell) {
+    private void visitCell76(int cell) {
         if (cell == 76) {
             cascadeStarted = true;
         }
         if (visited[76]) return;
         visited[76] = true;
         if (board.bubbleTypes[77] != 10100 && board.bubbleTypes[77] != 10101 && board.bubbleTypes[77] != 10102 && board.bubbleTypes[77] != 10103 && board.bubbleTypes[77] != 10104 && board.bubbleTypes[77] != 10105 && board.bubbleTypes[77] != 10106)
-            propagate77(cell);
+            visitCell77(cell);
         if (board.bubbleTypes[59] != 10100 && board.bubbleTypes[59] != 10101 && board.bubbleTypes[59] != 10102 && board.bubbleTypes[59] != 10103 && board.bubbleTypes[59] != 10104 && board.bubbleTypes[59] != 10105 && board.bubbleTypes[59] != 10106)
-            updateCell59(cell);
+            visitCell59(cell);
         if (board.bubbleTypes[72] != 10100 && board.bubbleTypes[72] != 10101 && board.bubbleTypes[72] != 10102 && board.bubbleTypes[72] != 10103 && board.bubbleTypes[72] != 10104 && board.bubbleTypes[72] != 10105 && board.bubbleTypes[72] != 10106)
-            propagate72(cell);
+            visitCell72(cell);
     }
 
     /**
@@ -1928,115 +1928,115 @@ class BubbleBoardUpdater {
         // index.
         switch (cell) {
             case 0:
-                updateCell0(value);
+                visitCell0(value);
                 break;
             case 1:
-                updateCell1(value);
+                visitCell1(value);
                 break;
             case 2:
-                propagateFrom2(value);
+                visitCell2(value);
                 break;
             case 3:
-                propagate3(value);
+                visitCell3(value);
                 break;
             case 4:
-                updateCell4(value);
+                visitCell4(value);
                 break;
             case 5:
-                updateCell5(value);
+                visitCell5(value);
                 break;
             case 6:
-                propagate6(value);
+                visitCell6(value);
                 break;
             case 7:
-                propagateFrom7(value);
+                visitCell7(value);
                 break;
             case 8:
-                propagate8(value);
+                visitCell8(value);
                 break;
             case 9:
-                crushChain9(value);
+                visitCell9(value);
                 break;
             case 10:
-                updateCell10(value);
+                visitCell10(value);
                 break;
             case 11:
-                propagate11(value);
+                visitCell11(value);
                 break;
             case 12:
-                propagate12(value);
+                visitCell12(value);
                 break;
             case 13:
-                propagate13(value);
+                visitCell13(value);
                 break;
             case 14:
-                propagate14(value);
+                visitCell14(value);
                 break;
             case 15:
-                propagate15(value);
+                visitCell15(value);
                 break;
             case 16:
-                propagate16(value);
+                visitCell16(value);
                 break;
             case 17:
-                propagate17(value);
+                visitCell17(value);
                 break;
             case 18:
-                propagateFrom18(value);
+                visitCell18(value);
                 break;
             case 19:
-                propagateFrom19(value);
+                visitCell19(value);
                 break;
             case 20:
-                propagateFrom20(value);
+                visitCell20(value);
                 break;
             case 21:
-                propagateFrom21(value);
+                visitCell21(value);
                 break;
             case 22:
-                propagateFrom22(value);
+                visitCell22(value);
                 break;
             case 23:
-                propagate23(value);
+                visitCell23(value);
                 break;
             case 24:
-                propagate24(value);
+                visitCell24(value);
                 break;
             case 25:
-                propagate25(value);
+                visitCell25(value);
                 break;
             case 26:
-                propagate26(value);
+                visitCell26(value);
                 break;
             case 27:
-                propagate27(value);
+                visitCell27(value);
                 break;
             case 28:
-                propagate28(value);
+                visitCell28(value);
                 break;
             case 29:
-                propagate29(value);
+                visitCell29(value);
                 break;
             case 30:
-                propagate30(value);
+                visitCell30(value);
                 break;
             case 31:
-                propagate31(value);
+                visitCell31(value);
                 break;
             case 32:
-                propagate32(value);
+                visitCell32(value);
                 break;
             case 33:
-                propagate33(value);
+                visitCell33(value);
                 break;
             case 34:
-                propagate34(value);
+                visitCell34(value);
                 break;
             case 35:
-                propagate35(value);
+                visitCell35(value);
                 break;
             case 36:
-                propagate36(value);
+                visitCell36(value);
                 break;
             case 37:
                 visitCell37(value);
@@ -2054,121 +2054,121 @@ class BubbleBoardUpdater {
                 visitCell41(value);
                 break;
             case 42:
-                crushChain42(value);
+                visitCell42(value);
                 break;
             case 43:
-                crushChain43(value);
+                visitCell43(value);
                 break;
             case 44:
-                crushChain44(value);
+                visitCell44(value);
                 break;
             case 45:
-                crushChain45(value);
+                visitCell45(value);
                 break;
             case 46:
-                crushChain46(value);
+                visitCell46(value);
                 break;
             case 47:
-                crushChain47(value);
+                visitCell47(value);
                 break;
             case 48:
-                crushChain48(value);
+                visitCell48(value);
                 break;
             case 49:
-                crushChain49(value);
+                visitCell49(value);
                 break;
             case 50:
-                updateCell50(value);
+                visitCell50(value);
                 break;
             case 51:
-                updateCell51(value);
+                visitCell51(value);
                 break;
             case 52:
-                updateCell52(value);
+                visitCell52(value);
                 break;
             case 53:
-                updateCell53(value);
+                visitCell53(value);
                 break;
             case 54:
-                updateCell54(value);
+                visitCell54(value);
                 break;
             case 55:
-                updateCell55(value);
+                visitCell55(value);
                 break;
             case 56:
-                updateCell56(value);
+                visitCell56(value);
                 break;
             case 57:
-                updateCell57(value);
+                visitCell57(value);
                 break;
             case 58:
-                updateCell58(value);
+                visitCell58(value);
                 break;
             case 59:
-                updateCell59(value);
+                visitCell59(value);
                 break;
             case 60:
-                propagate60(value);
+                visitCell60(value);
                 break;
             case 61:
-                propagate61(value);
+                visitCell61(value);
                 break;
             case 62:
-                propagate62(value);
+                visitCell62(value);
                 break;
             case 63:
-                propagate63(value);
+                visitCell63(value);
                 break;
             case 64:
-                propagateFrom64(value);
+                visitCell64(value);
                 break;
             case 65:
-                propagateFrom65(value);
+                visitCell65(value);
                 break;
             case 66:
-                propagateFrom66(value);
+                visitCell66(value);
                 break;
             case 67:
-                propagateFrom67(value);
+                visitCell67(value);
                 break;
             case 68:
-                propagateFrom68(value);
+                visitCell68(value);
                 break;
             case 69:
-                propagateFrom69(value);
+                visitCell69(value);
                 break;
             case 70:
-                propagate70(value);
+                visitCell70(value);
                 break;
             case 71:
-                propagate71(value);
+                visitCell71(value);
                 break;
             case 72:
-                propagate72(value);
+                visitCell72(value);
                 break;
             case 73:
-                propagate73(value);
+                visitCell73(value);
                 break;
             case 74:
-                propagate74(value);
+                visitCell74(value);
                 break;
             case 75:
-                propagate75(value);
+                visitCell75(value);
                 break;
             case 76:
-                propagate76(value);
+                visitCell76(value);
                 break;
             case 77:
-                propagate77(value);
+                visitCell77(value);
                 break;
             case 78:
-                propagate78(value);
+                visitCell78(value);
                 break;
             case 79:
-                propagate79(value);
+                visitCell79(value);
                 break;
             case 80:
-                propagate80(value);
+                visitCell80(value);
                 break;
             case 81:
                 visitCell81(value);
@@ -2195,31 +2195,31 @@ class BubbleBoardUpdater {
                 visitCell88(value);
                 break;
             case 89:
-                crushChain89(value);
+                visitCell89(value);
                 break;
             case 90:
-                crushChain90(value);
+                visitCell90(value);
                 break;
             case 91:
-                crushChain91(value);
+                visitCell91(value);
                 break;
             case 92:
-                crushChain92(value);
+                visitCell92(value);
                 break;
             case 93:
-                crushChain93(value);
+                visitCell93(value);
                 break;
             case 94:
-                crushChain94(value);
+                visitCell94(value);
                 break;
             case 95:
-                crushChain95(value);
+                visitCell95(value);
                 break;
             case 96:
-                crushChain96(value);
+                visitCell96(value);
                 break;
             case 97:
-                updateCell97(value);
+                visitCell97(value);
                 break;
             // Indices outside 0 to 97, negatives included, match no case and are ignored without
             // error.
@@ -2267,7 +2267,7 @@ class BubbleBoardUpdater {
                 && board.bubbleTypes[2] != 10104
                 && board.bubbleTypes[2] != 10105
                 && board.bubbleTypes[2] != 10106) {
-            propagateFrom2(i);
+            visitCell2(i);
         }
         if (board.bubbleTypes[80] != 10100
                 && board.bubbleTypes[80] != 10101
@@ -2276,7 +2276,7 @@ class BubbleBoardUpdater {
                 && board.bubbleTypes[80] != 10104
                 && board.bubbleTypes[80] != 10105
                 && board.bubbleTypes[80] != 10106) {
-            propagate80(i);
+            visitCell80(i);
         }
         if (board.bubbleTypes[84] != 10100
                 && board.bubbleTypes[84] != 10101
@@ -2293,7 +2293,7 @@ class BubbleBoardUpdater {
      * Neighbours of 35 are 52, 39, 34 and 31. 39 lists 35 back, so the visited check is what ends
      * that loop.
      */
-    private void propagate35(int i) {
+    private void visitCell35(int i) {
         if (i == 35) {
             cascadeStarted = true;
         }
@@ -2309,7 +2309,7 @@ class BubbleBoardUpdater {
                 && board.bubbleTypes[52] != 10104
                 && board.bubbleTypes[52] != 10105
                 && board.bubbleTypes[52] != 10106) {
-            updateCell52(i);
+            visitCell52(i);
         }
         if (board.bubbleTypes[39] != 10100
                 && board.bubbleTypes[39] != 10101
@@ -2327,7 +2327,7 @@ class BubbleBoardUpdater {
                 && board.bubbleTypes[34] != 10104
                 && board.bubbleTypes[34] != 10105
                 && board.bubbleTypes[34] != 10106) {
-            propagate34(i);
+            visitCell34(i);
         }
         if (board.bubbleTypes[31] != 10100
                 && board.bubbleTypes[31] != 10101
@@ -2336,7 +2336,7 @@ class BubbleBoardUpdater {
                 && board.bubbleTypes[31] != 10104
                 && board.bubbleTypes[31] != 10105
                 && board.bubbleTypes[31] != 10106) {
-            propagate31(i);
+            visitCell31(i);
         }
     }
 
@@ -2358,7 +2358,7 @@ class BubbleBoardUpdater {
                 && board.bubbleTypes[21] != 10104
                 && board.bubbleTypes[21] != 10105
                 && board.bubbleTypes[21] != 10106) {
-            propagateFrom21(i);
+            visitCell21(i);
         }
         if (board.bubbleTypes[3] != 10100
                 && board.bubbleTypes[3] != 10101
@@ -2367,7 +2367,7 @@ class BubbleBoardUpdater {
                 && board.bubbleTypes[3] != 10104
                 && board.bubbleTypes[3] != 10105
                 && board.bubbleTypes[3] != 10106) {
-            propagate3(i);
+            visitCell3(i);
         }
         if (board.bubbleTypes[81] != 10100
                 && board.bubbleTypes[81] != 10101
@@ -2392,7 +2392,7 @@ class BubbleBoardUpdater {
     /**
      * Cell 36 has three neighbours (37, 19 and 32), not four.
      */
-    private void propagate36(int i) {
+    private void visitCell36(int i) {
         if (i == 36) {
             cascadeStarted = true;
         }
@@ -2416,7 +2416,7 @@ class BubbleBoardUpdater {
                 && board.bubbleTypes[19] != 10104
                 && board.bubbleTypes[19] != 10105
                 && board.bubbleTypes[19] != 10106) {
-            propagateFrom19(i);
+            visitCell19(i);
         }
         if (board.bubbleTypes[32] != 10100
                 && board.bubbleTypes[32] != 10101
@@ -2425,7 +2425,7 @@ class BubbleBoardUpdater {
                 && board.bubbleTypes[32] != 10104
                 && board.bubbleTypes[32] != 10105
                 && board.bubbleTypes[32] != 10106) {
-            propagate32(i);
+            visitCell32(i);
         }
     }
 
@@ -2455,7 +2455,7 @@ class BubbleBoardUpdater {
                 && board.bubbleTypes[80] != 10104
                 && board.bubbleTypes[80] != 10105
                 && board.bubbleTypes[80] != 10106) {
-            propagate80(i);
+            visitCell80(i);
         }
         if (board.bubbleTypes[62] != 10100
                 && board.bubbleTypes[62] != 10101
@@ -2464,7 +2464,7 @@ class BubbleBoardUpdater {
                 && board.bubbleTypes[62] != 10104
                 && board.bubbleTypes[62] != 10105
                 && board.bubbleTypes[62] != 10106) {
-            propagate62(i);
+            visitCell62(i);
         }
         if (board.bubbleTypes[86] != 10100
                 && board.bubbleTypes[86] != 10101
@@ -2504,7 +2504,7 @@ class BubbleBoardUpdater {
                 && board.bubbleTypes[91] != 10104
                 && board.bubbleTypes[91] != 10105
                 && board.bubbleTypes[91] != 10106) {
-            crushChain91(i);
+            visitCell91(i);
         }
         if (board.bubbleTypes[36] != 10100
                 && board.bubbleTypes[36] != 10101
@@ -2513,7 +2513,7 @@ class BubbleBoardUpdater {
                 && board.bubbleTypes[36] != 10104
                 && board.bubbleTypes[36] != 10105
                 && board.bubbleTypes[36] != 10106) {
-            propagate36(i);
+            visitCell36(i);
         }
         if (board.bubbleTypes[33] != 10100
                 && board.bubbleTypes[33] != 10101
@@ -2522,7 +2522,7 @@ class BubbleBoardUpdater {
                 && board.bubbleTypes[33] != 10104
                 && board.bubbleTypes[33] != 10105
                 && board.bubbleTypes[33] != 10106) {
-            propagate33(i);
+            visitCell33(i);
         }
     }
 
@@ -2601,7 +2601,7 @@ class BubbleBoardUpdater {
                 && board.bubbleTypes[94] != 10104
                 && board.bubbleTypes[94] != 10105
                 && board.bubbleTypes[94] != 10106) {
-            crushChain94(i);
+            visitCell94(i);
         }
         if (board.bubbleTypes[37] != 10100
                 && board.bubbleTypes[37] != 10101
@@ -2619,7 +2619,7 @@ class BubbleBoardUpdater {
                 && board.bubbleTypes[34] != 10104
                 && board.bubbleTypes[34] != 10105
                 && board.bubbleTypes[34] != 10106) {
-            propagate34(i);
+            visitCell34(i);
         }
     }
 
@@ -2641,7 +2641,7 @@ class BubbleBoardUpdater {
                 && board.bubbleTypes[22] != 10104
                 && board.bubbleTypes[22] != 10105
                 && board.bubbleTypes[22] != 10106) {
-            propagateFrom22(i);
+            visitCell22(i);
         }
         if (board.bubbleTypes[82] != 10100
                 && board.bubbleTypes[82] != 10101
@@ -2692,7 +2692,7 @@ class BubbleBoardUpdater {
                 && board.bubbleTypes[56] != 10104
                 && board.bubbleTypes[56] != 10105
                 && board.bubbleTypes[56] != 10106) {
-            updateCell56(i);
+            visitCell56(i);
         }
         if (board.bubbleTypes[97] != 10100
                 && board.bubbleTypes[97] != 10101
@@ -2701,7 +2701,7 @@ class BubbleBoardUpdater {
                 && board.bubbleTypes[97] != 10104
                 && board.bubbleTypes[97] != 10105
                 && board.bubbleTypes[97] != 10106) {
-            updateCell97(i);
+            visitCell97(i);
         }
         if (board.bubbleTypes[38] != 10100
                 && board.bubbleTypes[38] != 10101
@@ -2719,7 +2719,7 @@ class BubbleBoardUpdater {
                 && board.bubbleTypes[35] != 10104
                 && board.bubbleTypes[35] != 10105
                 && board.bubbleTypes[35] != 10106) {
-            propagate35(i);
+            visitCell35(i);
         }
     }
 
@@ -2758,7 +2758,7 @@ class BubbleBoardUpdater {
                 && board.bubbleTypes[61] != 10104
                 && board.bubbleTypes[61] != 10105
                 && board.bubbleTypes[61] != 10106) {
-            propagate61(i);
+            visitCell61(i);
         }
         if (board.bubbleTypes[43] != 10100
                 && board.bubbleTypes[43] != 10101
@@ -2767,7 +2767,7 @@ class BubbleBoardUpdater {
                 && board.bubbleTypes[43] != 10104
                 && board.bubbleTypes[43] != 10105
                 && board.bubbleTypes[43] != 10106) {
-            crushChain43(i);
+            visitCell43(i);
         }
     }
 
@@ -2775,7 +2775,7 @@ class BubbleBoardUpdater {
      * Cell 4 does not link to any other visitCell method. It only hands off to its four neighbours
      * 5, 8, 67 and 0, so a walk starting at 4 never returns to 4 through the visit methods.
      */
-    private void updateCell4(int i) {
+    private void visitCell4(int i) {
         if (i == 4) {
             cascadeStarted = true;
         }
@@ -2789,7 +2789,7 @@ class BubbleBoardUpdater {
                 && board.bubbleTypes[5] != 10104
                 && board.bubbleTypes[5] != 10105
                 && board.bubbleTypes[5] != 10106) {
-            updateCell5(i);
+            visitCell5(i);
         }
         if (board.bubbleTypes[8] != 10100
                 && board.bubbleTypes[8] != 10101
@@ -2798,7 +2798,7 @@ class BubbleBoardUpdater {
                 && board.bubbleTypes[8] != 10104
                 && board.bubbleTypes[8] != 10105
                 && board.bubbleTypes[8] != 10106) {
-            propagate8(i);
+            visitCell8(i);
         }
         if (board.bubbleTypes[67] != 10100
                 && board.bubbleTypes[67] != 10101
@@ -2807,7 +2807,7 @@ class BubbleBoardUpdater {
                 && board.bubbleTypes[67] != 10104
                 && board.bubbleTypes[67] != 10105
                 && board.bubbleTypes[67] != 10106) {
-            propagateFrom67(i);
+            visitCell67(i);
         }
         if (board.bubbleTypes[0] != 10100
                 && board.bubbleTypes[0] != 10101
@@ -2816,7 +2816,7 @@ class BubbleBoardUpdater {
                 && board.bubbleTypes[0] != 10104
                 && board.bubbleTypes[0] != 10105
                 && board.bubbleTypes[0] != 10106) {
-            updateCell0(i);
+            visitCell0(i);
         }
     }
 
@@ -2865,7 +2865,7 @@ class BubbleBoardUpdater {
                 && board.bubbleTypes[42] != 10104
                 && board.bubbleTypes[42] != 10105
                 && board.bubbleTypes[42] != 10106) {
-            crushChain42(i);
+            visitCell42(i);
         }
     }
 
@@ -2896,7 +2896,7 @@ class BubbleBoardUpdater {
                 && board.bubbleTypes[44] != 10104
                 && board.bubbleTypes[44] != 10105
                 && board.bubbleTypes[44] != 10106) {
-            crushChain44(i);
+            visitCell44(i);
         }
         if (board.bubbleTypes[23] != 10100
                 && board.bubbleTypes[23] != 10101
@@ -2905,7 +2905,7 @@ class BubbleBoardUpdater {
                 && board.bubbleTypes[23] != 10104
                 && board.bubbleTypes[23] != 10105
                 && board.bubbleTypes[23] != 10106) {
-            propagate23(i);
+            visitCell23(i);
         }
     }
 
@@ -2929,7 +2929,7 @@ class BubbleBoardUpdater {
                 && board.bubbleTypes[23] != 10104
                 && board.bubbleTypes[23] != 10105
                 && board.bubbleTypes[23] != 10106) {
-            propagate23(i);
+            visitCell23(i);
         }
         if (board.bubbleTypes[85] != 10100
                 && board.bubbleTypes[85] != 10101
@@ -2980,7 +2980,7 @@ class BubbleBoardUpdater {
                 && board.bubbleTypes[42] != 10104
                 && board.bubbleTypes[42] != 10105
                 && board.bubbleTypes[42] != 10106) {
-            crushChain42(i);
+            visitCell42(i);
         }
         if (board.bubbleTypes[45] != 10100
                 && board.bubbleTypes[45] != 10101
@@ -2989,7 +2989,7 @@ class BubbleBoardUpdater {
                 && board.bubbleTypes[45] != 10104
                 && board.bubbleTypes[45] != 10105
                 && board.bubbleTypes[45] != 10106) {
-            crushChain45(i);
+            visitCell45(i);
         }
         if (board.bubbleTypes[40] != 10100
                 && board.bubbleTypes[40] != 10101
@@ -3011,7 +3011,7 @@ class BubbleBoardUpdater {
         }
     }
 
-    // Flood fill over the board cells: each crushChainN marks cell N as visited and spreads to its
+    // Flood fill over the board cells: each visitCellN marks cell N as visited and spreads to its
     // neighbours unless their bubble type is one of the blocking codes 10100..10106.
 
     /**
@@ -3020,10 +3020,10 @@ class BubbleBoardUpdater {
      * Neighbours are tried in the order 90, 92, 79, 17. Each one is entered only when its own type
      * is outside 10100..10106; the type of the current cell is not checked here.
      */
-    private void crushChain89(int cell) {
+    private void visitCell89(int cell) {
         // This test runs before the visited check, so cascadeStarted is set again when the walk
-        // returns to the start cell. Example: crushChain89(89) sets the flag and marks 89. If 90
-        // is open, crushChain90(89) marks 90 and, since 89 is open, calls crushChain89(89) again.
+        // returns to the start cell. Example: visitCell89(89) sets the flag and marks 89. If 90
+        // is open, visitCell90(89) marks 90 and, since 89 is open, calls visitCell89(89) again.
         // That call sets the flag once more and then stops at the visited check.
         if (cell == 89) {
             cascadeStarted = true;
@@ -3042,22 +3042,22 @@ class BubbleBoardUpdater {
                 types[90] != 10104 &&  types[90] != 10105 &&  types[90] != 10106) {
             // The walk is depth-first: everything reachable through 90 is handled before 92 is
             // tried. By then 92 may already be marked, and that call returns at once.
-            crushChain90(cell);
+            visitCell90(cell);
         }
         int[] types1 = board.bubbleTypes;
         if (types1[92] != 10100 &&  types1[92] != 10101 &&  types1[92] != 10102 &&  types1[92] != 10103 &&
                 types1[92] != 10104 &&  types1[92] != 10105 &&  types1[92] != 10106) {
-            crushChain92(cell);
+            visitCell92(cell);
         }
         int[] types2 = board.bubbleTypes;
         if (types2[79] != 10100 &&  types2[79] != 10101 &&  types2[79] != 10102 &&  types2[79] != 10103 &&
                 types2[79] != 10104 &&  types2[79] != 10105 &&  types2[79] != 10106) {
-            propagate79(cell);
+            visitCell79(cell);
         }
         int[] types3 = board.bubbleTypes;
         if (types3[17] != 10100 &&  types3[17] != 10101 &&  types3[17] != 10102 &&  types3[17] != 10103 &&
                 types3[17] != 10104 &&  types3[17] != 10105 &&  types3[17] != 10106) {
-            propagate17(cell);
+            visitCell17(cell);
         }
     }
 
@@ -3065,7 +3065,7 @@ class BubbleBoardUpdater {
      * Fill step for cell 42, with neighbours 43, 46, 41, 87. Both 43 and 46 list 42 in turn, and
      * the visited mark stops those pairs from looping.
      */
-    private void crushChain42(int cell) {
+    private void visitCell42(int cell) {
         if (cell == 42) {
             cascadeStarted = true;
         }
@@ -3076,12 +3076,12 @@ class BubbleBoardUpdater {
         int[] types = board.bubbleTypes;
         if (types[43] != 10100 &&  types[43] != 10101 &&  types[43] != 10102 &&  types[43] != 10103 &&
                 types[43] != 10104 &&  types[43] != 10105 &&  types[43] != 10106) {
-            crushChain43(cell);
+            visitCell43(cell);
         }
         int[] types1 = board.bubbleTypes;
         if (types1[46] != 10100 &&  types1[46] != 10101 &&  types1[46] != 10102 &&  types1[46] != 10103 &&
                 types1[46] != 10104 &&  types1[46] != 10105 &&  types1[46] != 10106) {
-            crushChain46(cell);
+            visitCell46(cell);
         }
         int[] types2 = board.bubbleTypes;
         if (types2[41] != 10100 &&  types2[41] != 10101 &&  types2[41] != 10102 &&  types2[41] != 10103 &&
@@ -3099,7 +3099,7 @@ class BubbleBoardUpdater {
      * Fill step for cell 9. Its neighbours 10, 13, 8 and 5 are all reached through update and
      * propagate methods, never directly through another crushChain step.
      */
-    private void crushChain9(int cell) {
+    private void visitCell9(int cell) {
         if (cell == 9) {
             cascadeStarted = true;
         }
@@ -3110,29 +3110,29 @@ class BubbleBoardUpdater {
         int[] types = board.bubbleTypes;
         if (types[10] != 10100 &&  types[10] != 10101 &&  types[10] != 10102 &&  types[10] != 10103 &&
                 types[10] != 10104 &&  types[10] != 10105 &&  types[10] != 10106) {
-            updateCell10(cell);
+            visitCell10(cell);
         }
         int[] types1 = board.bubbleTypes;
         if (types1[13] != 10100 &&  types1[13] != 10101 &&  types1[13] != 10102 &&  types1[13] != 10103 &&
                 types1[13] != 10104 &&  types1[13] != 10105 &&  types1[13] != 10106) {
-            propagate13(cell);
+            visitCell13(cell);
         }
         int[] types2 = board.bubbleTypes;
         if (types2[8] != 10100 &&  types2[8] != 10101 &&  types2[8] != 10102 &&  types2[8] != 10103 &&
                 types2[8] != 10104 &&  types2[8] != 10105 &&  types2[8] != 10106) {
-            propagate8(cell);
+            visitCell8(cell);
         }
         int[] types3 = board.bubbleTypes;
         if (types3[5] != 10100 &&  types3[5] != 10101 &&  types3[5] != 10102 &&  types3[5] != 10103 &&
                 types3[5] != 10104 &&  types3[5] != 10105 &&  types3[5] != 10106) {
-            updateCell5(cell);
+            visitCell5(cell);
         }
     }
 
     /**
      * Fill step for cell 43, with neighbours 60, 47, 42, 86. Both 47 and 42 list 43 in turn.
      */
-    private void crushChain43(int cell) {
+    private void visitCell43(int cell) {
         if (cell == 43) {
             cascadeStarted = true;
         }
@@ -3143,17 +3143,17 @@ class BubbleBoardUpdater {
         int[] types = board.bubbleTypes;
         if (types[60] != 10100 &&  types[60] != 10101 &&  types[60] != 10102 &&  types[60] != 10103 &&
                 types[60] != 10104 &&  types[60] != 10105 &&  types[60] != 10106) {
-            propagate60(cell);
+            visitCell60(cell);
         }
         int[] types1 = board.bubbleTypes;
         if (types1[47] != 10100 &&  types1[47] != 10101 &&  types1[47] != 10102 &&  types1[47] != 10103 &&
                 types1[47] != 10104 &&  types1[47] != 10105 &&  types1[47] != 10106) {
-            crushChain47(cell);
+            visitCell47(cell);
         }
         int[] types2 = board.bubbleTypes;
         if (types2[42] != 10100 &&  types2[42] != 10101 &&  types2[42] != 10102 &&  types2[42] != 10103 &&
                 types2[42] != 10104 &&  types2[42] != 10105 &&  types2[42] != 10106) {
-            crushChain42(cell);
+            visitCell42(cell);
         }
         int[] types3 = board.bubbleTypes;
         if (types3[86] != 10100 &&  types3[86] != 10101 &&  types3[86] != 10102 &&  types3[86] != 10103 &&
@@ -3166,7 +3166,7 @@ class BubbleBoardUpdater {
      * Fill step for cell 90, with neighbours 91, 93, 89, 18. When the walk came here from 89, the
      * call back to 89 only re-checks the start cell and returns at 89's visited flag.
      */
-    private void crushChain90(int cell) {
+    private void visitCell90(int cell) {
         if (cell == 90) {
             cascadeStarted = true;
         }
@@ -3177,29 +3177,29 @@ class BubbleBoardUpdater {
         int[] types = board.bubbleTypes;
         if (types[91] != 10100 &&  types[91] != 10101 &&  types[91] != 10102 &&  types[91] != 10103 &&
                 types[91] != 10104 &&  types[91] != 10105 &&  types[91] != 10106) {
-            crushChain91(cell);
+            visitCell91(cell);
         }
         int[] types1 = board.bubbleTypes;
         if (types1[93] != 10100 &&  types1[93] != 10101 &&  types1[93] != 10102 &&  types1[93] != 10103 &&
                 types1[93] != 10104 &&  types1[93] != 10105 &&  types1[93] != 10106) {
-            crushChain93(cell);
+            visitCell93(cell);
         }
         int[] types2 = board.bubbleTypes;
         if (types2[89] != 10100 &&  types2[89] != 10101 &&  types2[89] != 10102 &&  types2[89] != 10103 &&
                 types2[89] != 10104 &&  types2[89] != 10105 &&  types2[89] != 10106) {
-            crushChain89(cell);
+            visitCell89(cell);
         }
         int[] types3 = board.bubbleTypes;
         if (types3[18] != 10100 &&  types3[18] != 10101 &&  types3[18] != 10102 &&  types3[18] != 10103 &&
                 types3[18] != 10104 &&  types3[18] != 10105 &&  types3[18] != 10106) {
-            propagateFrom18(cell);
+            visitCell18(cell);
         }
     }
 
     /**
      * Fill step for cell 44, with neighbours 45, 48, 27, 40. Both 45 and 48 list 44 in turn.
      */
-    private void crushChain44(int cell) {
+    private void visitCell44(int cell) {
         if (cell == 44) {
             cascadeStarted = true;
         }
@@ -3210,17 +3210,17 @@ class BubbleBoardUpdater {
         int[] types = board.bubbleTypes;
         if (types[45] != 10100 &&  types[45] != 10101 &&  types[45] != 10102 &&  types[45] != 10103 &&
                 types[45] != 10104 &&  types[45] != 10105 &&  types[45] != 10106) {
-            crushChain45(cell);
+            visitCell45(cell);
         }
         int[] types1 = board.bubbleTypes;
         if (types1[48] != 10100 &&  types1[48] != 10101 &&  types1[48] != 10102 &&  types1[48] != 10103 &&
                 types1[48] != 10104 &&  types1[48] != 10105 &&  types1[48] != 10106) {
-            crushChain48(cell);
+            visitCell48(cell);
         }
         int[] types2 = board.bubbleTypes;
         if (types2[27] != 10100 &&  types2[27] != 10101 &&  types2[27] != 10102 &&  types2[27] != 10103 &&
                 types2[27] != 10104 &&  types2[27] != 10105 &&  types2[27] != 10106) {
-            propagate27(cell);
+            visitCell27(cell);
         }
         int[] types3 = board.bubbleTypes;
         if (types3[40] != 10100 &&  types3[40] != 10101 &&  types3[40] != 10102 &&  types3[40] != 10103 &&
@@ -3232,7 +3232,7 @@ class BubbleBoardUpdater {
     /**
      * Fill step for cell 91, with neighbours 37, 94, 90, 19. Both 94 and 90 list 91 in turn.
      */
-    private void crushChain91(int cell) {
+    private void visitCell91(int cell) {
         if (cell == 91) {
             cascadeStarted = true;
         }
@@ -3248,25 +3248,25 @@ class BubbleBoardUpdater {
         int[] types1 = board.bubbleTypes;
         if (types1[94] != 10100 &&  types1[94] != 10101 &&  types1[94] != 10102 &&  types1[94] != 10103 &&
                 types1[94] != 10104 &&  types1[94] != 10105 &&  types1[94] != 10106) {
-            crushChain94(cell);
+            visitCell94(cell);
         }
         int[] types2 = board.bubbleTypes;
         if (types2[90] != 10100 &&  types2[90] != 10101 &&  types2[90] != 10102 &&  types2[90] != 10103 &&
                 types2[90] != 10104 &&  types2[90] != 10105 &&  types2[90] != 10106) {
-            crushChain90(cell);
+            visitCell90(cell);
         }
         int[] types3 = board.bubbleTypes;
         if (types3[19] != 10100 &&  types3[19] != 10101 &&  types3[19] != 10102 &&  types3[19] != 10103 &&
                 types3[19] != 10104 &&  types3[19] != 10105 &&  types3[19] != 10106) {
-            propagateFrom19(cell);
+            visitCell19(cell);
         }
     }
 
     /**
      * Fill step for cell 45, with neighbours 46, 49, 44, 41. Cell 41 is also offered from
-     * crushChain42, so it can be reached from either side.
+     * visitCell42, so it can be reached from either side.
      */
-    private void crushChain45(int cell) {
+    private void visitCell45(int cell) {
         if (cell == 45) {
             cascadeStarted = true;
         }
@@ -3277,17 +3277,17 @@ class BubbleBoardUpdater {
         int[] types = board.bubbleTypes;
         if (types[46] != 10100 &&  types[46] != 10101 &&  types[46] != 10102 &&  types[46] != 10103 &&
                 types[46] != 10104 &&  types[46] != 10105 &&  types[46] != 10106) {
-            crushChain46(cell);
+            visitCell46(cell);
         }
         int[] types1 = board.bubbleTypes;
         if (types1[49] != 10100 &&  types1[49] != 10101 &&  types1[49] != 10102 &&  types1[49] != 10103 &&
                 types1[49] != 10104 &&  types1[49] != 10105 &&  types1[49] != 10106) {
-            crushChain49(cell);
+            visitCell49(cell);
         }
         int[] types2 = board.bubbleTypes;
         if (types2[44] != 10100 &&  types2[44] != 10101 &&  types2[44] != 10102 &&  types2[44] != 10103 &&
                 types2[44] != 10104 &&  types2[44] != 10105 &&  types2[44] != 10106) {
-            crushChain44(cell);
+            visitCell44(cell);
         }
         int[] types3 = board.bubbleTypes;
         if (types3[41] != 10100 &&  types3[41] != 10101 &&  types3[41] != 10102 &&  types3[41] != 10103 &&
@@ -3300,7 +3300,7 @@ class BubbleBoardUpdater {
      * Fill step for cell 92, with neighbours 93, 95, 78, 89. Cells 93, 95 and 89 all list 92 in
      * turn.
      */
-    private void crushChain92(int cell) {
+    private void visitCell92(int cell) {
         if (cell == 92) {
             cascadeStarted = true;
         }
@@ -3311,30 +3311,30 @@ class BubbleBoardUpdater {
         int[] types = board.bubbleTypes;
         if (types[93] != 10100 &&  types[93] != 10101 &&  types[93] != 10102 &&  types[93] != 10103 &&
                 types[93] != 10104 &&  types[93] != 10105 &&  types[93] != 10106) {
-            crushChain93(cell);
+            visitCell93(cell);
         }
         int[] types1 = board.bubbleTypes;
         if (types1[95] != 10100 &&  types1[95] != 10101 &&  types1[95] != 10102 &&  types1[95] != 10103 &&
                 types1[95] != 10104 &&  types1[95] != 10105 &&  types1[95] != 10106) {
-            crushChain95(cell);
+            visitCell95(cell);
         }
         int[] types2 = board.bubbleTypes;
         if (types2[78] != 10100 &&  types2[78] != 10101 &&  types2[78] != 10102 &&  types2[78] != 10103 &&
                 types2[78] != 10104 &&  types2[78] != 10105 &&  types2[78] != 10106) {
-            propagate78(cell);
+            visitCell78(cell);
         }
         int[] types3 = board.bubbleTypes;
         if (types3[89] != 10100 &&  types3[89] != 10101 &&  types3[89] != 10102 &&  types3[89] != 10103 &&
                 types3[89] != 10104 &&  types3[89] != 10105 &&  types3[89] != 10106) {
-            crushChain89(cell);
+            visitCell89(cell);
         }
     }
 
     /**
      * Fill step for cell 46, with neighbours 47, 50, 45, 42. Cell 50 is also offered from
-     * crushChain49.
+     * visitCell49.
      */
-    private void crushChain46(int cell) {
+    private void visitCell46(int cell) {
         if (cell == 46) {
             cascadeStarted = true;
         }
@@ -3345,22 +3345,22 @@ class BubbleBoardUpdater {
         int[] types = board.bubbleTypes;
         if (types[47] != 10100 &&  types[47] != 10101 &&  types[47] != 10102 &&  types[47] != 10103 &&
                 types[47] != 10104 &&  types[47] != 10105 &&  types[47] != 10106) {
-            crushChain47(cell);
+            visitCell47(cell);
         }
         int[] types1 = board.bubbleTypes;
         if (types1[50] != 10100 &&  types1[50] != 10101 &&  types1[50] != 10102 &&  types1[50] != 10103 &&
                 types1[50] != 10104 &&  types1[50] != 10105 &&  types1[50] != 10106) {
-            updateCell50(cell);
+            visitCell50(cell);
         }
         int[] types2 = board.bubbleTypes;
         if (types2[45] != 10100 &&  types2[45] != 10101 &&  types2[45] != 10102 &&  types2[45] != 10103 &&
                 types2[45] != 10104 &&  types2[45] != 10105 &&  types2[45] != 10106) {
-            crushChain45(cell);
+            visitCell45(cell);
         }
         int[] types3 = board.bubbleTypes;
         if (types3[42] != 10100 &&  types3[42] != 10101 &&  types3[42] != 10102 &&  types3[42] != 10103 &&
                 types3[42] != 10104 &&  types3[42] != 10105 &&  types3[42] != 10106) {
-            crushChain42(cell);
+            visitCell42(cell);
         }
     }
 
@@ -3368,7 +3368,7 @@ class BubbleBoardUpdater {
      * Fill step for cell 93. All four of its neighbours, 94, 96, 92 and 90, are crushChain steps
      * that list 93 back, so every one of these pairs depends on the visited mark.
      */
-    private void crushChain93(int cell) {
+    private void visitCell93(int cell) {
         if (cell == 93) {
             cascadeStarted = true;
         }
@@ -3379,30 +3379,30 @@ class BubbleBoardUpdater {
         int[] types = board.bubbleTypes;
         if (types[94] != 10100 &&  types[94] != 10101 &&  types[94] != 10102 &&  types[94] != 10103 &&
                 types[94] != 10104 &&  types[94] != 10105 &&  types[94] != 10106) {
-            crushChain94(cell);
+            visitCell94(cell);
         }
         int[] types1 = board.bubbleTypes;
         if (types1[96] != 10100 &&  types1[96] != 10101 &&  types1[96] != 10102 &&  types1[96] != 10103 &&
                 types1[96] != 10104 &&  types1[96] != 10105 &&  types1[96] != 10106) {
-            crushChain96(cell);
+            visitCell96(cell);
         }
         int[] types2 = board.bubbleTypes;
         if (types2[92] != 10100 &&  types2[92] != 10101 &&  types2[92] != 10102 &&  types2[92] != 10103 &&
                 types2[92] != 10104 &&  types2[92] != 10105 &&  types2[92] != 10106) {
-            crushChain92(cell);
+            visitCell92(cell);
         }
         int[] types3 = board.bubbleTypes;
         if (types3[90] != 10100 &&  types3[90] != 10101 &&  types3[90] != 10102 &&  types3[90] != 10103 &&
                 types3[90] != 10104 &&  types3[90] != 10105 &&  types3[90] != 10106) {
-            crushChain90(cell);
+            visitCell90(cell);
         }
     }
 
     /**
      * Fill step for cell 47, with neighbours 64, 51, 46, 43. Cell 64 is reached through
-     * propagateFrom64 and 51 through updateCell51.
+     * visitCell64 and 51 through visitCell51.
      */
-    private void crushChain47(int cell) {
+    private void visitCell47(int cell) {
         if (cell == 47) {
             cascadeStarted = true;
         }
@@ -3413,30 +3413,30 @@ class BubbleBoardUpdater {
         int[] types = board.bubbleTypes;
         if (types[64] != 10100 &&  types[64] != 10101 &&  types[64] != 10102 &&  types[64] != 10103 &&
                 types[64] != 10104 &&  types[64] != 10105 &&  types[64] != 10106) {
-            propagateFrom64(cell);
+            visitCell64(cell);
         }
         int[] types1 = board.bubbleTypes;
         if (types1[51] != 10100 &&  types1[51] != 10101 &&  types1[51] != 10102 &&  types1[51] != 10103 &&
                 types1[51] != 10104 &&  types1[51] != 10105 &&  types1[51] != 10106) {
-            updateCell51(cell);
+            visitCell51(cell);
         }
         int[] types2 = board.bubbleTypes;
         if (types2[46] != 10100 &&  types2[46] != 10101 &&  types2[46] != 10102 &&  types2[46] != 10103 &&
                 types2[46] != 10104 &&  types2[46] != 10105 &&  types2[46] != 10106) {
-            crushChain46(cell);
+            visitCell46(cell);
         }
         int[] types3 = board.bubbleTypes;
         if (types3[43] != 10100 &&  types3[43] != 10101 &&  types3[43] != 10102 &&  types3[43] != 10103 &&
                 types3[43] != 10104 &&  types3[43] != 10105 &&  types3[43] != 10106) {
-            crushChain43(cell);
+            visitCell43(cell);
         }
     }
 
     /**
      * Fill step for cell 94, with neighbours 38, 97, 93, 91. Cell 97 is also offered from
-     * crushChain96.
+     * visitCell96.
      */
-    private void crushChain94(int cell) {
+    private void visitCell94(int cell) {
         if (cell == 94) {
             cascadeStarted = true;
         }
@@ -3452,24 +3452,24 @@ class BubbleBoardUpdater {
         int[] types1 = board.bubbleTypes;
         if (types1[97] != 10100 &&  types1[97] != 10101 &&  types1[97] != 10102 &&  types1[97] != 10103 &&
                 types1[97] != 10104 &&  types1[97] != 10105 &&  types1[97] != 10106) {
-            updateCell97(cell);
+            visitCell97(cell);
         }
         int[] types2 = board.bubbleTypes;
         if (types2[93] != 10100 &&  types2[93] != 10101 &&  types2[93] != 10102 &&  types2[93] != 10103 &&
                 types2[93] != 10104 &&  types2[93] != 10105 &&  types2[93] != 10106) {
-            crushChain93(cell);
+            visitCell93(cell);
         }
         int[] types3 = board.bubbleTypes;
         if (types3[91] != 10100 &&  types3[91] != 10101 &&  types3[91] != 10102 &&  types3[91] != 10103 &&
                 types3[91] != 10104 &&  types3[91] != 10105 &&  types3[91] != 10106) {
-            crushChain91(cell);
+            visitCell91(cell);
         }
     }
 
     /**
      * Fill step for cell 48, with neighbours 49, 52, 31, 44. Both 49 and 44 list 48 in turn.
      */
-    private void crushChain48(int cell) {
+    private void visitCell48(int cell) {
         if (cell == 48) {
             cascadeStarted = true;
         }
@@ -3480,29 +3480,29 @@ class BubbleBoardUpdater {
         int[] types = board.bubbleTypes;
         if (types[49] != 10100 &&  types[49] != 10101 &&  types[49] != 10102 &&  types[49] != 10103 &&
                 types[49] != 10104 &&  types[49] != 10105 &&  types[49] != 10106) {
-            crushChain49(cell);
+            visitCell49(cell);
         }
         int[] types1 = board.bubbleTypes;
         if (types1[52] != 10100 &&  types1[52] != 10101 &&  types1[52] != 10102 &&  types1[52] != 10103 &&
                 types1[52] != 10104 &&  types1[52] != 10105 &&  types1[52] != 10106) {
-            updateCell52(cell);
+            visitCell52(cell);
         }
         int[] types2 = board.bubbleTypes;
         if (types2[31] != 10100 &&  types2[31] != 10101 &&  types2[31] != 10102 &&  types2[31] != 10103 &&
                 types2[31] != 10104 &&  types2[31] != 10105 &&  types2[31] != 10106) {
-            propagate31(cell);
+            visitCell31(cell);
         }
         int[] types3 = board.bubbleTypes;
         if (types3[44] != 10100 &&  types3[44] != 10101 &&  types3[44] != 10102 &&  types3[44] != 10103 &&
                 types3[44] != 10104 &&  types3[44] != 10105 &&  types3[44] != 10106) {
-            crushChain44(cell);
+            visitCell44(cell);
         }
     }
 
     /**
      * Fill step for cell 95, with neighbours 96, 59, 77, 92. Both 96 and 92 list 95 in turn.
      */
-    private void crushChain95(int cell) {
+    private void visitCell95(int cell) {
         if (cell == 95) {
             cascadeStarted = true;
         }
@@ -3513,29 +3513,29 @@ class BubbleBoardUpdater {
         int[] types = board.bubbleTypes;
         if (types[96] != 10100 &&  types[96] != 10101 &&  types[96] != 10102 &&  types[96] != 10103 &&
                 types[96] != 10104 &&  types[96] != 10105 &&  types[96] != 10106) {
-            crushChain96(cell);
+            visitCell96(cell);
         }
         int[] types1 = board.bubbleTypes;
         if (types1[59] != 10100 &&  types1[59] != 10101 &&  types1[59] != 10102 &&  types1[59] != 10103 &&
                 types1[59] != 10104 &&  types1[59] != 10105 &&  types1[59] != 10106) {
-            updateCell59(cell);
+            visitCell59(cell);
         }
         int[] types2 = board.bubbleTypes;
         if (types2[77] != 10100 &&  types2[77] != 10101 &&  types2[77] != 10102 &&  types2[77] != 10103 &&
                 types2[77] != 10104 &&  types2[77] != 10105 &&  types2[77] != 10106) {
-            propagate77(cell);
+            visitCell77(cell);
         }
         int[] types3 = board.bubbleTypes;
         if (types3[92] != 10100 &&  types3[92] != 10101 &&  types3[92] != 10102 &&  types3[92] != 10103 &&
                 types3[92] != 10104 &&  types3[92] != 10105 &&  types3[92] != 10106) {
-            crushChain92(cell);
+            visitCell92(cell);
         }
     }
 
     /**
      * Fill step for cell 49, with neighbours 50, 53, 48, 45. Both 48 and 45 list 49 in turn.
      */
-    private void crushChain49(int cell) {
+    private void visitCell49(int cell) {
         if (cell == 49) {
             cascadeStarted = true;
         }
@@ -3546,29 +3546,29 @@ class BubbleBoardUpdater {
         int[] types = board.bubbleTypes;
         if (types[50] != 10100 &&  types[50] != 10101 &&  types[50] != 10102 &&  types[50] != 10103 &&
                 types[50] != 10104 &&  types[50] != 10105 &&  types[50] != 10106) {
-            updateCell50(cell);
+            visitCell50(cell);
         }
         int[] types1 = board.bubbleTypes;
         if (types1[53] != 10100 &&  types1[53] != 10101 &&  types1[53] != 10102 &&  types1[53] != 10103 &&
                 types1[53] != 10104 &&  types1[53] != 10105 &&  types1[53] != 10106) {
-            updateCell53(cell);
+            visitCell53(cell);
         }
         int[] types2 = board.bubbleTypes;
         if (types2[48] != 10100 &&  types2[48] != 10101 &&  types2[48] != 10102 &&  types2[48] != 10103 &&
                 types2[48] != 10104 &&  types2[48] != 10105 &&  types2[48] != 10106) {
-            crushChain48(cell);
+            visitCell48(cell);
         }
         int[] types3 = board.bubbleTypes;
         if (types3[45] != 10100 &&  types3[45] != 10101 &&  types3[45] != 10102 &&  types3[45] != 10103 &&
                 types3[45] != 10104 &&  types3[45] != 10105 &&  types3[45] != 10106) {
-            crushChain45(cell);
+            visitCell45(cell);
         }
     }
 
     /**
      * Fill step for cell 96, with neighbours 97, 58, 95, 93. Both 95 and 93 list 96 in turn.
      */
-    private void crushChain96(int cell) {
+    private void visitCell96(int cell) {
         if (cell == 96) {
             cascadeStarted = true;
         }
@@ -3579,27 +3579,27 @@ class BubbleBoardUpdater {
         int[] types = board.bubbleTypes;
         if (types[97] != 10100 &&  types[97] != 10101 &&  types[97] != 10102 &&  types[97] != 10103 &&
                 types[97] != 10104 &&  types[97] != 10105 &&  types[97] != 10106) {
-            updateCell97(cell);
+            visitCell97(cell);
         }
         int[] types1 = board.bubbleTypes;
         if (types1[58] != 10100 &&  types1[58] != 10101 &&  types1[58] != 10102 &&  types1[58] != 10103 &&
                 types1[58] != 10104 &&  types1[58] != 10105 &&  types1[58] != 10106) {
-            updateCell58(cell);
+            visitCell58(cell);
         }
         int[] types2 = board.bubbleTypes;
         if (types2[95] != 10100 &&  types2[95] != 10101 &&  types2[95] != 10102 &&  types2[95] != 10103 &&
                 types2[95] != 10104 &&  types2[95] != 10105 &&  types2[95] != 10106) {
-            crushChain95(cell);
+            visitCell95(cell);
         }
         int[] types3 = board.bubbleTypes;
         if (types3[93] != 10100 &&  types3[93] != 10101 &&  types3[93] != 10102 &&  types3[93] != 10103 &&
                 types3[93] != 10104 &&  types3[93] != 10105 &&  types3[93] != 10106) {
-            crushChain93(cell);
+            visitCell93(cell);
         }
     }
 
     /**
-     * Flood fill over 98 board cells. Each propagateN handles cell N and lists its neighbours by hand.
+     * Flood fill over 98 board cells. Each visitCellN handles cell N and lists its neighbours by hand.
      * A neighbour is entered only when its type is not one of 10100 through 10106. The argument is
      * passed down the recursion unchanged.
      */
@@ -3633,7 +3633,7 @@ class BubbleBoardUpdater {
     }
 
     // Marks the cell visited and spreads to neighbours whose type lies outside 10100..10106.
-    private void propagate11(int anyIndex) {
+    private void visitCell11(int anyIndex) {
         // The flag is checked before the visited guard. A repeat call for cell 11 still sets
         // cascadeStarted when the argument is 11, even if the cell was filled earlier.
         if (anyIndex == 11) cascadeStarted = true;
@@ -3648,29 +3648,29 @@ class BubbleBoardUpdater {
         if (board.bubbleTypes[28] != 10100 && board.bubbleTypes[28] != 10101 && board.bubbleTypes[28] != 10102
                 && board.bubbleTypes[28] != 10103 && board.bubbleTypes[28] != 10104 && board.bubbleTypes[28] != 10105
                 && board.bubbleTypes[28] != 10106) {
-            propagate28(anyIndex);
+            visitCell28(anyIndex);
         }
 
         if (board.bubbleTypes[15] != 10100 && board.bubbleTypes[15] != 10101 && board.bubbleTypes[15] != 10102
                 && board.bubbleTypes[15] != 10103 && board.bubbleTypes[15] != 10104 && board.bubbleTypes[15] != 10105
                 && board.bubbleTypes[15] != 10106) {
-            propagate15(anyIndex);
+            visitCell15(anyIndex);
         }
 
         if (board.bubbleTypes[10] != 10100 && board.bubbleTypes[10] != 10101 && board.bubbleTypes[10] != 10102
                 && board.bubbleTypes[10] != 10103 && board.bubbleTypes[10] != 10104 && board.bubbleTypes[10] != 10105
                 && board.bubbleTypes[10] != 10106) {
-            updateCell10(anyIndex);
+            visitCell10(anyIndex);
         }
 
         if (board.bubbleTypes[7] != 10100 && board.bubbleTypes[7] != 10101 && board.bubbleTypes[7] != 10102
                 && board.bubbleTypes[7] != 10103 && board.bubbleTypes[7] != 10104 && board.bubbleTypes[7] != 10105
                 && board.bubbleTypes[7] != 10106) {
-            propagateFrom7(anyIndex);
+            visitCell7(anyIndex);
         }
     }
 
-    private void updateCell59(int candidate) {
+    private void visitCell59(int candidate) {
         // Same rule as for cell 11. The flag is set before the guard, so a repeat call with
         // argument 59 still sets it.
         if (candidate == 59) this.cascadeStarted = true;
@@ -3681,22 +3681,22 @@ class BubbleBoardUpdater {
         if (board.bubbleTypes[76] != 10100 && board.bubbleTypes[76] != 10101 && board.bubbleTypes[76] != 10102
                 && board.bubbleTypes[76] != 10103 && board.bubbleTypes[76] != 10104 && board.bubbleTypes[76] != 10105
                 && board.bubbleTypes[76] != 10106) {
-            propagate76(candidate);
+            visitCell76(candidate);
         }
         if (board.bubbleTypes[95] != 10100 && board.bubbleTypes[95] != 10101 && board.bubbleTypes[95] != 10102
                 && board.bubbleTypes[95] != 10103 && board.bubbleTypes[95] != 10104 && board.bubbleTypes[95] != 10105
                 && board.bubbleTypes[95] != 10106) {
-            crushChain95(candidate);
+            visitCell95(candidate);
         }
         if (board.bubbleTypes[58] != 10100 && board.bubbleTypes[58] != 10101 && board.bubbleTypes[58] != 10102
                 && board.bubbleTypes[58] != 10103 && board.bubbleTypes[58] != 10104 && board.bubbleTypes[58] != 10105
                 && board.bubbleTypes[58] != 10106) {
-            updateCell58(candidate);
+            visitCell58(candidate);
         }
         if (board.bubbleTypes[55] != 10100 && board.bubbleTypes[55] != 10101 && board.bubbleTypes[55] != 10102
                 && board.bubbleTypes[55] != 10103 && board.bubbleTypes[55] != 10104 && board.bubbleTypes[55] != 10105
                 && board.bubbleTypes[55] != 10106) {
-            updateCell55(candidate);
+            visitCell55(candidate);
         }
     }
 
@@ -3726,7 +3726,7 @@ class BubbleBoardUpdater {
         if (!skip) runBuffer15[basePtr] = anyIndex;
     }
 
-    private void propagate12(int anyIndex) {
+    private void visitCell12(int anyIndex) {
         // Setting the flag here happens before the visited check, matching every other propagate
         // method.
         if (anyIndex == 12) cascadeStarted = true;
@@ -3736,29 +3736,29 @@ class BubbleBoardUpdater {
         if (board.bubbleTypes[13] != 10100 && board.bubbleTypes[13] != 10101 && board.bubbleTypes[13] != 10102
                 && board.bubbleTypes[13] != 10103 && board.bubbleTypes[13] != 10104 && board.bubbleTypes[13] != 10105
                 && board.bubbleTypes[13] != 10106) {
-            propagate13(anyIndex);
+            visitCell13(anyIndex);
         }
 
         if (board.bubbleTypes[16] != 10100 && board.bubbleTypes[16] != 10101 && board.bubbleTypes[16] != 10102
                 && board.bubbleTypes[16] != 10103 && board.bubbleTypes[16] != 10104 && board.bubbleTypes[16] != 10105
                 && board.bubbleTypes[16] != 10106) {
-            propagate16(anyIndex);
+            visitCell16(anyIndex);
         }
 
         if (board.bubbleTypes[75] != 10100 && board.bubbleTypes[75] != 10101 && board.bubbleTypes[75] != 10102
                 && board.bubbleTypes[75] != 10103 && board.bubbleTypes[75] != 10104 && board.bubbleTypes[75] != 10105
                 && board.bubbleTypes[75] != 10106) {
-            propagate75(anyIndex);
+            visitCell75(anyIndex);
         }
 
         if (board.bubbleTypes[8] != 10100 && board.bubbleTypes[8] != 10101 && board.bubbleTypes[8] != 10102
                 && board.bubbleTypes[8] != 10103 && board.bubbleTypes[8] != 10104 && board.bubbleTypes[8] != 10105
                 && board.bubbleTypes[8] != 10106) {
-            propagate8(anyIndex);
+            visitCell8(anyIndex);
         }
     }
 
-    private void propagate6(int anyIndex) {
+    private void visitCell6(int anyIndex) {
         // Cells 6 and 7 share neighbours 7 and 10 with cell 11. Whichever of 6 or 11 runs first
         // claims those cells, and the other finds them already visited.
         if (anyIndex == 6) cascadeStarted = true;
@@ -3767,25 +3767,25 @@ class BubbleBoardUpdater {
         if (board.bubbleTypes[7] != 10100 && board.bubbleTypes[7] != 10101 && board.bubbleTypes[7] != 10102
                 && board.bubbleTypes[7] != 10103 && board.bubbleTypes[7] != 10104 && board.bubbleTypes[7] != 10105
                 && board.bubbleTypes[7] != 10106) {
-            propagateFrom7(anyIndex);
+            visitCell7(anyIndex);
         }
 
         if (board.bubbleTypes[10] != 10100 && board.bubbleTypes[10] != 10101 && board.bubbleTypes[10] != 10102
                 && board.bubbleTypes[10] != 10103 && board.bubbleTypes[10] != 10104 && board.bubbleTypes[10] != 10105
                 && board.bubbleTypes[10] != 10106) {
-            updateCell10(anyIndex);
+            visitCell10(anyIndex);
         }
 
         if (board.bubbleTypes[5] != 10100 && board.bubbleTypes[5] != 10101 && board.bubbleTypes[5] != 10102
                 && board.bubbleTypes[5] != 10103 && board.bubbleTypes[5] != 10104 && board.bubbleTypes[5] != 10105
                 && board.bubbleTypes[5] != 10106) {
-            updateCell5(anyIndex);
+            visitCell5(anyIndex);
         }
 
         if (board.bubbleTypes[2] != 10100 && board.bubbleTypes[2] != 10101 && board.bubbleTypes[2] != 10102
                 && board.bubbleTypes[2] != 10103 && board.bubbleTypes[2] != 10104 && board.bubbleTypes[2] != 10105
                 && board.bubbleTypes[2] != 10106) {
-            propagateFrom2(anyIndex);
+            visitCell2(anyIndex);
         }
     }
 
@@ -3814,7 +3814,7 @@ class BubbleBoardUpdater {
         if (!skip) runBuffer16[basePtr] = anyIndex;
     }
 
-    private void propagate13(int anyIndex) {
+    private void visitCell13(int anyIndex) {
         if (anyIndex == 13) cascadeStarted = true;
         if (visited[13]) return;
         // Cell 13 links to 12 and 14 in both directions. Without this mark the pair would recurse
@@ -3823,32 +3823,32 @@ class BubbleBoardUpdater {
         if (board.bubbleTypes[14] != 10100 && board.bubbleTypes[14] != 10101 && board.bubbleTypes[14] != 10102
                 && board.bubbleTypes[14] != 10103 && board.bubbleTypes[14] != 10104 && board.bubbleTypes[14] != 10105
                 && board.bubbleTypes[14] != 10106) {
-            propagate14(anyIndex);
+            visitCell14(anyIndex);
         }
 
         if (board.bubbleTypes[17] != 10100 && board.bubbleTypes[17] != 10101 && board.bubbleTypes[17] != 10102
                 && board.bubbleTypes[17] != 10103 && board.bubbleTypes[17] != 10104 && board.bubbleTypes[17] != 10105
                 && board.bubbleTypes[17] != 10106) {
-            propagate17(anyIndex);
+            visitCell17(anyIndex);
         }
 
         if (board.bubbleTypes[12] != 10100 && board.bubbleTypes[12] != 10101 && board.bubbleTypes[12] != 10102
                 && board.bubbleTypes[12] != 10103 && board.bubbleTypes[12] != 10104 && board.bubbleTypes[12] != 10105
                 && board.bubbleTypes[12] != 10106) {
-            propagate12(anyIndex);
+            visitCell12(anyIndex);
         }
 
         if (board.bubbleTypes[9] != 10100 && board.bubbleTypes[9] != 10101 && board.bubbleTypes[9] != 10102
                 && board.bubbleTypes[9] != 10103 && board.bubbleTypes[9] != 10104 && board.bubbleTypes[9] != 10105
                 && board.bubbleTypes[9] != 10106) {
-            crushChain9(anyIndex);
+            visitCell9(anyIndex);
         }
     }
 
     /**
      * Cell 60 has three neighbours, 61, 64 and 43, unlike the four checked by most other cells.
      */
-    private void propagate60(int candidate) {
+    private void visitCell60(int candidate) {
         if (candidate == 60) this.cascadeStarted = true;
         if (this.visited[60]) return;
         // 60 and 61 call each other, so the mark must come before the neighbour checks.
@@ -3856,17 +3856,17 @@ class BubbleBoardUpdater {
         if (board.bubbleTypes[61] != 10100 && board.bubbleTypes[61] != 10101 && board.bubbleTypes[61] != 10102
                 && board.bubbleTypes[61] != 10103 && board.bubbleTypes[61] != 10104 && board.bubbleTypes[61] != 10105
                 && board.bubbleTypes[61] != 10106) {
-            propagate61(candidate);
+            visitCell61(candidate);
         }
         if (board.bubbleTypes[64] != 10100 && board.bubbleTypes[64] != 10101 && board.bubbleTypes[64] != 10102
                 && board.bubbleTypes[64] != 10103 && board.bubbleTypes[64] != 10104 && board.bubbleTypes[64] != 10105
                 && board.bubbleTypes[64] != 10106) {
-            propagateFrom64(candidate);
+            visitCell64(candidate);
         }
         if (board.bubbleTypes[43] != 10100 && board.bubbleTypes[43] != 10101 && board.bubbleTypes[43] != 10102
                 && board.bubbleTypes[43] != 10103 && board.bubbleTypes[43] != 10104 && board.bubbleTypes[43] != 10105
                 && board.bubbleTypes[43] != 10106) {
-            crushChain43(candidate);
+            visitCell43(candidate);
         }
     }
 
@@ -3895,7 +3895,7 @@ class BubbleBoardUpdater {
         if (!skip) runBuffer17[basePtr] = anyIndex;
     }
 
-    private void propagate14(int anyIndex) {
+    private void visitCell14(int anyIndex) {
         if (anyIndex == 14) cascadeStarted = true;
         if (visited[14]) return;
         // Cell 14 sits between 13 and 15, which both call back into it. This mark keeps the chain
@@ -3904,29 +3904,29 @@ class BubbleBoardUpdater {
         if (board.bubbleTypes[15] != 10100 && board.bubbleTypes[15] != 10101 && board.bubbleTypes[15] != 10102
                 && board.bubbleTypes[15] != 10103 && board.bubbleTypes[15] != 10104 && board.bubbleTypes[15] != 10105
                 && board.bubbleTypes[15] != 10106) {
-            propagate15(anyIndex);
+            visitCell15(anyIndex);
         }
 
         if (board.bubbleTypes[18] != 10100 && board.bubbleTypes[18] != 10101 && board.bubbleTypes[18] != 10102
                 && board.bubbleTypes[18] != 10103 && board.bubbleTypes[18] != 10104 && board.bubbleTypes[18] != 10105
                 && board.bubbleTypes[18] != 10106) {
-            propagateFrom18(anyIndex);
+            visitCell18(anyIndex);
         }
 
         if (board.bubbleTypes[13] != 10100 && board.bubbleTypes[13] != 10101 && board.bubbleTypes[13] != 10102
                 && board.bubbleTypes[13] != 10103 && board.bubbleTypes[13] != 10104 && board.bubbleTypes[13] != 10105
                 && board.bubbleTypes[13] != 10106) {
-            propagate13(anyIndex);
+            visitCell13(anyIndex);
         }
 
         if (board.bubbleTypes[10] != 10100 && board.bubbleTypes[10] != 10101 && board.bubbleTypes[10] != 10102
                 && board.bubbleTypes[10] != 10103 && board.bubbleTypes[10] != 10104 && board.bubbleTypes[10] != 10105
                 && board.bubbleTypes[10] != 10106) {
-            updateCell10(anyIndex);
+            visitCell10(anyIndex);
         }
     }
 
-    private void propagate61(int candidate) {
+    private void visitCell61(int candidate) {
         if (candidate == 61) this.cascadeStarted = true;
         if (this.visited[61]) return;
         // Cells 60 through 63 call each other in sequence. Each one is marked before recursing, so
@@ -3935,17 +3935,17 @@ class BubbleBoardUpdater {
         if (board.bubbleTypes[62] != 10100 && board.bubbleTypes[62] != 10101 && board.bubbleTypes[62] != 10102
                 && board.bubbleTypes[62] != 10103 && board.bubbleTypes[62] != 10104 && board.bubbleTypes[62] != 10105
                 && board.bubbleTypes[62] != 10106) {
-            propagate62(candidate);
+            visitCell62(candidate);
         }
         if (board.bubbleTypes[65] != 10100 && board.bubbleTypes[65] != 10101 && board.bubbleTypes[65] != 10102
                 && board.bubbleTypes[65] != 10103 && board.bubbleTypes[65] != 10104 && board.bubbleTypes[65] != 10105
                 && board.bubbleTypes[65] != 10106) {
-            propagateFrom65(candidate);
+            visitCell65(candidate);
         }
         if (board.bubbleTypes[60] != 10100 && board.bubbleTypes[60] != 10101 && board.bubbleTypes[60] != 10102
                 && board.bubbleTypes[60] != 10103 && board.bubbleTypes[60] != 10104 && board.bubbleTypes[60] != 10105
                 && board.bubbleTypes[60] != 10106) {
-            propagate60(candidate);
+            visitCell60(candidate);
         }
         if (board.bubbleTypes[86] != 10100 && board.bubbleTypes[86] != 10101 && board.bubbleTypes[86] != 10102
                 && board.bubbleTypes[86] != 10103 && board.bubbleTypes[86] != 10104 && board.bubbleTypes[86] != 10105
@@ -3979,7 +3979,7 @@ class BubbleBoardUpdater {
         if (!skip) runBuffer18[basePtr] = anyIndex;
     }
 
-    private void propagate15(int anyIndex) {
+    private void visitCell15(int anyIndex) {
         if (anyIndex == 15) cascadeStarted = true;
         if (visited[15]) return;
         // Cell 15 links back to both 14 and 11, and both of those link to it. The mark must
@@ -3988,29 +3988,29 @@ class BubbleBoardUpdater {
         if (board.bubbleTypes[32] != 10100 && board.bubbleTypes[32] != 10101 && board.bubbleTypes[32] != 10102
                 && board.bubbleTypes[32] != 10103 && board.bubbleTypes[32] != 10104 && board.bubbleTypes[32] != 10105
                 && board.bubbleTypes[32] != 10106) {
-            propagate32(anyIndex);
+            visitCell32(anyIndex);
         }
 
         if (board.bubbleTypes[19] != 10100 && board.bubbleTypes[19] != 10101 && board.bubbleTypes[19] != 10102
                 && board.bubbleTypes[19] != 10103 && board.bubbleTypes[19] != 10104 && board.bubbleTypes[19] != 10105
                 && board.bubbleTypes[19] != 10106) {
-            propagateFrom19(anyIndex);
+            visitCell19(anyIndex);
         }
 
         if (board.bubbleTypes[14] != 10100 && board.bubbleTypes[14] != 10101 && board.bubbleTypes[14] != 10102
                 && board.bubbleTypes[14] != 10103 && board.bubbleTypes[14] != 10104 && board.bubbleTypes[14] != 10105
                 && board.bubbleTypes[14] != 10106) {
-            propagate14(anyIndex);
+            visitCell14(anyIndex);
         }
 
         if (board.bubbleTypes[11] != 10100 && board.bubbleTypes[11] != 10101 && board.bubbleTypes[11] != 10102
                 && board.bubbleTypes[11] != 10103 && board.bubbleTypes[11] != 10104 && board.bubbleTypes[11] != 10105
                 && board.bubbleTypes[11] != 10106) {
-            propagate11(anyIndex);
+            visitCell11(anyIndex);
         }
     }
 
-    private void propagate62(int candidate) {
+    private void visitCell62(int candidate) {
         if (candidate == 62) this.cascadeStarted = true;
         if (this.visited[62]) return;
         // Same rule as for cell 61, applied to cell 62.
@@ -4018,17 +4018,17 @@ class BubbleBoardUpdater {
         if (board.bubbleTypes[63] != 10100 && board.bubbleTypes[63] != 10101 && board.bubbleTypes[63] != 10102
                 && board.bubbleTypes[63] != 10103 && board.bubbleTypes[63] != 10104 && board.bubbleTypes[63] != 10105
                 && board.bubbleTypes[63] != 10106) {
-            propagate63(candidate);
+            visitCell63(candidate);
         }
         if (board.bubbleTypes[66] != 10100 && board.bubbleTypes[66] != 10101 && board.bubbleTypes[66] != 10102
                 && board.bubbleTypes[66] != 10103 && board.bubbleTypes[66] != 10104 && board.bubbleTypes[66] != 10105
                 && board.bubbleTypes[66] != 10106) {
-            propagateFrom66(candidate);
+            visitCell66(candidate);
         }
         if (board.bubbleTypes[61] != 10100 && board.bubbleTypes[61] != 10101 && board.bubbleTypes[61] != 10102
                 && board.bubbleTypes[61] != 10103 && board.bubbleTypes[61] != 10104 && board.bubbleTypes[61] != 10105
                 && board.bubbleTypes[61] != 10106) {
-            propagate61(candidate);
+            visitCell61(candidate);
         }
         if (board.bubbleTypes[83] != 10100 && board.bubbleTypes[83] != 10101 && board.bubbleTypes[83] != 10102
                 && board.bubbleTypes[83] != 10103 && board.bubbleTypes[83] != 10104 && board.bubbleTypes[83] != 10105
@@ -4062,7 +4062,7 @@ class BubbleBoardUpdater {
         if (!skip) runBuffer19[basePtr] = anyIndex;
     }
 
-    private void propagate16(int anyIndex) {
+    private void visitCell16(int anyIndex) {
         if (anyIndex == 16) cascadeStarted = true;
         if (visited[16]) return;
         // Cell 16 links back to 12 and 17, and both of those link to it.
@@ -4070,23 +4070,23 @@ class BubbleBoardUpdater {
         if (board.bubbleTypes[17] != 10100 && board.bubbleTypes[17] != 10101 && board.bubbleTypes[17] != 10102
                 && board.bubbleTypes[17] != 10103 && board.bubbleTypes[17] != 10104 && board.bubbleTypes[17] != 10105
                 && board.bubbleTypes[17] != 10106) {
-            propagate17(anyIndex);
+            visitCell17(anyIndex);
         }
 
         if (board.bubbleTypes[79] != 10100 && board.bubbleTypes[79] != 10101 && board.bubbleTypes[79] != 10102
                 && board.bubbleTypes[79] != 10103 && board.bubbleTypes[79] != 10104 && board.bubbleTypes[79] != 10105
                 && board.bubbleTypes[79] != 10106) {
-            propagate79(anyIndex);
+            visitCell79(anyIndex);
         }
 
         if (board.bubbleTypes[12] != 10100 && board.bubbleTypes[12] != 10101 && board.bubbleTypes[12] != 10102
                 && board.bubbleTypes[12] != 10103 && board.bubbleTypes[12] != 10104 && board.bubbleTypes[12] != 10105
                 && board.bubbleTypes[12] != 10106) {
-            propagate12(anyIndex);
+            visitCell12(anyIndex);
         }
     }
 
-    private void propagate63(int candidate) {
+    private void visitCell63(int candidate) {
         if (candidate == 63) this.cascadeStarted = true;
         if (this.visited[63]) return;
         // Cell 63 reaches cell 0 directly, so a fill starting on this side can cross to cell 0
@@ -4095,22 +4095,22 @@ class BubbleBoardUpdater {
         if (board.bubbleTypes[0] != 10100 && board.bubbleTypes[0] != 10101 && board.bubbleTypes[0] != 10102
                 && board.bubbleTypes[0] != 10103 && board.bubbleTypes[0] != 10104 && board.bubbleTypes[0] != 10105
                 && board.bubbleTypes[0] != 10106) {
-            updateCell0(candidate);
+            visitCell0(candidate);
         }
         if (board.bubbleTypes[67] != 10100 && board.bubbleTypes[67] != 10101 && board.bubbleTypes[67] != 10102
                 && board.bubbleTypes[67] != 10103 && board.bubbleTypes[67] != 10104 && board.bubbleTypes[67] != 10105
                 && board.bubbleTypes[67] != 10106) {
-            propagateFrom67(candidate);
+            visitCell67(candidate);
         }
         if (board.bubbleTypes[62] != 10100 && board.bubbleTypes[62] != 10101 && board.bubbleTypes[62] != 10102
                 && board.bubbleTypes[62] != 10103 && board.bubbleTypes[62] != 10104 && board.bubbleTypes[62] != 10105
                 && board.bubbleTypes[62] != 10106) {
-            propagate62(candidate);
+            visitCell62(candidate);
         }
         if (board.bubbleTypes[80] != 10100 && board.bubbleTypes[80] != 10101 && board.bubbleTypes[80] != 10102
                 && board.bubbleTypes[80] != 10103 && board.bubbleTypes[80] != 10104 && board.bubbleTypes[80] != 10105
                 && board.bubbleTypes[80] != 10106) {
-            propagate80(candidate);
+            visitCell80(candidate);
         }
     }
 
@@ -4139,7 +4139,7 @@ class BubbleBoardUpdater {
         if (!skip) runBuffer20[basePtr] = anyIndex;
     }
 
-    private void propagate17(int anyIndex) {
+    private void visitCell17(int anyIndex) {
         if (anyIndex == 17) cascadeStarted = true;
         if (visited[17]) return;
         // Cell 17 links back to 16 and 13, and both of those link to it. The mark must come before
@@ -4148,25 +4148,25 @@ class BubbleBoardUpdater {
         if (board.bubbleTypes[18] != 10100 && board.bubbleTypes[18] != 10101 && board.bubbleTypes[18] != 10102
                 && board.bubbleTypes[18] != 10103 && board.bubbleTypes[18] != 10104 && board.bubbleTypes[18] != 10105
                 && board.bubbleTypes[18] != 10106) {
-            propagateFrom18(anyIndex);
+            visitCell18(anyIndex);
         }
 
         if (board.bubbleTypes[89] != 10100 && board.bubbleTypes[89] != 10101 && board.bubbleTypes[89] != 10102
                 && board.bubbleTypes[89] != 10103 && board.bubbleTypes[89] != 10104 && board.bubbleTypes[89] != 10105
                 && board.bubbleTypes[89] != 10106) {
-            crushChain89(anyIndex);
+            visitCell89(anyIndex);
         }
 
         if (board.bubbleTypes[16] != 10100 && board.bubbleTypes[16] != 10101 && board.bubbleTypes[16] != 10102
                 && board.bubbleTypes[16] != 10103 && board.bubbleTypes[16] != 10104 && board.bubbleTypes[16] != 10105
                 && board.bubbleTypes[16] != 10106) {
-            propagate16(anyIndex);
+            visitCell16(anyIndex);
         }
 
         if (board.bubbleTypes[13] != 10100 && board.bubbleTypes[13] != 10101 && board.bubbleTypes[13] != 10102
                 && board.bubbleTypes[13] != 10103 && board.bubbleTypes[13] != 10104 && board.bubbleTypes[13] != 10105
                 && board.bubbleTypes[13] != 10106) {
-            propagate13(anyIndex);
+            visitCell13(anyIndex);
         }
     }
 
