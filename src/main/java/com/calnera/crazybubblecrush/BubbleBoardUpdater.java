@@ -219,7 +219,7 @@ class BubbleBoardUpdater {
 
     /**
      * Walk step for cell 77, following the same rules as visitCell3. Cell 95 goes to visitCell95
-     * rather than to a propagate handler, but the type test on 95 still gates that call.
+     * as well, and the type test on 95 still gates that call.
      */
     private void visitCell77(int pos) {
         if (pos == 77)
@@ -597,7 +597,7 @@ class BubbleBoardUpdater {
     }
 
     /**
-     * Walk step for cell 8. Cell 9 goes to visitCell9 instead of a propagate handler, but the
+     * Walk step for cell 8. Cell 9 goes to visitCell9 as well, and the
      * type test on 9 still gates the call.
      */
     private void visitCell8(int pos) {
@@ -724,7 +724,7 @@ class BubbleBoardUpdater {
     }
 
     /**
-     * Walk step for cell 80. Cell 1 goes to visitCell1 rather than to a propagate handler, but
+     * Walk step for cell 80. Cell 1 goes to visitCell1 as well, and
      * the type test on cell 1 still gates it like the others.
      */
     private void visitCell80(int pos) {
@@ -1629,7 +1629,7 @@ class BubbleBoardUpdater {
         if (board.bubbleTypes[76] != 10100 && board.bubbleTypes[76] != 10101 && board.bubbleTypes[76] != 10102 && board.bubbleTypes[76] != 10103 && board.bubbleTypes[76] != 10104 && board.bubbleTypes[76] != 10105 && board.bubbleTypes[76] != 10106)
             visitCell76(cell);
         // visitCell55 is called under the same blocking test, with the same start cell, as the
-        // propagate calls around it.
+        // other calls around it.
         if (board.bubbleTypes[55] != 10100 && board.bubbleTypes[55] != 10101 && board.bubbleTypes[55] != 10102 && board.bubbleTypes[55] != 10103 && board.bubbleTypes[55] != 10104 && board.bubbleTypes[55] != 10105 && board.bubbleTypes[55] != 10106)
             visitCell55(cell);
         if (board.bubbleTypes[68] != 10100 && board.bubbleTypes[68] != 10101 && board.bubbleTypes[68] != 10102 && board.bubbleTypes[68] != 10103 && board.bubbleTypes[68] != 10104 && board.bubbleTypes[68] != 10105 && board.bubbleTypes[68] != 10106)
@@ -1726,7 +1726,7 @@ class BubbleBoardUpdater {
         if (visited[27]) return;
         visited[27] = true;
         // visitCell44 is called under the same blocking test, with the same start cell, as the
-        // propagate calls around it.
+        // other calls around it.
         if (board.bubbleTypes[44] != 10100 && board.bubbleTypes[44] != 10101 && board.bubbleTypes[44] != 10102 && board.bubbleTypes[44] != 10103 && board.bubbleTypes[44] != 10104 && board.bubbleTypes[44] != 10105 && board.bubbleTypes[44] != 10106)
             visitCell44(cell);
         if (board.bubbleTypes[31] != 10100 && board.bubbleTypes[31] != 10101 && board.bubbleTypes[31] != 10102 && board.bubbleTypes[31] != 10103 && board.bubbleTypes[31] != 10104 && board.bubbleTypes[31] != 10105 && board.bubbleTypes[31] != 10106)
@@ -2772,8 +2772,7 @@ class BubbleBoardUpdater {
     }
 
     /**
-     * Cell 4 does not link to any other visitCell method. It only hands off to its four neighbours
-     * 5, 8, 67 and 0, so a walk starting at 4 never returns to 4 through the visit methods.
+     * Cell 4 hands off to its four neighbours 5, 8, 67 and 0.
      */
     private void visitCell4(int i) {
         if (i == 4) {
@@ -3096,8 +3095,7 @@ class BubbleBoardUpdater {
     }
 
     /**
-     * Fill step for cell 9. Its neighbours 10, 13, 8 and 5 are all reached through update and
-     * propagate methods, never directly through another crushChain step.
+     * Fill step for cell 9, with neighbours 10, 13, 8 and 5.
      */
     private void visitCell9(int cell) {
         if (cell == 9) {
@@ -3365,7 +3363,7 @@ class BubbleBoardUpdater {
     }
 
     /**
-     * Fill step for cell 93. All four of its neighbours, 94, 96, 92 and 90, are crushChain steps
+     * Fill step for cell 93. All four of its neighbours, 94, 96, 92 and 90, are steps
      * that list 93 back, so every one of these pairs depends on the visited mark.
      */
     private void visitCell93(int cell) {
@@ -3727,7 +3725,7 @@ class BubbleBoardUpdater {
     }
 
     private void visitCell12(int anyIndex) {
-        // Setting the flag here happens before the visited check, matching every other propagate
+        // Setting the flag here happens before the visited check, matching every other walk
         // method.
         if (anyIndex == 12) cascadeStarted = true;
         if (visited[12]) return;
