@@ -164,10 +164,10 @@ class BubbleBoardUpdater {
     }
 
     // Marks the cell as visited and spreads to each neighbour whose type is not 10100-10106
-    private void visitCell3(int pos) {
+    private void visitCell3(int targetCell) {
         // This test comes before the visited guard. If the walk comes back to cell 3 while pos is
         // 3, the flag is still set even though the cell is not walked again.
-        if (pos == 3)
+        if (targetCell == 3)
             cascadeStarted = true;
 
         if (visited[3])
@@ -186,7 +186,7 @@ class BubbleBoardUpdater {
                 board.bubbleTypes[20] != 10104 &&
                 board.bubbleTypes[20] != 10105 &&
                 board.bubbleTypes[20] != 10106) {
-            visitCell20(pos);
+            visitCell20(targetCell);
         }
         if (board.bubbleTypes[7] != 10100 &&
                 board.bubbleTypes[7] != 10101 &&
@@ -195,7 +195,7 @@ class BubbleBoardUpdater {
                 board.bubbleTypes[7] != 10104 &&
                 board.bubbleTypes[7] != 10105 &&
                 board.bubbleTypes[7] != 10106) {
-            visitCell7(pos);
+            visitCell7(targetCell);
         }
         if (board.bubbleTypes[2] != 10100 &&
                 board.bubbleTypes[2] != 10101 &&
@@ -204,7 +204,7 @@ class BubbleBoardUpdater {
                 board.bubbleTypes[2] != 10104 &&
                 board.bubbleTypes[2] != 10105 &&
                 board.bubbleTypes[2] != 10106) {
-            visitCell2(pos);
+            visitCell2(targetCell);
         }
         if (board.bubbleTypes[82] != 10100 &&
                 board.bubbleTypes[82] != 10101 &&
@@ -213,7 +213,7 @@ class BubbleBoardUpdater {
                 board.bubbleTypes[82] != 10104 &&
                 board.bubbleTypes[82] != 10105 &&
                 board.bubbleTypes[82] != 10106) {
-            visitCell82(pos);
+            visitCell82(targetCell);
         }
     }
 
@@ -221,8 +221,8 @@ class BubbleBoardUpdater {
      * Walk step for cell 77, following the same rules as visitCell3. Cell 95 goes to visitCell95
      * as well, and the type test on 95 still gates that call.
      */
-    private void visitCell77(int pos) {
-        if (pos == 77)
+    private void visitCell77(int targetCell) {
+        if (targetCell == 77)
             cascadeStarted = true;
 
         if (visited[77])
@@ -237,7 +237,7 @@ class BubbleBoardUpdater {
                 board.bubbleTypes[78] != 10104 &&
                 board.bubbleTypes[78] != 10105 &&
                 board.bubbleTypes[78] != 10106) {
-            visitCell78(pos);
+            visitCell78(targetCell);
         }
         if (board.bubbleTypes[95] != 10100 &&
                 board.bubbleTypes[95] != 10101 &&
@@ -246,7 +246,7 @@ class BubbleBoardUpdater {
                 board.bubbleTypes[95] != 10104 &&
                 board.bubbleTypes[95] != 10105 &&
                 board.bubbleTypes[95] != 10106) {
-            visitCell95(pos);
+            visitCell95(targetCell);
         }
         if (board.bubbleTypes[76] != 10100 &&
                 board.bubbleTypes[76] != 10101 &&
@@ -255,7 +255,7 @@ class BubbleBoardUpdater {
                 board.bubbleTypes[76] != 10104 &&
                 board.bubbleTypes[76] != 10105 &&
                 board.bubbleTypes[76] != 10106) {
-            visitCell76(pos);
+            visitCell76(targetCell);
         }
         if (board.bubbleTypes[73] != 10100 &&
                 board.bubbleTypes[73] != 10101 &&
@@ -264,7 +264,7 @@ class BubbleBoardUpdater {
                 board.bubbleTypes[73] != 10104 &&
                 board.bubbleTypes[73] != 10105 &&
                 board.bubbleTypes[73] != 10106) {
-            visitCell73(pos);
+            visitCell73(targetCell);
         }
     }
 
@@ -302,8 +302,8 @@ class BubbleBoardUpdater {
      * Walk step for cell 30. 30 and 31 list each other as neighbours, as do 30 and 34. The visited
      * guard is what keeps each of them to a single entry.
      */
-    private void visitCell30(int pos) {
-        if (pos == 30)
+    private void visitCell30(int targetCell) {
+        if (targetCell == 30)
             cascadeStarted = true;
 
         if (visited[30])
@@ -316,7 +316,7 @@ class BubbleBoardUpdater {
                 board.bubbleTypes[31] != 10104 &&
                 board.bubbleTypes[31] != 10105 &&
                 board.bubbleTypes[31] != 10106) {
-            visitCell31(pos);
+            visitCell31(targetCell);
         }
         if (board.bubbleTypes[34] != 10100 &&
                 board.bubbleTypes[34] != 10101 &&
@@ -325,7 +325,7 @@ class BubbleBoardUpdater {
                 board.bubbleTypes[34] != 10104 &&
                 board.bubbleTypes[34] != 10105 &&
                 board.bubbleTypes[34] != 10106) {
-            visitCell34(pos);
+            visitCell34(targetCell);
         }
         if (board.bubbleTypes[29] != 10100 &&
                 board.bubbleTypes[29] != 10101 &&
@@ -334,7 +334,7 @@ class BubbleBoardUpdater {
                 board.bubbleTypes[29] != 10104 &&
                 board.bubbleTypes[29] != 10105 &&
                 board.bubbleTypes[29] != 10106) {
-            visitCell29(pos);
+            visitCell29(targetCell);
         }
         if (board.bubbleTypes[26] != 10100 &&
                 board.bubbleTypes[26] != 10101 &&
@@ -343,7 +343,7 @@ class BubbleBoardUpdater {
                 board.bubbleTypes[26] != 10104 &&
                 board.bubbleTypes[26] != 10105 &&
                 board.bubbleTypes[26] != 10106) {
-            visitCell26(pos);
+            visitCell26(targetCell);
         }
     }
 
@@ -351,8 +351,8 @@ class BubbleBoardUpdater {
      * Walk step for cell 78. It leads to 79 and 77, and both of those lead back to 78. Cell 92
      * goes to visitCell92, gated by the same type test as the rest.
      */
-    private void visitCell78(int pos) {
-        if (pos == 78)
+    private void visitCell78(int targetCell) {
+        if (targetCell == 78)
             cascadeStarted = true;
 
         if (visited[78])
@@ -365,7 +365,7 @@ class BubbleBoardUpdater {
                 board.bubbleTypes[79] != 10104 &&
                 board.bubbleTypes[79] != 10105 &&
                 board.bubbleTypes[79] != 10106) {
-            visitCell79(pos);
+            visitCell79(targetCell);
         }
         if (board.bubbleTypes[92] != 10100 &&
                 board.bubbleTypes[92] != 10101 &&
@@ -374,7 +374,7 @@ class BubbleBoardUpdater {
                 board.bubbleTypes[92] != 10104 &&
                 board.bubbleTypes[92] != 10105 &&
                 board.bubbleTypes[92] != 10106) {
-            visitCell92(pos);
+            visitCell92(targetCell);
         }
         if (board.bubbleTypes[77] != 10100 &&
                 board.bubbleTypes[77] != 10101 &&
@@ -383,7 +383,7 @@ class BubbleBoardUpdater {
                 board.bubbleTypes[77] != 10104 &&
                 board.bubbleTypes[77] != 10105 &&
                 board.bubbleTypes[77] != 10106) {
-            visitCell77(pos);
+            visitCell77(targetCell);
         }
         if (board.bubbleTypes[74] != 10100 &&
                 board.bubbleTypes[74] != 10101 &&
@@ -392,7 +392,7 @@ class BubbleBoardUpdater {
                 board.bubbleTypes[74] != 10104 &&
                 board.bubbleTypes[74] != 10105 &&
                 board.bubbleTypes[74] != 10106) {
-            visitCell74(pos);
+            visitCell74(targetCell);
         }
     }
 
@@ -427,8 +427,8 @@ class BubbleBoardUpdater {
      * Walk step for cell 31. It reaches 30 and 35, which are also neighbours of 34. A cell
      * reachable along several paths is still entered only once, on the first path to arrive.
      */
-    private void visitCell31(int pos) {
-        if (pos == 31)
+    private void visitCell31(int targetCell) {
+        if (targetCell == 31)
             cascadeStarted = true;
 
         if (visited[31])
@@ -441,7 +441,7 @@ class BubbleBoardUpdater {
                 board.bubbleTypes[48] != 10104 &&
                 board.bubbleTypes[48] != 10105 &&
                 board.bubbleTypes[48] != 10106) {
-            visitCell48(pos);
+            visitCell48(targetCell);
         }
         if (board.bubbleTypes[35] != 10100 &&
                 board.bubbleTypes[35] != 10101 &&
@@ -450,7 +450,7 @@ class BubbleBoardUpdater {
                 board.bubbleTypes[35] != 10104 &&
                 board.bubbleTypes[35] != 10105 &&
                 board.bubbleTypes[35] != 10106) {
-            visitCell35(pos);
+            visitCell35(targetCell);
         }
         if (board.bubbleTypes[30] != 10100 &&
                 board.bubbleTypes[30] != 10101 &&
@@ -459,7 +459,7 @@ class BubbleBoardUpdater {
                 board.bubbleTypes[30] != 10104 &&
                 board.bubbleTypes[30] != 10105 &&
                 board.bubbleTypes[30] != 10106) {
-            visitCell30(pos);
+            visitCell30(targetCell);
         }
         if (board.bubbleTypes[27] != 10100 &&
                 board.bubbleTypes[27] != 10101 &&
@@ -468,7 +468,7 @@ class BubbleBoardUpdater {
                 board.bubbleTypes[27] != 10104 &&
                 board.bubbleTypes[27] != 10105 &&
                 board.bubbleTypes[27] != 10106) {
-            visitCell27(pos);
+            visitCell27(targetCell);
         }
     }
 
@@ -476,8 +476,8 @@ class BubbleBoardUpdater {
      * Walk step for cell 79. 79 and 78 lead to each other, so the mark set before these calls ends
      * the loop. Cell 89 goes to visitCell89.
      */
-    private void visitCell79(int pos) {
-        if (pos == 79)
+    private void visitCell79(int targetCell) {
+        if (targetCell == 79)
             cascadeStarted = true;
 
         if (visited[79])
@@ -490,7 +490,7 @@ class BubbleBoardUpdater {
                 board.bubbleTypes[16] != 10104 &&
                 board.bubbleTypes[16] != 10105 &&
                 board.bubbleTypes[16] != 10106) {
-            visitCell16(pos);
+            visitCell16(targetCell);
         }
         if (board.bubbleTypes[89] != 10100 &&
                 board.bubbleTypes[89] != 10101 &&
@@ -499,7 +499,7 @@ class BubbleBoardUpdater {
                 board.bubbleTypes[89] != 10104 &&
                 board.bubbleTypes[89] != 10105 &&
                 board.bubbleTypes[89] != 10106) {
-            visitCell89(pos);
+            visitCell89(targetCell);
         }
         if (board.bubbleTypes[78] != 10100 &&
                 board.bubbleTypes[78] != 10101 &&
@@ -508,7 +508,7 @@ class BubbleBoardUpdater {
                 board.bubbleTypes[78] != 10104 &&
                 board.bubbleTypes[78] != 10105 &&
                 board.bubbleTypes[78] != 10106) {
-            visitCell78(pos);
+            visitCell78(targetCell);
         }
         if (board.bubbleTypes[75] != 10100 &&
                 board.bubbleTypes[75] != 10101 &&
@@ -517,7 +517,7 @@ class BubbleBoardUpdater {
                 board.bubbleTypes[75] != 10104 &&
                 board.bubbleTypes[75] != 10105 &&
                 board.bubbleTypes[75] != 10106) {
-            visitCell75(pos);
+            visitCell75(targetCell);
         }
     }
 
@@ -551,8 +551,8 @@ class BubbleBoardUpdater {
      * Walk step for cell 32. 32 and 33 reach each other, as do 33 and 34. Entering any one of them
      * can walk the whole group before the later neighbour tests here run.
      */
-    private void visitCell32(int pos) {
-        if (pos == 32)
+    private void visitCell32(int targetCell) {
+        if (targetCell == 32)
             cascadeStarted = true;
 
         if (visited[32])
@@ -565,7 +565,7 @@ class BubbleBoardUpdater {
                 board.bubbleTypes[33] != 10104 &&
                 board.bubbleTypes[33] != 10105 &&
                 board.bubbleTypes[33] != 10106) {
-            visitCell33(pos);
+            visitCell33(targetCell);
         }
         if (board.bubbleTypes[36] != 10100 &&
                 board.bubbleTypes[36] != 10101 &&
@@ -574,7 +574,7 @@ class BubbleBoardUpdater {
                 board.bubbleTypes[36] != 10104 &&
                 board.bubbleTypes[36] != 10105 &&
                 board.bubbleTypes[36] != 10106) {
-            visitCell36(pos);
+            visitCell36(targetCell);
         }
         if (board.bubbleTypes[15] != 10100 &&
                 board.bubbleTypes[15] != 10101 &&
@@ -583,7 +583,7 @@ class BubbleBoardUpdater {
                 board.bubbleTypes[15] != 10104 &&
                 board.bubbleTypes[15] != 10105 &&
                 board.bubbleTypes[15] != 10106) {
-            visitCell15(pos);
+            visitCell15(targetCell);
         }
         if (board.bubbleTypes[28] != 10100 &&
                 board.bubbleTypes[28] != 10101 &&
@@ -592,7 +592,7 @@ class BubbleBoardUpdater {
                 board.bubbleTypes[28] != 10104 &&
                 board.bubbleTypes[28] != 10105 &&
                 board.bubbleTypes[28] != 10106) {
-            visitCell28(pos);
+            visitCell28(targetCell);
         }
     }
 
@@ -600,8 +600,8 @@ class BubbleBoardUpdater {
      * Walk step for cell 8. Cell 9 goes to visitCell9 as well, and the
      * type test on 9 still gates the call.
      */
-    private void visitCell8(int pos) {
-        if (pos == 8)
+    private void visitCell8(int targetCell) {
+        if (targetCell == 8)
             cascadeStarted = true;
 
         if (visited[8])
@@ -617,7 +617,7 @@ class BubbleBoardUpdater {
                 board.bubbleTypes[9] != 10104 &&
                 board.bubbleTypes[9] != 10105 &&
                 board.bubbleTypes[9] != 10106) {
-            visitCell9(pos);
+            visitCell9(targetCell);
         }
         if (board.bubbleTypes[12] != 10100 &&
                 board.bubbleTypes[12] != 10101 &&
@@ -626,7 +626,7 @@ class BubbleBoardUpdater {
                 board.bubbleTypes[12] != 10104 &&
                 board.bubbleTypes[12] != 10105 &&
                 board.bubbleTypes[12] != 10106) {
-            visitCell12(pos);
+            visitCell12(targetCell);
         }
         if (board.bubbleTypes[71] != 10100 &&
                 board.bubbleTypes[71] != 10101 &&
@@ -635,7 +635,7 @@ class BubbleBoardUpdater {
                 board.bubbleTypes[71] != 10104 &&
                 board.bubbleTypes[71] != 10105 &&
                 board.bubbleTypes[71] != 10106) {
-            visitCell71(pos);
+            visitCell71(targetCell);
         }
         if (board.bubbleTypes[4] != 10100 &&
                 board.bubbleTypes[4] != 10101 &&
@@ -644,7 +644,7 @@ class BubbleBoardUpdater {
                 board.bubbleTypes[4] != 10104 &&
                 board.bubbleTypes[4] != 10105 &&
                 board.bubbleTypes[4] != 10106) {
-            visitCell4(pos);
+            visitCell4(targetCell);
         }
     }
 
@@ -678,8 +678,8 @@ class BubbleBoardUpdater {
      * Walk step for cell 33. Its neighbours 34, 32 and 29 also list other cells in this group, so
      * the order of these calls decides which path enters a shared cell first.
      */
-    private void visitCell33(int pos) {
-        if (pos == 33)
+    private void visitCell33(int targetCell) {
+        if (targetCell == 33)
             cascadeStarted = true;
 
         if (visited[33])
@@ -692,7 +692,7 @@ class BubbleBoardUpdater {
                 board.bubbleTypes[34] != 10104 &&
                 board.bubbleTypes[34] != 10105 &&
                 board.bubbleTypes[34] != 10106) {
-            visitCell34(pos);
+            visitCell34(targetCell);
         }
         if (board.bubbleTypes[37] != 10100 &&
                 board.bubbleTypes[37] != 10101 &&
@@ -701,7 +701,7 @@ class BubbleBoardUpdater {
                 board.bubbleTypes[37] != 10104 &&
                 board.bubbleTypes[37] != 10105 &&
                 board.bubbleTypes[37] != 10106) {
-            visitCell37(pos);
+            visitCell37(targetCell);
         }
         if (board.bubbleTypes[32] != 10100 &&
                 board.bubbleTypes[32] != 10101 &&
@@ -710,7 +710,7 @@ class BubbleBoardUpdater {
                 board.bubbleTypes[32] != 10104 &&
                 board.bubbleTypes[32] != 10105 &&
                 board.bubbleTypes[32] != 10106) {
-            visitCell32(pos);
+            visitCell32(targetCell);
         }
         if (board.bubbleTypes[29] != 10100 &&
                 board.bubbleTypes[29] != 10101 &&
@@ -719,7 +719,7 @@ class BubbleBoardUpdater {
                 board.bubbleTypes[29] != 10104 &&
                 board.bubbleTypes[29] != 10105 &&
                 board.bubbleTypes[29] != 10106) {
-            visitCell29(pos);
+            visitCell29(targetCell);
         }
     }
 
@@ -727,8 +727,8 @@ class BubbleBoardUpdater {
      * Walk step for cell 80. Cell 1 goes to visitCell1 as well, and
      * the type test on cell 1 still gates it like the others.
      */
-    private void visitCell80(int pos) {
-        if (pos == 80)
+    private void visitCell80(int targetCell) {
+        if (targetCell == 80)
             cascadeStarted = true;
 
         if (visited[80])
@@ -741,7 +741,7 @@ class BubbleBoardUpdater {
                 board.bubbleTypes[81] != 10104 &&
                 board.bubbleTypes[81] != 10105 &&
                 board.bubbleTypes[81] != 10106) {
-            visitCell81(pos);
+            visitCell81(targetCell);
         }
         if (board.bubbleTypes[1] != 10100 &&
                 board.bubbleTypes[1] != 10101 &&
@@ -750,7 +750,7 @@ class BubbleBoardUpdater {
                 board.bubbleTypes[1] != 10104 &&
                 board.bubbleTypes[1] != 10105 &&
                 board.bubbleTypes[1] != 10106) {
-            visitCell1(pos);
+            visitCell1(targetCell);
         }
         if (board.bubbleTypes[63] != 10100 &&
                 board.bubbleTypes[63] != 10101 &&
@@ -759,7 +759,7 @@ class BubbleBoardUpdater {
                 board.bubbleTypes[63] != 10104 &&
                 board.bubbleTypes[63] != 10105 &&
                 board.bubbleTypes[63] != 10106) {
-            visitCell63(pos);
+            visitCell63(targetCell);
         }
         if (board.bubbleTypes[83] != 10100 &&
                 board.bubbleTypes[83] != 10101 &&
@@ -768,7 +768,7 @@ class BubbleBoardUpdater {
                 board.bubbleTypes[83] != 10104 &&
                 board.bubbleTypes[83] != 10105 &&
                 board.bubbleTypes[83] != 10106) {
-            visitCell83(pos);
+            visitCell83(targetCell);
         }
     }
 
@@ -802,8 +802,8 @@ class BubbleBoardUpdater {
      * Walk step for cell 34. It leads back to 30 and 33, both of which also lead to 34. The
      * visited mark keeps each of them to one entry per walk.
      */
-    private void visitCell34(int pos) {
-        if (pos == 34)
+    private void visitCell34(int targetCell) {
+        if (targetCell == 34)
             cascadeStarted = true;
 
         if (visited[34])
@@ -816,7 +816,7 @@ class BubbleBoardUpdater {
                 board.bubbleTypes[35] != 10104 &&
                 board.bubbleTypes[35] != 10105 &&
                 board.bubbleTypes[35] != 10106) {
-            visitCell35(pos);
+            visitCell35(targetCell);
         }
         if (board.bubbleTypes[38] != 10100 &&
                 board.bubbleTypes[38] != 10101 &&
@@ -825,7 +825,7 @@ class BubbleBoardUpdater {
                 board.bubbleTypes[38] != 10104 &&
                 board.bubbleTypes[38] != 10105 &&
                 board.bubbleTypes[38] != 10106) {
-            visitCell38(pos);
+            visitCell38(targetCell);
         }
         if (board.bubbleTypes[33] != 10100 &&
                 board.bubbleTypes[33] != 10101 &&
@@ -834,7 +834,7 @@ class BubbleBoardUpdater {
                 board.bubbleTypes[33] != 10104 &&
                 board.bubbleTypes[33] != 10105 &&
                 board.bubbleTypes[33] != 10106) {
-            visitCell33(pos);
+            visitCell33(targetCell);
         }
         if (board.bubbleTypes[30] != 10100 &&
                 board.bubbleTypes[30] != 10101 &&
@@ -843,17 +843,17 @@ class BubbleBoardUpdater {
                 board.bubbleTypes[30] != 10104 &&
                 board.bubbleTypes[30] != 10105 &&
                 board.bubbleTypes[30] != 10106) {
-            visitCell30(pos);
+            visitCell30(targetCell);
         }
     }
 
     // Flood-fill visitors: each marks its cell as visited and spreads to the
     // neighbouring cells whose type lies outside 10100..10106.
-    private void visitCell5(int cell) {
+    private void visitCell5(int targetCell) {
         // Tested before the visited check, so the flag is set whenever the fill reaches the cell
         // whose index equals the argument, even on a repeat visit. The argument is passed
         // unchanged down every call, so it always names the cell the caller started from.
-        if (cell == 5) cascadeStarted = true;
+        if (targetCell == 5) cascadeStarted = true;
         // The cell's own type is never checked; only neighbours are filtered. The starting cell is
         // therefore marked and spreads even if its own type is in the blocking range.
         if (visited[5]) return;
@@ -865,36 +865,36 @@ class BubbleBoardUpdater {
         // The same seven-value test guards every link, so changing the blocking set means changing
         // every copy. Most cells try +1, +4, -1, -4 in that order, as here with 6, 9, 4, 1 for
         // cell 5. Some links go to distant cells instead, such as 51 to 68 and 57 to 97.
-        if (board.bubbleTypes[6] != 10100 && board.bubbleTypes[6] != 10101 && board.bubbleTypes[6] != 10102 && board.bubbleTypes[6] != 10103 && board.bubbleTypes[6] != 10104 && board.bubbleTypes[6] != 10105 && board.bubbleTypes[6] != 10106) visitCell6(cell);
-        if (board.bubbleTypes[9] != 10100 && board.bubbleTypes[9] != 10101 && board.bubbleTypes[9] != 10102 && board.bubbleTypes[9] != 10103 && board.bubbleTypes[9] != 10104 && board.bubbleTypes[9] != 10105 && board.bubbleTypes[9] != 10106) visitCell9(cell);
-        if (board.bubbleTypes[4] != 10100 && board.bubbleTypes[4] != 10101 && board.bubbleTypes[4] != 10102 && board.bubbleTypes[4] != 10103 && board.bubbleTypes[4] != 10104 && board.bubbleTypes[4] != 10105 && board.bubbleTypes[4] != 10106) visitCell4(cell);
-        if (board.bubbleTypes[1] != 10100 && board.bubbleTypes[1] != 10101 && board.bubbleTypes[1] != 10102 && board.bubbleTypes[1] != 10103 && board.bubbleTypes[1] != 10104 && board.bubbleTypes[1] != 10105 && board.bubbleTypes[1] != 10106) visitCell1(cell);
+        if (board.bubbleTypes[6] != 10100 && board.bubbleTypes[6] != 10101 && board.bubbleTypes[6] != 10102 && board.bubbleTypes[6] != 10103 && board.bubbleTypes[6] != 10104 && board.bubbleTypes[6] != 10105 && board.bubbleTypes[6] != 10106) visitCell6(targetCell);
+        if (board.bubbleTypes[9] != 10100 && board.bubbleTypes[9] != 10101 && board.bubbleTypes[9] != 10102 && board.bubbleTypes[9] != 10103 && board.bubbleTypes[9] != 10104 && board.bubbleTypes[9] != 10105 && board.bubbleTypes[9] != 10106) visitCell9(targetCell);
+        if (board.bubbleTypes[4] != 10100 && board.bubbleTypes[4] != 10101 && board.bubbleTypes[4] != 10102 && board.bubbleTypes[4] != 10103 && board.bubbleTypes[4] != 10104 && board.bubbleTypes[4] != 10105 && board.bubbleTypes[4] != 10106) visitCell4(targetCell);
+        if (board.bubbleTypes[1] != 10100 && board.bubbleTypes[1] != 10101 && board.bubbleTypes[1] != 10102 && board.bubbleTypes[1] != 10103 && board.bubbleTypes[1] != 10104 && board.bubbleTypes[1] != 10105 && board.bubbleTypes[1] != 10106) visitCell1(targetCell);
     }
 
     /**
      * 97 is the last valid index of visited, and this cell makes no +1 link. Its links go to 39,
      * 57, 96 and 94.
      */
-    private void visitCell97(int cell) {
-        if (cell == 97) cascadeStarted = true;
+    private void visitCell97(int targetCell) {
+        if (targetCell == 97) cascadeStarted = true;
         if (visited[97]) return;
         visited[97] = true;
 
-        if (board.bubbleTypes[39] != 10100 && board.bubbleTypes[39] != 10101 && board.bubbleTypes[39] != 10102 && board.bubbleTypes[39] != 10103 && board.bubbleTypes[39] != 10104 && board.bubbleTypes[39] != 10105 && board.bubbleTypes[39] != 10106) visitCell39(cell);
-        if (board.bubbleTypes[57] != 10100 && board.bubbleTypes[57] != 10101 && board.bubbleTypes[57] != 10102 && board.bubbleTypes[57] != 10103 && board.bubbleTypes[57] != 10104 && board.bubbleTypes[57] != 10105 && board.bubbleTypes[57] != 10106) visitCell57(cell);
-        if (board.bubbleTypes[96] != 10100 && board.bubbleTypes[96] != 10101 && board.bubbleTypes[96] != 10102 && board.bubbleTypes[96] != 10103 && board.bubbleTypes[96] != 10104 && board.bubbleTypes[96] != 10105 && board.bubbleTypes[96] != 10106) visitCell96(cell);
-        if (board.bubbleTypes[94] != 10100 && board.bubbleTypes[94] != 10101 && board.bubbleTypes[94] != 10102 && board.bubbleTypes[94] != 10103 && board.bubbleTypes[94] != 10104 && board.bubbleTypes[94] != 10105 && board.bubbleTypes[94] != 10106) visitCell94(cell);
+        if (board.bubbleTypes[39] != 10100 && board.bubbleTypes[39] != 10101 && board.bubbleTypes[39] != 10102 && board.bubbleTypes[39] != 10103 && board.bubbleTypes[39] != 10104 && board.bubbleTypes[39] != 10105 && board.bubbleTypes[39] != 10106) visitCell39(targetCell);
+        if (board.bubbleTypes[57] != 10100 && board.bubbleTypes[57] != 10101 && board.bubbleTypes[57] != 10102 && board.bubbleTypes[57] != 10103 && board.bubbleTypes[57] != 10104 && board.bubbleTypes[57] != 10105 && board.bubbleTypes[57] != 10106) visitCell57(targetCell);
+        if (board.bubbleTypes[96] != 10100 && board.bubbleTypes[96] != 10101 && board.bubbleTypes[96] != 10102 && board.bubbleTypes[96] != 10103 && board.bubbleTypes[96] != 10104 && board.bubbleTypes[96] != 10105 && board.bubbleTypes[96] != 10106) visitCell96(targetCell);
+        if (board.bubbleTypes[94] != 10100 && board.bubbleTypes[94] != 10101 && board.bubbleTypes[94] != 10102 && board.bubbleTypes[94] != 10103 && board.bubbleTypes[94] != 10104 && board.bubbleTypes[94] != 10105 && board.bubbleTypes[94] != 10106) visitCell94(targetCell);
     }
 
-    private void visitCell50(int cell) {
-        if (cell == 50) cascadeStarted = true;
+    private void visitCell50(int targetCell) {
+        if (targetCell == 50) cascadeStarted = true;
         if (visited[50]) return;
         visited[50] = true;
 
-        if (board.bubbleTypes[51] != 10100 && board.bubbleTypes[51] != 10101 && board.bubbleTypes[51] != 10102 && board.bubbleTypes[51] != 10103 && board.bubbleTypes[51] != 10104 && board.bubbleTypes[51] != 10105 && board.bubbleTypes[51] != 10106) visitCell51(cell);
-        if (board.bubbleTypes[54] != 10100 && board.bubbleTypes[54] != 10101 && board.bubbleTypes[54] != 10102 && board.bubbleTypes[54] != 10103 && board.bubbleTypes[54] != 10104 && board.bubbleTypes[54] != 10105 && board.bubbleTypes[54] != 10106) visitCell54(cell);
-        if (board.bubbleTypes[49] != 10100 && board.bubbleTypes[49] != 10101 && board.bubbleTypes[49] != 10102 && board.bubbleTypes[49] != 10103 && board.bubbleTypes[49] != 10104 && board.bubbleTypes[49] != 10105 && board.bubbleTypes[49] != 10106) visitCell49(cell);
-        if (board.bubbleTypes[46] != 10100 && board.bubbleTypes[46] != 10101 && board.bubbleTypes[46] != 10102 && board.bubbleTypes[46] != 10103 && board.bubbleTypes[46] != 10104 && board.bubbleTypes[46] != 10105 && board.bubbleTypes[46] != 10106) visitCell46(cell);
+        if (board.bubbleTypes[51] != 10100 && board.bubbleTypes[51] != 10101 && board.bubbleTypes[51] != 10102 && board.bubbleTypes[51] != 10103 && board.bubbleTypes[51] != 10104 && board.bubbleTypes[51] != 10105 && board.bubbleTypes[51] != 10106) visitCell51(targetCell);
+        if (board.bubbleTypes[54] != 10100 && board.bubbleTypes[54] != 10101 && board.bubbleTypes[54] != 10102 && board.bubbleTypes[54] != 10103 && board.bubbleTypes[54] != 10104 && board.bubbleTypes[54] != 10105 && board.bubbleTypes[54] != 10106) visitCell54(targetCell);
+        if (board.bubbleTypes[49] != 10100 && board.bubbleTypes[49] != 10101 && board.bubbleTypes[49] != 10102 && board.bubbleTypes[49] != 10103 && board.bubbleTypes[49] != 10104 && board.bubbleTypes[49] != 10105 && board.bubbleTypes[49] != 10106) visitCell49(targetCell);
+        if (board.bubbleTypes[46] != 10100 && board.bubbleTypes[46] != 10101 && board.bubbleTypes[46] != 10102 && board.bubbleTypes[46] != 10103 && board.bubbleTypes[46] != 10104 && board.bubbleTypes[46] != 10105 && board.bubbleTypes[46] != 10106) visitCell46(targetCell);
     }
 
     /**
@@ -923,15 +923,15 @@ class BubbleBoardUpdater {
     /**
      * Here the +1 link goes to 68 rather than 52, so a fill from 51 does not reach 52 directly.
      */
-    private void visitCell51(int cell) {
-        if (cell == 51) cascadeStarted = true;
+    private void visitCell51(int targetCell) {
+        if (targetCell == 51) cascadeStarted = true;
         if (visited[51]) return;
         visited[51] = true;
 
-        if (board.bubbleTypes[68] != 10100 && board.bubbleTypes[68] != 10101 && board.bubbleTypes[68] != 10102 && board.bubbleTypes[68] != 10103 && board.bubbleTypes[68] != 10104 && board.bubbleTypes[68] != 10105 && board.bubbleTypes[68] != 10106) visitCell68(cell);
-        if (board.bubbleTypes[55] != 10100 && board.bubbleTypes[55] != 10101 && board.bubbleTypes[55] != 10102 && board.bubbleTypes[55] != 10103 && board.bubbleTypes[55] != 10104 && board.bubbleTypes[55] != 10105 && board.bubbleTypes[55] != 10106) visitCell55(cell);
-        if (board.bubbleTypes[50] != 10100 && board.bubbleTypes[50] != 10101 && board.bubbleTypes[50] != 10102 && board.bubbleTypes[50] != 10103 && board.bubbleTypes[50] != 10104 && board.bubbleTypes[50] != 10105 && board.bubbleTypes[50] != 10106) visitCell50(cell);
-        if (board.bubbleTypes[47] != 10100 && board.bubbleTypes[47] != 10101 && board.bubbleTypes[47] != 10102 && board.bubbleTypes[47] != 10103 && board.bubbleTypes[47] != 10104 && board.bubbleTypes[47] != 10105 && board.bubbleTypes[47] != 10106) visitCell47(cell);
+        if (board.bubbleTypes[68] != 10100 && board.bubbleTypes[68] != 10101 && board.bubbleTypes[68] != 10102 && board.bubbleTypes[68] != 10103 && board.bubbleTypes[68] != 10104 && board.bubbleTypes[68] != 10105 && board.bubbleTypes[68] != 10106) visitCell68(targetCell);
+        if (board.bubbleTypes[55] != 10100 && board.bubbleTypes[55] != 10101 && board.bubbleTypes[55] != 10102 && board.bubbleTypes[55] != 10103 && board.bubbleTypes[55] != 10104 && board.bubbleTypes[55] != 10105 && board.bubbleTypes[55] != 10106) visitCell55(targetCell);
+        if (board.bubbleTypes[50] != 10100 && board.bubbleTypes[50] != 10101 && board.bubbleTypes[50] != 10102 && board.bubbleTypes[50] != 10103 && board.bubbleTypes[50] != 10104 && board.bubbleTypes[50] != 10105 && board.bubbleTypes[50] != 10106) visitCell50(targetCell);
+        if (board.bubbleTypes[47] != 10100 && board.bubbleTypes[47] != 10101 && board.bubbleTypes[47] != 10102 && board.bubbleTypes[47] != 10103 && board.bubbleTypes[47] != 10104 && board.bubbleTypes[47] != 10105 && board.bubbleTypes[47] != 10106) visitCell47(targetCell);
     }
 
     /**
@@ -957,15 +957,15 @@ class BubbleBoardUpdater {
     /**
      * Here the -1 link goes to 35 rather than 51.
      */
-    private void visitCell52(int cell) {
-        if (cell == 52) cascadeStarted = true;
+    private void visitCell52(int targetCell) {
+        if (targetCell == 52) cascadeStarted = true;
         if (visited[52]) return;
         visited[52] = true;
 
-        if (board.bubbleTypes[53] != 10100 && board.bubbleTypes[53] != 10101 && board.bubbleTypes[53] != 10102 && board.bubbleTypes[53] != 10103 && board.bubbleTypes[53] != 10104 && board.bubbleTypes[53] != 10105 && board.bubbleTypes[53] != 10106) visitCell53(cell);
-        if (board.bubbleTypes[56] != 10100 && board.bubbleTypes[56] != 10101 && board.bubbleTypes[56] != 10102 && board.bubbleTypes[56] != 10103 && board.bubbleTypes[56] != 10104 && board.bubbleTypes[56] != 10105 && board.bubbleTypes[56] != 10106) visitCell56(cell);
-        if (board.bubbleTypes[35] != 10100 && board.bubbleTypes[35] != 10101 && board.bubbleTypes[35] != 10102 && board.bubbleTypes[35] != 10103 && board.bubbleTypes[35] != 10104 && board.bubbleTypes[35] != 10105 && board.bubbleTypes[35] != 10106) visitCell35(cell);
-        if (board.bubbleTypes[48] != 10100 && board.bubbleTypes[48] != 10101 && board.bubbleTypes[48] != 10102 && board.bubbleTypes[48] != 10103 && board.bubbleTypes[48] != 10104 && board.bubbleTypes[48] != 10105 && board.bubbleTypes[48] != 10106) visitCell48(cell);
+        if (board.bubbleTypes[53] != 10100 && board.bubbleTypes[53] != 10101 && board.bubbleTypes[53] != 10102 && board.bubbleTypes[53] != 10103 && board.bubbleTypes[53] != 10104 && board.bubbleTypes[53] != 10105 && board.bubbleTypes[53] != 10106) visitCell53(targetCell);
+        if (board.bubbleTypes[56] != 10100 && board.bubbleTypes[56] != 10101 && board.bubbleTypes[56] != 10102 && board.bubbleTypes[56] != 10103 && board.bubbleTypes[56] != 10104 && board.bubbleTypes[56] != 10105 && board.bubbleTypes[56] != 10106) visitCell56(targetCell);
+        if (board.bubbleTypes[35] != 10100 && board.bubbleTypes[35] != 10101 && board.bubbleTypes[35] != 10102 && board.bubbleTypes[35] != 10103 && board.bubbleTypes[35] != 10104 && board.bubbleTypes[35] != 10105 && board.bubbleTypes[35] != 10106) visitCell35(targetCell);
+        if (board.bubbleTypes[48] != 10100 && board.bubbleTypes[48] != 10101 && board.bubbleTypes[48] != 10102 && board.bubbleTypes[48] != 10103 && board.bubbleTypes[48] != 10104 && board.bubbleTypes[48] != 10105 && board.bubbleTypes[48] != 10106) visitCell48(targetCell);
     }
 
     /**
@@ -986,15 +986,15 @@ class BubbleBoardUpdater {
     }
 
 
-    private void visitCell53(int cell) {
-        if (cell == 53) cascadeStarted = true;
+    private void visitCell53(int targetCell) {
+        if (targetCell == 53) cascadeStarted = true;
         if (visited[53]) return;
         visited[53] = true;
 
-        if (board.bubbleTypes[54] != 10100 && board.bubbleTypes[54] != 10101 && board.bubbleTypes[54] != 10102 && board.bubbleTypes[54] != 10103 && board.bubbleTypes[54] != 10104 && board.bubbleTypes[54] != 10105 && board.bubbleTypes[54] != 10106) visitCell54(cell);
-        if (board.bubbleTypes[57] != 10100 && board.bubbleTypes[57] != 10101 && board.bubbleTypes[57] != 10102 && board.bubbleTypes[57] != 10103 && board.bubbleTypes[57] != 10104 && board.bubbleTypes[57] != 10105 && board.bubbleTypes[57] != 10106) visitCell57(cell);
-        if (board.bubbleTypes[52] != 10100 && board.bubbleTypes[52] != 10101 && board.bubbleTypes[52] != 10102 && board.bubbleTypes[52] != 10103 && board.bubbleTypes[52] != 10104 && board.bubbleTypes[52] != 10105 && board.bubbleTypes[52] != 10106) visitCell52(cell);
-        if (board.bubbleTypes[49] != 10100 && board.bubbleTypes[49] != 10101 && board.bubbleTypes[49] != 10102 && board.bubbleTypes[49] != 10103 && board.bubbleTypes[49] != 10104 && board.bubbleTypes[49] != 10105 && board.bubbleTypes[49] != 10106) visitCell49(cell);
+        if (board.bubbleTypes[54] != 10100 && board.bubbleTypes[54] != 10101 && board.bubbleTypes[54] != 10102 && board.bubbleTypes[54] != 10103 && board.bubbleTypes[54] != 10104 && board.bubbleTypes[54] != 10105 && board.bubbleTypes[54] != 10106) visitCell54(targetCell);
+        if (board.bubbleTypes[57] != 10100 && board.bubbleTypes[57] != 10101 && board.bubbleTypes[57] != 10102 && board.bubbleTypes[57] != 10103 && board.bubbleTypes[57] != 10104 && board.bubbleTypes[57] != 10105 && board.bubbleTypes[57] != 10106) visitCell57(targetCell);
+        if (board.bubbleTypes[52] != 10100 && board.bubbleTypes[52] != 10101 && board.bubbleTypes[52] != 10102 && board.bubbleTypes[52] != 10103 && board.bubbleTypes[52] != 10104 && board.bubbleTypes[52] != 10105 && board.bubbleTypes[52] != 10106) visitCell52(targetCell);
+        if (board.bubbleTypes[49] != 10100 && board.bubbleTypes[49] != 10101 && board.bubbleTypes[49] != 10102 && board.bubbleTypes[49] != 10103 && board.bubbleTypes[49] != 10104 && board.bubbleTypes[49] != 10105 && board.bubbleTypes[49] != 10106) visitCell49(targetCell);
     }
 
     /**
@@ -1015,15 +1015,15 @@ class BubbleBoardUpdater {
     }
 
 
-    private void visitCell54(int cell) {
-        if (cell == 54) cascadeStarted = true;
+    private void visitCell54(int targetCell) {
+        if (targetCell == 54) cascadeStarted = true;
         if (visited[54]) return;
         visited[54] = true;
 
-        if (board.bubbleTypes[55] != 10100 && board.bubbleTypes[55] != 10101 && board.bubbleTypes[55] != 10102 && board.bubbleTypes[55] != 10103 && board.bubbleTypes[55] != 10104 && board.bubbleTypes[55] != 10105 && board.bubbleTypes[55] != 10106) visitCell55(cell);
-        if (board.bubbleTypes[58] != 10100 && board.bubbleTypes[58] != 10101 && board.bubbleTypes[58] != 10102 && board.bubbleTypes[58] != 10103 && board.bubbleTypes[58] != 10104 && board.bubbleTypes[58] != 10105 && board.bubbleTypes[58] != 10106) visitCell58(cell);
-        if (board.bubbleTypes[53] != 10100 && board.bubbleTypes[53] != 10101 && board.bubbleTypes[53] != 10102 && board.bubbleTypes[53] != 10103 && board.bubbleTypes[53] != 10104 && board.bubbleTypes[53] != 10105 && board.bubbleTypes[53] != 10106) visitCell53(cell);
-        if (board.bubbleTypes[50] != 10100 && board.bubbleTypes[50] != 10101 && board.bubbleTypes[50] != 10102 && board.bubbleTypes[50] != 10103 && board.bubbleTypes[50] != 10104 && board.bubbleTypes[50] != 10105 && board.bubbleTypes[50] != 10106) visitCell50(cell);
+        if (board.bubbleTypes[55] != 10100 && board.bubbleTypes[55] != 10101 && board.bubbleTypes[55] != 10102 && board.bubbleTypes[55] != 10103 && board.bubbleTypes[55] != 10104 && board.bubbleTypes[55] != 10105 && board.bubbleTypes[55] != 10106) visitCell55(targetCell);
+        if (board.bubbleTypes[58] != 10100 && board.bubbleTypes[58] != 10101 && board.bubbleTypes[58] != 10102 && board.bubbleTypes[58] != 10103 && board.bubbleTypes[58] != 10104 && board.bubbleTypes[58] != 10105 && board.bubbleTypes[58] != 10106) visitCell58(targetCell);
+        if (board.bubbleTypes[53] != 10100 && board.bubbleTypes[53] != 10101 && board.bubbleTypes[53] != 10102 && board.bubbleTypes[53] != 10103 && board.bubbleTypes[53] != 10104 && board.bubbleTypes[53] != 10105 && board.bubbleTypes[53] != 10106) visitCell53(targetCell);
+        if (board.bubbleTypes[50] != 10100 && board.bubbleTypes[50] != 10101 && board.bubbleTypes[50] != 10102 && board.bubbleTypes[50] != 10103 && board.bubbleTypes[50] != 10104 && board.bubbleTypes[50] != 10105 && board.bubbleTypes[50] != 10106) visitCell50(targetCell);
     }
 
     /**
@@ -1044,15 +1044,15 @@ class BubbleBoardUpdater {
     }
 
 
-    private void visitCell55(int cell) {
-        if (cell == 55) cascadeStarted = true;
+    private void visitCell55(int targetCell) {
+        if (targetCell == 55) cascadeStarted = true;
         if (visited[55]) return;
         visited[55] = true;
 
-        if (board.bubbleTypes[72] != 10100 && board.bubbleTypes[72] != 10101 && board.bubbleTypes[72] != 10102 && board.bubbleTypes[72] != 10103 && board.bubbleTypes[72] != 10104 && board.bubbleTypes[72] != 10105 && board.bubbleTypes[72] != 10106) visitCell72(cell);
-        if (board.bubbleTypes[59] != 10100 && board.bubbleTypes[59] != 10101 && board.bubbleTypes[59] != 10102 && board.bubbleTypes[59] != 10103 && board.bubbleTypes[59] != 10104 && board.bubbleTypes[59] != 10105 && board.bubbleTypes[59] != 10106) visitCell59(cell);
-        if (board.bubbleTypes[54] != 10100 && board.bubbleTypes[54] != 10101 && board.bubbleTypes[54] != 10102 && board.bubbleTypes[54] != 10103 && board.bubbleTypes[54] != 10104 && board.bubbleTypes[54] != 10105 && board.bubbleTypes[54] != 10106) visitCell54(cell);
-        if (board.bubbleTypes[51] != 10100 && board.bubbleTypes[51] != 10101 && board.bubbleTypes[51] != 10102 && board.bubbleTypes[51] != 10103 && board.bubbleTypes[51] != 10104 && board.bubbleTypes[51] != 10105 && board.bubbleTypes[51] != 10106) visitCell51(cell);
+        if (board.bubbleTypes[72] != 10100 && board.bubbleTypes[72] != 10101 && board.bubbleTypes[72] != 10102 && board.bubbleTypes[72] != 10103 && board.bubbleTypes[72] != 10104 && board.bubbleTypes[72] != 10105 && board.bubbleTypes[72] != 10106) visitCell72(targetCell);
+        if (board.bubbleTypes[59] != 10100 && board.bubbleTypes[59] != 10101 && board.bubbleTypes[59] != 10102 && board.bubbleTypes[59] != 10103 && board.bubbleTypes[59] != 10104 && board.bubbleTypes[59] != 10105 && board.bubbleTypes[59] != 10106) visitCell59(targetCell);
+        if (board.bubbleTypes[54] != 10100 && board.bubbleTypes[54] != 10101 && board.bubbleTypes[54] != 10102 && board.bubbleTypes[54] != 10103 && board.bubbleTypes[54] != 10104 && board.bubbleTypes[54] != 10105 && board.bubbleTypes[54] != 10106) visitCell54(targetCell);
+        if (board.bubbleTypes[51] != 10100 && board.bubbleTypes[51] != 10101 && board.bubbleTypes[51] != 10102 && board.bubbleTypes[51] != 10103 && board.bubbleTypes[51] != 10104 && board.bubbleTypes[51] != 10105 && board.bubbleTypes[51] != 10106) visitCell51(targetCell);
     }
 
     /**
@@ -1076,27 +1076,27 @@ class BubbleBoardUpdater {
     /**
      * Cell 0 makes only three links, none to an index below zero.
      */
-    private void visitCell0(int cell) {
-        if (cell == 0) cascadeStarted = true;
+    private void visitCell0(int targetCell) {
+        if (targetCell == 0) cascadeStarted = true;
         if (visited[0]) return;
         visited[0] = true;
 
-        if (board.bubbleTypes[1] != 10100 && board.bubbleTypes[1] != 10101 && board.bubbleTypes[1] != 10102 && board.bubbleTypes[1] != 10103 && board.bubbleTypes[1] != 10104 && board.bubbleTypes[1] != 10105 && board.bubbleTypes[1] != 10106) visitCell1(cell);
-        if (board.bubbleTypes[4] != 10100 && board.bubbleTypes[4] != 10101 && board.bubbleTypes[4] != 10102 && board.bubbleTypes[4] != 10103 && board.bubbleTypes[4] != 10104 && board.bubbleTypes[4] != 10105 && board.bubbleTypes[4] != 10106) visitCell4(cell);
-        if (board.bubbleTypes[63] != 10100 && board.bubbleTypes[63] != 10101 && board.bubbleTypes[63] != 10102 && board.bubbleTypes[63] != 10103 && board.bubbleTypes[63] != 10104 && board.bubbleTypes[63] != 10105 && board.bubbleTypes[63] != 10106) visitCell63(cell);
+        if (board.bubbleTypes[1] != 10100 && board.bubbleTypes[1] != 10101 && board.bubbleTypes[1] != 10102 && board.bubbleTypes[1] != 10103 && board.bubbleTypes[1] != 10104 && board.bubbleTypes[1] != 10105 && board.bubbleTypes[1] != 10106) visitCell1(targetCell);
+        if (board.bubbleTypes[4] != 10100 && board.bubbleTypes[4] != 10101 && board.bubbleTypes[4] != 10102 && board.bubbleTypes[4] != 10103 && board.bubbleTypes[4] != 10104 && board.bubbleTypes[4] != 10105 && board.bubbleTypes[4] != 10106) visitCell4(targetCell);
+        if (board.bubbleTypes[63] != 10100 && board.bubbleTypes[63] != 10101 && board.bubbleTypes[63] != 10102 && board.bubbleTypes[63] != 10103 && board.bubbleTypes[63] != 10104 && board.bubbleTypes[63] != 10105 && board.bubbleTypes[63] != 10106) visitCell63(targetCell);
     }
 
     /**
      * Cell 56 makes only three links; there is no +4 link from it.
      */
-    private void visitCell56(int cell) {
-        if (cell == 56) cascadeStarted = true;
+    private void visitCell56(int targetCell) {
+        if (targetCell == 56) cascadeStarted = true;
         if (visited[56]) return;
         visited[56] = true;
 
-        if (board.bubbleTypes[57] != 10100 && board.bubbleTypes[57] != 10101 && board.bubbleTypes[57] != 10102 && board.bubbleTypes[57] != 10103 && board.bubbleTypes[57] != 10104 && board.bubbleTypes[57] != 10105 && board.bubbleTypes[57] != 10106) visitCell57(cell);
-        if (board.bubbleTypes[39] != 10100 && board.bubbleTypes[39] != 10101 && board.bubbleTypes[39] != 10102 && board.bubbleTypes[39] != 10103 && board.bubbleTypes[39] != 10104 && board.bubbleTypes[39] != 10105 && board.bubbleTypes[39] != 10106) visitCell39(cell);
-        if (board.bubbleTypes[52] != 10100 && board.bubbleTypes[52] != 10101 && board.bubbleTypes[52] != 10102 && board.bubbleTypes[52] != 10103 && board.bubbleTypes[52] != 10104 && board.bubbleTypes[52] != 10105 && board.bubbleTypes[52] != 10106) visitCell52(cell);
+        if (board.bubbleTypes[57] != 10100 && board.bubbleTypes[57] != 10101 && board.bubbleTypes[57] != 10102 && board.bubbleTypes[57] != 10103 && board.bubbleTypes[57] != 10104 && board.bubbleTypes[57] != 10105 && board.bubbleTypes[57] != 10106) visitCell57(targetCell);
+        if (board.bubbleTypes[39] != 10100 && board.bubbleTypes[39] != 10101 && board.bubbleTypes[39] != 10102 && board.bubbleTypes[39] != 10103 && board.bubbleTypes[39] != 10104 && board.bubbleTypes[39] != 10105 && board.bubbleTypes[39] != 10106) visitCell39(targetCell);
+        if (board.bubbleTypes[52] != 10100 && board.bubbleTypes[52] != 10101 && board.bubbleTypes[52] != 10102 && board.bubbleTypes[52] != 10103 && board.bubbleTypes[52] != 10104 && board.bubbleTypes[52] != 10105 && board.bubbleTypes[52] != 10106) visitCell52(targetCell);
     }
 
     /**
@@ -1117,30 +1117,30 @@ class BubbleBoardUpdater {
     }
 
 
-    private void visitCell1(int cell) {
-        if (cell == 1) cascadeStarted = true;
+    private void visitCell1(int targetCell) {
+        if (targetCell == 1) cascadeStarted = true;
         if (visited[1]) return;
         visited[1] = true;
 
-        if (board.bubbleTypes[2] != 10100 && board.bubbleTypes[2] != 10101 && board.bubbleTypes[2] != 10102 && board.bubbleTypes[2] != 10103 && board.bubbleTypes[2] != 10104 && board.bubbleTypes[2] != 10105 && board.bubbleTypes[2] != 10106) visitCell2(cell);
-        if (board.bubbleTypes[5] != 10100 && board.bubbleTypes[5] != 10101 && board.bubbleTypes[5] != 10102 && board.bubbleTypes[5] != 10103 && board.bubbleTypes[5] != 10104 && board.bubbleTypes[5] != 10105 && board.bubbleTypes[5] != 10106) visitCell5(cell);
-        if (board.bubbleTypes[0] != 10100 && board.bubbleTypes[0] != 10101 && board.bubbleTypes[0] != 10102 && board.bubbleTypes[0] != 10103 && board.bubbleTypes[0] != 10104 && board.bubbleTypes[0] != 10105 && board.bubbleTypes[0] != 10106) visitCell0(cell);
-        if (board.bubbleTypes[80] != 10100 && board.bubbleTypes[80] != 10101 && board.bubbleTypes[80] != 10102 && board.bubbleTypes[80] != 10103 && board.bubbleTypes[80] != 10104 && board.bubbleTypes[80] != 10105 && board.bubbleTypes[80] != 10106) visitCell80(cell);
+        if (board.bubbleTypes[2] != 10100 && board.bubbleTypes[2] != 10101 && board.bubbleTypes[2] != 10102 && board.bubbleTypes[2] != 10103 && board.bubbleTypes[2] != 10104 && board.bubbleTypes[2] != 10105 && board.bubbleTypes[2] != 10106) visitCell2(targetCell);
+        if (board.bubbleTypes[5] != 10100 && board.bubbleTypes[5] != 10101 && board.bubbleTypes[5] != 10102 && board.bubbleTypes[5] != 10103 && board.bubbleTypes[5] != 10104 && board.bubbleTypes[5] != 10105 && board.bubbleTypes[5] != 10106) visitCell5(targetCell);
+        if (board.bubbleTypes[0] != 10100 && board.bubbleTypes[0] != 10101 && board.bubbleTypes[0] != 10102 && board.bubbleTypes[0] != 10103 && board.bubbleTypes[0] != 10104 && board.bubbleTypes[0] != 10105 && board.bubbleTypes[0] != 10106) visitCell0(targetCell);
+        if (board.bubbleTypes[80] != 10100 && board.bubbleTypes[80] != 10101 && board.bubbleTypes[80] != 10102 && board.bubbleTypes[80] != 10103 && board.bubbleTypes[80] != 10104 && board.bubbleTypes[80] != 10105 && board.bubbleTypes[80] != 10106) visitCell80(targetCell);
     }
 
     /**
      * Here the +4 link goes to 97, the only way into 97 besides 39, 96 and 94 links from that
      * side.
      */
-    private void visitCell57(int cell) {
-        if (cell == 57) cascadeStarted = true;
+    private void visitCell57(int targetCell) {
+        if (targetCell == 57) cascadeStarted = true;
         if (visited[57]) return;
         visited[57] = true;
 
-        if (board.bubbleTypes[58] != 10100 && board.bubbleTypes[58] != 10101 && board.bubbleTypes[58] != 10102 && board.bubbleTypes[58] != 10103 && board.bubbleTypes[58] != 10104 && board.bubbleTypes[58] != 10105 && board.bubbleTypes[58] != 10106) visitCell58(cell);
-        if (board.bubbleTypes[97] != 10100 && board.bubbleTypes[97] != 10101 && board.bubbleTypes[97] != 10102 && board.bubbleTypes[97] != 10103 && board.bubbleTypes[97] != 10104 && board.bubbleTypes[97] != 10105 && board.bubbleTypes[97] != 10106) visitCell97(cell);
-        if (board.bubbleTypes[56] != 10100 && board.bubbleTypes[56] != 10101 && board.bubbleTypes[56] != 10102 && board.bubbleTypes[56] != 10103 && board.bubbleTypes[56] != 10104 && board.bubbleTypes[56] != 10105 && board.bubbleTypes[56] != 10106) visitCell56(cell);
-        if (board.bubbleTypes[53] != 10100 && board.bubbleTypes[53] != 10101 && board.bubbleTypes[53] != 10102 && board.bubbleTypes[53] != 10103 && board.bubbleTypes[53] != 10104 && board.bubbleTypes[53] != 10105 && board.bubbleTypes[53] != 10106) visitCell53(cell);
+        if (board.bubbleTypes[58] != 10100 && board.bubbleTypes[58] != 10101 && board.bubbleTypes[58] != 10102 && board.bubbleTypes[58] != 10103 && board.bubbleTypes[58] != 10104 && board.bubbleTypes[58] != 10105 && board.bubbleTypes[58] != 10106) visitCell58(targetCell);
+        if (board.bubbleTypes[97] != 10100 && board.bubbleTypes[97] != 10101 && board.bubbleTypes[97] != 10102 && board.bubbleTypes[97] != 10103 && board.bubbleTypes[97] != 10104 && board.bubbleTypes[97] != 10105 && board.bubbleTypes[97] != 10106) visitCell97(targetCell);
+        if (board.bubbleTypes[56] != 10100 && board.bubbleTypes[56] != 10101 && board.bubbleTypes[56] != 10102 && board.bubbleTypes[56] != 10103 && board.bubbleTypes[56] != 10104 && board.bubbleTypes[56] != 10105 && board.bubbleTypes[56] != 10106) visitCell56(targetCell);
+        if (board.bubbleTypes[53] != 10100 && board.bubbleTypes[53] != 10101 && board.bubbleTypes[53] != 10102 && board.bubbleTypes[53] != 10103 && board.bubbleTypes[53] != 10104 && board.bubbleTypes[53] != 10105 && board.bubbleTypes[53] != 10106) visitCell53(targetCell);
     }
 
     /**
@@ -1161,26 +1161,26 @@ class BubbleBoardUpdater {
     }
 
 
-    private void visitCell10(int cell) {
-        if (cell == 10) cascadeStarted = true;
+    private void visitCell10(int targetCell) {
+        if (targetCell == 10) cascadeStarted = true;
         if (visited[10]) return;
         visited[10] = true;
 
-        if (board.bubbleTypes[11] != 10100 && board.bubbleTypes[11] != 10101 && board.bubbleTypes[11] != 10102 && board.bubbleTypes[11] != 10103 && board.bubbleTypes[11] != 10104 && board.bubbleTypes[11] != 10105 && board.bubbleTypes[11] != 10106) visitCell11(cell);
-        if (board.bubbleTypes[14] != 10100 && board.bubbleTypes[14] != 10101 && board.bubbleTypes[14] != 10102 && board.bubbleTypes[14] != 10103 && board.bubbleTypes[14] != 10104 && board.bubbleTypes[14] != 10105 && board.bubbleTypes[14] != 10106) visitCell14(cell);
-        if (board.bubbleTypes[9] != 10100 && board.bubbleTypes[9] != 10101 && board.bubbleTypes[9] != 10102 && board.bubbleTypes[9] != 10103 && board.bubbleTypes[9] != 10104 && board.bubbleTypes[9] != 10105 && board.bubbleTypes[9] != 10106) visitCell9(cell);
-        if (board.bubbleTypes[6] != 10100 && board.bubbleTypes[6] != 10101 && board.bubbleTypes[6] != 10102 && board.bubbleTypes[6] != 10103 && board.bubbleTypes[6] != 10104 && board.bubbleTypes[6] != 10105 && board.bubbleTypes[6] != 10106) visitCell6(cell);
+        if (board.bubbleTypes[11] != 10100 && board.bubbleTypes[11] != 10101 && board.bubbleTypes[11] != 10102 && board.bubbleTypes[11] != 10103 && board.bubbleTypes[11] != 10104 && board.bubbleTypes[11] != 10105 && board.bubbleTypes[11] != 10106) visitCell11(targetCell);
+        if (board.bubbleTypes[14] != 10100 && board.bubbleTypes[14] != 10101 && board.bubbleTypes[14] != 10102 && board.bubbleTypes[14] != 10103 && board.bubbleTypes[14] != 10104 && board.bubbleTypes[14] != 10105 && board.bubbleTypes[14] != 10106) visitCell14(targetCell);
+        if (board.bubbleTypes[9] != 10100 && board.bubbleTypes[9] != 10101 && board.bubbleTypes[9] != 10102 && board.bubbleTypes[9] != 10103 && board.bubbleTypes[9] != 10104 && board.bubbleTypes[9] != 10105 && board.bubbleTypes[9] != 10106) visitCell9(targetCell);
+        if (board.bubbleTypes[6] != 10100 && board.bubbleTypes[6] != 10101 && board.bubbleTypes[6] != 10102 && board.bubbleTypes[6] != 10103 && board.bubbleTypes[6] != 10104 && board.bubbleTypes[6] != 10105 && board.bubbleTypes[6] != 10106) visitCell6(targetCell);
     }
 
-    private void visitCell58(int cell) {
-        if (cell == 58) cascadeStarted = true;
+    private void visitCell58(int targetCell) {
+        if (targetCell == 58) cascadeStarted = true;
         if (visited[58]) return;
         visited[58] = true;
 
-        if (board.bubbleTypes[59] != 10100 && board.bubbleTypes[59] != 10101 && board.bubbleTypes[59] != 10102 && board.bubbleTypes[59] != 10103 && board.bubbleTypes[59] != 10104 && board.bubbleTypes[59] != 10105 && board.bubbleTypes[59] != 10106) visitCell59(cell);
-        if (board.bubbleTypes[96] != 10100 && board.bubbleTypes[96] != 10101 && board.bubbleTypes[96] != 10102 && board.bubbleTypes[96] != 10103 && board.bubbleTypes[96] != 10104 && board.bubbleTypes[96] != 10105 && board.bubbleTypes[96] != 10106) visitCell96(cell);
-        if (board.bubbleTypes[57] != 10100 && board.bubbleTypes[57] != 10101 && board.bubbleTypes[57] != 10102 && board.bubbleTypes[57] != 10103 && board.bubbleTypes[57] != 10104 && board.bubbleTypes[57] != 10105 && board.bubbleTypes[57] != 10106) visitCell57(cell);
-        if (board.bubbleTypes[54] != 10100 && board.bubbleTypes[54] != 10101 && board.bubbleTypes[54] != 10102 && board.bubbleTypes[54] != 10103 && board.bubbleTypes[54] != 10104 && board.bubbleTypes[54] != 10105 && board.bubbleTypes[54] != 10106) visitCell54(cell);
+        if (board.bubbleTypes[59] != 10100 && board.bubbleTypes[59] != 10101 && board.bubbleTypes[59] != 10102 && board.bubbleTypes[59] != 10103 && board.bubbleTypes[59] != 10104 && board.bubbleTypes[59] != 10105 && board.bubbleTypes[59] != 10106) visitCell59(targetCell);
+        if (board.bubbleTypes[96] != 10100 && board.bubbleTypes[96] != 10101 && board.bubbleTypes[96] != 10102 && board.bubbleTypes[96] != 10103 && board.bubbleTypes[96] != 10104 && board.bubbleTypes[96] != 10105 && board.bubbleTypes[96] != 10106) visitCell96(targetCell);
+        if (board.bubbleTypes[57] != 10100 && board.bubbleTypes[57] != 10101 && board.bubbleTypes[57] != 10102 && board.bubbleTypes[57] != 10103 && board.bubbleTypes[57] != 10104 && board.bubbleTypes[57] != 10105 && board.bubbleTypes[57] != 10106) visitCell57(targetCell);
+        if (board.bubbleTypes[54] != 10100 && board.bubbleTypes[54] != 10101 && board.bubbleTypes[54] != 10102 && board.bubbleTypes[54] != 10103 && board.bubbleTypes[54] != 10104 && board.bubbleTypes[54] != 10105 && board.bubbleTypes[54] != 10106) visitCell54(targetCell);
     }
 
     /**
@@ -1194,8 +1194,8 @@ class BubbleBoardUpdater {
      * recursion. So, with the flag false beforehand, cascadeStarted ends up true exactly when the
      * walk reaches the cell with that index. A call of visitCell64(64) sets it at once.
      */
-    private void visitCell64(int cell) {
-        if (cell == 64) { cascadeStarted = true; }
+    private void visitCell64(int targetCell) {
+        if (targetCell == 64) { cascadeStarted = true; }
         // Marking the cell before recursing is what ends cycles. For example, 64 calls 65, 65
         // calls back into 64, and that second call returns at the guard. If the mark moved after
         // the neighbour calls, the recursion would never end and would overflow the stack.
@@ -1205,13 +1205,13 @@ class BubbleBoardUpdater {
         // Only the neighbour's type is checked before stepping into it. The cell a walk starts
         // from is marked even when its own type is one of 10100 to 10106. A walk goes at most 98
         // calls deep, one per cell.
-        if (board.bubbleTypes[65] != 10100 && board.bubbleTypes[65] != 10101 && board.bubbleTypes[65] != 10102 && board.bubbleTypes[65] != 10103 && board.bubbleTypes[65] != 10104 && board.bubbleTypes[65] != 10105 && board.bubbleTypes[65] != 10106) visitCell65(cell);
-        if (board.bubbleTypes[68] != 10100 && board.bubbleTypes[68] != 10101 && board.bubbleTypes[68] != 10102 && board.bubbleTypes[68] != 10103 && board.bubbleTypes[68] != 10104 && board.bubbleTypes[68] != 10105 && board.bubbleTypes[68] != 10106) visitCell68(cell);
-        if (board.bubbleTypes[47] != 10100 && board.bubbleTypes[47] != 10101 && board.bubbleTypes[47] != 10102 && board.bubbleTypes[47] != 10103 && board.bubbleTypes[47] != 10104 && board.bubbleTypes[47] != 10105 && board.bubbleTypes[47] != 10106) visitCell47(cell);
+        if (board.bubbleTypes[65] != 10100 && board.bubbleTypes[65] != 10101 && board.bubbleTypes[65] != 10102 && board.bubbleTypes[65] != 10103 && board.bubbleTypes[65] != 10104 && board.bubbleTypes[65] != 10105 && board.bubbleTypes[65] != 10106) visitCell65(targetCell);
+        if (board.bubbleTypes[68] != 10100 && board.bubbleTypes[68] != 10101 && board.bubbleTypes[68] != 10102 && board.bubbleTypes[68] != 10103 && board.bubbleTypes[68] != 10104 && board.bubbleTypes[68] != 10105 && board.bubbleTypes[68] != 10106) visitCell68(targetCell);
+        if (board.bubbleTypes[47] != 10100 && board.bubbleTypes[47] != 10101 && board.bubbleTypes[47] != 10102 && board.bubbleTypes[47] != 10103 && board.bubbleTypes[47] != 10104 && board.bubbleTypes[47] != 10105 && board.bubbleTypes[47] != 10106) visitCell47(targetCell);
         // The order of these calls changes only the order of visits. The set of visited cells and
         // the final flag depend only on bubbleTypes, as long as nothing called during the walk
         // changes them.
-        if (board.bubbleTypes[60] != 10100 && board.bubbleTypes[60] != 10101 && board.bubbleTypes[60] != 10102 && board.bubbleTypes[60] != 10103 && board.bubbleTypes[60] != 10104 && board.bubbleTypes[60] != 10105 && board.bubbleTypes[60] != 10106) visitCell60(cell);
+        if (board.bubbleTypes[60] != 10100 && board.bubbleTypes[60] != 10101 && board.bubbleTypes[60] != 10102 && board.bubbleTypes[60] != 10103 && board.bubbleTypes[60] != 10104 && board.bubbleTypes[60] != 10105 && board.bubbleTypes[60] != 10106) visitCell60(targetCell);
     }
 
     // Stores col in the first free (-1) slot, or slot 0 when none is free, unless it is already present.
@@ -1233,29 +1233,29 @@ class BubbleBoardUpdater {
      * Spreads from 18 to 19, 90, 17 and 14, with the same flag, guard and neighbour rules as
      * visitCell64.
      */
-    private void visitCell18(int cell) {
-        if (cell == 18) { cascadeStarted = true; }
+    private void visitCell18(int targetCell) {
+        if (targetCell == 18) { cascadeStarted = true; }
         if (visited[18]) return;
         visited[18] = true;
 
-        if (board.bubbleTypes[19] != 10100 && board.bubbleTypes[19] != 10101 && board.bubbleTypes[19] != 10102 && board.bubbleTypes[19] != 10103 && board.bubbleTypes[19] != 10104 && board.bubbleTypes[19] != 10105 && board.bubbleTypes[19] != 10106) visitCell19(cell);
-        if (board.bubbleTypes[90] != 10100 && board.bubbleTypes[90] != 10101 && board.bubbleTypes[90] != 10102 && board.bubbleTypes[90] != 10103 && board.bubbleTypes[90] != 10104 && board.bubbleTypes[90] != 10105 && board.bubbleTypes[90] != 10106) visitCell90(cell);
-        if (board.bubbleTypes[17] != 10100 && board.bubbleTypes[17] != 10101 && board.bubbleTypes[17] != 10102 && board.bubbleTypes[17] != 10103 && board.bubbleTypes[17] != 10104 && board.bubbleTypes[17] != 10105 && board.bubbleTypes[17] != 10106) visitCell17(cell);
-        if (board.bubbleTypes[14] != 10100 && board.bubbleTypes[14] != 10101 && board.bubbleTypes[14] != 10102 && board.bubbleTypes[14] != 10103 && board.bubbleTypes[14] != 10104 && board.bubbleTypes[14] != 10105 && board.bubbleTypes[14] != 10106) visitCell14(cell);
+        if (board.bubbleTypes[19] != 10100 && board.bubbleTypes[19] != 10101 && board.bubbleTypes[19] != 10102 && board.bubbleTypes[19] != 10103 && board.bubbleTypes[19] != 10104 && board.bubbleTypes[19] != 10105 && board.bubbleTypes[19] != 10106) visitCell19(targetCell);
+        if (board.bubbleTypes[90] != 10100 && board.bubbleTypes[90] != 10101 && board.bubbleTypes[90] != 10102 && board.bubbleTypes[90] != 10103 && board.bubbleTypes[90] != 10104 && board.bubbleTypes[90] != 10105 && board.bubbleTypes[90] != 10106) visitCell90(targetCell);
+        if (board.bubbleTypes[17] != 10100 && board.bubbleTypes[17] != 10101 && board.bubbleTypes[17] != 10102 && board.bubbleTypes[17] != 10103 && board.bubbleTypes[17] != 10104 && board.bubbleTypes[17] != 10105 && board.bubbleTypes[17] != 10106) visitCell17(targetCell);
+        if (board.bubbleTypes[14] != 10100 && board.bubbleTypes[14] != 10101 && board.bubbleTypes[14] != 10102 && board.bubbleTypes[14] != 10103 && board.bubbleTypes[14] != 10104 && board.bubbleTypes[14] != 10105 && board.bubbleTypes[14] != 10106) visitCell14(targetCell);
     }
 
     /**
      * Spreads from 65 to 66, 69, 64 and 61, with the same rules as visitCell64.
      */
-    private void visitCell65(int cell) {
-        if (cell == 65) { cascadeStarted = true; }
+    private void visitCell65(int targetCell) {
+        if (targetCell == 65) { cascadeStarted = true; }
         if (visited[65]) return;
         visited[65] = true;
 
-        if (board.bubbleTypes[66] != 10100 && board.bubbleTypes[66] != 10101 && board.bubbleTypes[66] != 10102 && board.bubbleTypes[66] != 10103 && board.bubbleTypes[66] != 10104 && board.bubbleTypes[66] != 10105 && board.bubbleTypes[66] != 10106) visitCell66(cell);
-        if (board.bubbleTypes[69] != 10100 && board.bubbleTypes[69] != 10101 && board.bubbleTypes[69] != 10102 && board.bubbleTypes[69] != 10103 && board.bubbleTypes[69] != 10104 && board.bubbleTypes[69] != 10105 && board.bubbleTypes[69] != 10106) visitCell69(cell);
-        if (board.bubbleTypes[64] != 10100 && board.bubbleTypes[64] != 10101 && board.bubbleTypes[64] != 10102 && board.bubbleTypes[64] != 10103 && board.bubbleTypes[64] != 10104 && board.bubbleTypes[64] != 10105 && board.bubbleTypes[64] != 10106) visitCell64(cell);
-        if (board.bubbleTypes[61] != 10100 && board.bubbleTypes[61] != 10101 && board.bubbleTypes[61] != 10102 && board.bubbleTypes[61] != 10103 && board.bubbleTypes[61] != 10104 && board.bubbleTypes[61] != 10105 && board.bubbleTypes[61] != 10106) visitCell61(cell);
+        if (board.bubbleTypes[66] != 10100 && board.bubbleTypes[66] != 10101 && board.bubbleTypes[66] != 10102 && board.bubbleTypes[66] != 10103 && board.bubbleTypes[66] != 10104 && board.bubbleTypes[66] != 10105 && board.bubbleTypes[66] != 10106) visitCell66(targetCell);
+        if (board.bubbleTypes[69] != 10100 && board.bubbleTypes[69] != 10101 && board.bubbleTypes[69] != 10102 && board.bubbleTypes[69] != 10103 && board.bubbleTypes[69] != 10104 && board.bubbleTypes[69] != 10105 && board.bubbleTypes[69] != 10106) visitCell69(targetCell);
+        if (board.bubbleTypes[64] != 10100 && board.bubbleTypes[64] != 10101 && board.bubbleTypes[64] != 10102 && board.bubbleTypes[64] != 10103 && board.bubbleTypes[64] != 10104 && board.bubbleTypes[64] != 10105 && board.bubbleTypes[64] != 10106) visitCell64(targetCell);
+        if (board.bubbleTypes[61] != 10100 && board.bubbleTypes[61] != 10101 && board.bubbleTypes[61] != 10102 && board.bubbleTypes[61] != 10103 && board.bubbleTypes[61] != 10104 && board.bubbleTypes[61] != 10105 && board.bubbleTypes[61] != 10106) visitCell61(targetCell);
     }
 
     /**
@@ -1272,29 +1272,29 @@ class BubbleBoardUpdater {
     /**
      * Spreads from 19 to 36, 91, 18 and 15, with the same rules as visitCell64.
      */
-    private void visitCell19(int cell) {
-        if (cell == 19) { cascadeStarted = true; }
+    private void visitCell19(int targetCell) {
+        if (targetCell == 19) { cascadeStarted = true; }
         if (visited[19]) return;
         visited[19] = true;
 
-        if (board.bubbleTypes[36] != 10100 && board.bubbleTypes[36] != 10101 && board.bubbleTypes[36] != 10102 && board.bubbleTypes[36] != 10103 && board.bubbleTypes[36] != 10104 && board.bubbleTypes[36] != 10105 && board.bubbleTypes[36] != 10106) visitCell36(cell);
-        if (board.bubbleTypes[91] != 10100 && board.bubbleTypes[91] != 10101 && board.bubbleTypes[91] != 10102 && board.bubbleTypes[91] != 10103 && board.bubbleTypes[91] != 10104 && board.bubbleTypes[91] != 10105 && board.bubbleTypes[91] != 10106) visitCell91(cell);
-        if (board.bubbleTypes[18] != 10100 && board.bubbleTypes[18] != 10101 && board.bubbleTypes[18] != 10102 && board.bubbleTypes[18] != 10103 && board.bubbleTypes[18] != 10104 && board.bubbleTypes[18] != 10105 && board.bubbleTypes[18] != 10106) visitCell18(cell);
-        if (board.bubbleTypes[15] != 10100 && board.bubbleTypes[15] != 10101 && board.bubbleTypes[15] != 10102 && board.bubbleTypes[15] != 10103 && board.bubbleTypes[15] != 10104 && board.bubbleTypes[15] != 10105 && board.bubbleTypes[15] != 10106) visitCell15(cell);
+        if (board.bubbleTypes[36] != 10100 && board.bubbleTypes[36] != 10101 && board.bubbleTypes[36] != 10102 && board.bubbleTypes[36] != 10103 && board.bubbleTypes[36] != 10104 && board.bubbleTypes[36] != 10105 && board.bubbleTypes[36] != 10106) visitCell36(targetCell);
+        if (board.bubbleTypes[91] != 10100 && board.bubbleTypes[91] != 10101 && board.bubbleTypes[91] != 10102 && board.bubbleTypes[91] != 10103 && board.bubbleTypes[91] != 10104 && board.bubbleTypes[91] != 10105 && board.bubbleTypes[91] != 10106) visitCell91(targetCell);
+        if (board.bubbleTypes[18] != 10100 && board.bubbleTypes[18] != 10101 && board.bubbleTypes[18] != 10102 && board.bubbleTypes[18] != 10103 && board.bubbleTypes[18] != 10104 && board.bubbleTypes[18] != 10105 && board.bubbleTypes[18] != 10106) visitCell18(targetCell);
+        if (board.bubbleTypes[15] != 10100 && board.bubbleTypes[15] != 10101 && board.bubbleTypes[15] != 10102 && board.bubbleTypes[15] != 10103 && board.bubbleTypes[15] != 10104 && board.bubbleTypes[15] != 10105 && board.bubbleTypes[15] != 10106) visitCell15(targetCell);
     }
 
     /**
      * Spreads from 66 to 67, 70, 65 and 62, with the same rules as visitCell64.
      */
-    private void visitCell66(int cell) {
-        if (cell == 66) { cascadeStarted = true; }
+    private void visitCell66(int targetCell) {
+        if (targetCell == 66) { cascadeStarted = true; }
         if (visited[66]) return;
         visited[66] = true;
 
-        if (board.bubbleTypes[67] != 10100 && board.bubbleTypes[67] != 10101 && board.bubbleTypes[67] != 10102 && board.bubbleTypes[67] != 10103 && board.bubbleTypes[67] != 10104 && board.bubbleTypes[67] != 10105 && board.bubbleTypes[67] != 10106) visitCell67(cell);
-        if (board.bubbleTypes[70] != 10100 && board.bubbleTypes[70] != 10101 && board.bubbleTypes[70] != 10102 && board.bubbleTypes[70] != 10103 && board.bubbleTypes[70] != 10104 && board.bubbleTypes[70] != 10105 && board.bubbleTypes[70] != 10106) visitCell70(cell);
-        if (board.bubbleTypes[65] != 10100 && board.bubbleTypes[65] != 10101 && board.bubbleTypes[65] != 10102 && board.bubbleTypes[65] != 10103 && board.bubbleTypes[65] != 10104 && board.bubbleTypes[65] != 10105 && board.bubbleTypes[65] != 10106) visitCell65(cell);
-        if (board.bubbleTypes[62] != 10100 && board.bubbleTypes[62] != 10101 && board.bubbleTypes[62] != 10102 && board.bubbleTypes[62] != 10103 && board.bubbleTypes[62] != 10104 && board.bubbleTypes[62] != 10105 && board.bubbleTypes[62] != 10106) visitCell62(cell);
+        if (board.bubbleTypes[67] != 10100 && board.bubbleTypes[67] != 10101 && board.bubbleTypes[67] != 10102 && board.bubbleTypes[67] != 10103 && board.bubbleTypes[67] != 10104 && board.bubbleTypes[67] != 10105 && board.bubbleTypes[67] != 10106) visitCell67(targetCell);
+        if (board.bubbleTypes[70] != 10100 && board.bubbleTypes[70] != 10101 && board.bubbleTypes[70] != 10102 && board.bubbleTypes[70] != 10103 && board.bubbleTypes[70] != 10104 && board.bubbleTypes[70] != 10105 && board.bubbleTypes[70] != 10106) visitCell70(targetCell);
+        if (board.bubbleTypes[65] != 10100 && board.bubbleTypes[65] != 10101 && board.bubbleTypes[65] != 10102 && board.bubbleTypes[65] != 10103 && board.bubbleTypes[65] != 10104 && board.bubbleTypes[65] != 10105 && board.bubbleTypes[65] != 10106) visitCell65(targetCell);
+        if (board.bubbleTypes[62] != 10100 && board.bubbleTypes[62] != 10101 && board.bubbleTypes[62] != 10102 && board.bubbleTypes[62] != 10103 && board.bubbleTypes[62] != 10104 && board.bubbleTypes[62] != 10105 && board.bubbleTypes[62] != 10106) visitCell62(targetCell);
     }
 
     /**
@@ -1311,29 +1311,29 @@ class BubbleBoardUpdater {
     /**
      * Spreads from 2 to 3, 6, 1 and 81, with the same rules as visitCell64.
      */
-    private void visitCell2(int cell) {
-        if (cell == 2) { cascadeStarted = true; }
+    private void visitCell2(int targetCell) {
+        if (targetCell == 2) { cascadeStarted = true; }
         if (visited[2]) return;
         visited[2] = true;
 
-        if (board.bubbleTypes[3] != 10100 && board.bubbleTypes[3] != 10101 && board.bubbleTypes[3] != 10102 && board.bubbleTypes[3] != 10103 && board.bubbleTypes[3] != 10104 && board.bubbleTypes[3] != 10105 && board.bubbleTypes[3] != 10106) visitCell3(cell);
-        if (board.bubbleTypes[6] != 10100 && board.bubbleTypes[6] != 10101 && board.bubbleTypes[6] != 10102 && board.bubbleTypes[6] != 10103 && board.bubbleTypes[6] != 10104 && board.bubbleTypes[6] != 10105 && board.bubbleTypes[6] != 10106) visitCell6(cell);
-        if (board.bubbleTypes[1] != 10100 && board.bubbleTypes[1] != 10101 && board.bubbleTypes[1] != 10102 && board.bubbleTypes[1] != 10103 && board.bubbleTypes[1] != 10104 && board.bubbleTypes[1] != 10105 && board.bubbleTypes[1] != 10106) visitCell1(cell);
-        if (board.bubbleTypes[81] != 10100 && board.bubbleTypes[81] != 10101 && board.bubbleTypes[81] != 10102 && board.bubbleTypes[81] != 10103 && board.bubbleTypes[81] != 10104 && board.bubbleTypes[81] != 10105 && board.bubbleTypes[81] != 10106) visitCell81(cell);
+        if (board.bubbleTypes[3] != 10100 && board.bubbleTypes[3] != 10101 && board.bubbleTypes[3] != 10102 && board.bubbleTypes[3] != 10103 && board.bubbleTypes[3] != 10104 && board.bubbleTypes[3] != 10105 && board.bubbleTypes[3] != 10106) visitCell3(targetCell);
+        if (board.bubbleTypes[6] != 10100 && board.bubbleTypes[6] != 10101 && board.bubbleTypes[6] != 10102 && board.bubbleTypes[6] != 10103 && board.bubbleTypes[6] != 10104 && board.bubbleTypes[6] != 10105 && board.bubbleTypes[6] != 10106) visitCell6(targetCell);
+        if (board.bubbleTypes[1] != 10100 && board.bubbleTypes[1] != 10101 && board.bubbleTypes[1] != 10102 && board.bubbleTypes[1] != 10103 && board.bubbleTypes[1] != 10104 && board.bubbleTypes[1] != 10105 && board.bubbleTypes[1] != 10106) visitCell1(targetCell);
+        if (board.bubbleTypes[81] != 10100 && board.bubbleTypes[81] != 10101 && board.bubbleTypes[81] != 10102 && board.bubbleTypes[81] != 10103 && board.bubbleTypes[81] != 10104 && board.bubbleTypes[81] != 10105 && board.bubbleTypes[81] != 10106) visitCell81(targetCell);
     }
 
     /**
      * Spreads from 67 to 4, 71, 66 and 63, with the same rules as visitCell64.
      */
-    private void visitCell67(int cell) {
-        if (cell == 67) { cascadeStarted = true; }
+    private void visitCell67(int targetCell) {
+        if (targetCell == 67) { cascadeStarted = true; }
         if (visited[67]) return;
         visited[67] = true;
 
-        if (board.bubbleTypes[4] != 10100 && board.bubbleTypes[4] != 10101 && board.bubbleTypes[4] != 10102 && board.bubbleTypes[4] != 10103 && board.bubbleTypes[4] != 10104 && board.bubbleTypes[4] != 10105 && board.bubbleTypes[4] != 10106) visitCell4(cell);
-        if (board.bubbleTypes[71] != 10100 && board.bubbleTypes[71] != 10101 && board.bubbleTypes[71] != 10102 && board.bubbleTypes[71] != 10103 && board.bubbleTypes[71] != 10104 && board.bubbleTypes[71] != 10105 && board.bubbleTypes[71] != 10106) visitCell71(cell);
-        if (board.bubbleTypes[66] != 10100 && board.bubbleTypes[66] != 10101 && board.bubbleTypes[66] != 10102 && board.bubbleTypes[66] != 10103 && board.bubbleTypes[66] != 10104 && board.bubbleTypes[66] != 10105 && board.bubbleTypes[66] != 10106) visitCell66(cell);
-        if (board.bubbleTypes[63] != 10100 && board.bubbleTypes[63] != 10101 && board.bubbleTypes[63] != 10102 && board.bubbleTypes[63] != 10103 && board.bubbleTypes[63] != 10104 && board.bubbleTypes[63] != 10105 && board.bubbleTypes[63] != 10106) visitCell63(cell);
+        if (board.bubbleTypes[4] != 10100 && board.bubbleTypes[4] != 10101 && board.bubbleTypes[4] != 10102 && board.bubbleTypes[4] != 10103 && board.bubbleTypes[4] != 10104 && board.bubbleTypes[4] != 10105 && board.bubbleTypes[4] != 10106) visitCell4(targetCell);
+        if (board.bubbleTypes[71] != 10100 && board.bubbleTypes[71] != 10101 && board.bubbleTypes[71] != 10102 && board.bubbleTypes[71] != 10103 && board.bubbleTypes[71] != 10104 && board.bubbleTypes[71] != 10105 && board.bubbleTypes[71] != 10106) visitCell71(targetCell);
+        if (board.bubbleTypes[66] != 10100 && board.bubbleTypes[66] != 10101 && board.bubbleTypes[66] != 10102 && board.bubbleTypes[66] != 10103 && board.bubbleTypes[66] != 10104 && board.bubbleTypes[66] != 10105 && board.bubbleTypes[66] != 10106) visitCell66(targetCell);
+        if (board.bubbleTypes[63] != 10100 && board.bubbleTypes[63] != 10101 && board.bubbleTypes[63] != 10102 && board.bubbleTypes[63] != 10103 && board.bubbleTypes[63] != 10104 && board.bubbleTypes[63] != 10105 && board.bubbleTypes[63] != 10106) visitCell63(targetCell);
     }
 
     /**
@@ -1351,28 +1351,28 @@ class BubbleBoardUpdater {
      * Spreads from 20 to only three neighbours, 21, 24 and 3, with the same rules as
      * visitCell64.
      */
-    private void visitCell20(int cell) {
-        if (cell == 20) { cascadeStarted = true; }
+    private void visitCell20(int targetCell) {
+        if (targetCell == 20) { cascadeStarted = true; }
         if (visited[20]) return;
         visited[20] = true;
 
-        if (board.bubbleTypes[21] != 10100 && board.bubbleTypes[21] != 10101 && board.bubbleTypes[21] != 10102 && board.bubbleTypes[21] != 10103 && board.bubbleTypes[21] != 10104 && board.bubbleTypes[21] != 10105 && board.bubbleTypes[21] != 10106) visitCell21(cell);
-        if (board.bubbleTypes[24] != 10100 && board.bubbleTypes[24] != 10101 && board.bubbleTypes[24] != 10102 && board.bubbleTypes[24] != 10103 && board.bubbleTypes[24] != 10104 && board.bubbleTypes[24] != 10105 && board.bubbleTypes[24] != 10106) visitCell24(cell);
-        if (board.bubbleTypes[3] != 10100 && board.bubbleTypes[3] != 10101 && board.bubbleTypes[3] != 10102 && board.bubbleTypes[3] != 10103 && board.bubbleTypes[3] != 10104 && board.bubbleTypes[3] != 10105 && board.bubbleTypes[3] != 10106) visitCell3(cell);
+        if (board.bubbleTypes[21] != 10100 && board.bubbleTypes[21] != 10101 && board.bubbleTypes[21] != 10102 && board.bubbleTypes[21] != 10103 && board.bubbleTypes[21] != 10104 && board.bubbleTypes[21] != 10105 && board.bubbleTypes[21] != 10106) visitCell21(targetCell);
+        if (board.bubbleTypes[24] != 10100 && board.bubbleTypes[24] != 10101 && board.bubbleTypes[24] != 10102 && board.bubbleTypes[24] != 10103 && board.bubbleTypes[24] != 10104 && board.bubbleTypes[24] != 10105 && board.bubbleTypes[24] != 10106) visitCell24(targetCell);
+        if (board.bubbleTypes[3] != 10100 && board.bubbleTypes[3] != 10101 && board.bubbleTypes[3] != 10102 && board.bubbleTypes[3] != 10103 && board.bubbleTypes[3] != 10104 && board.bubbleTypes[3] != 10105 && board.bubbleTypes[3] != 10106) visitCell3(targetCell);
     }
 
     /**
      * Spreads from 68 to 69, 72, 51 and 64, with the same rules as visitCell64.
      */
-    private void visitCell68(int cell) {
-        if (cell == 68) { cascadeStarted = true; }
+    private void visitCell68(int targetCell) {
+        if (targetCell == 68) { cascadeStarted = true; }
         if (visited[68]) return;
         visited[68] = true;
 
-        if (board.bubbleTypes[69] != 10100 && board.bubbleTypes[69] != 10101 && board.bubbleTypes[69] != 10102 && board.bubbleTypes[69] != 10103 && board.bubbleTypes[69] != 10104 && board.bubbleTypes[69] != 10105 && board.bubbleTypes[69] != 10106) visitCell69(cell);
-        if (board.bubbleTypes[72] != 10100 && board.bubbleTypes[72] != 10101 && board.bubbleTypes[72] != 10102 && board.bubbleTypes[72] != 10103 && board.bubbleTypes[72] != 10104 && board.bubbleTypes[72] != 10105 && board.bubbleTypes[72] != 10106) visitCell72(cell);
-        if (board.bubbleTypes[51] != 10100 && board.bubbleTypes[51] != 10101 && board.bubbleTypes[51] != 10102 && board.bubbleTypes[51] != 10103 && board.bubbleTypes[51] != 10104 && board.bubbleTypes[51] != 10105 && board.bubbleTypes[51] != 10106) visitCell51(cell);
-        if (board.bubbleTypes[64] != 10100 && board.bubbleTypes[64] != 10101 && board.bubbleTypes[64] != 10102 && board.bubbleTypes[64] != 10103 && board.bubbleTypes[64] != 10104 && board.bubbleTypes[64] != 10105 && board.bubbleTypes[64] != 10106) visitCell64(cell);
+        if (board.bubbleTypes[69] != 10100 && board.bubbleTypes[69] != 10101 && board.bubbleTypes[69] != 10102 && board.bubbleTypes[69] != 10103 && board.bubbleTypes[69] != 10104 && board.bubbleTypes[69] != 10105 && board.bubbleTypes[69] != 10106) visitCell69(targetCell);
+        if (board.bubbleTypes[72] != 10100 && board.bubbleTypes[72] != 10101 && board.bubbleTypes[72] != 10102 && board.bubbleTypes[72] != 10103 && board.bubbleTypes[72] != 10104 && board.bubbleTypes[72] != 10105 && board.bubbleTypes[72] != 10106) visitCell72(targetCell);
+        if (board.bubbleTypes[51] != 10100 && board.bubbleTypes[51] != 10101 && board.bubbleTypes[51] != 10102 && board.bubbleTypes[51] != 10103 && board.bubbleTypes[51] != 10104 && board.bubbleTypes[51] != 10105 && board.bubbleTypes[51] != 10106) visitCell51(targetCell);
+        if (board.bubbleTypes[64] != 10100 && board.bubbleTypes[64] != 10101 && board.bubbleTypes[64] != 10102 && board.bubbleTypes[64] != 10103 && board.bubbleTypes[64] != 10104 && board.bubbleTypes[64] != 10105 && board.bubbleTypes[64] != 10106) visitCell64(targetCell);
     }
 
     /**
@@ -1389,29 +1389,29 @@ class BubbleBoardUpdater {
     /**
      * Spreads from 21 to 22, 25, 20 and 82, with the same rules as visitCell64.
      */
-    private void visitCell21(int cell) {
-        if (cell == 21) { cascadeStarted = true; }
+    private void visitCell21(int targetCell) {
+        if (targetCell == 21) { cascadeStarted = true; }
         if (visited[21]) return;
         visited[21] = true;
 
-        if (board.bubbleTypes[22] != 10100 && board.bubbleTypes[22] != 10101 && board.bubbleTypes[22] != 10102 && board.bubbleTypes[22] != 10103 && board.bubbleTypes[22] != 10104 && board.bubbleTypes[22] != 10105 && board.bubbleTypes[22] != 10106) visitCell22(cell);
-        if (board.bubbleTypes[25] != 10100 && board.bubbleTypes[25] != 10101 && board.bubbleTypes[25] != 10102 && board.bubbleTypes[25] != 10103 && board.bubbleTypes[25] != 10104 && board.bubbleTypes[25] != 10105 && board.bubbleTypes[25] != 10106) visitCell25(cell);
-        if (board.bubbleTypes[20] != 10100 && board.bubbleTypes[20] != 10101 && board.bubbleTypes[20] != 10102 && board.bubbleTypes[20] != 10103 && board.bubbleTypes[20] != 10104 && board.bubbleTypes[20] != 10105 && board.bubbleTypes[20] != 10106) visitCell20(cell);
-        if (board.bubbleTypes[82] != 10100 && board.bubbleTypes[82] != 10101 && board.bubbleTypes[82] != 10102 && board.bubbleTypes[82] != 10103 && board.bubbleTypes[82] != 10104 && board.bubbleTypes[82] != 10105 && board.bubbleTypes[82] != 10106) visitCell82(cell);
+        if (board.bubbleTypes[22] != 10100 && board.bubbleTypes[22] != 10101 && board.bubbleTypes[22] != 10102 && board.bubbleTypes[22] != 10103 && board.bubbleTypes[22] != 10104 && board.bubbleTypes[22] != 10105 && board.bubbleTypes[22] != 10106) visitCell22(targetCell);
+        if (board.bubbleTypes[25] != 10100 && board.bubbleTypes[25] != 10101 && board.bubbleTypes[25] != 10102 && board.bubbleTypes[25] != 10103 && board.bubbleTypes[25] != 10104 && board.bubbleTypes[25] != 10105 && board.bubbleTypes[25] != 10106) visitCell25(targetCell);
+        if (board.bubbleTypes[20] != 10100 && board.bubbleTypes[20] != 10101 && board.bubbleTypes[20] != 10102 && board.bubbleTypes[20] != 10103 && board.bubbleTypes[20] != 10104 && board.bubbleTypes[20] != 10105 && board.bubbleTypes[20] != 10106) visitCell20(targetCell);
+        if (board.bubbleTypes[82] != 10100 && board.bubbleTypes[82] != 10101 && board.bubbleTypes[82] != 10102 && board.bubbleTypes[82] != 10103 && board.bubbleTypes[82] != 10104 && board.bubbleTypes[82] != 10105 && board.bubbleTypes[82] != 10106) visitCell82(targetCell);
     }
 
     /**
      * Spreads from 69 to 70, 73, 68 and 65, with the same rules as visitCell64.
      */
-    private void visitCell69(int cell) {
-        if (cell == 69) { cascadeStarted = true; }
+    private void visitCell69(int targetCell) {
+        if (targetCell == 69) { cascadeStarted = true; }
         if (visited[69]) return;
         visited[69] = true;
 
-        if (board.bubbleTypes[70] != 10100 && board.bubbleTypes[70] != 10101 && board.bubbleTypes[70] != 10102 && board.bubbleTypes[70] != 10103 && board.bubbleTypes[70] != 10104 && board.bubbleTypes[70] != 10105 && board.bubbleTypes[70] != 10106) visitCell70(cell);
-        if (board.bubbleTypes[73] != 10100 && board.bubbleTypes[73] != 10101 && board.bubbleTypes[73] != 10102 && board.bubbleTypes[73] != 10103 && board.bubbleTypes[73] != 10104 && board.bubbleTypes[73] != 10105 && board.bubbleTypes[73] != 10106) visitCell73(cell);
-        if (board.bubbleTypes[68] != 10100 && board.bubbleTypes[68] != 10101 && board.bubbleTypes[68] != 10102 && board.bubbleTypes[68] != 10103 && board.bubbleTypes[68] != 10104 && board.bubbleTypes[68] != 10105 && board.bubbleTypes[68] != 10106) visitCell68(cell);
-        if (board.bubbleTypes[65] != 10100 && board.bubbleTypes[65] != 10101 && board.bubbleTypes[65] != 10102 && board.bubbleTypes[65] != 10103 && board.bubbleTypes[65] != 10104 && board.bubbleTypes[65] != 10105 && board.bubbleTypes[65] != 10106) visitCell65(cell);
+        if (board.bubbleTypes[70] != 10100 && board.bubbleTypes[70] != 10101 && board.bubbleTypes[70] != 10102 && board.bubbleTypes[70] != 10103 && board.bubbleTypes[70] != 10104 && board.bubbleTypes[70] != 10105 && board.bubbleTypes[70] != 10106) visitCell70(targetCell);
+        if (board.bubbleTypes[73] != 10100 && board.bubbleTypes[73] != 10101 && board.bubbleTypes[73] != 10102 && board.bubbleTypes[73] != 10103 && board.bubbleTypes[73] != 10104 && board.bubbleTypes[73] != 10105 && board.bubbleTypes[73] != 10106) visitCell73(targetCell);
+        if (board.bubbleTypes[68] != 10100 && board.bubbleTypes[68] != 10101 && board.bubbleTypes[68] != 10102 && board.bubbleTypes[68] != 10103 && board.bubbleTypes[68] != 10104 && board.bubbleTypes[68] != 10105 && board.bubbleTypes[68] != 10106) visitCell68(targetCell);
+        if (board.bubbleTypes[65] != 10100 && board.bubbleTypes[65] != 10101 && board.bubbleTypes[65] != 10102 && board.bubbleTypes[65] != 10103 && board.bubbleTypes[65] != 10104 && board.bubbleTypes[65] != 10105 && board.bubbleTypes[65] != 10106) visitCell65(targetCell);
     }
 
     /**
@@ -1428,29 +1428,29 @@ class BubbleBoardUpdater {
     /**
      * Spreads from 22 to 23, 26, 21 and 85, with the same rules as visitCell64.
      */
-    private void visitCell22(int cell) {
-        if (cell == 22) { cascadeStarted = true; }
+    private void visitCell22(int targetCell) {
+        if (targetCell == 22) { cascadeStarted = true; }
         if (visited[22]) return;
         visited[22] = true;
 
-        if (board.bubbleTypes[23] != 10100 && board.bubbleTypes[23] != 10101 && board.bubbleTypes[23] != 10102 && board.bubbleTypes[23] != 10103 && board.bubbleTypes[23] != 10104 && board.bubbleTypes[23] != 10105 && board.bubbleTypes[23] != 10106) visitCell23(cell);
-        if (board.bubbleTypes[26] != 10100 && board.bubbleTypes[26] != 10101 && board.bubbleTypes[26] != 10102 && board.bubbleTypes[26] != 10103 && board.bubbleTypes[26] != 10104 && board.bubbleTypes[26] != 10105 && board.bubbleTypes[26] != 10106) visitCell26(cell);
-        if (board.bubbleTypes[21] != 10100 && board.bubbleTypes[21] != 10101 && board.bubbleTypes[21] != 10102 && board.bubbleTypes[21] != 10103 && board.bubbleTypes[21] != 10104 && board.bubbleTypes[21] != 10105 && board.bubbleTypes[21] != 10106) visitCell21(cell);
-        if (board.bubbleTypes[85] != 10100 && board.bubbleTypes[85] != 10101 && board.bubbleTypes[85] != 10102 && board.bubbleTypes[85] != 10103 && board.bubbleTypes[85] != 10104 && board.bubbleTypes[85] != 10105 && board.bubbleTypes[85] != 10106) visitCell85(cell);
+        if (board.bubbleTypes[23] != 10100 && board.bubbleTypes[23] != 10101 && board.bubbleTypes[23] != 10102 && board.bubbleTypes[23] != 10103 && board.bubbleTypes[23] != 10104 && board.bubbleTypes[23] != 10105 && board.bubbleTypes[23] != 10106) visitCell23(targetCell);
+        if (board.bubbleTypes[26] != 10100 && board.bubbleTypes[26] != 10101 && board.bubbleTypes[26] != 10102 && board.bubbleTypes[26] != 10103 && board.bubbleTypes[26] != 10104 && board.bubbleTypes[26] != 10105 && board.bubbleTypes[26] != 10106) visitCell26(targetCell);
+        if (board.bubbleTypes[21] != 10100 && board.bubbleTypes[21] != 10101 && board.bubbleTypes[21] != 10102 && board.bubbleTypes[21] != 10103 && board.bubbleTypes[21] != 10104 && board.bubbleTypes[21] != 10105 && board.bubbleTypes[21] != 10106) visitCell21(targetCell);
+        if (board.bubbleTypes[85] != 10100 && board.bubbleTypes[85] != 10101 && board.bubbleTypes[85] != 10102 && board.bubbleTypes[85] != 10103 && board.bubbleTypes[85] != 10104 && board.bubbleTypes[85] != 10105 && board.bubbleTypes[85] != 10106) visitCell85(targetCell);
     }
 
     /**
      * Spreads from 7 to 24, 11, 6 and 3, with the same rules as visitCell64.
      */
-    private void visitCell7(int cell) {
-        if (cell == 7) { cascadeStarted = true; }
+    private void visitCell7(int targetCell) {
+        if (targetCell == 7) { cascadeStarted = true; }
         if (visited[7]) return;
         visited[7] = true;
 
-        if (board.bubbleTypes[24] != 10100 && board.bubbleTypes[24] != 10101 && board.bubbleTypes[24] != 10102 && board.bubbleTypes[24] != 10103 && board.bubbleTypes[24] != 10104 && board.bubbleTypes[24] != 10105 && board.bubbleTypes[24] != 10106) visitCell24(cell);
-        if (board.bubbleTypes[11] != 10100 && board.bubbleTypes[11] != 10101 && board.bubbleTypes[11] != 10102 && board.bubbleTypes[11] != 10103 && board.bubbleTypes[11] != 10104 && board.bubbleTypes[11] != 10105 && board.bubbleTypes[11] != 10106) visitCell11(cell);
-        if (board.bubbleTypes[6] != 10100 && board.bubbleTypes[6] != 10101 && board.bubbleTypes[6] != 10102 && board.bubbleTypes[6] != 10103 && board.bubbleTypes[6] != 10104 && board.bubbleTypes[6] != 10105 && board.bubbleTypes[6] != 10106) visitCell6(cell);
-        if (board.bubbleTypes[3] != 10100 && board.bubbleTypes[3] != 10101 && board.bubbleTypes[3] != 10102 && board.bubbleTypes[3] != 10103 && board.bubbleTypes[3] != 10104 && board.bubbleTypes[3] != 10105 && board.bubbleTypes[3] != 10106) visitCell3(cell);
+        if (board.bubbleTypes[24] != 10100 && board.bubbleTypes[24] != 10101 && board.bubbleTypes[24] != 10102 && board.bubbleTypes[24] != 10103 && board.bubbleTypes[24] != 10104 && board.bubbleTypes[24] != 10105 && board.bubbleTypes[24] != 10106) visitCell24(targetCell);
+        if (board.bubbleTypes[11] != 10100 && board.bubbleTypes[11] != 10101 && board.bubbleTypes[11] != 10102 && board.bubbleTypes[11] != 10103 && board.bubbleTypes[11] != 10104 && board.bubbleTypes[11] != 10105 && board.bubbleTypes[11] != 10106) visitCell11(targetCell);
+        if (board.bubbleTypes[6] != 10100 && board.bubbleTypes[6] != 10101 && board.bubbleTypes[6] != 10102 && board.bubbleTypes[6] != 10103 && board.bubbleTypes[6] != 10104 && board.bubbleTypes[6] != 10105 && board.bubbleTypes[6] != 10106) visitCell6(targetCell);
+        if (board.bubbleTypes[3] != 10100 && board.bubbleTypes[3] != 10101 && board.bubbleTypes[3] != 10102 && board.bubbleTypes[3] != 10103 && board.bubbleTypes[3] != 10104 && board.bubbleTypes[3] != 10105 && board.bubbleTypes[3] != 10106) visitCell3(targetCell);
     }
 
     /**
@@ -1471,11 +1471,11 @@ class BubbleBoardUpdater {
 
     // Each visitCellN marks cell N as visited and spreads to every neighbour whose
     // type is not one of the blocking types 10100..10106.
-    private void visitCell23(int cell) {
+    private void visitCell23(int targetCell) {
         // cell is the walk's start cell and is passed unchanged down every recursive call, so this
         // test only fires inside the method for the start cell. It runs before the visited check,
         // so the flag is set even when cell 23 is already marked.
-        if (cell == 23) {
+        if (targetCell == 23) {
             cascadeStarted = true;
         }
         // Checking and setting visited before any recursion is what ends the walk. Neighbour links
@@ -1488,17 +1488,17 @@ class BubbleBoardUpdater {
         // is still marked, but no walk passes into one. Any type outside 10100..10106 lets the
         // walk through: 10099 and 10107 pass, while 10103 stops it.
         if (board.bubbleTypes[40] != 10100 && board.bubbleTypes[40] != 10101 && board.bubbleTypes[40] != 10102 && board.bubbleTypes[40] != 10103 && board.bubbleTypes[40] != 10104 && board.bubbleTypes[40] != 10105 && board.bubbleTypes[40] != 10106)
-            visitCell40(cell);
+            visitCell40(targetCell);
         if (board.bubbleTypes[27] != 10100 && board.bubbleTypes[27] != 10101 && board.bubbleTypes[27] != 10102 && board.bubbleTypes[27] != 10103 && board.bubbleTypes[27] != 10104 && board.bubbleTypes[27] != 10105 && board.bubbleTypes[27] != 10106)
-            visitCell27(cell);
+            visitCell27(targetCell);
         if (board.bubbleTypes[22] != 10100 && board.bubbleTypes[22] != 10101 && board.bubbleTypes[22] != 10102 && board.bubbleTypes[22] != 10103 && board.bubbleTypes[22] != 10104 && board.bubbleTypes[22] != 10105 && board.bubbleTypes[22] != 10106)
-            visitCell22(cell);
+            visitCell22(targetCell);
         if (board.bubbleTypes[88] != 10100 && board.bubbleTypes[88] != 10101 && board.bubbleTypes[88] != 10102 && board.bubbleTypes[88] != 10103 && board.bubbleTypes[88] != 10104 && board.bubbleTypes[88] != 10105 && board.bubbleTypes[88] != 10106)
-            visitCell88(cell);
+            visitCell88(targetCell);
     }
 
-    private void visitCell70(int cell) {
-        if (cell == 70) {
+    private void visitCell70(int targetCell) {
+        if (targetCell == 70) {
             cascadeStarted = true;
         }
         if (visited[70]) return;
@@ -1506,13 +1506,13 @@ class BubbleBoardUpdater {
         // Neighbours are tried depth first in the order listed. The order changes which cell is
         // reached first, but not the final set of visited cells.
         if (board.bubbleTypes[71] != 10100 && board.bubbleTypes[71] != 10101 && board.bubbleTypes[71] != 10102 && board.bubbleTypes[71] != 10103 && board.bubbleTypes[71] != 10104 && board.bubbleTypes[71] != 10105 && board.bubbleTypes[71] != 10106)
-            visitCell71(cell);
+            visitCell71(targetCell);
         if (board.bubbleTypes[74] != 10100 && board.bubbleTypes[74] != 10101 && board.bubbleTypes[74] != 10102 && board.bubbleTypes[74] != 10103 && board.bubbleTypes[74] != 10104 && board.bubbleTypes[74] != 10105 && board.bubbleTypes[74] != 10106)
-            visitCell74(cell);
+            visitCell74(targetCell);
         if (board.bubbleTypes[69] != 10100 && board.bubbleTypes[69] != 10101 && board.bubbleTypes[69] != 10102 && board.bubbleTypes[69] != 10103 && board.bubbleTypes[69] != 10104 && board.bubbleTypes[69] != 10105 && board.bubbleTypes[69] != 10106)
-            visitCell69(cell);
+            visitCell69(targetCell);
         if (board.bubbleTypes[66] != 10100 && board.bubbleTypes[66] != 10101 && board.bubbleTypes[66] != 10102 && board.bubbleTypes[66] != 10103 && board.bubbleTypes[66] != 10104 && board.bubbleTypes[66] != 10105 && board.bubbleTypes[66] != 10106)
-            visitCell66(cell);
+            visitCell66(targetCell);
     }
 
     // Adds cell to the first free (-1) slot, or slot 0 when none is free, unless already present.
@@ -1545,36 +1545,36 @@ class BubbleBoardUpdater {
         }
     }
 
-    private void visitCell24(int cell) {
-        if (cell == 24) {
+    private void visitCell24(int targetCell) {
+        if (targetCell == 24) {
             cascadeStarted = true;
         }
         if (visited[24]) return;
         visited[24] = true;
         if (board.bubbleTypes[25] != 10100 && board.bubbleTypes[25] != 10101 && board.bubbleTypes[25] != 10102 && board.bubbleTypes[25] != 10103 && board.bubbleTypes[25] != 10104 && board.bubbleTypes[25] != 10105 && board.bubbleTypes[25] != 10106)
-            visitCell25(cell);
+            visitCell25(targetCell);
         if (board.bubbleTypes[28] != 10100 && board.bubbleTypes[28] != 10101 && board.bubbleTypes[28] != 10102 && board.bubbleTypes[28] != 10103 && board.bubbleTypes[28] != 10104 && board.bubbleTypes[28] != 10105 && board.bubbleTypes[28] != 10106)
-            visitCell28(cell);
+            visitCell28(targetCell);
         if (board.bubbleTypes[7] != 10100 && board.bubbleTypes[7] != 10101 && board.bubbleTypes[7] != 10102 && board.bubbleTypes[7] != 10103 && board.bubbleTypes[7] != 10104 && board.bubbleTypes[7] != 10105 && board.bubbleTypes[7] != 10106)
-            visitCell7(cell);
+            visitCell7(targetCell);
         if (board.bubbleTypes[20] != 10100 && board.bubbleTypes[20] != 10101 && board.bubbleTypes[20] != 10102 && board.bubbleTypes[20] != 10103 && board.bubbleTypes[20] != 10104 && board.bubbleTypes[20] != 10105 && board.bubbleTypes[20] != 10106)
-            visitCell20(cell);
+            visitCell20(targetCell);
     }
 
-    private void visitCell71(int cell) {
-        if (cell == 71) {
+    private void visitCell71(int targetCell) {
+        if (targetCell == 71) {
             cascadeStarted = true;
         }
         if (visited[71]) return;
         visited[71] = true;
         if (board.bubbleTypes[8] != 10100 && board.bubbleTypes[8] != 10101 && board.bubbleTypes[8] != 10102 && board.bubbleTypes[8] != 10103 && board.bubbleTypes[8] != 10104 && board.bubbleTypes[8] != 10105 && board.bubbleTypes[8] != 10106)
-            visitCell8(cell);
+            visitCell8(targetCell);
         if (board.bubbleTypes[75] != 10100 && board.bubbleTypes[75] != 10101 && board.bubbleTypes[75] != 10102 && board.bubbleTypes[75] != 10103 && board.bubbleTypes[75] != 10104 && board.bubbleTypes[75] != 10105 && board.bubbleTypes[75] != 10106)
-            visitCell75(cell);
+            visitCell75(targetCell);
         if (board.bubbleTypes[70] != 10100 && board.bubbleTypes[70] != 10101 && board.bubbleTypes[70] != 10102 && board.bubbleTypes[70] != 10103 && board.bubbleTypes[70] != 10104 && board.bubbleTypes[70] != 10105 && board.bubbleTypes[70] != 10106)
-            visitCell70(cell);
+            visitCell70(targetCell);
         if (board.bubbleTypes[67] != 10100 && board.bubbleTypes[67] != 10101 && board.bubbleTypes[67] != 10102 && board.bubbleTypes[67] != 10103 && board.bubbleTypes[67] != 10104 && board.bubbleTypes[67] != 10105 && board.bubbleTypes[67] != 10106)
-            visitCell67(cell);
+            visitCell67(targetCell);
     }
 
     /**
@@ -1602,38 +1602,38 @@ class BubbleBoardUpdater {
         }
     }
 
-    private void visitCell25(int cell) {
-        if (cell == 25) {
+    private void visitCell25(int targetCell) {
+        if (targetCell == 25) {
             cascadeStarted = true;
         }
         if (visited[25]) return;
         visited[25] = true;
         if (board.bubbleTypes[26] != 10100 && board.bubbleTypes[26] != 10101 && board.bubbleTypes[26] != 10102 && board.bubbleTypes[26] != 10103 && board.bubbleTypes[26] != 10104 && board.bubbleTypes[26] != 10105 && board.bubbleTypes[26] != 10106)
-            visitCell26(cell);
+            visitCell26(targetCell);
         if (board.bubbleTypes[29] != 10100 && board.bubbleTypes[29] != 10101 && board.bubbleTypes[29] != 10102 && board.bubbleTypes[29] != 10103 && board.bubbleTypes[29] != 10104 && board.bubbleTypes[29] != 10105 && board.bubbleTypes[29] != 10106)
-            visitCell29(cell);
+            visitCell29(targetCell);
         if (board.bubbleTypes[24] != 10100 && board.bubbleTypes[24] != 10101 && board.bubbleTypes[24] != 10102 && board.bubbleTypes[24] != 10103 && board.bubbleTypes[24] != 10104 && board.bubbleTypes[24] != 10105 && board.bubbleTypes[24] != 10106)
-            visitCell24(cell);
+            visitCell24(targetCell);
         if (board.bubbleTypes[21] != 10100 && board.bubbleTypes[21] != 10101 && board.bubbleTypes[21] != 10102 && board.bubbleTypes[21] != 10103 && board.bubbleTypes[21] != 10104 && board.bubbleTypes[21] != 10105 && board.bubbleTypes[21] != 10106)
-            visitCell21(cell);
+            visitCell21(targetCell);
     }
 
-    private void visitCell72(int cell) {
-        if (cell == 72) {
+    private void visitCell72(int targetCell) {
+        if (targetCell == 72) {
             cascadeStarted = true;
         }
         if (visited[72]) return;
         visited[72] = true;
         if (board.bubbleTypes[73] != 10100 && board.bubbleTypes[73] != 10101 && board.bubbleTypes[73] != 10102 && board.bubbleTypes[73] != 10103 && board.bubbleTypes[73] != 10104 && board.bubbleTypes[73] != 10105 && board.bubbleTypes[73] != 10106)
-            visitCell73(cell);
+            visitCell73(targetCell);
         if (board.bubbleTypes[76] != 10100 && board.bubbleTypes[76] != 10101 && board.bubbleTypes[76] != 10102 && board.bubbleTypes[76] != 10103 && board.bubbleTypes[76] != 10104 && board.bubbleTypes[76] != 10105 && board.bubbleTypes[76] != 10106)
-            visitCell76(cell);
+            visitCell76(targetCell);
         // visitCell55 is called under the same blocking test, with the same start cell, as the
         // other calls around it.
         if (board.bubbleTypes[55] != 10100 && board.bubbleTypes[55] != 10101 && board.bubbleTypes[55] != 10102 && board.bubbleTypes[55] != 10103 && board.bubbleTypes[55] != 10104 && board.bubbleTypes[55] != 10105 && board.bubbleTypes[55] != 10106)
-            visitCell55(cell);
+            visitCell55(targetCell);
         if (board.bubbleTypes[68] != 10100 && board.bubbleTypes[68] != 10101 && board.bubbleTypes[68] != 10102 && board.bubbleTypes[68] != 10103 && board.bubbleTypes[68] != 10104 && board.bubbleTypes[68] != 10105 && board.bubbleTypes[68] != 10106)
-            visitCell68(cell);
+            visitCell68(targetCell);
     }
 
     /**
@@ -1662,36 +1662,36 @@ class BubbleBoardUpdater {
         }
     }
 
-    private void visitCell26(int cell) {
-        if (cell == 26) {
+    private void visitCell26(int targetCell) {
+        if (targetCell == 26) {
             cascadeStarted = true;
         }
         if (visited[26]) return;
         visited[26] = true;
         if (board.bubbleTypes[27] != 10100 && board.bubbleTypes[27] != 10101 && board.bubbleTypes[27] != 10102 && board.bubbleTypes[27] != 10103 && board.bubbleTypes[27] != 10104 && board.bubbleTypes[27] != 10105 && board.bubbleTypes[27] != 10106)
-            visitCell27(cell);
+            visitCell27(targetCell);
         if (board.bubbleTypes[30] != 10100 && board.bubbleTypes[30] != 10101 && board.bubbleTypes[30] != 10102 && board.bubbleTypes[30] != 10103 && board.bubbleTypes[30] != 10104 && board.bubbleTypes[30] != 10105 && board.bubbleTypes[30] != 10106)
-            visitCell30(cell);
+            visitCell30(targetCell);
         if (board.bubbleTypes[25] != 10100 && board.bubbleTypes[25] != 10101 && board.bubbleTypes[25] != 10102 && board.bubbleTypes[25] != 10103 && board.bubbleTypes[25] != 10104 && board.bubbleTypes[25] != 10105 && board.bubbleTypes[25] != 10106)
-            visitCell25(cell);
+            visitCell25(targetCell);
         if (board.bubbleTypes[22] != 10100 && board.bubbleTypes[22] != 10101 && board.bubbleTypes[22] != 10102 && board.bubbleTypes[22] != 10103 && board.bubbleTypes[22] != 10104 && board.bubbleTypes[22] != 10105 && board.bubbleTypes[22] != 10106)
-            visitCell22(cell);
+            visitCell22(targetCell);
     }
 
-    private void visitCell73(int cell) {
-        if (cell == 73) {
+    private void visitCell73(int targetCell) {
+        if (targetCell == 73) {
             cascadeStarted = true;
         }
         if (visited[73]) return;
         visited[73] = true;
         if (board.bubbleTypes[74] != 10100 && board.bubbleTypes[74] != 10101 && board.bubbleTypes[74] != 10102 && board.bubbleTypes[74] != 10103 && board.bubbleTypes[74] != 10104 && board.bubbleTypes[74] != 10105 && board.bubbleTypes[74] != 10106)
-            visitCell74(cell);
+            visitCell74(targetCell);
         if (board.bubbleTypes[77] != 10100 && board.bubbleTypes[77] != 10101 && board.bubbleTypes[77] != 10102 && board.bubbleTypes[77] != 10103 && board.bubbleTypes[77] != 10104 && board.bubbleTypes[77] != 10105 && board.bubbleTypes[77] != 10106)
-            visitCell77(cell);
+            visitCell77(targetCell);
         if (board.bubbleTypes[72] != 10100 && board.bubbleTypes[72] != 10101 && board.bubbleTypes[72] != 10102 && board.bubbleTypes[72] != 10103 && board.bubbleTypes[72] != 10104 && board.bubbleTypes[72] != 10105 && board.bubbleTypes[72] != 10106)
-            visitCell72(cell);
+            visitCell72(targetCell);
         if (board.bubbleTypes[69] != 10100 && board.bubbleTypes[69] != 10101 && board.bubbleTypes[69] != 10102 && board.bubbleTypes[69] != 10103 && board.bubbleTypes[69] != 10104 && board.bubbleTypes[69] != 10105 && board.bubbleTypes[69] != 10106)
-            visitCell69(cell);
+            visitCell69(targetCell);
     }
 
     /**
@@ -1719,8 +1719,8 @@ class BubbleBoardUpdater {
         }
     }
 
-    private void visitCell27(int cell) {
-        if (cell == 27) {
+    private void visitCell27(int targetCell) {
+        if (targetCell == 27) {
             cascadeStarted = true;
         }
         if (visited[27]) return;
@@ -1728,29 +1728,29 @@ class BubbleBoardUpdater {
         // visitCell44 is called under the same blocking test, with the same start cell, as the
         // other calls around it.
         if (board.bubbleTypes[44] != 10100 && board.bubbleTypes[44] != 10101 && board.bubbleTypes[44] != 10102 && board.bubbleTypes[44] != 10103 && board.bubbleTypes[44] != 10104 && board.bubbleTypes[44] != 10105 && board.bubbleTypes[44] != 10106)
-            visitCell44(cell);
+            visitCell44(targetCell);
         if (board.bubbleTypes[31] != 10100 && board.bubbleTypes[31] != 10101 && board.bubbleTypes[31] != 10102 && board.bubbleTypes[31] != 10103 && board.bubbleTypes[31] != 10104 && board.bubbleTypes[31] != 10105 && board.bubbleTypes[31] != 10106)
-            visitCell31(cell);
+            visitCell31(targetCell);
         if (board.bubbleTypes[26] != 10100 && board.bubbleTypes[26] != 10101 && board.bubbleTypes[26] != 10102 && board.bubbleTypes[26] != 10103 && board.bubbleTypes[26] != 10104 && board.bubbleTypes[26] != 10105 && board.bubbleTypes[26] != 10106)
-            visitCell26(cell);
+            visitCell26(targetCell);
         if (board.bubbleTypes[23] != 10100 && board.bubbleTypes[23] != 10101 && board.bubbleTypes[23] != 10102 && board.bubbleTypes[23] != 10103 && board.bubbleTypes[23] != 10104 && board.bubbleTypes[23] != 10105 && board.bubbleTypes[23] != 10106)
-            visitCell23(cell);
+            visitCell23(targetCell);
     }
 
-    private void visitCell74(int cell) {
-        if (cell == 74) {
+    private void visitCell74(int targetCell) {
+        if (targetCell == 74) {
             cascadeStarted = true;
         }
         if (visited[74]) return;
         visited[74] = true;
         if (board.bubbleTypes[75] != 10100 && board.bubbleTypes[75] != 10101 && board.bubbleTypes[75] != 10102 && board.bubbleTypes[75] != 10103 && board.bubbleTypes[75] != 10104 && board.bubbleTypes[75] != 10105 && board.bubbleTypes[75] != 10106)
-            visitCell75(cell);
+            visitCell75(targetCell);
         if (board.bubbleTypes[78] != 10100 && board.bubbleTypes[78] != 10101 && board.bubbleTypes[78] != 10102 && board.bubbleTypes[78] != 10103 && board.bubbleTypes[78] != 10104 && board.bubbleTypes[78] != 10105 && board.bubbleTypes[78] != 10106)
-            visitCell78(cell);
+            visitCell78(targetCell);
         if (board.bubbleTypes[73] != 10100 && board.bubbleTypes[73] != 10101 && board.bubbleTypes[73] != 10102 && board.bubbleTypes[73] != 10103 && board.bubbleTypes[73] != 10104 && board.bubbleTypes[73] != 10105 && board.bubbleTypes[73] != 10106)
-            visitCell73(cell);
+            visitCell73(targetCell);
         if (board.bubbleTypes[70] != 10100 && board.bubbleTypes[70] != 10101 && board.bubbleTypes[70] != 10102 && board.bubbleTypes[70] != 10103 && board.bubbleTypes[70] != 10104 && board.bubbleTypes[70] != 10105 && board.bubbleTypes[70] != 10106)
-            visitCell70(cell);
+            visitCell70(targetCell);
     }
 
     /**
@@ -1778,36 +1778,36 @@ class BubbleBoardUpdater {
         }
     }
 
-    private void visitCell28(int cell) {
-        if (cell == 28) {
+    private void visitCell28(int targetCell) {
+        if (targetCell == 28) {
             cascadeStarted = true;
         }
         if (visited[28]) return;
         visited[28] = true;
         if (board.bubbleTypes[29] != 10100 && board.bubbleTypes[29] != 10101 && board.bubbleTypes[29] != 10102 && board.bubbleTypes[29] != 10103 && board.bubbleTypes[29] != 10104 && board.bubbleTypes[29] != 10105 && board.bubbleTypes[29] != 10106)
-            visitCell29(cell);
+            visitCell29(targetCell);
         if (board.bubbleTypes[32] != 10100 && board.bubbleTypes[32] != 10101 && board.bubbleTypes[32] != 10102 && board.bubbleTypes[32] != 10103 && board.bubbleTypes[32] != 10104 && board.bubbleTypes[32] != 10105 && board.bubbleTypes[32] != 10106)
-            visitCell32(cell);
+            visitCell32(targetCell);
         if (board.bubbleTypes[11] != 10100 && board.bubbleTypes[11] != 10101 && board.bubbleTypes[11] != 10102 && board.bubbleTypes[11] != 10103 && board.bubbleTypes[11] != 10104 && board.bubbleTypes[11] != 10105 && board.bubbleTypes[11] != 10106)
-            visitCell11(cell);
+            visitCell11(targetCell);
         if (board.bubbleTypes[24] != 10100 && board.bubbleTypes[24] != 10101 && board.bubbleTypes[24] != 10102 && board.bubbleTypes[24] != 10103 && board.bubbleTypes[24] != 10104 && board.bubbleTypes[24] != 10105 && board.bubbleTypes[24] != 10106)
-            visitCell24(cell);
+            visitCell24(targetCell);
     }
 
-    private void visitCell75(int cell) {
-        if (cell == 75) {
+    private void visitCell75(int targetCell) {
+        if (targetCell == 75) {
             cascadeStarted = true;
         }
         if (visited[75]) return;
         visited[75] = true;
         if (board.bubbleTypes[12] != 10100 && board.bubbleTypes[12] != 10101 && board.bubbleTypes[12] != 10102 && board.bubbleTypes[12] != 10103 && board.bubbleTypes[12] != 10104 && board.bubbleTypes[12] != 10105 && board.bubbleTypes[12] != 10106)
-            visitCell12(cell);
+            visitCell12(targetCell);
         if (board.bubbleTypes[79] != 10100 && board.bubbleTypes[79] != 10101 && board.bubbleTypes[79] != 10102 && board.bubbleTypes[79] != 10103 && board.bubbleTypes[79] != 10104 && board.bubbleTypes[79] != 10105 && board.bubbleTypes[79] != 10106)
-            visitCell79(cell);
+            visitCell79(targetCell);
         if (board.bubbleTypes[74] != 10100 && board.bubbleTypes[74] != 10101 && board.bubbleTypes[74] != 10102 && board.bubbleTypes[74] != 10103 && board.bubbleTypes[74] != 10104 && board.bubbleTypes[74] != 10105 && board.bubbleTypes[74] != 10106)
-            visitCell74(cell);
+            visitCell74(targetCell);
         if (board.bubbleTypes[71] != 10100 && board.bubbleTypes[71] != 10101 && board.bubbleTypes[71] != 10102 && board.bubbleTypes[71] != 10103 && board.bubbleTypes[71] != 10104 && board.bubbleTypes[71] != 10105 && board.bubbleTypes[71] != 10106)
-            visitCell71(cell);
+            visitCell71(targetCell);
     }
 
     /**
@@ -1835,37 +1835,37 @@ class BubbleBoardUpdater {
         }
     }
 
-    private void visitCell29(int cell) {
-        if (cell == 29) {
+    private void visitCell29(int targetCell) {
+        if (targetCell == 29) {
             cascadeStarted = true;
         }
         if (visited[29]) return;
         visited[29] = true;
         if (board.bubbleTypes[30] != 10100 && board.bubbleTypes[30] != 10101 && board.bubbleTypes[30] != 10102 && board.bubbleTypes[30] != 10103 && board.bubbleTypes[30] != 10104 && board.bubbleTypes[30] != 10105 && board.bubbleTypes[30] != 10106)
-            visitCell30(cell);
+            visitCell30(targetCell);
         if (board.bubbleTypes[33] != 10100 && board.bubbleTypes[33] != 10101 && board.bubbleTypes[33] != 10102 && board.bubbleTypes[33] != 10103 && board.bubbleTypes[33] != 10104 && board.bubbleTypes[33] != 10105 && board.bubbleTypes[33] != 10106)
-            visitCell33(cell);
+            visitCell33(targetCell);
         if (board.bubbleTypes[28] != 10100 && board.bubbleTypes[28] != 10101 && board.bubbleTypes[28] != 10102 && board.bubbleTypes[28] != 10103 && board.bubbleTypes[28] != 10104 && board.bubbleTypes[28] != 10105 && board.bubbleTypes[28] != 10106)
-            visitCell28(cell);
+            visitCell28(targetCell);
         if (board.bubbleTypes[25] != 10100 && board.bubbleTypes[25] != 10101 && board.bubbleTypes[25] != 10102 && board.bubbleTypes[25] != 10103 && board.bubbleTypes[25] != 10104 && board.bubbleTypes[25] != 10105 && board.bubbleTypes[25] != 10106)
-            visitCell25(cell);
+            visitCell25(targetCell);
     }
 
     /**
      * Only three neighbours are tried from 76: 77, 59 and 72.
      */
-    private void visitCell76(int cell) {
-        if (cell == 76) {
+    private void visitCell76(int targetCell) {
+        if (targetCell == 76) {
             cascadeStarted = true;
         }
         if (visited[76]) return;
         visited[76] = true;
         if (board.bubbleTypes[77] != 10100 && board.bubbleTypes[77] != 10101 && board.bubbleTypes[77] != 10102 && board.bubbleTypes[77] != 10103 && board.bubbleTypes[77] != 10104 && board.bubbleTypes[77] != 10105 && board.bubbleTypes[77] != 10106)
-            visitCell77(cell);
+            visitCell77(targetCell);
         if (board.bubbleTypes[59] != 10100 && board.bubbleTypes[59] != 10101 && board.bubbleTypes[59] != 10102 && board.bubbleTypes[59] != 10103 && board.bubbleTypes[59] != 10104 && board.bubbleTypes[59] != 10105 && board.bubbleTypes[59] != 10106)
-            visitCell59(cell);
+            visitCell59(targetCell);
         if (board.bubbleTypes[72] != 10100 && board.bubbleTypes[72] != 10101 && board.bubbleTypes[72] != 10102 && board.bubbleTypes[72] != 10103 && board.bubbleTypes[72] != 10104 && board.bubbleTypes[72] != 10105 && board.bubbleTypes[72] != 10106)
-            visitCell72(cell);
+            visitCell72(targetCell);
     }
 
     /**
@@ -2236,10 +2236,10 @@ class BubbleBoardUpdater {
      * Neighbours of 81 are 82, 2, 80 and 84. The method never checks the type of cell 81 itself;
      * the caller decides whether 81 may be entered.
      */
-    private void visitCell81(int i) {
+    private void visitCell81(int targetCell) {
         // The flag is tested before the visited check, so reaching 81 a second time still sets it.
         // If the two steps were swapped, a walk whose target is already marked would report false.
-        if (i == 81) {
+        if (targetCell == 81) {
             cascadeStarted = true;
         }
         // 81 lists 82 and 84, and both list 81 back. Without this return, 81 -> 82 -> 81 would
@@ -2258,7 +2258,7 @@ class BubbleBoardUpdater {
                 && board.bubbleTypes[82] != 10104
                 && board.bubbleTypes[82] != 10105
                 && board.bubbleTypes[82] != 10106) {
-            visitCell82(i);
+            visitCell82(targetCell);
         }
         if (board.bubbleTypes[2] != 10100
                 && board.bubbleTypes[2] != 10101
@@ -2267,7 +2267,7 @@ class BubbleBoardUpdater {
                 && board.bubbleTypes[2] != 10104
                 && board.bubbleTypes[2] != 10105
                 && board.bubbleTypes[2] != 10106) {
-            visitCell2(i);
+            visitCell2(targetCell);
         }
         if (board.bubbleTypes[80] != 10100
                 && board.bubbleTypes[80] != 10101
@@ -2276,7 +2276,7 @@ class BubbleBoardUpdater {
                 && board.bubbleTypes[80] != 10104
                 && board.bubbleTypes[80] != 10105
                 && board.bubbleTypes[80] != 10106) {
-            visitCell80(i);
+            visitCell80(targetCell);
         }
         if (board.bubbleTypes[84] != 10100
                 && board.bubbleTypes[84] != 10101
@@ -2285,7 +2285,7 @@ class BubbleBoardUpdater {
                 && board.bubbleTypes[84] != 10104
                 && board.bubbleTypes[84] != 10105
                 && board.bubbleTypes[84] != 10106) {
-            visitCell84(i);
+            visitCell84(targetCell);
         }
     }
 
@@ -2293,8 +2293,8 @@ class BubbleBoardUpdater {
      * Neighbours of 35 are 52, 39, 34 and 31. 39 lists 35 back, so the visited check is what ends
      * that loop.
      */
-    private void visitCell35(int i) {
-        if (i == 35) {
+    private void visitCell35(int targetCell) {
+        if (targetCell == 35) {
             cascadeStarted = true;
         }
         // Because of this return, recursion depth is bounded by the number of distinct cells
@@ -2309,7 +2309,7 @@ class BubbleBoardUpdater {
                 && board.bubbleTypes[52] != 10104
                 && board.bubbleTypes[52] != 10105
                 && board.bubbleTypes[52] != 10106) {
-            visitCell52(i);
+            visitCell52(targetCell);
         }
         if (board.bubbleTypes[39] != 10100
                 && board.bubbleTypes[39] != 10101
@@ -2318,7 +2318,7 @@ class BubbleBoardUpdater {
                 && board.bubbleTypes[39] != 10104
                 && board.bubbleTypes[39] != 10105
                 && board.bubbleTypes[39] != 10106) {
-            visitCell39(i);
+            visitCell39(targetCell);
         }
         if (board.bubbleTypes[34] != 10100
                 && board.bubbleTypes[34] != 10101
@@ -2327,7 +2327,7 @@ class BubbleBoardUpdater {
                 && board.bubbleTypes[34] != 10104
                 && board.bubbleTypes[34] != 10105
                 && board.bubbleTypes[34] != 10106) {
-            visitCell34(i);
+            visitCell34(targetCell);
         }
         if (board.bubbleTypes[31] != 10100
                 && board.bubbleTypes[31] != 10101
@@ -2336,7 +2336,7 @@ class BubbleBoardUpdater {
                 && board.bubbleTypes[31] != 10104
                 && board.bubbleTypes[31] != 10105
                 && board.bubbleTypes[31] != 10106) {
-            visitCell31(i);
+            visitCell31(targetCell);
         }
     }
 
@@ -2344,8 +2344,8 @@ class BubbleBoardUpdater {
      * Neighbours of 82 are 21, 3, 81 and 85. 81 and 85 both list 82, so the walk can come back
      * here.
      */
-    private void visitCell82(int i) {
-        if (i == 82) {
+    private void visitCell82(int targetCell) {
+        if (targetCell == 82) {
             cascadeStarted = true;
         }
         if (visited[82])
@@ -2358,7 +2358,7 @@ class BubbleBoardUpdater {
                 && board.bubbleTypes[21] != 10104
                 && board.bubbleTypes[21] != 10105
                 && board.bubbleTypes[21] != 10106) {
-            visitCell21(i);
+            visitCell21(targetCell);
         }
         if (board.bubbleTypes[3] != 10100
                 && board.bubbleTypes[3] != 10101
@@ -2367,7 +2367,7 @@ class BubbleBoardUpdater {
                 && board.bubbleTypes[3] != 10104
                 && board.bubbleTypes[3] != 10105
                 && board.bubbleTypes[3] != 10106) {
-            visitCell3(i);
+            visitCell3(targetCell);
         }
         if (board.bubbleTypes[81] != 10100
                 && board.bubbleTypes[81] != 10101
@@ -2376,7 +2376,7 @@ class BubbleBoardUpdater {
                 && board.bubbleTypes[81] != 10104
                 && board.bubbleTypes[81] != 10105
                 && board.bubbleTypes[81] != 10106) {
-            visitCell81(i);
+            visitCell81(targetCell);
         }
         if (board.bubbleTypes[85] != 10100
                 && board.bubbleTypes[85] != 10101
@@ -2385,15 +2385,15 @@ class BubbleBoardUpdater {
                 && board.bubbleTypes[85] != 10104
                 && board.bubbleTypes[85] != 10105
                 && board.bubbleTypes[85] != 10106) {
-            visitCell85(i);
+            visitCell85(targetCell);
         }
     }
 
     /**
      * Cell 36 has three neighbours (37, 19 and 32), not four.
      */
-    private void visitCell36(int i) {
-        if (i == 36) {
+    private void visitCell36(int targetCell) {
+        if (targetCell == 36) {
             cascadeStarted = true;
         }
         // 37 lists 36 back, so 36 -> 37 -> 36 stops here on the second entry.
@@ -2407,7 +2407,7 @@ class BubbleBoardUpdater {
                 && board.bubbleTypes[37] != 10104
                 && board.bubbleTypes[37] != 10105
                 && board.bubbleTypes[37] != 10106) {
-            visitCell37(i);
+            visitCell37(targetCell);
         }
         if (board.bubbleTypes[19] != 10100
                 && board.bubbleTypes[19] != 10101
@@ -2416,7 +2416,7 @@ class BubbleBoardUpdater {
                 && board.bubbleTypes[19] != 10104
                 && board.bubbleTypes[19] != 10105
                 && board.bubbleTypes[19] != 10106) {
-            visitCell19(i);
+            visitCell19(targetCell);
         }
         if (board.bubbleTypes[32] != 10100
                 && board.bubbleTypes[32] != 10101
@@ -2425,15 +2425,15 @@ class BubbleBoardUpdater {
                 && board.bubbleTypes[32] != 10104
                 && board.bubbleTypes[32] != 10105
                 && board.bubbleTypes[32] != 10106) {
-            visitCell32(i);
+            visitCell32(targetCell);
         }
     }
 
     /**
      * Neighbours of 83 are 84, 80, 62 and 86. Both 84 and 86 list 83 back.
      */
-    private void visitCell83(int i) {
-        if (i == 83) {
+    private void visitCell83(int targetCell) {
+        if (targetCell == 83) {
             cascadeStarted = true;
         }
         if (visited[83])
@@ -2446,7 +2446,7 @@ class BubbleBoardUpdater {
                 && board.bubbleTypes[84] != 10104
                 && board.bubbleTypes[84] != 10105
                 && board.bubbleTypes[84] != 10106) {
-            visitCell84(i);
+            visitCell84(targetCell);
         }
         if (board.bubbleTypes[80] != 10100
                 && board.bubbleTypes[80] != 10101
@@ -2455,7 +2455,7 @@ class BubbleBoardUpdater {
                 && board.bubbleTypes[80] != 10104
                 && board.bubbleTypes[80] != 10105
                 && board.bubbleTypes[80] != 10106) {
-            visitCell80(i);
+            visitCell80(targetCell);
         }
         if (board.bubbleTypes[62] != 10100
                 && board.bubbleTypes[62] != 10101
@@ -2464,7 +2464,7 @@ class BubbleBoardUpdater {
                 && board.bubbleTypes[62] != 10104
                 && board.bubbleTypes[62] != 10105
                 && board.bubbleTypes[62] != 10106) {
-            visitCell62(i);
+            visitCell62(targetCell);
         }
         if (board.bubbleTypes[86] != 10100
                 && board.bubbleTypes[86] != 10101
@@ -2473,7 +2473,7 @@ class BubbleBoardUpdater {
                 && board.bubbleTypes[86] != 10104
                 && board.bubbleTypes[86] != 10105
                 && board.bubbleTypes[86] != 10106) {
-            visitCell86(i);
+            visitCell86(targetCell);
         }
     }
 
@@ -2481,8 +2481,8 @@ class BubbleBoardUpdater {
      * Neighbours of 37 are 38, 91, 36 and 33. 36 and 38 both lead back to 37, so a walk from 36
      * can reach 37 by two routes. Only the first route enters it.
      */
-    private void visitCell37(int i) {
-        if (i == 37) {
+    private void visitCell37(int targetCell) {
+        if (targetCell == 37) {
             cascadeStarted = true;
         }
         if (visited[37])
@@ -2495,7 +2495,7 @@ class BubbleBoardUpdater {
                 && board.bubbleTypes[38] != 10104
                 && board.bubbleTypes[38] != 10105
                 && board.bubbleTypes[38] != 10106) {
-            visitCell38(i);
+            visitCell38(targetCell);
         }
         if (board.bubbleTypes[91] != 10100
                 && board.bubbleTypes[91] != 10101
@@ -2504,7 +2504,7 @@ class BubbleBoardUpdater {
                 && board.bubbleTypes[91] != 10104
                 && board.bubbleTypes[91] != 10105
                 && board.bubbleTypes[91] != 10106) {
-            visitCell91(i);
+            visitCell91(targetCell);
         }
         if (board.bubbleTypes[36] != 10100
                 && board.bubbleTypes[36] != 10101
@@ -2513,7 +2513,7 @@ class BubbleBoardUpdater {
                 && board.bubbleTypes[36] != 10104
                 && board.bubbleTypes[36] != 10105
                 && board.bubbleTypes[36] != 10106) {
-            visitCell36(i);
+            visitCell36(targetCell);
         }
         if (board.bubbleTypes[33] != 10100
                 && board.bubbleTypes[33] != 10101
@@ -2522,7 +2522,7 @@ class BubbleBoardUpdater {
                 && board.bubbleTypes[33] != 10104
                 && board.bubbleTypes[33] != 10105
                 && board.bubbleTypes[33] != 10106) {
-            visitCell33(i);
+            visitCell33(targetCell);
         }
     }
 
@@ -2530,8 +2530,8 @@ class BubbleBoardUpdater {
      * Cell 84 links to 85, 81, 83 and 87, and each of these four lists 84 back. A walk entering
      * any of them can return here, so the visited mark must already be set.
      */
-    private void visitCell84(int i) {
-        if (i == 84) {
+    private void visitCell84(int targetCell) {
+        if (targetCell == 84) {
             cascadeStarted = true;
         }
         if (visited[84])
@@ -2544,7 +2544,7 @@ class BubbleBoardUpdater {
                 && board.bubbleTypes[85] != 10104
                 && board.bubbleTypes[85] != 10105
                 && board.bubbleTypes[85] != 10106) {
-            visitCell85(i);
+            visitCell85(targetCell);
         }
         if (board.bubbleTypes[81] != 10100
                 && board.bubbleTypes[81] != 10101
@@ -2553,7 +2553,7 @@ class BubbleBoardUpdater {
                 && board.bubbleTypes[81] != 10104
                 && board.bubbleTypes[81] != 10105
                 && board.bubbleTypes[81] != 10106) {
-            visitCell81(i);
+            visitCell81(targetCell);
         }
         if (board.bubbleTypes[83] != 10100
                 && board.bubbleTypes[83] != 10101
@@ -2562,7 +2562,7 @@ class BubbleBoardUpdater {
                 && board.bubbleTypes[83] != 10104
                 && board.bubbleTypes[83] != 10105
                 && board.bubbleTypes[83] != 10106) {
-            visitCell83(i);
+            visitCell83(targetCell);
         }
         if (board.bubbleTypes[87] != 10100
                 && board.bubbleTypes[87] != 10101
@@ -2571,15 +2571,15 @@ class BubbleBoardUpdater {
                 && board.bubbleTypes[87] != 10104
                 && board.bubbleTypes[87] != 10105
                 && board.bubbleTypes[87] != 10106) {
-            visitCell87(i);
+            visitCell87(targetCell);
         }
     }
 
     /**
      * Neighbours of 38 are 39, 94, 37 and 34. The chain 36-37-38-39 links both ways at each step.
      */
-    private void visitCell38(int i) {
-        if (i == 38) {
+    private void visitCell38(int targetCell) {
+        if (targetCell == 38) {
             cascadeStarted = true;
         }
         if (visited[38])
@@ -2592,7 +2592,7 @@ class BubbleBoardUpdater {
                 && board.bubbleTypes[39] != 10104
                 && board.bubbleTypes[39] != 10105
                 && board.bubbleTypes[39] != 10106) {
-            visitCell39(i);
+            visitCell39(targetCell);
         }
         if (board.bubbleTypes[94] != 10100
                 && board.bubbleTypes[94] != 10101
@@ -2601,7 +2601,7 @@ class BubbleBoardUpdater {
                 && board.bubbleTypes[94] != 10104
                 && board.bubbleTypes[94] != 10105
                 && board.bubbleTypes[94] != 10106) {
-            visitCell94(i);
+            visitCell94(targetCell);
         }
         if (board.bubbleTypes[37] != 10100
                 && board.bubbleTypes[37] != 10101
@@ -2610,7 +2610,7 @@ class BubbleBoardUpdater {
                 && board.bubbleTypes[37] != 10104
                 && board.bubbleTypes[37] != 10105
                 && board.bubbleTypes[37] != 10106) {
-            visitCell37(i);
+            visitCell37(targetCell);
         }
         if (board.bubbleTypes[34] != 10100
                 && board.bubbleTypes[34] != 10101
@@ -2619,7 +2619,7 @@ class BubbleBoardUpdater {
                 && board.bubbleTypes[34] != 10104
                 && board.bubbleTypes[34] != 10105
                 && board.bubbleTypes[34] != 10106) {
-            visitCell34(i);
+            visitCell34(targetCell);
         }
     }
 
@@ -2627,8 +2627,8 @@ class BubbleBoardUpdater {
      * Neighbours of 85 are 22, 82, 84 and 88. With 81, 82 and 84 this closes the loop
      * 81-82-85-84-81. The visited flag stops the walk from going round it twice.
      */
-    private void visitCell85(int i) {
-        if (i == 85) {
+    private void visitCell85(int targetCell) {
+        if (targetCell == 85) {
             cascadeStarted = true;
         }
         if (visited[85])
@@ -2641,7 +2641,7 @@ class BubbleBoardUpdater {
                 && board.bubbleTypes[22] != 10104
                 && board.bubbleTypes[22] != 10105
                 && board.bubbleTypes[22] != 10106) {
-            visitCell22(i);
+            visitCell22(targetCell);
         }
         if (board.bubbleTypes[82] != 10100
                 && board.bubbleTypes[82] != 10101
@@ -2650,7 +2650,7 @@ class BubbleBoardUpdater {
                 && board.bubbleTypes[82] != 10104
                 && board.bubbleTypes[82] != 10105
                 && board.bubbleTypes[82] != 10106) {
-            visitCell82(i);
+            visitCell82(targetCell);
         }
         if (board.bubbleTypes[84] != 10100
                 && board.bubbleTypes[84] != 10101
@@ -2659,7 +2659,7 @@ class BubbleBoardUpdater {
                 && board.bubbleTypes[84] != 10104
                 && board.bubbleTypes[84] != 10105
                 && board.bubbleTypes[84] != 10106) {
-            visitCell84(i);
+            visitCell84(targetCell);
         }
         if (board.bubbleTypes[88] != 10100
                 && board.bubbleTypes[88] != 10101
@@ -2668,7 +2668,7 @@ class BubbleBoardUpdater {
                 && board.bubbleTypes[88] != 10104
                 && board.bubbleTypes[88] != 10105
                 && board.bubbleTypes[88] != 10106) {
-            visitCell88(i);
+            visitCell88(targetCell);
         }
     }
 
@@ -2676,8 +2676,8 @@ class BubbleBoardUpdater {
      * 39 is the only cell here whose neighbour check reaches index 97, the last slot of a 98-entry
      * array. A shorter bubbleTypes fails on this line first.
      */
-    private void visitCell39(int i) {
-        if (i == 39) {
+    private void visitCell39(int targetCell) {
+        if (targetCell == 39) {
             cascadeStarted = true;
         }
         // 38 and 35 both list 39. Whichever reaches it second returns here without re-entering 56,
@@ -2692,7 +2692,7 @@ class BubbleBoardUpdater {
                 && board.bubbleTypes[56] != 10104
                 && board.bubbleTypes[56] != 10105
                 && board.bubbleTypes[56] != 10106) {
-            visitCell56(i);
+            visitCell56(targetCell);
         }
         if (board.bubbleTypes[97] != 10100
                 && board.bubbleTypes[97] != 10101
@@ -2701,7 +2701,7 @@ class BubbleBoardUpdater {
                 && board.bubbleTypes[97] != 10104
                 && board.bubbleTypes[97] != 10105
                 && board.bubbleTypes[97] != 10106) {
-            visitCell97(i);
+            visitCell97(targetCell);
         }
         if (board.bubbleTypes[38] != 10100
                 && board.bubbleTypes[38] != 10101
@@ -2710,7 +2710,7 @@ class BubbleBoardUpdater {
                 && board.bubbleTypes[38] != 10104
                 && board.bubbleTypes[38] != 10105
                 && board.bubbleTypes[38] != 10106) {
-            visitCell38(i);
+            visitCell38(targetCell);
         }
         if (board.bubbleTypes[35] != 10100
                 && board.bubbleTypes[35] != 10101
@@ -2719,15 +2719,15 @@ class BubbleBoardUpdater {
                 && board.bubbleTypes[35] != 10104
                 && board.bubbleTypes[35] != 10105
                 && board.bubbleTypes[35] != 10106) {
-            visitCell35(i);
+            visitCell35(targetCell);
         }
     }
 
     /**
      * Neighbours of 86 are 87, 83, 61 and 43. 83 and 87 both list 86 back.
      */
-    private void visitCell86(int i) {
-        if (i == 86) {
+    private void visitCell86(int targetCell) {
+        if (targetCell == 86) {
             cascadeStarted = true;
         }
         if (visited[86])
@@ -2740,7 +2740,7 @@ class BubbleBoardUpdater {
                 && board.bubbleTypes[87] != 10104
                 && board.bubbleTypes[87] != 10105
                 && board.bubbleTypes[87] != 10106) {
-            visitCell87(i);
+            visitCell87(targetCell);
         }
         if (board.bubbleTypes[83] != 10100
                 && board.bubbleTypes[83] != 10101
@@ -2749,7 +2749,7 @@ class BubbleBoardUpdater {
                 && board.bubbleTypes[83] != 10104
                 && board.bubbleTypes[83] != 10105
                 && board.bubbleTypes[83] != 10106) {
-            visitCell83(i);
+            visitCell83(targetCell);
         }
         if (board.bubbleTypes[61] != 10100
                 && board.bubbleTypes[61] != 10101
@@ -2758,7 +2758,7 @@ class BubbleBoardUpdater {
                 && board.bubbleTypes[61] != 10104
                 && board.bubbleTypes[61] != 10105
                 && board.bubbleTypes[61] != 10106) {
-            visitCell61(i);
+            visitCell61(targetCell);
         }
         if (board.bubbleTypes[43] != 10100
                 && board.bubbleTypes[43] != 10101
@@ -2767,15 +2767,15 @@ class BubbleBoardUpdater {
                 && board.bubbleTypes[43] != 10104
                 && board.bubbleTypes[43] != 10105
                 && board.bubbleTypes[43] != 10106) {
-            visitCell43(i);
+            visitCell43(targetCell);
         }
     }
 
     /**
      * Cell 4 hands off to its four neighbours 5, 8, 67 and 0.
      */
-    private void visitCell4(int i) {
-        if (i == 4) {
+    private void visitCell4(int targetCell) {
+        if (targetCell == 4) {
             cascadeStarted = true;
         }
         if (visited[4])
@@ -2788,7 +2788,7 @@ class BubbleBoardUpdater {
                 && board.bubbleTypes[5] != 10104
                 && board.bubbleTypes[5] != 10105
                 && board.bubbleTypes[5] != 10106) {
-            visitCell5(i);
+            visitCell5(targetCell);
         }
         if (board.bubbleTypes[8] != 10100
                 && board.bubbleTypes[8] != 10101
@@ -2797,7 +2797,7 @@ class BubbleBoardUpdater {
                 && board.bubbleTypes[8] != 10104
                 && board.bubbleTypes[8] != 10105
                 && board.bubbleTypes[8] != 10106) {
-            visitCell8(i);
+            visitCell8(targetCell);
         }
         if (board.bubbleTypes[67] != 10100
                 && board.bubbleTypes[67] != 10101
@@ -2806,7 +2806,7 @@ class BubbleBoardUpdater {
                 && board.bubbleTypes[67] != 10104
                 && board.bubbleTypes[67] != 10105
                 && board.bubbleTypes[67] != 10106) {
-            visitCell67(i);
+            visitCell67(targetCell);
         }
         if (board.bubbleTypes[0] != 10100
                 && board.bubbleTypes[0] != 10101
@@ -2815,7 +2815,7 @@ class BubbleBoardUpdater {
                 && board.bubbleTypes[0] != 10104
                 && board.bubbleTypes[0] != 10105
                 && board.bubbleTypes[0] != 10106) {
-            visitCell0(i);
+            visitCell0(targetCell);
         }
     }
 
@@ -2823,8 +2823,8 @@ class BubbleBoardUpdater {
      * Neighbours of 87 are 88, 84, 86 and 42. Cell 41 also hands off to 42, so 42 is reachable
      * both from this chain and from the 40-41 chain.
      */
-    private void visitCell87(int i) {
-        if (i == 87) {
+    private void visitCell87(int targetCell) {
+        if (targetCell == 87) {
             cascadeStarted = true;
         }
         if (visited[87])
@@ -2837,7 +2837,7 @@ class BubbleBoardUpdater {
                 && board.bubbleTypes[88] != 10104
                 && board.bubbleTypes[88] != 10105
                 && board.bubbleTypes[88] != 10106) {
-            visitCell88(i);
+            visitCell88(targetCell);
         }
         if (board.bubbleTypes[84] != 10100
                 && board.bubbleTypes[84] != 10101
@@ -2846,7 +2846,7 @@ class BubbleBoardUpdater {
                 && board.bubbleTypes[84] != 10104
                 && board.bubbleTypes[84] != 10105
                 && board.bubbleTypes[84] != 10106) {
-            visitCell84(i);
+            visitCell84(targetCell);
         }
         if (board.bubbleTypes[86] != 10100
                 && board.bubbleTypes[86] != 10101
@@ -2855,7 +2855,7 @@ class BubbleBoardUpdater {
                 && board.bubbleTypes[86] != 10104
                 && board.bubbleTypes[86] != 10105
                 && board.bubbleTypes[86] != 10106) {
-            visitCell86(i);
+            visitCell86(targetCell);
         }
         if (board.bubbleTypes[42] != 10100
                 && board.bubbleTypes[42] != 10101
@@ -2864,15 +2864,15 @@ class BubbleBoardUpdater {
                 && board.bubbleTypes[42] != 10104
                 && board.bubbleTypes[42] != 10105
                 && board.bubbleTypes[42] != 10106) {
-            visitCell42(i);
+            visitCell42(targetCell);
         }
     }
 
     /**
      * Cell 40 has three neighbours (41, 44 and 23). 41 lists 40 back.
      */
-    private void visitCell40(int i) {
-        if (i == 40) {
+    private void visitCell40(int targetCell) {
+        if (targetCell == 40) {
             cascadeStarted = true;
         }
         // 41 -> 40 -> 41 is stopped here and in visitCell41 by the visited flags.
@@ -2886,7 +2886,7 @@ class BubbleBoardUpdater {
                 && board.bubbleTypes[41] != 10104
                 && board.bubbleTypes[41] != 10105
                 && board.bubbleTypes[41] != 10106) {
-            visitCell41(i);
+            visitCell41(targetCell);
         }
         if (board.bubbleTypes[44] != 10100
                 && board.bubbleTypes[44] != 10101
@@ -2895,7 +2895,7 @@ class BubbleBoardUpdater {
                 && board.bubbleTypes[44] != 10104
                 && board.bubbleTypes[44] != 10105
                 && board.bubbleTypes[44] != 10106) {
-            visitCell44(i);
+            visitCell44(targetCell);
         }
         if (board.bubbleTypes[23] != 10100
                 && board.bubbleTypes[23] != 10101
@@ -2904,7 +2904,7 @@ class BubbleBoardUpdater {
                 && board.bubbleTypes[23] != 10104
                 && board.bubbleTypes[23] != 10105
                 && board.bubbleTypes[23] != 10106) {
-            visitCell23(i);
+            visitCell23(targetCell);
         }
     }
 
@@ -2912,8 +2912,8 @@ class BubbleBoardUpdater {
      * Neighbours of 88 are 23, 85, 87 and 41. This cell joins the 81-88 group to the 40-41 group,
      * so one walk can mark cells in both.
      */
-    private void visitCell88(int i) {
-        if (i == 88) {
+    private void visitCell88(int targetCell) {
+        if (targetCell == 88) {
             cascadeStarted = true;
         }
         if (visited[88])
@@ -2928,7 +2928,7 @@ class BubbleBoardUpdater {
                 && board.bubbleTypes[23] != 10104
                 && board.bubbleTypes[23] != 10105
                 && board.bubbleTypes[23] != 10106) {
-            visitCell23(i);
+            visitCell23(targetCell);
         }
         if (board.bubbleTypes[85] != 10100
                 && board.bubbleTypes[85] != 10101
@@ -2937,7 +2937,7 @@ class BubbleBoardUpdater {
                 && board.bubbleTypes[85] != 10104
                 && board.bubbleTypes[85] != 10105
                 && board.bubbleTypes[85] != 10106) {
-            visitCell85(i);
+            visitCell85(targetCell);
         }
         if (board.bubbleTypes[87] != 10100
                 && board.bubbleTypes[87] != 10101
@@ -2946,7 +2946,7 @@ class BubbleBoardUpdater {
                 && board.bubbleTypes[87] != 10104
                 && board.bubbleTypes[87] != 10105
                 && board.bubbleTypes[87] != 10106) {
-            visitCell87(i);
+            visitCell87(targetCell);
         }
         if (board.bubbleTypes[41] != 10100
                 && board.bubbleTypes[41] != 10101
@@ -2955,7 +2955,7 @@ class BubbleBoardUpdater {
                 && board.bubbleTypes[41] != 10104
                 && board.bubbleTypes[41] != 10105
                 && board.bubbleTypes[41] != 10106) {
-            visitCell41(i);
+            visitCell41(targetCell);
         }
     }
 
@@ -2963,8 +2963,8 @@ class BubbleBoardUpdater {
      * Neighbours of 41 are 42, 45, 40 and 88. With 40 and 88 this closes the loop 88-41-40, and
      * the visited check is needed again.
      */
-    private void visitCell41(int i) {
-        if (i == 41) {
+    private void visitCell41(int targetCell) {
+        if (targetCell == 41) {
             cascadeStarted = true;
         }
         // Whichever of 40 or 88 reaches 41 second returns here, leaving only one pass through 42,
@@ -2979,7 +2979,7 @@ class BubbleBoardUpdater {
                 && board.bubbleTypes[42] != 10104
                 && board.bubbleTypes[42] != 10105
                 && board.bubbleTypes[42] != 10106) {
-            visitCell42(i);
+            visitCell42(targetCell);
         }
         if (board.bubbleTypes[45] != 10100
                 && board.bubbleTypes[45] != 10101
@@ -2988,7 +2988,7 @@ class BubbleBoardUpdater {
                 && board.bubbleTypes[45] != 10104
                 && board.bubbleTypes[45] != 10105
                 && board.bubbleTypes[45] != 10106) {
-            visitCell45(i);
+            visitCell45(targetCell);
         }
         if (board.bubbleTypes[40] != 10100
                 && board.bubbleTypes[40] != 10101
@@ -2997,7 +2997,7 @@ class BubbleBoardUpdater {
                 && board.bubbleTypes[40] != 10104
                 && board.bubbleTypes[40] != 10105
                 && board.bubbleTypes[40] != 10106) {
-            visitCell40(i);
+            visitCell40(targetCell);
         }
         if (board.bubbleTypes[88] != 10100
                 && board.bubbleTypes[88] != 10101
@@ -3006,7 +3006,7 @@ class BubbleBoardUpdater {
                 && board.bubbleTypes[88] != 10104
                 && board.bubbleTypes[88] != 10105
                 && board.bubbleTypes[88] != 10106) {
-            visitCell88(i);
+            visitCell88(targetCell);
         }
     }
 
@@ -3019,12 +3019,12 @@ class BubbleBoardUpdater {
      * Neighbours are tried in the order 90, 92, 79, 17. Each one is entered only when its own type
      * is outside 10100..10106; the type of the current cell is not checked here.
      */
-    private void visitCell89(int cell) {
+    private void visitCell89(int targetCell) {
         // This test runs before the visited check, so cascadeStarted is set again when the walk
         // returns to the start cell. Example: visitCell89(89) sets the flag and marks 89. If 90
         // is open, visitCell90(89) marks 90 and, since 89 is open, calls visitCell89(89) again.
         // That call sets the flag once more and then stops at the visited check.
-        if (cell == 89) {
+        if (targetCell == 89) {
             cascadeStarted = true;
         }
         if (visited[89]) {
@@ -3041,22 +3041,22 @@ class BubbleBoardUpdater {
                 types[90] != 10104 &&  types[90] != 10105 &&  types[90] != 10106) {
             // The walk is depth-first: everything reachable through 90 is handled before 92 is
             // tried. By then 92 may already be marked, and that call returns at once.
-            visitCell90(cell);
+            visitCell90(targetCell);
         }
         int[] types1 = board.bubbleTypes;
         if (types1[92] != 10100 &&  types1[92] != 10101 &&  types1[92] != 10102 &&  types1[92] != 10103 &&
                 types1[92] != 10104 &&  types1[92] != 10105 &&  types1[92] != 10106) {
-            visitCell92(cell);
+            visitCell92(targetCell);
         }
         int[] types2 = board.bubbleTypes;
         if (types2[79] != 10100 &&  types2[79] != 10101 &&  types2[79] != 10102 &&  types2[79] != 10103 &&
                 types2[79] != 10104 &&  types2[79] != 10105 &&  types2[79] != 10106) {
-            visitCell79(cell);
+            visitCell79(targetCell);
         }
         int[] types3 = board.bubbleTypes;
         if (types3[17] != 10100 &&  types3[17] != 10101 &&  types3[17] != 10102 &&  types3[17] != 10103 &&
                 types3[17] != 10104 &&  types3[17] != 10105 &&  types3[17] != 10106) {
-            visitCell17(cell);
+            visitCell17(targetCell);
         }
     }
 
@@ -3064,8 +3064,8 @@ class BubbleBoardUpdater {
      * Fill step for cell 42, with neighbours 43, 46, 41, 87. Both 43 and 46 list 42 in turn, and
      * the visited mark stops those pairs from looping.
      */
-    private void visitCell42(int cell) {
-        if (cell == 42) {
+    private void visitCell42(int targetCell) {
+        if (targetCell == 42) {
             cascadeStarted = true;
         }
         if (visited[42]) {
@@ -3075,30 +3075,30 @@ class BubbleBoardUpdater {
         int[] types = board.bubbleTypes;
         if (types[43] != 10100 &&  types[43] != 10101 &&  types[43] != 10102 &&  types[43] != 10103 &&
                 types[43] != 10104 &&  types[43] != 10105 &&  types[43] != 10106) {
-            visitCell43(cell);
+            visitCell43(targetCell);
         }
         int[] types1 = board.bubbleTypes;
         if (types1[46] != 10100 &&  types1[46] != 10101 &&  types1[46] != 10102 &&  types1[46] != 10103 &&
                 types1[46] != 10104 &&  types1[46] != 10105 &&  types1[46] != 10106) {
-            visitCell46(cell);
+            visitCell46(targetCell);
         }
         int[] types2 = board.bubbleTypes;
         if (types2[41] != 10100 &&  types2[41] != 10101 &&  types2[41] != 10102 &&  types2[41] != 10103 &&
                 types2[41] != 10104 &&  types2[41] != 10105 &&  types2[41] != 10106) {
-            visitCell41(cell);
+            visitCell41(targetCell);
         }
         int[] types3 = board.bubbleTypes;
         if (types3[87] != 10100 &&  types3[87] != 10101 &&  types3[87] != 10102 &&  types3[87] != 10103 &&
                 types3[87] != 10104 &&  types3[87] != 10105 &&  types3[87] != 10106) {
-            visitCell87(cell);
+            visitCell87(targetCell);
         }
     }
 
     /**
      * Fill step for cell 9, with neighbours 10, 13, 8 and 5.
      */
-    private void visitCell9(int cell) {
-        if (cell == 9) {
+    private void visitCell9(int targetCell) {
+        if (targetCell == 9) {
             cascadeStarted = true;
         }
         if (visited[9]) {
@@ -3108,30 +3108,30 @@ class BubbleBoardUpdater {
         int[] types = board.bubbleTypes;
         if (types[10] != 10100 &&  types[10] != 10101 &&  types[10] != 10102 &&  types[10] != 10103 &&
                 types[10] != 10104 &&  types[10] != 10105 &&  types[10] != 10106) {
-            visitCell10(cell);
+            visitCell10(targetCell);
         }
         int[] types1 = board.bubbleTypes;
         if (types1[13] != 10100 &&  types1[13] != 10101 &&  types1[13] != 10102 &&  types1[13] != 10103 &&
                 types1[13] != 10104 &&  types1[13] != 10105 &&  types1[13] != 10106) {
-            visitCell13(cell);
+            visitCell13(targetCell);
         }
         int[] types2 = board.bubbleTypes;
         if (types2[8] != 10100 &&  types2[8] != 10101 &&  types2[8] != 10102 &&  types2[8] != 10103 &&
                 types2[8] != 10104 &&  types2[8] != 10105 &&  types2[8] != 10106) {
-            visitCell8(cell);
+            visitCell8(targetCell);
         }
         int[] types3 = board.bubbleTypes;
         if (types3[5] != 10100 &&  types3[5] != 10101 &&  types3[5] != 10102 &&  types3[5] != 10103 &&
                 types3[5] != 10104 &&  types3[5] != 10105 &&  types3[5] != 10106) {
-            visitCell5(cell);
+            visitCell5(targetCell);
         }
     }
 
     /**
      * Fill step for cell 43, with neighbours 60, 47, 42, 86. Both 47 and 42 list 43 in turn.
      */
-    private void visitCell43(int cell) {
-        if (cell == 43) {
+    private void visitCell43(int targetCell) {
+        if (targetCell == 43) {
             cascadeStarted = true;
         }
         if (visited[43]) {
@@ -3141,22 +3141,22 @@ class BubbleBoardUpdater {
         int[] types = board.bubbleTypes;
         if (types[60] != 10100 &&  types[60] != 10101 &&  types[60] != 10102 &&  types[60] != 10103 &&
                 types[60] != 10104 &&  types[60] != 10105 &&  types[60] != 10106) {
-            visitCell60(cell);
+            visitCell60(targetCell);
         }
         int[] types1 = board.bubbleTypes;
         if (types1[47] != 10100 &&  types1[47] != 10101 &&  types1[47] != 10102 &&  types1[47] != 10103 &&
                 types1[47] != 10104 &&  types1[47] != 10105 &&  types1[47] != 10106) {
-            visitCell47(cell);
+            visitCell47(targetCell);
         }
         int[] types2 = board.bubbleTypes;
         if (types2[42] != 10100 &&  types2[42] != 10101 &&  types2[42] != 10102 &&  types2[42] != 10103 &&
                 types2[42] != 10104 &&  types2[42] != 10105 &&  types2[42] != 10106) {
-            visitCell42(cell);
+            visitCell42(targetCell);
         }
         int[] types3 = board.bubbleTypes;
         if (types3[86] != 10100 &&  types3[86] != 10101 &&  types3[86] != 10102 &&  types3[86] != 10103 &&
                 types3[86] != 10104 &&  types3[86] != 10105 &&  types3[86] != 10106) {
-            visitCell86(cell);
+            visitCell86(targetCell);
         }
     }
 
@@ -3164,8 +3164,8 @@ class BubbleBoardUpdater {
      * Fill step for cell 90, with neighbours 91, 93, 89, 18. When the walk came here from 89, the
      * call back to 89 only re-checks the start cell and returns at 89's visited flag.
      */
-    private void visitCell90(int cell) {
-        if (cell == 90) {
+    private void visitCell90(int targetCell) {
+        if (targetCell == 90) {
             cascadeStarted = true;
         }
         if (visited[90]) {
@@ -3175,30 +3175,30 @@ class BubbleBoardUpdater {
         int[] types = board.bubbleTypes;
         if (types[91] != 10100 &&  types[91] != 10101 &&  types[91] != 10102 &&  types[91] != 10103 &&
                 types[91] != 10104 &&  types[91] != 10105 &&  types[91] != 10106) {
-            visitCell91(cell);
+            visitCell91(targetCell);
         }
         int[] types1 = board.bubbleTypes;
         if (types1[93] != 10100 &&  types1[93] != 10101 &&  types1[93] != 10102 &&  types1[93] != 10103 &&
                 types1[93] != 10104 &&  types1[93] != 10105 &&  types1[93] != 10106) {
-            visitCell93(cell);
+            visitCell93(targetCell);
         }
         int[] types2 = board.bubbleTypes;
         if (types2[89] != 10100 &&  types2[89] != 10101 &&  types2[89] != 10102 &&  types2[89] != 10103 &&
                 types2[89] != 10104 &&  types2[89] != 10105 &&  types2[89] != 10106) {
-            visitCell89(cell);
+            visitCell89(targetCell);
         }
         int[] types3 = board.bubbleTypes;
         if (types3[18] != 10100 &&  types3[18] != 10101 &&  types3[18] != 10102 &&  types3[18] != 10103 &&
                 types3[18] != 10104 &&  types3[18] != 10105 &&  types3[18] != 10106) {
-            visitCell18(cell);
+            visitCell18(targetCell);
         }
     }
 
     /**
      * Fill step for cell 44, with neighbours 45, 48, 27, 40. Both 45 and 48 list 44 in turn.
      */
-    private void visitCell44(int cell) {
-        if (cell == 44) {
+    private void visitCell44(int targetCell) {
+        if (targetCell == 44) {
             cascadeStarted = true;
         }
         if (visited[44]) {
@@ -3208,30 +3208,30 @@ class BubbleBoardUpdater {
         int[] types = board.bubbleTypes;
         if (types[45] != 10100 &&  types[45] != 10101 &&  types[45] != 10102 &&  types[45] != 10103 &&
                 types[45] != 10104 &&  types[45] != 10105 &&  types[45] != 10106) {
-            visitCell45(cell);
+            visitCell45(targetCell);
         }
         int[] types1 = board.bubbleTypes;
         if (types1[48] != 10100 &&  types1[48] != 10101 &&  types1[48] != 10102 &&  types1[48] != 10103 &&
                 types1[48] != 10104 &&  types1[48] != 10105 &&  types1[48] != 10106) {
-            visitCell48(cell);
+            visitCell48(targetCell);
         }
         int[] types2 = board.bubbleTypes;
         if (types2[27] != 10100 &&  types2[27] != 10101 &&  types2[27] != 10102 &&  types2[27] != 10103 &&
                 types2[27] != 10104 &&  types2[27] != 10105 &&  types2[27] != 10106) {
-            visitCell27(cell);
+            visitCell27(targetCell);
         }
         int[] types3 = board.bubbleTypes;
         if (types3[40] != 10100 &&  types3[40] != 10101 &&  types3[40] != 10102 &&  types3[40] != 10103 &&
                 types3[40] != 10104 &&  types3[40] != 10105 &&  types3[40] != 10106) {
-            visitCell40(cell);
+            visitCell40(targetCell);
         }
     }
 
     /**
      * Fill step for cell 91, with neighbours 37, 94, 90, 19. Both 94 and 90 list 91 in turn.
      */
-    private void visitCell91(int cell) {
-        if (cell == 91) {
+    private void visitCell91(int targetCell) {
+        if (targetCell == 91) {
             cascadeStarted = true;
         }
         if (visited[91]) {
@@ -3241,22 +3241,22 @@ class BubbleBoardUpdater {
         int[] types = board.bubbleTypes;
         if (types[37] != 10100 &&  types[37] != 10101 &&  types[37] != 10102 &&  types[37] != 10103 &&
                 types[37] != 10104 &&  types[37] != 10105 &&  types[37] != 10106) {
-            visitCell37(cell);
+            visitCell37(targetCell);
         }
         int[] types1 = board.bubbleTypes;
         if (types1[94] != 10100 &&  types1[94] != 10101 &&  types1[94] != 10102 &&  types1[94] != 10103 &&
                 types1[94] != 10104 &&  types1[94] != 10105 &&  types1[94] != 10106) {
-            visitCell94(cell);
+            visitCell94(targetCell);
         }
         int[] types2 = board.bubbleTypes;
         if (types2[90] != 10100 &&  types2[90] != 10101 &&  types2[90] != 10102 &&  types2[90] != 10103 &&
                 types2[90] != 10104 &&  types2[90] != 10105 &&  types2[90] != 10106) {
-            visitCell90(cell);
+            visitCell90(targetCell);
         }
         int[] types3 = board.bubbleTypes;
         if (types3[19] != 10100 &&  types3[19] != 10101 &&  types3[19] != 10102 &&  types3[19] != 10103 &&
                 types3[19] != 10104 &&  types3[19] != 10105 &&  types3[19] != 10106) {
-            visitCell19(cell);
+            visitCell19(targetCell);
         }
     }
 
@@ -3264,8 +3264,8 @@ class BubbleBoardUpdater {
      * Fill step for cell 45, with neighbours 46, 49, 44, 41. Cell 41 is also offered from
      * visitCell42, so it can be reached from either side.
      */
-    private void visitCell45(int cell) {
-        if (cell == 45) {
+    private void visitCell45(int targetCell) {
+        if (targetCell == 45) {
             cascadeStarted = true;
         }
         if (visited[45]) {
@@ -3275,22 +3275,22 @@ class BubbleBoardUpdater {
         int[] types = board.bubbleTypes;
         if (types[46] != 10100 &&  types[46] != 10101 &&  types[46] != 10102 &&  types[46] != 10103 &&
                 types[46] != 10104 &&  types[46] != 10105 &&  types[46] != 10106) {
-            visitCell46(cell);
+            visitCell46(targetCell);
         }
         int[] types1 = board.bubbleTypes;
         if (types1[49] != 10100 &&  types1[49] != 10101 &&  types1[49] != 10102 &&  types1[49] != 10103 &&
                 types1[49] != 10104 &&  types1[49] != 10105 &&  types1[49] != 10106) {
-            visitCell49(cell);
+            visitCell49(targetCell);
         }
         int[] types2 = board.bubbleTypes;
         if (types2[44] != 10100 &&  types2[44] != 10101 &&  types2[44] != 10102 &&  types2[44] != 10103 &&
                 types2[44] != 10104 &&  types2[44] != 10105 &&  types2[44] != 10106) {
-            visitCell44(cell);
+            visitCell44(targetCell);
         }
         int[] types3 = board.bubbleTypes;
         if (types3[41] != 10100 &&  types3[41] != 10101 &&  types3[41] != 10102 &&  types3[41] != 10103 &&
                 types3[41] != 10104 &&  types3[41] != 10105 &&  types3[41] != 10106) {
-            visitCell41(cell);
+            visitCell41(targetCell);
         }
     }
 
@@ -3298,8 +3298,8 @@ class BubbleBoardUpdater {
      * Fill step for cell 92, with neighbours 93, 95, 78, 89. Cells 93, 95 and 89 all list 92 in
      * turn.
      */
-    private void visitCell92(int cell) {
-        if (cell == 92) {
+    private void visitCell92(int targetCell) {
+        if (targetCell == 92) {
             cascadeStarted = true;
         }
         if (visited[92]) {
@@ -3309,22 +3309,22 @@ class BubbleBoardUpdater {
         int[] types = board.bubbleTypes;
         if (types[93] != 10100 &&  types[93] != 10101 &&  types[93] != 10102 &&  types[93] != 10103 &&
                 types[93] != 10104 &&  types[93] != 10105 &&  types[93] != 10106) {
-            visitCell93(cell);
+            visitCell93(targetCell);
         }
         int[] types1 = board.bubbleTypes;
         if (types1[95] != 10100 &&  types1[95] != 10101 &&  types1[95] != 10102 &&  types1[95] != 10103 &&
                 types1[95] != 10104 &&  types1[95] != 10105 &&  types1[95] != 10106) {
-            visitCell95(cell);
+            visitCell95(targetCell);
         }
         int[] types2 = board.bubbleTypes;
         if (types2[78] != 10100 &&  types2[78] != 10101 &&  types2[78] != 10102 &&  types2[78] != 10103 &&
                 types2[78] != 10104 &&  types2[78] != 10105 &&  types2[78] != 10106) {
-            visitCell78(cell);
+            visitCell78(targetCell);
         }
         int[] types3 = board.bubbleTypes;
         if (types3[89] != 10100 &&  types3[89] != 10101 &&  types3[89] != 10102 &&  types3[89] != 10103 &&
                 types3[89] != 10104 &&  types3[89] != 10105 &&  types3[89] != 10106) {
-            visitCell89(cell);
+            visitCell89(targetCell);
         }
     }
 
@@ -3332,8 +3332,8 @@ class BubbleBoardUpdater {
      * Fill step for cell 46, with neighbours 47, 50, 45, 42. Cell 50 is also offered from
      * visitCell49.
      */
-    private void visitCell46(int cell) {
-        if (cell == 46) {
+    private void visitCell46(int targetCell) {
+        if (targetCell == 46) {
             cascadeStarted = true;
         }
         if (visited[46]) {
@@ -3343,22 +3343,22 @@ class BubbleBoardUpdater {
         int[] types = board.bubbleTypes;
         if (types[47] != 10100 &&  types[47] != 10101 &&  types[47] != 10102 &&  types[47] != 10103 &&
                 types[47] != 10104 &&  types[47] != 10105 &&  types[47] != 10106) {
-            visitCell47(cell);
+            visitCell47(targetCell);
         }
         int[] types1 = board.bubbleTypes;
         if (types1[50] != 10100 &&  types1[50] != 10101 &&  types1[50] != 10102 &&  types1[50] != 10103 &&
                 types1[50] != 10104 &&  types1[50] != 10105 &&  types1[50] != 10106) {
-            visitCell50(cell);
+            visitCell50(targetCell);
         }
         int[] types2 = board.bubbleTypes;
         if (types2[45] != 10100 &&  types2[45] != 10101 &&  types2[45] != 10102 &&  types2[45] != 10103 &&
                 types2[45] != 10104 &&  types2[45] != 10105 &&  types2[45] != 10106) {
-            visitCell45(cell);
+            visitCell45(targetCell);
         }
         int[] types3 = board.bubbleTypes;
         if (types3[42] != 10100 &&  types3[42] != 10101 &&  types3[42] != 10102 &&  types3[42] != 10103 &&
                 types3[42] != 10104 &&  types3[42] != 10105 &&  types3[42] != 10106) {
-            visitCell42(cell);
+            visitCell42(targetCell);
         }
     }
 
@@ -3366,8 +3366,8 @@ class BubbleBoardUpdater {
      * Fill step for cell 93. All four of its neighbours, 94, 96, 92 and 90, are steps
      * that list 93 back, so every one of these pairs depends on the visited mark.
      */
-    private void visitCell93(int cell) {
-        if (cell == 93) {
+    private void visitCell93(int targetCell) {
+        if (targetCell == 93) {
             cascadeStarted = true;
         }
         if (visited[93]) {
@@ -3377,22 +3377,22 @@ class BubbleBoardUpdater {
         int[] types = board.bubbleTypes;
         if (types[94] != 10100 &&  types[94] != 10101 &&  types[94] != 10102 &&  types[94] != 10103 &&
                 types[94] != 10104 &&  types[94] != 10105 &&  types[94] != 10106) {
-            visitCell94(cell);
+            visitCell94(targetCell);
         }
         int[] types1 = board.bubbleTypes;
         if (types1[96] != 10100 &&  types1[96] != 10101 &&  types1[96] != 10102 &&  types1[96] != 10103 &&
                 types1[96] != 10104 &&  types1[96] != 10105 &&  types1[96] != 10106) {
-            visitCell96(cell);
+            visitCell96(targetCell);
         }
         int[] types2 = board.bubbleTypes;
         if (types2[92] != 10100 &&  types2[92] != 10101 &&  types2[92] != 10102 &&  types2[92] != 10103 &&
                 types2[92] != 10104 &&  types2[92] != 10105 &&  types2[92] != 10106) {
-            visitCell92(cell);
+            visitCell92(targetCell);
         }
         int[] types3 = board.bubbleTypes;
         if (types3[90] != 10100 &&  types3[90] != 10101 &&  types3[90] != 10102 &&  types3[90] != 10103 &&
                 types3[90] != 10104 &&  types3[90] != 10105 &&  types3[90] != 10106) {
-            visitCell90(cell);
+            visitCell90(targetCell);
         }
     }
 
@@ -3400,8 +3400,8 @@ class BubbleBoardUpdater {
      * Fill step for cell 47, with neighbours 64, 51, 46, 43. Cell 64 is reached through
      * visitCell64 and 51 through visitCell51.
      */
-    private void visitCell47(int cell) {
-        if (cell == 47) {
+    private void visitCell47(int targetCell) {
+        if (targetCell == 47) {
             cascadeStarted = true;
         }
         if (visited[47]) {
@@ -3411,22 +3411,22 @@ class BubbleBoardUpdater {
         int[] types = board.bubbleTypes;
         if (types[64] != 10100 &&  types[64] != 10101 &&  types[64] != 10102 &&  types[64] != 10103 &&
                 types[64] != 10104 &&  types[64] != 10105 &&  types[64] != 10106) {
-            visitCell64(cell);
+            visitCell64(targetCell);
         }
         int[] types1 = board.bubbleTypes;
         if (types1[51] != 10100 &&  types1[51] != 10101 &&  types1[51] != 10102 &&  types1[51] != 10103 &&
                 types1[51] != 10104 &&  types1[51] != 10105 &&  types1[51] != 10106) {
-            visitCell51(cell);
+            visitCell51(targetCell);
         }
         int[] types2 = board.bubbleTypes;
         if (types2[46] != 10100 &&  types2[46] != 10101 &&  types2[46] != 10102 &&  types2[46] != 10103 &&
                 types2[46] != 10104 &&  types2[46] != 10105 &&  types2[46] != 10106) {
-            visitCell46(cell);
+            visitCell46(targetCell);
         }
         int[] types3 = board.bubbleTypes;
         if (types3[43] != 10100 &&  types3[43] != 10101 &&  types3[43] != 10102 &&  types3[43] != 10103 &&
                 types3[43] != 10104 &&  types3[43] != 10105 &&  types3[43] != 10106) {
-            visitCell43(cell);
+            visitCell43(targetCell);
         }
     }
 
@@ -3434,8 +3434,8 @@ class BubbleBoardUpdater {
      * Fill step for cell 94, with neighbours 38, 97, 93, 91. Cell 97 is also offered from
      * visitCell96.
      */
-    private void visitCell94(int cell) {
-        if (cell == 94) {
+    private void visitCell94(int targetCell) {
+        if (targetCell == 94) {
             cascadeStarted = true;
         }
         if (visited[94]) {
@@ -3445,30 +3445,30 @@ class BubbleBoardUpdater {
         int[] types = board.bubbleTypes;
         if (types[38] != 10100 &&  types[38] != 10101 &&  types[38] != 10102 &&  types[38] != 10103 &&
                 types[38] != 10104 &&  types[38] != 10105 &&  types[38] != 10106) {
-            visitCell38(cell);
+            visitCell38(targetCell);
         }
         int[] types1 = board.bubbleTypes;
         if (types1[97] != 10100 &&  types1[97] != 10101 &&  types1[97] != 10102 &&  types1[97] != 10103 &&
                 types1[97] != 10104 &&  types1[97] != 10105 &&  types1[97] != 10106) {
-            visitCell97(cell);
+            visitCell97(targetCell);
         }
         int[] types2 = board.bubbleTypes;
         if (types2[93] != 10100 &&  types2[93] != 10101 &&  types2[93] != 10102 &&  types2[93] != 10103 &&
                 types2[93] != 10104 &&  types2[93] != 10105 &&  types2[93] != 10106) {
-            visitCell93(cell);
+            visitCell93(targetCell);
         }
         int[] types3 = board.bubbleTypes;
         if (types3[91] != 10100 &&  types3[91] != 10101 &&  types3[91] != 10102 &&  types3[91] != 10103 &&
                 types3[91] != 10104 &&  types3[91] != 10105 &&  types3[91] != 10106) {
-            visitCell91(cell);
+            visitCell91(targetCell);
         }
     }
 
     /**
      * Fill step for cell 48, with neighbours 49, 52, 31, 44. Both 49 and 44 list 48 in turn.
      */
-    private void visitCell48(int cell) {
-        if (cell == 48) {
+    private void visitCell48(int targetCell) {
+        if (targetCell == 48) {
             cascadeStarted = true;
         }
         if (visited[48]) {
@@ -3478,30 +3478,30 @@ class BubbleBoardUpdater {
         int[] types = board.bubbleTypes;
         if (types[49] != 10100 &&  types[49] != 10101 &&  types[49] != 10102 &&  types[49] != 10103 &&
                 types[49] != 10104 &&  types[49] != 10105 &&  types[49] != 10106) {
-            visitCell49(cell);
+            visitCell49(targetCell);
         }
         int[] types1 = board.bubbleTypes;
         if (types1[52] != 10100 &&  types1[52] != 10101 &&  types1[52] != 10102 &&  types1[52] != 10103 &&
                 types1[52] != 10104 &&  types1[52] != 10105 &&  types1[52] != 10106) {
-            visitCell52(cell);
+            visitCell52(targetCell);
         }
         int[] types2 = board.bubbleTypes;
         if (types2[31] != 10100 &&  types2[31] != 10101 &&  types2[31] != 10102 &&  types2[31] != 10103 &&
                 types2[31] != 10104 &&  types2[31] != 10105 &&  types2[31] != 10106) {
-            visitCell31(cell);
+            visitCell31(targetCell);
         }
         int[] types3 = board.bubbleTypes;
         if (types3[44] != 10100 &&  types3[44] != 10101 &&  types3[44] != 10102 &&  types3[44] != 10103 &&
                 types3[44] != 10104 &&  types3[44] != 10105 &&  types3[44] != 10106) {
-            visitCell44(cell);
+            visitCell44(targetCell);
         }
     }
 
     /**
      * Fill step for cell 95, with neighbours 96, 59, 77, 92. Both 96 and 92 list 95 in turn.
      */
-    private void visitCell95(int cell) {
-        if (cell == 95) {
+    private void visitCell95(int targetCell) {
+        if (targetCell == 95) {
             cascadeStarted = true;
         }
         if (visited[95]) {
@@ -3511,30 +3511,30 @@ class BubbleBoardUpdater {
         int[] types = board.bubbleTypes;
         if (types[96] != 10100 &&  types[96] != 10101 &&  types[96] != 10102 &&  types[96] != 10103 &&
                 types[96] != 10104 &&  types[96] != 10105 &&  types[96] != 10106) {
-            visitCell96(cell);
+            visitCell96(targetCell);
         }
         int[] types1 = board.bubbleTypes;
         if (types1[59] != 10100 &&  types1[59] != 10101 &&  types1[59] != 10102 &&  types1[59] != 10103 &&
                 types1[59] != 10104 &&  types1[59] != 10105 &&  types1[59] != 10106) {
-            visitCell59(cell);
+            visitCell59(targetCell);
         }
         int[] types2 = board.bubbleTypes;
         if (types2[77] != 10100 &&  types2[77] != 10101 &&  types2[77] != 10102 &&  types2[77] != 10103 &&
                 types2[77] != 10104 &&  types2[77] != 10105 &&  types2[77] != 10106) {
-            visitCell77(cell);
+            visitCell77(targetCell);
         }
         int[] types3 = board.bubbleTypes;
         if (types3[92] != 10100 &&  types3[92] != 10101 &&  types3[92] != 10102 &&  types3[92] != 10103 &&
                 types3[92] != 10104 &&  types3[92] != 10105 &&  types3[92] != 10106) {
-            visitCell92(cell);
+            visitCell92(targetCell);
         }
     }
 
     /**
      * Fill step for cell 49, with neighbours 50, 53, 48, 45. Both 48 and 45 list 49 in turn.
      */
-    private void visitCell49(int cell) {
-        if (cell == 49) {
+    private void visitCell49(int targetCell) {
+        if (targetCell == 49) {
             cascadeStarted = true;
         }
         if (visited[49]) {
@@ -3544,30 +3544,30 @@ class BubbleBoardUpdater {
         int[] types = board.bubbleTypes;
         if (types[50] != 10100 &&  types[50] != 10101 &&  types[50] != 10102 &&  types[50] != 10103 &&
                 types[50] != 10104 &&  types[50] != 10105 &&  types[50] != 10106) {
-            visitCell50(cell);
+            visitCell50(targetCell);
         }
         int[] types1 = board.bubbleTypes;
         if (types1[53] != 10100 &&  types1[53] != 10101 &&  types1[53] != 10102 &&  types1[53] != 10103 &&
                 types1[53] != 10104 &&  types1[53] != 10105 &&  types1[53] != 10106) {
-            visitCell53(cell);
+            visitCell53(targetCell);
         }
         int[] types2 = board.bubbleTypes;
         if (types2[48] != 10100 &&  types2[48] != 10101 &&  types2[48] != 10102 &&  types2[48] != 10103 &&
                 types2[48] != 10104 &&  types2[48] != 10105 &&  types2[48] != 10106) {
-            visitCell48(cell);
+            visitCell48(targetCell);
         }
         int[] types3 = board.bubbleTypes;
         if (types3[45] != 10100 &&  types3[45] != 10101 &&  types3[45] != 10102 &&  types3[45] != 10103 &&
                 types3[45] != 10104 &&  types3[45] != 10105 &&  types3[45] != 10106) {
-            visitCell45(cell);
+            visitCell45(targetCell);
         }
     }
 
     /**
      * Fill step for cell 96, with neighbours 97, 58, 95, 93. Both 95 and 93 list 96 in turn.
      */
-    private void visitCell96(int cell) {
-        if (cell == 96) {
+    private void visitCell96(int targetCell) {
+        if (targetCell == 96) {
             cascadeStarted = true;
         }
         if (visited[96]) {
@@ -3577,22 +3577,22 @@ class BubbleBoardUpdater {
         int[] types = board.bubbleTypes;
         if (types[97] != 10100 &&  types[97] != 10101 &&  types[97] != 10102 &&  types[97] != 10103 &&
                 types[97] != 10104 &&  types[97] != 10105 &&  types[97] != 10106) {
-            visitCell97(cell);
+            visitCell97(targetCell);
         }
         int[] types1 = board.bubbleTypes;
         if (types1[58] != 10100 &&  types1[58] != 10101 &&  types1[58] != 10102 &&  types1[58] != 10103 &&
                 types1[58] != 10104 &&  types1[58] != 10105 &&  types1[58] != 10106) {
-            visitCell58(cell);
+            visitCell58(targetCell);
         }
         int[] types2 = board.bubbleTypes;
         if (types2[95] != 10100 &&  types2[95] != 10101 &&  types2[95] != 10102 &&  types2[95] != 10103 &&
                 types2[95] != 10104 &&  types2[95] != 10105 &&  types2[95] != 10106) {
-            visitCell95(cell);
+            visitCell95(targetCell);
         }
         int[] types3 = board.bubbleTypes;
         if (types3[93] != 10100 &&  types3[93] != 10101 &&  types3[93] != 10102 &&  types3[93] != 10103 &&
                 types3[93] != 10104 &&  types3[93] != 10105 &&  types3[93] != 10106) {
-            visitCell93(cell);
+            visitCell93(targetCell);
         }
     }
 
@@ -3631,10 +3631,10 @@ class BubbleBoardUpdater {
     }
 
     // Marks the cell visited and spreads to neighbours whose type lies outside 10100..10106.
-    private void visitCell11(int anyIndex) {
+    private void visitCell11(int targetCell) {
         // The flag is checked before the visited guard. A repeat call for cell 11 still sets
         // cascadeStarted when the argument is 11, even if the cell was filled earlier.
-        if (anyIndex == 11) cascadeStarted = true;
+        if (targetCell == 11) cascadeStarted = true;
         if (visited[11]) return;
         // Marking before the neighbour calls is what ends the mutual recursion, such as 11 to 15
         // and back to 11. If it moved below the calls, the stack would overflow. Each cell's body
@@ -3646,32 +3646,32 @@ class BubbleBoardUpdater {
         if (board.bubbleTypes[28] != 10100 && board.bubbleTypes[28] != 10101 && board.bubbleTypes[28] != 10102
                 && board.bubbleTypes[28] != 10103 && board.bubbleTypes[28] != 10104 && board.bubbleTypes[28] != 10105
                 && board.bubbleTypes[28] != 10106) {
-            visitCell28(anyIndex);
+            visitCell28(targetCell);
         }
 
         if (board.bubbleTypes[15] != 10100 && board.bubbleTypes[15] != 10101 && board.bubbleTypes[15] != 10102
                 && board.bubbleTypes[15] != 10103 && board.bubbleTypes[15] != 10104 && board.bubbleTypes[15] != 10105
                 && board.bubbleTypes[15] != 10106) {
-            visitCell15(anyIndex);
+            visitCell15(targetCell);
         }
 
         if (board.bubbleTypes[10] != 10100 && board.bubbleTypes[10] != 10101 && board.bubbleTypes[10] != 10102
                 && board.bubbleTypes[10] != 10103 && board.bubbleTypes[10] != 10104 && board.bubbleTypes[10] != 10105
                 && board.bubbleTypes[10] != 10106) {
-            visitCell10(anyIndex);
+            visitCell10(targetCell);
         }
 
         if (board.bubbleTypes[7] != 10100 && board.bubbleTypes[7] != 10101 && board.bubbleTypes[7] != 10102
                 && board.bubbleTypes[7] != 10103 && board.bubbleTypes[7] != 10104 && board.bubbleTypes[7] != 10105
                 && board.bubbleTypes[7] != 10106) {
-            visitCell7(anyIndex);
+            visitCell7(targetCell);
         }
     }
 
-    private void visitCell59(int candidate) {
+    private void visitCell59(int targetCell) {
         // Same rule as for cell 11. The flag is set before the guard, so a repeat call with
         // argument 59 still sets it.
-        if (candidate == 59) this.cascadeStarted = true;
+        if (targetCell == 59) this.cascadeStarted = true;
         if (this.visited[59]) return;
         this.visited[59] = true;
         // Neighbours of 59 are 76, 95, 58 and 55. A blocked type on any of them stops the fill
@@ -3679,22 +3679,22 @@ class BubbleBoardUpdater {
         if (board.bubbleTypes[76] != 10100 && board.bubbleTypes[76] != 10101 && board.bubbleTypes[76] != 10102
                 && board.bubbleTypes[76] != 10103 && board.bubbleTypes[76] != 10104 && board.bubbleTypes[76] != 10105
                 && board.bubbleTypes[76] != 10106) {
-            visitCell76(candidate);
+            visitCell76(targetCell);
         }
         if (board.bubbleTypes[95] != 10100 && board.bubbleTypes[95] != 10101 && board.bubbleTypes[95] != 10102
                 && board.bubbleTypes[95] != 10103 && board.bubbleTypes[95] != 10104 && board.bubbleTypes[95] != 10105
                 && board.bubbleTypes[95] != 10106) {
-            visitCell95(candidate);
+            visitCell95(targetCell);
         }
         if (board.bubbleTypes[58] != 10100 && board.bubbleTypes[58] != 10101 && board.bubbleTypes[58] != 10102
                 && board.bubbleTypes[58] != 10103 && board.bubbleTypes[58] != 10104 && board.bubbleTypes[58] != 10105
                 && board.bubbleTypes[58] != 10106) {
-            visitCell58(candidate);
+            visitCell58(targetCell);
         }
         if (board.bubbleTypes[55] != 10100 && board.bubbleTypes[55] != 10101 && board.bubbleTypes[55] != 10102
                 && board.bubbleTypes[55] != 10103 && board.bubbleTypes[55] != 10104 && board.bubbleTypes[55] != 10105
                 && board.bubbleTypes[55] != 10106) {
-            visitCell55(candidate);
+            visitCell55(targetCell);
         }
     }
 
@@ -3724,66 +3724,66 @@ class BubbleBoardUpdater {
         if (!skip) runBuffer15[basePtr] = anyIndex;
     }
 
-    private void visitCell12(int anyIndex) {
+    private void visitCell12(int targetCell) {
         // Setting the flag here happens before the visited check, matching every other walk
         // method.
-        if (anyIndex == 12) cascadeStarted = true;
+        if (targetCell == 12) cascadeStarted = true;
         if (visited[12]) return;
         // Cells 12 and 13 call each other, as do 12 and 16. This mark stops that loop.
         visited[12] = true;
         if (board.bubbleTypes[13] != 10100 && board.bubbleTypes[13] != 10101 && board.bubbleTypes[13] != 10102
                 && board.bubbleTypes[13] != 10103 && board.bubbleTypes[13] != 10104 && board.bubbleTypes[13] != 10105
                 && board.bubbleTypes[13] != 10106) {
-            visitCell13(anyIndex);
+            visitCell13(targetCell);
         }
 
         if (board.bubbleTypes[16] != 10100 && board.bubbleTypes[16] != 10101 && board.bubbleTypes[16] != 10102
                 && board.bubbleTypes[16] != 10103 && board.bubbleTypes[16] != 10104 && board.bubbleTypes[16] != 10105
                 && board.bubbleTypes[16] != 10106) {
-            visitCell16(anyIndex);
+            visitCell16(targetCell);
         }
 
         if (board.bubbleTypes[75] != 10100 && board.bubbleTypes[75] != 10101 && board.bubbleTypes[75] != 10102
                 && board.bubbleTypes[75] != 10103 && board.bubbleTypes[75] != 10104 && board.bubbleTypes[75] != 10105
                 && board.bubbleTypes[75] != 10106) {
-            visitCell75(anyIndex);
+            visitCell75(targetCell);
         }
 
         if (board.bubbleTypes[8] != 10100 && board.bubbleTypes[8] != 10101 && board.bubbleTypes[8] != 10102
                 && board.bubbleTypes[8] != 10103 && board.bubbleTypes[8] != 10104 && board.bubbleTypes[8] != 10105
                 && board.bubbleTypes[8] != 10106) {
-            visitCell8(anyIndex);
+            visitCell8(targetCell);
         }
     }
 
-    private void visitCell6(int anyIndex) {
+    private void visitCell6(int targetCell) {
         // Cells 6 and 7 share neighbours 7 and 10 with cell 11. Whichever of 6 or 11 runs first
         // claims those cells, and the other finds them already visited.
-        if (anyIndex == 6) cascadeStarted = true;
+        if (targetCell == 6) cascadeStarted = true;
         if (visited[6]) return;
         visited[6] = true;
         if (board.bubbleTypes[7] != 10100 && board.bubbleTypes[7] != 10101 && board.bubbleTypes[7] != 10102
                 && board.bubbleTypes[7] != 10103 && board.bubbleTypes[7] != 10104 && board.bubbleTypes[7] != 10105
                 && board.bubbleTypes[7] != 10106) {
-            visitCell7(anyIndex);
+            visitCell7(targetCell);
         }
 
         if (board.bubbleTypes[10] != 10100 && board.bubbleTypes[10] != 10101 && board.bubbleTypes[10] != 10102
                 && board.bubbleTypes[10] != 10103 && board.bubbleTypes[10] != 10104 && board.bubbleTypes[10] != 10105
                 && board.bubbleTypes[10] != 10106) {
-            visitCell10(anyIndex);
+            visitCell10(targetCell);
         }
 
         if (board.bubbleTypes[5] != 10100 && board.bubbleTypes[5] != 10101 && board.bubbleTypes[5] != 10102
                 && board.bubbleTypes[5] != 10103 && board.bubbleTypes[5] != 10104 && board.bubbleTypes[5] != 10105
                 && board.bubbleTypes[5] != 10106) {
-            visitCell5(anyIndex);
+            visitCell5(targetCell);
         }
 
         if (board.bubbleTypes[2] != 10100 && board.bubbleTypes[2] != 10101 && board.bubbleTypes[2] != 10102
                 && board.bubbleTypes[2] != 10103 && board.bubbleTypes[2] != 10104 && board.bubbleTypes[2] != 10105
                 && board.bubbleTypes[2] != 10106) {
-            visitCell2(anyIndex);
+            visitCell2(targetCell);
         }
     }
 
@@ -3812,8 +3812,8 @@ class BubbleBoardUpdater {
         if (!skip) runBuffer16[basePtr] = anyIndex;
     }
 
-    private void visitCell13(int anyIndex) {
-        if (anyIndex == 13) cascadeStarted = true;
+    private void visitCell13(int targetCell) {
+        if (targetCell == 13) cascadeStarted = true;
         if (visited[13]) return;
         // Cell 13 links to 12 and 14 in both directions. Without this mark the pair would recurse
         // without end.
@@ -3821,50 +3821,50 @@ class BubbleBoardUpdater {
         if (board.bubbleTypes[14] != 10100 && board.bubbleTypes[14] != 10101 && board.bubbleTypes[14] != 10102
                 && board.bubbleTypes[14] != 10103 && board.bubbleTypes[14] != 10104 && board.bubbleTypes[14] != 10105
                 && board.bubbleTypes[14] != 10106) {
-            visitCell14(anyIndex);
+            visitCell14(targetCell);
         }
 
         if (board.bubbleTypes[17] != 10100 && board.bubbleTypes[17] != 10101 && board.bubbleTypes[17] != 10102
                 && board.bubbleTypes[17] != 10103 && board.bubbleTypes[17] != 10104 && board.bubbleTypes[17] != 10105
                 && board.bubbleTypes[17] != 10106) {
-            visitCell17(anyIndex);
+            visitCell17(targetCell);
         }
 
         if (board.bubbleTypes[12] != 10100 && board.bubbleTypes[12] != 10101 && board.bubbleTypes[12] != 10102
                 && board.bubbleTypes[12] != 10103 && board.bubbleTypes[12] != 10104 && board.bubbleTypes[12] != 10105
                 && board.bubbleTypes[12] != 10106) {
-            visitCell12(anyIndex);
+            visitCell12(targetCell);
         }
 
         if (board.bubbleTypes[9] != 10100 && board.bubbleTypes[9] != 10101 && board.bubbleTypes[9] != 10102
                 && board.bubbleTypes[9] != 10103 && board.bubbleTypes[9] != 10104 && board.bubbleTypes[9] != 10105
                 && board.bubbleTypes[9] != 10106) {
-            visitCell9(anyIndex);
+            visitCell9(targetCell);
         }
     }
 
     /**
      * Cell 60 has three neighbours, 61, 64 and 43, unlike the four checked by most other cells.
      */
-    private void visitCell60(int candidate) {
-        if (candidate == 60) this.cascadeStarted = true;
+    private void visitCell60(int targetCell) {
+        if (targetCell == 60) this.cascadeStarted = true;
         if (this.visited[60]) return;
         // 60 and 61 call each other, so the mark must come before the neighbour checks.
         this.visited[60] = true;
         if (board.bubbleTypes[61] != 10100 && board.bubbleTypes[61] != 10101 && board.bubbleTypes[61] != 10102
                 && board.bubbleTypes[61] != 10103 && board.bubbleTypes[61] != 10104 && board.bubbleTypes[61] != 10105
                 && board.bubbleTypes[61] != 10106) {
-            visitCell61(candidate);
+            visitCell61(targetCell);
         }
         if (board.bubbleTypes[64] != 10100 && board.bubbleTypes[64] != 10101 && board.bubbleTypes[64] != 10102
                 && board.bubbleTypes[64] != 10103 && board.bubbleTypes[64] != 10104 && board.bubbleTypes[64] != 10105
                 && board.bubbleTypes[64] != 10106) {
-            visitCell64(candidate);
+            visitCell64(targetCell);
         }
         if (board.bubbleTypes[43] != 10100 && board.bubbleTypes[43] != 10101 && board.bubbleTypes[43] != 10102
                 && board.bubbleTypes[43] != 10103 && board.bubbleTypes[43] != 10104 && board.bubbleTypes[43] != 10105
                 && board.bubbleTypes[43] != 10106) {
-            visitCell43(candidate);
+            visitCell43(targetCell);
         }
     }
 
@@ -3893,8 +3893,8 @@ class BubbleBoardUpdater {
         if (!skip) runBuffer17[basePtr] = anyIndex;
     }
 
-    private void visitCell14(int anyIndex) {
-        if (anyIndex == 14) cascadeStarted = true;
+    private void visitCell14(int targetCell) {
+        if (targetCell == 14) cascadeStarted = true;
         if (visited[14]) return;
         // Cell 14 sits between 13 and 15, which both call back into it. This mark keeps the chain
         // finite.
@@ -3902,30 +3902,30 @@ class BubbleBoardUpdater {
         if (board.bubbleTypes[15] != 10100 && board.bubbleTypes[15] != 10101 && board.bubbleTypes[15] != 10102
                 && board.bubbleTypes[15] != 10103 && board.bubbleTypes[15] != 10104 && board.bubbleTypes[15] != 10105
                 && board.bubbleTypes[15] != 10106) {
-            visitCell15(anyIndex);
+            visitCell15(targetCell);
         }
 
         if (board.bubbleTypes[18] != 10100 && board.bubbleTypes[18] != 10101 && board.bubbleTypes[18] != 10102
                 && board.bubbleTypes[18] != 10103 && board.bubbleTypes[18] != 10104 && board.bubbleTypes[18] != 10105
                 && board.bubbleTypes[18] != 10106) {
-            visitCell18(anyIndex);
+            visitCell18(targetCell);
         }
 
         if (board.bubbleTypes[13] != 10100 && board.bubbleTypes[13] != 10101 && board.bubbleTypes[13] != 10102
                 && board.bubbleTypes[13] != 10103 && board.bubbleTypes[13] != 10104 && board.bubbleTypes[13] != 10105
                 && board.bubbleTypes[13] != 10106) {
-            visitCell13(anyIndex);
+            visitCell13(targetCell);
         }
 
         if (board.bubbleTypes[10] != 10100 && board.bubbleTypes[10] != 10101 && board.bubbleTypes[10] != 10102
                 && board.bubbleTypes[10] != 10103 && board.bubbleTypes[10] != 10104 && board.bubbleTypes[10] != 10105
                 && board.bubbleTypes[10] != 10106) {
-            visitCell10(anyIndex);
+            visitCell10(targetCell);
         }
     }
 
-    private void visitCell61(int candidate) {
-        if (candidate == 61) this.cascadeStarted = true;
+    private void visitCell61(int targetCell) {
+        if (targetCell == 61) this.cascadeStarted = true;
         if (this.visited[61]) return;
         // Cells 60 through 63 call each other in sequence. Each one is marked before recursing, so
         // the chain cannot loop.
@@ -3933,22 +3933,22 @@ class BubbleBoardUpdater {
         if (board.bubbleTypes[62] != 10100 && board.bubbleTypes[62] != 10101 && board.bubbleTypes[62] != 10102
                 && board.bubbleTypes[62] != 10103 && board.bubbleTypes[62] != 10104 && board.bubbleTypes[62] != 10105
                 && board.bubbleTypes[62] != 10106) {
-            visitCell62(candidate);
+            visitCell62(targetCell);
         }
         if (board.bubbleTypes[65] != 10100 && board.bubbleTypes[65] != 10101 && board.bubbleTypes[65] != 10102
                 && board.bubbleTypes[65] != 10103 && board.bubbleTypes[65] != 10104 && board.bubbleTypes[65] != 10105
                 && board.bubbleTypes[65] != 10106) {
-            visitCell65(candidate);
+            visitCell65(targetCell);
         }
         if (board.bubbleTypes[60] != 10100 && board.bubbleTypes[60] != 10101 && board.bubbleTypes[60] != 10102
                 && board.bubbleTypes[60] != 10103 && board.bubbleTypes[60] != 10104 && board.bubbleTypes[60] != 10105
                 && board.bubbleTypes[60] != 10106) {
-            visitCell60(candidate);
+            visitCell60(targetCell);
         }
         if (board.bubbleTypes[86] != 10100 && board.bubbleTypes[86] != 10101 && board.bubbleTypes[86] != 10102
                 && board.bubbleTypes[86] != 10103 && board.bubbleTypes[86] != 10104 && board.bubbleTypes[86] != 10105
                 && board.bubbleTypes[86] != 10106) {
-            visitCell86(candidate);
+            visitCell86(targetCell);
         }
     }
 
@@ -3977,8 +3977,8 @@ class BubbleBoardUpdater {
         if (!skip) runBuffer18[basePtr] = anyIndex;
     }
 
-    private void visitCell15(int anyIndex) {
-        if (anyIndex == 15) cascadeStarted = true;
+    private void visitCell15(int targetCell) {
+        if (targetCell == 15) cascadeStarted = true;
         if (visited[15]) return;
         // Cell 15 links back to both 14 and 11, and both of those link to it. The mark must
         // precede these calls.
@@ -3986,52 +3986,52 @@ class BubbleBoardUpdater {
         if (board.bubbleTypes[32] != 10100 && board.bubbleTypes[32] != 10101 && board.bubbleTypes[32] != 10102
                 && board.bubbleTypes[32] != 10103 && board.bubbleTypes[32] != 10104 && board.bubbleTypes[32] != 10105
                 && board.bubbleTypes[32] != 10106) {
-            visitCell32(anyIndex);
+            visitCell32(targetCell);
         }
 
         if (board.bubbleTypes[19] != 10100 && board.bubbleTypes[19] != 10101 && board.bubbleTypes[19] != 10102
                 && board.bubbleTypes[19] != 10103 && board.bubbleTypes[19] != 10104 && board.bubbleTypes[19] != 10105
                 && board.bubbleTypes[19] != 10106) {
-            visitCell19(anyIndex);
+            visitCell19(targetCell);
         }
 
         if (board.bubbleTypes[14] != 10100 && board.bubbleTypes[14] != 10101 && board.bubbleTypes[14] != 10102
                 && board.bubbleTypes[14] != 10103 && board.bubbleTypes[14] != 10104 && board.bubbleTypes[14] != 10105
                 && board.bubbleTypes[14] != 10106) {
-            visitCell14(anyIndex);
+            visitCell14(targetCell);
         }
 
         if (board.bubbleTypes[11] != 10100 && board.bubbleTypes[11] != 10101 && board.bubbleTypes[11] != 10102
                 && board.bubbleTypes[11] != 10103 && board.bubbleTypes[11] != 10104 && board.bubbleTypes[11] != 10105
                 && board.bubbleTypes[11] != 10106) {
-            visitCell11(anyIndex);
+            visitCell11(targetCell);
         }
     }
 
-    private void visitCell62(int candidate) {
-        if (candidate == 62) this.cascadeStarted = true;
+    private void visitCell62(int targetCell) {
+        if (targetCell == 62) this.cascadeStarted = true;
         if (this.visited[62]) return;
         // Same rule as for cell 61, applied to cell 62.
         this.visited[62] = true;
         if (board.bubbleTypes[63] != 10100 && board.bubbleTypes[63] != 10101 && board.bubbleTypes[63] != 10102
                 && board.bubbleTypes[63] != 10103 && board.bubbleTypes[63] != 10104 && board.bubbleTypes[63] != 10105
                 && board.bubbleTypes[63] != 10106) {
-            visitCell63(candidate);
+            visitCell63(targetCell);
         }
         if (board.bubbleTypes[66] != 10100 && board.bubbleTypes[66] != 10101 && board.bubbleTypes[66] != 10102
                 && board.bubbleTypes[66] != 10103 && board.bubbleTypes[66] != 10104 && board.bubbleTypes[66] != 10105
                 && board.bubbleTypes[66] != 10106) {
-            visitCell66(candidate);
+            visitCell66(targetCell);
         }
         if (board.bubbleTypes[61] != 10100 && board.bubbleTypes[61] != 10101 && board.bubbleTypes[61] != 10102
                 && board.bubbleTypes[61] != 10103 && board.bubbleTypes[61] != 10104 && board.bubbleTypes[61] != 10105
                 && board.bubbleTypes[61] != 10106) {
-            visitCell61(candidate);
+            visitCell61(targetCell);
         }
         if (board.bubbleTypes[83] != 10100 && board.bubbleTypes[83] != 10101 && board.bubbleTypes[83] != 10102
                 && board.bubbleTypes[83] != 10103 && board.bubbleTypes[83] != 10104 && board.bubbleTypes[83] != 10105
                 && board.bubbleTypes[83] != 10106) {
-            visitCell83(candidate);
+            visitCell83(targetCell);
         }
     }
 
@@ -4060,32 +4060,32 @@ class BubbleBoardUpdater {
         if (!skip) runBuffer19[basePtr] = anyIndex;
     }
 
-    private void visitCell16(int anyIndex) {
-        if (anyIndex == 16) cascadeStarted = true;
+    private void visitCell16(int targetCell) {
+        if (targetCell == 16) cascadeStarted = true;
         if (visited[16]) return;
         // Cell 16 links back to 12 and 17, and both of those link to it.
         visited[16] = true;
         if (board.bubbleTypes[17] != 10100 && board.bubbleTypes[17] != 10101 && board.bubbleTypes[17] != 10102
                 && board.bubbleTypes[17] != 10103 && board.bubbleTypes[17] != 10104 && board.bubbleTypes[17] != 10105
                 && board.bubbleTypes[17] != 10106) {
-            visitCell17(anyIndex);
+            visitCell17(targetCell);
         }
 
         if (board.bubbleTypes[79] != 10100 && board.bubbleTypes[79] != 10101 && board.bubbleTypes[79] != 10102
                 && board.bubbleTypes[79] != 10103 && board.bubbleTypes[79] != 10104 && board.bubbleTypes[79] != 10105
                 && board.bubbleTypes[79] != 10106) {
-            visitCell79(anyIndex);
+            visitCell79(targetCell);
         }
 
         if (board.bubbleTypes[12] != 10100 && board.bubbleTypes[12] != 10101 && board.bubbleTypes[12] != 10102
                 && board.bubbleTypes[12] != 10103 && board.bubbleTypes[12] != 10104 && board.bubbleTypes[12] != 10105
                 && board.bubbleTypes[12] != 10106) {
-            visitCell12(anyIndex);
+            visitCell12(targetCell);
         }
     }
 
-    private void visitCell63(int candidate) {
-        if (candidate == 63) this.cascadeStarted = true;
+    private void visitCell63(int targetCell) {
+        if (targetCell == 63) this.cascadeStarted = true;
         if (this.visited[63]) return;
         // Cell 63 reaches cell 0 directly, so a fill starting on this side can cross to cell 0
         // when cell 0's type is not blocked.
@@ -4093,22 +4093,22 @@ class BubbleBoardUpdater {
         if (board.bubbleTypes[0] != 10100 && board.bubbleTypes[0] != 10101 && board.bubbleTypes[0] != 10102
                 && board.bubbleTypes[0] != 10103 && board.bubbleTypes[0] != 10104 && board.bubbleTypes[0] != 10105
                 && board.bubbleTypes[0] != 10106) {
-            visitCell0(candidate);
+            visitCell0(targetCell);
         }
         if (board.bubbleTypes[67] != 10100 && board.bubbleTypes[67] != 10101 && board.bubbleTypes[67] != 10102
                 && board.bubbleTypes[67] != 10103 && board.bubbleTypes[67] != 10104 && board.bubbleTypes[67] != 10105
                 && board.bubbleTypes[67] != 10106) {
-            visitCell67(candidate);
+            visitCell67(targetCell);
         }
         if (board.bubbleTypes[62] != 10100 && board.bubbleTypes[62] != 10101 && board.bubbleTypes[62] != 10102
                 && board.bubbleTypes[62] != 10103 && board.bubbleTypes[62] != 10104 && board.bubbleTypes[62] != 10105
                 && board.bubbleTypes[62] != 10106) {
-            visitCell62(candidate);
+            visitCell62(targetCell);
         }
         if (board.bubbleTypes[80] != 10100 && board.bubbleTypes[80] != 10101 && board.bubbleTypes[80] != 10102
                 && board.bubbleTypes[80] != 10103 && board.bubbleTypes[80] != 10104 && board.bubbleTypes[80] != 10105
                 && board.bubbleTypes[80] != 10106) {
-            visitCell80(candidate);
+            visitCell80(targetCell);
         }
     }
 
@@ -4137,8 +4137,8 @@ class BubbleBoardUpdater {
         if (!skip) runBuffer20[basePtr] = anyIndex;
     }
 
-    private void visitCell17(int anyIndex) {
-        if (anyIndex == 17) cascadeStarted = true;
+    private void visitCell17(int targetCell) {
+        if (targetCell == 17) cascadeStarted = true;
         if (visited[17]) return;
         // Cell 17 links back to 16 and 13, and both of those link to it. The mark must come before
         // these calls.
@@ -4146,25 +4146,25 @@ class BubbleBoardUpdater {
         if (board.bubbleTypes[18] != 10100 && board.bubbleTypes[18] != 10101 && board.bubbleTypes[18] != 10102
                 && board.bubbleTypes[18] != 10103 && board.bubbleTypes[18] != 10104 && board.bubbleTypes[18] != 10105
                 && board.bubbleTypes[18] != 10106) {
-            visitCell18(anyIndex);
+            visitCell18(targetCell);
         }
 
         if (board.bubbleTypes[89] != 10100 && board.bubbleTypes[89] != 10101 && board.bubbleTypes[89] != 10102
                 && board.bubbleTypes[89] != 10103 && board.bubbleTypes[89] != 10104 && board.bubbleTypes[89] != 10105
                 && board.bubbleTypes[89] != 10106) {
-            visitCell89(anyIndex);
+            visitCell89(targetCell);
         }
 
         if (board.bubbleTypes[16] != 10100 && board.bubbleTypes[16] != 10101 && board.bubbleTypes[16] != 10102
                 && board.bubbleTypes[16] != 10103 && board.bubbleTypes[16] != 10104 && board.bubbleTypes[16] != 10105
                 && board.bubbleTypes[16] != 10106) {
-            visitCell16(anyIndex);
+            visitCell16(targetCell);
         }
 
         if (board.bubbleTypes[13] != 10100 && board.bubbleTypes[13] != 10101 && board.bubbleTypes[13] != 10102
                 && board.bubbleTypes[13] != 10103 && board.bubbleTypes[13] != 10104 && board.bubbleTypes[13] != 10105
                 && board.bubbleTypes[13] != 10106) {
-            visitCell13(anyIndex);
+            visitCell13(targetCell);
         }
     }
 
