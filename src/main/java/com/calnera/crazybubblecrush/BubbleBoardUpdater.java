@@ -2,7 +2,7 @@ package com.calnera.crazybubblecrush;
 
 /**
  * Holds fixed cell-index tables, scratch buckets and the state of a depth-first walk over the 98
- * cells of board.bubbleTypes. Every walk method passes its pos argument on unchanged, so the whole
+ * cells of board.bubbleTypes. Every walk method passes its target cell on unchanged, so the whole
  * walk compares each cell it reaches against the one starting value.
  */
 class BubbleBoardUpdater {
@@ -74,7 +74,7 @@ class BubbleBoardUpdater {
 
 
     /**
-     * Set when the walk reaches the cell equal to its pos argument, including the very first call
+     * Set when the walk reaches its targetCell argument, including the very first call
      * if it starts on that cell. Nothing in this class sets it back to false.
      */
     boolean cascadeStarted = false;
@@ -165,7 +165,7 @@ class BubbleBoardUpdater {
 
     // Marks the cell as visited and spreads to each neighbour whose type is not 10100-10106
     private void visitCell3(int targetCell) {
-        // This test comes before the visited guard. If the walk comes back to cell 3 while pos is
+        // This test precedes the visited guard. If the walk returns to cell 3 while targetCell is
         // 3, the flag is still set even though the cell is not walked again.
         if (targetCell == 3)
             cascadeStarted = true;
@@ -852,7 +852,7 @@ class BubbleBoardUpdater {
     private void visitCell5(int targetCell) {
         // Tested before the visited check, so the flag is set whenever the fill reaches the cell
         // whose index equals the argument, even on a repeat visit. The argument is passed
-        // unchanged down every call, so it always names the cell the caller started from.
+        // unchanged down every call, so it always names the cell the walk looks for.
         if (targetCell == 5) cascadeStarted = true;
         // The cell's own type is never checked; only neighbours are filtered. The starting cell is
         // therefore marked and spreads even if its own type is in the blocking range.
@@ -1190,7 +1190,7 @@ class BubbleBoardUpdater {
      */
 
     /**
-     * cell is the index the walk is looking for, and it is passed unchanged down the whole
+     * targetCell is the index the walk is looking for, and it is passed unchanged down the whole
      * recursion. So, with the flag false beforehand, cascadeStarted ends up true exactly when the
      * walk reaches the cell with that index. A call of visitCell64(64) sets it at once.
      */
@@ -1472,9 +1472,9 @@ class BubbleBoardUpdater {
     // Each visitCellN marks cell N as visited and spreads to every neighbour whose
     // type is not one of the blocking types 10100..10106.
     private void visitCell23(int targetCell) {
-        // cell is the walk's start cell and is passed unchanged down every recursive call, so this
-        // test only fires inside the method for the start cell. It runs before the visited check,
-        // so the flag is set even when cell 23 is already marked.
+        // targetCell is the cell the walk looks for and is passed unchanged down every recursive
+        // call, so this test only fires inside the method for that cell. It runs before the
+        // visited check, so the flag is set even when cell 23 is already marked.
         if (targetCell == 23) {
             cascadeStarted = true;
         }
@@ -1628,7 +1628,7 @@ class BubbleBoardUpdater {
             visitCell73(targetCell);
         if (board.bubbleTypes[76] != 10100 && board.bubbleTypes[76] != 10101 && board.bubbleTypes[76] != 10102 && board.bubbleTypes[76] != 10103 && board.bubbleTypes[76] != 10104 && board.bubbleTypes[76] != 10105 && board.bubbleTypes[76] != 10106)
             visitCell76(targetCell);
-        // visitCell55 is called under the same blocking test, with the same start cell, as the
+        // visitCell55 is called under the same blocking test, with the same targetCell, as the
         // other calls around it.
         if (board.bubbleTypes[55] != 10100 && board.bubbleTypes[55] != 10101 && board.bubbleTypes[55] != 10102 && board.bubbleTypes[55] != 10103 && board.bubbleTypes[55] != 10104 && board.bubbleTypes[55] != 10105 && board.bubbleTypes[55] != 10106)
             visitCell55(targetCell);
@@ -1725,7 +1725,7 @@ class BubbleBoardUpdater {
         }
         if (visited[27]) return;
         visited[27] = true;
-        // visitCell44 is called under the same blocking test, with the same start cell, as the
+        // visitCell44 is called under the same blocking test, with the same targetCell, as the
         // other calls around it.
         if (board.bubbleTypes[44] != 10100 && board.bubbleTypes[44] != 10101 && board.bubbleTypes[44] != 10102 && board.bubbleTypes[44] != 10103 && board.bubbleTypes[44] != 10104 && board.bubbleTypes[44] != 10105 && board.bubbleTypes[44] != 10106)
             visitCell44(targetCell);
@@ -2230,7 +2230,7 @@ class BubbleBoardUpdater {
 
     // Each visit method marks its cell as visited and then visits those neighbouring cells whose
     // bubble type is none of the values 10100 to 10106. The flag cascadeStarted is set when the
-    // visit reaches the cell that was passed in as i.
+    // visit reaches the cell that was passed in as targetCell.
 
     /**
      * Neighbours of 81 are 82, 2, 80 and 84. The method never checks the type of cell 81 itself;
@@ -3014,14 +3014,14 @@ class BubbleBoardUpdater {
     // neighbours unless their bubble type is one of the blocking codes 10100..10106.
 
     /**
-     * Fill step for cell 89. The argument is the cell the fill started from, and every step passes
-     * it on unchanged. That lets any later step tell when the walk has come back to the start.
+     * Fill step for cell 89. The argument is the cell the fill looks for, and every step passes
+     * it on unchanged. That lets any later step tell when the walk has reached it.
      * Neighbours are tried in the order 90, 92, 79, 17. Each one is entered only when its own type
      * is outside 10100..10106; the type of the current cell is not checked here.
      */
     private void visitCell89(int targetCell) {
         // This test runs before the visited check, so cascadeStarted is set again when the walk
-        // returns to the start cell. Example: visitCell89(89) sets the flag and marks 89. If 90
+        // returns to the target cell. Example: visitCell89(89) sets the flag and marks 89. If 90
         // is open, visitCell90(89) marks 90 and, since 89 is open, calls visitCell89(89) again.
         // That call sets the flag once more and then stops at the visited check.
         if (targetCell == 89) {
@@ -3162,7 +3162,7 @@ class BubbleBoardUpdater {
 
     /**
      * Fill step for cell 90, with neighbours 91, 93, 89, 18. When the walk came here from 89, the
-     * call back to 89 only re-checks the start cell and returns at 89's visited flag.
+     * call back to 89 only re-checks the target cell and returns at 89's visited flag.
      */
     private void visitCell90(int targetCell) {
         if (targetCell == 90) {
