@@ -13,46 +13,46 @@ class BubbleBoardUpdater {
      * visited have 98 slots. The sixteen-entry tables have the same length as the sixteen-slot
      * buckets, and the twelve-entry band tables match the twelve-slot ones.
      */
-    private int[] rowSlots0 = new int[]{0, 1, 2, 3, 20, 21, 22, 23, 40, 41, 42, 43, 60, 61, 62, 63};
-    private int[] ringOneCells = new int[]{4, 5, 6, 7, 24, 25, 26, 27, 44, 45, 46, 47, 64, 65, 66, 67};
-    private int[] ringTwoCells = new int[]{8, 9, 10, 11, 28, 29, 30, 31, 48, 49, 50, 51, 68, 69, 70, 71};
-    private int[] ringCellsA = new int[]{12, 13, 14, 15, 32, 33, 34, 35, 52, 53, 54, 55, 72, 73, 74, 75};
-    private int[] probeOffsetsA = new int[]{16, 17, 18, 19, 36, 37, 38, 39, 56, 57, 58, 59, 76, 77, 78, 79};
+    private int[] ring0 = new int[]{0, 1, 2, 3, 20, 21, 22, 23, 40, 41, 42, 43, 60, 61, 62, 63};
+    private int[] ring1 = new int[]{4, 5, 6, 7, 24, 25, 26, 27, 44, 45, 46, 47, 64, 65, 66, 67};
+    private int[] ring2 = new int[]{8, 9, 10, 11, 28, 29, 30, 31, 48, 49, 50, 51, 68, 69, 70, 71};
+    private int[] ring3 = new int[]{12, 13, 14, 15, 32, 33, 34, 35, 52, 53, 54, 55, 72, 73, 74, 75};
+    private int[] ring4 = new int[]{16, 17, 18, 19, 36, 37, 38, 39, 56, 57, 58, 59, 76, 77, 78, 79};
     /**
      * The five tables above cover 0..79 between them, each cell exactly once. The tables from here
      * on repeat those cells, and some also reach 80..97.
      */
-    private int[] edgeSlotsA = new int[]{0, 4, 8, 12, 16, 79, 78, 77, 76, 72, 68, 64, 60, 61, 62, 63};
-    private int[] downCells = new int[]{1, 5, 9, 13, 17, 89, 92, 95, 59, 55, 51, 47, 43, 86, 83, 80};
-    private int[] edgeBottomCells = new int[]{2, 6, 10, 14, 18, 90, 93, 96, 58, 54, 50, 46, 42, 87, 84, 81};
-    private int[] edgeSlotsD = new int[]{3, 7, 11, 15, 19, 91, 94, 97, 57, 53, 49, 45, 41, 88, 85, 82};
-    private int[] diagSlotsA = new int[]{20, 24, 28, 32, 36, 37, 38, 39, 56, 52, 48, 44, 40, 23, 22, 21};
-    private int[] columnZeroCells = new int[]{0, 1, 2, 3, 20, 24, 28, 32, 36, 19, 18, 17, 16, 12, 8, 4};
-    private int[] columnOneCells = new int[]{63, 80, 81, 82, 21, 25, 29, 33, 37, 91, 90, 89, 79, 75, 71, 67};
-    private int[] columnTwoCells = new int[]{62, 83, 84, 85, 22, 26, 30, 34, 38, 94, 93, 92, 78, 74, 70, 66};
-    private int[] columnThreeCells = new int[]{61, 86, 87, 88, 23, 27, 31, 35, 39, 97, 96, 95, 77, 73, 69, 65};
-    private int[] diagSlotsF = new int[]{60, 43, 42, 41, 40, 44, 48, 52, 56, 57, 58, 59, 76, 72, 68, 64};
-    private int[] diagCells = new int[]{0, 5, 10, 15, 36, 37, 38, 39, 56, 53, 50, 47, 60, 61, 62, 63};
-    private int[] diagSlotsH = new int[]{16, 13, 10, 7, 20, 21, 22, 23, 40, 45, 50, 55, 76, 77, 78, 79};
-    private int[] diagSlotsI = new int[]{60, 65, 70, 75, 16, 17, 18, 19, 36, 33, 30, 27, 40, 41, 42, 43};
-    private int[] diagSlotsJ = new int[]{76, 73, 70, 67, 0, 1, 2, 3, 20, 25, 30, 35, 56, 57, 58, 59};
-    private int[] crossCellsA = new int[]{60, 86, 84, 82, 20, 24, 28, 32, 36, 91, 93, 95, 76, 72, 68, 64};
-    private int[] colMapA = new int[]{0, 80, 84, 88, 40, 44, 48, 52, 56, 97, 93, 89, 16, 12, 8, 4};
+    private int[] ring5 = new int[]{0, 4, 8, 12, 16, 79, 78, 77, 76, 72, 68, 64, 60, 61, 62, 63};
+    private int[] ring6 = new int[]{1, 5, 9, 13, 17, 89, 92, 95, 59, 55, 51, 47, 43, 86, 83, 80};
+    private int[] ring7 = new int[]{2, 6, 10, 14, 18, 90, 93, 96, 58, 54, 50, 46, 42, 87, 84, 81};
+    private int[] ring8 = new int[]{3, 7, 11, 15, 19, 91, 94, 97, 57, 53, 49, 45, 41, 88, 85, 82};
+    private int[] ring9 = new int[]{20, 24, 28, 32, 36, 37, 38, 39, 56, 52, 48, 44, 40, 23, 22, 21};
+    private int[] ring10 = new int[]{0, 1, 2, 3, 20, 24, 28, 32, 36, 19, 18, 17, 16, 12, 8, 4};
+    private int[] ring11 = new int[]{63, 80, 81, 82, 21, 25, 29, 33, 37, 91, 90, 89, 79, 75, 71, 67};
+    private int[] ring12 = new int[]{62, 83, 84, 85, 22, 26, 30, 34, 38, 94, 93, 92, 78, 74, 70, 66};
+    private int[] ring13 = new int[]{61, 86, 87, 88, 23, 27, 31, 35, 39, 97, 96, 95, 77, 73, 69, 65};
+    private int[] ring14 = new int[]{60, 43, 42, 41, 40, 44, 48, 52, 56, 57, 58, 59, 76, 72, 68, 64};
+    private int[] ring15 = new int[]{0, 5, 10, 15, 36, 37, 38, 39, 56, 53, 50, 47, 60, 61, 62, 63};
+    private int[] ring16 = new int[]{16, 13, 10, 7, 20, 21, 22, 23, 40, 45, 50, 55, 76, 77, 78, 79};
+    private int[] ring17 = new int[]{60, 65, 70, 75, 16, 17, 18, 19, 36, 33, 30, 27, 40, 41, 42, 43};
+    private int[] ring18 = new int[]{76, 73, 70, 67, 0, 1, 2, 3, 20, 25, 30, 35, 56, 57, 58, 59};
+    private int[] ring19 = new int[]{60, 86, 84, 82, 20, 24, 28, 32, 36, 91, 93, 95, 76, 72, 68, 64};
+    private int[] ring20 = new int[]{0, 80, 84, 88, 40, 44, 48, 52, 56, 97, 93, 89, 16, 12, 8, 4};
     /**
      * Each band table holds twelve cells. The same 0..97 bound applies.
      */
-    private int[] bandV = new int[]{12, 17, 90, 94, 39, 52, 49, 46, 43, 61, 66, 71};
-    private int[] bandW = new int[]{8, 13, 18, 91, 38, 35, 48, 45, 42, 86, 62, 67};
-    private int[] bandX = new int[]{4, 9, 14, 19, 37, 34, 31, 44, 41, 87, 83, 63};
-    private int[] bandY = new int[]{1, 6, 11, 32, 37, 94, 96, 59, 72, 69, 66, 63};
-    private int[] bandZ = new int[]{2, 7, 28, 33, 38, 97, 58, 55, 68, 65, 62, 80};
-    private int[] bandUpperA = new int[]{3, 24, 29, 34, 39, 57, 54, 51, 64, 61, 83, 81};
-    private int[] bandUpperB = new int[]{32, 19, 90, 92, 77, 72, 51, 46, 41, 23, 26, 29};
-    private int[] bandUpperC = new int[]{28, 15, 18, 89, 78, 73, 68, 47, 42, 88, 22, 25};
-    private int[] bandUpperD = new int[]{24, 11, 14, 17, 79, 74, 69, 64, 43, 87, 85, 21};
-    private int[] bandUpperE = new int[]{3, 6, 9, 12, 79, 92, 96, 57, 52, 31, 26, 21};
-    private int[] bandUpperF = new int[]{2, 5, 8, 75, 78, 95, 58, 53, 48, 27, 22, 82};
-    private int[] bandUpperG = new int[]{1, 4, 71, 74, 77, 59, 54, 49, 44, 23, 85, 81};
+    private int[] band0 = new int[]{12, 17, 90, 94, 39, 52, 49, 46, 43, 61, 66, 71};
+    private int[] band1 = new int[]{8, 13, 18, 91, 38, 35, 48, 45, 42, 86, 62, 67};
+    private int[] band2 = new int[]{4, 9, 14, 19, 37, 34, 31, 44, 41, 87, 83, 63};
+    private int[] band3 = new int[]{1, 6, 11, 32, 37, 94, 96, 59, 72, 69, 66, 63};
+    private int[] band4 = new int[]{2, 7, 28, 33, 38, 97, 58, 55, 68, 65, 62, 80};
+    private int[] band5 = new int[]{3, 24, 29, 34, 39, 57, 54, 51, 64, 61, 83, 81};
+    private int[] band6 = new int[]{32, 19, 90, 92, 77, 72, 51, 46, 41, 23, 26, 29};
+    private int[] band7 = new int[]{28, 15, 18, 89, 78, 73, 68, 47, 42, 88, 22, 25};
+    private int[] band8 = new int[]{24, 11, 14, 17, 79, 74, 69, 64, 43, 87, 85, 21};
+    private int[] band9 = new int[]{3, 6, 9, 12, 79, 92, 96, 57, 52, 31, 26, 21};
+    private int[] band10 = new int[]{2, 5, 8, 75, 78, 95, 58, 53, 48, 27, 22, 82};
+    private int[] band11 = new int[]{1, 4, 71, 74, 77, 59, 54, 49, 44, 23, 85, 81};
     /**
      * Sized 98 to match visited and the largest index used in the tables, 97.
      */
@@ -119,45 +119,45 @@ class BubbleBoardUpdater {
     private int[] shortBufferFour = new int[12];
     /**
      * Each of these buffers has sixteen slots, so minRun must not exceed 16. applyMove reads
-     * runBuffer0[minRun - 1], and a larger minRun throws ArrayIndexOutOfBoundsException there,
+     * ringRun0[minRun - 1], and a larger minRun throws ArrayIndexOutOfBoundsException there,
      * after all the walks have already run.
      */
-    private int[] runBuffer0 = new int[16];
-    private int[] runBuffer1 = new int[16];
-    private int[] runBuffer2 = new int[16];
-    private int[] runBuffer3 = new int[16];
-    private int[] runBuffer4 = new int[16];
-    private int[] runBuffer5 = new int[16];
-    private int[] runBuffer6 = new int[16];
-    private int[] runBuffer7 = new int[16];
-    private int[] runBuffer8 = new int[16];
-    private int[] runBuffer9 = new int[16];
-    private int[] runBuffer10 = new int[16];
-    private int[] runBuffer11 = new int[16];
-    private int[] runBuffer12 = new int[16];
-    private int[] runBuffer13 = new int[16];
-    private int[] runBuffer14 = new int[16];
-    private int[] runBuffer15 = new int[16];
-    private int[] runBuffer16 = new int[16];
-    private int[] runBuffer17 = new int[16];
-    private int[] runBuffer18 = new int[16];
-    private int[] runBuffer19 = new int[16];
-    private int[] runBuffer20 = new int[16];
+    private int[] ringRun0 = new int[16];
+    private int[] ringRun1 = new int[16];
+    private int[] ringRun2 = new int[16];
+    private int[] ringRun3 = new int[16];
+    private int[] ringRun4 = new int[16];
+    private int[] ringRun5 = new int[16];
+    private int[] ringRun6 = new int[16];
+    private int[] ringRun7 = new int[16];
+    private int[] ringRun8 = new int[16];
+    private int[] ringRun9 = new int[16];
+    private int[] ringRun10 = new int[16];
+    private int[] ringRun11 = new int[16];
+    private int[] ringRun12 = new int[16];
+    private int[] ringRun13 = new int[16];
+    private int[] ringRun14 = new int[16];
+    private int[] ringRun15 = new int[16];
+    private int[] ringRun16 = new int[16];
+    private int[] ringRun17 = new int[16];
+    private int[] ringRun18 = new int[16];
+    private int[] ringRun19 = new int[16];
+    private int[] ringRun20 = new int[16];
     /**
      * Twelve slots each, the same length as the band tables.
      */
-    private int[] shortRunBuffer0 = new int[12];
-    private int[] shortRunBuffer1 = new int[12];
-    private int[] shortRunBuffer2 = new int[12];
-    private int[] shortRunBuffer3 = new int[12];
-    private int[] shortRunBuffer4 = new int[12];
-    private int[] shortRunBuffer5 = new int[12];
-    private int[] shortRunBuffer6 = new int[12];
-    private int[] shortRunBuffer7 = new int[12];
-    private int[] shortRunBuffer8 = new int[12];
-    private int[] shortRunBuffer9 = new int[12];
-    private int[] shortRunBuffer10 = new int[12];
-    private int[] shortRunBuffer11 = new int[12];
+    private int[] bandRun0 = new int[12];
+    private int[] bandRun1 = new int[12];
+    private int[] bandRun2 = new int[12];
+    private int[] bandRun3 = new int[12];
+    private int[] bandRun4 = new int[12];
+    private int[] bandRun5 = new int[12];
+    private int[] bandRun6 = new int[12];
+    private int[] bandRun7 = new int[12];
+    private int[] bandRun8 = new int[12];
+    private int[] bandRun9 = new int[12];
+    private int[] bandRun10 = new int[12];
+    private int[] bandRun11 = new int[12];
 
     BubbleBoardUpdater(CrushRenderer board) {
         this.board = board;
@@ -269,7 +269,7 @@ class BubbleBoardUpdater {
     }
 
     // Adds the value to the first free (-1) slot, or slot 0 when none is free, unless already present
-    private void collectRowSlots0(int val) {
+    private void collectRing0(int val) {
         // freeSlot starts at 0, so when no slot holds -1 the value overwrites slot 0. Example:
         // with {5, 7, -1, ...}, adding 9 stores it in slot 2 and adding 7 changes nothing. With
         // all sixteen slots holding other values, adding 9 replaces the value in slot 0. A fresh
@@ -278,8 +278,8 @@ class BubbleBoardUpdater {
         boolean exists = false;
         int freeSlot = 0;
 
-        for (int i = 0; i < runBuffer0.length; i++) {
-            if (runBuffer0[i] == -1) {
+        for (int i = 0; i < ringRun0.length; i++) {
+            if (ringRun0[i] == -1) {
                 freeSlot = i;
                 break;
             }
@@ -287,15 +287,15 @@ class BubbleBoardUpdater {
 
         // The duplicate check scans every slot, not only those before freeSlot. A value stored
         // after a -1 gap is therefore still found and not added twice.
-        for (int i = 0; i < runBuffer0.length; i++) {
-            if (runBuffer0[i] == val) {
+        for (int i = 0; i < ringRun0.length; i++) {
+            if (ringRun0[i] == val) {
                 exists = true;
                 break;
             }
         }
 
         if (!exists)
-            runBuffer0[freeSlot] = val;
+            ringRun0[freeSlot] = val;
     }
 
     /**
@@ -397,30 +397,30 @@ class BubbleBoardUpdater {
     }
 
     /**
-     * Same rule as collectRowSlots0, applied to runBuffer1. The value goes into the first -1 slot, or
+     * Same rule as collectRing0, applied to ringRun1. The value goes into the first -1 slot, or
      * slot 0 if none is free, and is skipped if already present. A bucket still holding zeros has
      * no free slot.
      */
-    private void collectRingOneCells(int val) {
+    private void collectRing1(int val) {
         boolean exists = false;
         int freeSlot = 0;
 
-        for (int i = 0; i < runBuffer1.length; i++) {
-            if (runBuffer1[i] == -1) {
+        for (int i = 0; i < ringRun1.length; i++) {
+            if (ringRun1[i] == -1) {
                 freeSlot = i;
                 break;
             }
         }
 
-        for (int i = 0; i < runBuffer1.length; i++) {
-            if (runBuffer1[i] == val) {
+        for (int i = 0; i < ringRun1.length; i++) {
+            if (ringRun1[i] == val) {
                 exists = true;
                 break;
             }
         }
 
         if (!exists)
-            runBuffer1[freeSlot] = val;
+            ringRun1[freeSlot] = val;
     }
 
     /**
@@ -522,29 +522,29 @@ class BubbleBoardUpdater {
     }
 
     /**
-     * Same rule as collectRowSlots0, applied to runBuffer2. A full bucket with no -1 loses its slot 0
+     * Same rule as collectRing0, applied to ringRun2. A full bucket with no -1 loses its slot 0
      * value to each new distinct value.
      */
-    private void collectRingTwoCells(int val) {
+    private void collectRing2(int val) {
         boolean exists = false;
         int freeSlot = 0;
 
-        for (int i = 0; i < runBuffer2.length; i++) {
-            if (runBuffer2[i] == -1) {
+        for (int i = 0; i < ringRun2.length; i++) {
+            if (ringRun2[i] == -1) {
                 freeSlot = i;
                 break;
             }
         }
 
-        for (int i = 0; i < runBuffer2.length; i++) {
-            if (runBuffer2[i] == val) {
+        for (int i = 0; i < ringRun2.length; i++) {
+            if (ringRun2[i] == val) {
                 exists = true;
                 break;
             }
         }
 
         if (!exists)
-            runBuffer2[freeSlot] = val;
+            ringRun2[freeSlot] = val;
     }
 
     /**
@@ -649,29 +649,29 @@ class BubbleBoardUpdater {
     }
 
     /**
-     * Same rule as collectRowSlots0, applied to runBuffer3. Duplicates are checked across all sixteen
+     * Same rule as collectRing0, applied to ringRun3. Duplicates are checked across all sixteen
      * slots.
      */
-    private void collectRingCellsA(int val) {
+    private void collectRing3(int val) {
         boolean exists = false;
         int freeSlot = 0;
 
-        for (int i = 0; i < runBuffer3.length; i++) {
-            if (runBuffer3[i] == -1) {
+        for (int i = 0; i < ringRun3.length; i++) {
+            if (ringRun3[i] == -1) {
                 freeSlot = i;
                 break;
             }
         }
 
-        for (int i = 0; i < runBuffer3.length; i++) {
-            if (runBuffer3[i] == val) {
+        for (int i = 0; i < ringRun3.length; i++) {
+            if (ringRun3[i] == val) {
                 exists = true;
                 break;
             }
         }
 
         if (!exists)
-            runBuffer3[freeSlot] = val;
+            ringRun3[freeSlot] = val;
     }
 
     /**
@@ -773,29 +773,29 @@ class BubbleBoardUpdater {
     }
 
     /**
-     * Same rule as collectRowSlots0, applied to runBuffer4. The value goes into the first -1 slot, or
+     * Same rule as collectRing0, applied to ringRun4. The value goes into the first -1 slot, or
      * slot 0 if none, and is skipped if already present.
      */
-    private void collectProbeOffsetsA(int val) {
+    private void collectRing4(int val) {
         boolean exists = false;
         int freeSlot = 0;
 
-        for (int i = 0; i < runBuffer4.length; i++) {
-            if (runBuffer4[i] == -1) {
+        for (int i = 0; i < ringRun4.length; i++) {
+            if (ringRun4[i] == -1) {
                 freeSlot = i;
                 break;
             }
         }
 
-        for (int i = 0; i < runBuffer4.length; i++) {
-            if (runBuffer4[i] == val) {
+        for (int i = 0; i < ringRun4.length; i++) {
+            if (ringRun4[i] == val) {
                 exists = true;
                 break;
             }
         }
 
         if (!exists)
-            runBuffer4[freeSlot] = val;
+            ringRun4[freeSlot] = val;
     }
 
     /**
@@ -938,19 +938,19 @@ class BubbleBoardUpdater {
      * Same scheme as markMatched, over 16 slots. Example: with {7, -1, 3, -1, ...}, adding 3
      * changes nothing and adding 9 fills index 1. When all 16 are taken, index 0 is overwritten.
      */
-    private void collectEdgeSlotsA(int cell) {
+    private void collectRing5(int cell) {
         int slot = -1;
-        // Both loop bounds are fixed at 16 and must match the length of runBuffer5.
+        // Both loop bounds are fixed at 16 and must match the length of ringRun5.
         for (int i = 0; i < 16; i++) {
-            if (runBuffer5[i] == -1) { slot = i; break; }
+            if (ringRun5[i] == -1) { slot = i; break; }
         }
         if (slot == -1) slot = 0;
         // Prevent duplicate entries
         boolean exists = false;
         for (int i = 0; i < 16; i++) {
-            if (runBuffer5[i] == cell) { exists = true; break; }
+            if (ringRun5[i] == cell) { exists = true; break; }
         }
-        if (!exists) runBuffer5[slot] = cell;
+        if (!exists) ringRun5[slot] = cell;
     }
 
 
@@ -969,20 +969,20 @@ class BubbleBoardUpdater {
     }
 
     /**
-     * Same free-slot and duplicate rules as collectEdgeSlotsA, applied to runBuffer6.
+     * Same free-slot and duplicate rules as collectRing5, applied to ringRun6.
      */
-    private void collectDownCells(int cell) {
+    private void collectRing6(int cell) {
         int slot = -1;
         for (int i = 0; i < 16; i++) {
-            if (runBuffer6[i] == -1) { slot = i; break; }
+            if (ringRun6[i] == -1) { slot = i; break; }
         }
         if (slot == -1) slot = 0;
         // Prevent duplicate entries
         boolean exists = false;
         for (int i = 0; i < 16; i++) {
-            if (runBuffer6[i] == cell) { exists = true; break; }
+            if (ringRun6[i] == cell) { exists = true; break; }
         }
-        if (!exists) runBuffer6[slot] = cell;
+        if (!exists) ringRun6[slot] = cell;
     }
 
 
@@ -998,20 +998,20 @@ class BubbleBoardUpdater {
     }
 
     /**
-     * Same free-slot and duplicate rules as collectEdgeSlotsA, applied to runBuffer7.
+     * Same free-slot and duplicate rules as collectRing5, applied to ringRun7.
      */
-    private void collectEdgeBottomCells(int cell) {
+    private void collectRing7(int cell) {
         int slot = -1;
         for (int i = 0; i < 16; i++) {
-            if (runBuffer7[i] == -1) { slot = i; break; }
+            if (ringRun7[i] == -1) { slot = i; break; }
         }
         if (slot == -1) slot = 0;
         // Prevent duplicate entries
         boolean exists = false;
         for (int i = 0; i < 16; i++) {
-            if (runBuffer7[i] == cell) { exists = true; break; }
+            if (ringRun7[i] == cell) { exists = true; break; }
         }
-        if (!exists) runBuffer7[slot] = cell;
+        if (!exists) ringRun7[slot] = cell;
     }
 
 
@@ -1027,20 +1027,20 @@ class BubbleBoardUpdater {
     }
 
     /**
-     * Same free-slot and duplicate rules as collectEdgeSlotsA, applied to runBuffer8.
+     * Same free-slot and duplicate rules as collectRing5, applied to ringRun8.
      */
-    private void collectEdgeSlotsD(int cell) {
+    private void collectRing8(int cell) {
         int slot = -1;
         for (int i = 0; i < 16; i++) {
-            if (runBuffer8[i] == -1) { slot = i; break; }
+            if (ringRun8[i] == -1) { slot = i; break; }
         }
         if (slot == -1) slot = 0;
         // Prevent duplicate entries
         boolean exists = false;
         for (int i = 0; i < 16; i++) {
-            if (runBuffer8[i] == cell) { exists = true; break; }
+            if (ringRun8[i] == cell) { exists = true; break; }
         }
-        if (!exists) runBuffer8[slot] = cell;
+        if (!exists) ringRun8[slot] = cell;
     }
 
 
@@ -1056,20 +1056,20 @@ class BubbleBoardUpdater {
     }
 
     /**
-     * Same free-slot and duplicate rules as collectEdgeSlotsA, applied to runBuffer9.
+     * Same free-slot and duplicate rules as collectRing5, applied to ringRun9.
      */
-    private void collectDiagSlotsA(int cell) {
+    private void collectRing9(int cell) {
         int slot = -1;
         for (int i = 0; i < 16; i++) {
-            if (runBuffer9[i] == -1) { slot = i; break; }
+            if (ringRun9[i] == -1) { slot = i; break; }
         }
         if (slot == -1) slot = 0;
         // Prevent duplicate entries
         boolean exists = false;
         for (int i = 0; i < 16; i++) {
-            if (runBuffer9[i] == cell) { exists = true; break; }
+            if (ringRun9[i] == cell) { exists = true; break; }
         }
-        if (!exists) runBuffer9[slot] = cell;
+        if (!exists) ringRun9[slot] = cell;
     }
 
 
@@ -1100,20 +1100,20 @@ class BubbleBoardUpdater {
     }
 
     /**
-     * Same free-slot and duplicate rules as collectEdgeSlotsA, applied to runBuffer10.
+     * Same free-slot and duplicate rules as collectRing5, applied to ringRun10.
      */
-    private void collectColumnZeroCells(int cell) {
+    private void collectRing10(int cell) {
         int slot = -1;
         for (int i = 0; i < 16; i++) {
-            if (runBuffer10[i] == -1) { slot = i; break; }
+            if (ringRun10[i] == -1) { slot = i; break; }
         }
         if (slot == -1) slot = 0;
         // Prevent duplicate entries
         boolean exists = false;
         for (int i = 0; i < 16; i++) {
-            if (runBuffer10[i] == cell) { exists = true; break; }
+            if (ringRun10[i] == cell) { exists = true; break; }
         }
-        if (!exists) runBuffer10[slot] = cell;
+        if (!exists) ringRun10[slot] = cell;
     }
 
 
@@ -1144,20 +1144,20 @@ class BubbleBoardUpdater {
     }
 
     /**
-     * Same free-slot and duplicate rules as collectEdgeSlotsA, applied to runBuffer11.
+     * Same free-slot and duplicate rules as collectRing5, applied to ringRun11.
      */
-    private void collectColumnOneCells(int cell) {
+    private void collectRing11(int cell) {
         int slot = -1;
         for (int i = 0; i < 16; i++) {
-            if (runBuffer11[i] == -1) { slot = i; break; }
+            if (ringRun11[i] == -1) { slot = i; break; }
         }
         if (slot == -1) slot = 0;
         // Prevent duplicate entries
         boolean exists = false;
         for (int i = 0; i < 16; i++) {
-            if (runBuffer11[i] == cell) { exists = true; break; }
+            if (ringRun11[i] == cell) { exists = true; break; }
         }
-        if (!exists) runBuffer11[slot] = cell;
+        if (!exists) ringRun11[slot] = cell;
     }
 
 
@@ -1215,18 +1215,18 @@ class BubbleBoardUpdater {
     }
 
     // Stores col in the first free (-1) slot, or slot 0 when none is free, unless it is already present.
-    private void collectBandV(int col) {
+    private void collectBand0(int col) {
         int slot = 0;
         // Only the lowest free index is used. With [5, -1, 7, -1, ...], adding 9 writes index 1
         // and leaves index 3 free.
-        for (int i = 0; i < 12; i++) { if (shortRunBuffer0[i] == -1) { slot = i; break; } }
+        for (int i = 0; i < 12; i++) { if (bandRun0[i] == -1) { slot = i; break; } }
         boolean found = false;
         // The duplicate search covers all twelve slots, including those past the free slot. With
         // [5, -1, 7, ...], adding 7 writes nothing.
-        for (int i = 0; i < 12; i++) { if (shortRunBuffer0[i] == col) { found = true; break; } }
+        for (int i = 0; i < 12; i++) { if (bandRun0[i] == col) { found = true; break; } }
         // Passing -1 while a free slot exists matches that slot as already present, so nothing is
         // written.
-        if (!found) { shortRunBuffer0[slot] = col; }
+        if (!found) { bandRun0[slot] = col; }
     }
 
     /**
@@ -1259,14 +1259,14 @@ class BubbleBoardUpdater {
     }
 
     /**
-     * Same placement and duplicate rule as collectBandV, applied to shortRunBuffer1.
+     * Same placement and duplicate rule as collectBand0, applied to bandRun1.
      */
-    private void collectBandW(int col) {
+    private void collectBand1(int col) {
         int slot = 0;
-        for (int i = 0; i < 12; i++) { if (shortRunBuffer1[i] == -1) { slot = i; break; } }
+        for (int i = 0; i < 12; i++) { if (bandRun1[i] == -1) { slot = i; break; } }
         boolean found = false;
-        for (int i = 0; i < 12; i++) { if (shortRunBuffer1[i] == col) { found = true; break; } }
-        if (!found) { shortRunBuffer1[slot] = col; }
+        for (int i = 0; i < 12; i++) { if (bandRun1[i] == col) { found = true; break; } }
+        if (!found) { bandRun1[slot] = col; }
     }
 
     /**
@@ -1298,14 +1298,14 @@ class BubbleBoardUpdater {
     }
 
     /**
-     * Same placement and duplicate rule as collectBandV, applied to shortRunBuffer2.
+     * Same placement and duplicate rule as collectBand0, applied to bandRun2.
      */
-    private void collectBandX(int col) {
+    private void collectBand2(int col) {
         int slot = 0;
-        for (int i = 0; i < 12; i++) { if (shortRunBuffer2[i] == -1) { slot = i; break; } }
+        for (int i = 0; i < 12; i++) { if (bandRun2[i] == -1) { slot = i; break; } }
         boolean found = false;
-        for (int i = 0; i < 12; i++) { if (shortRunBuffer2[i] == col) { found = true; break; } }
-        if (!found) { shortRunBuffer2[slot] = col; }
+        for (int i = 0; i < 12; i++) { if (bandRun2[i] == col) { found = true; break; } }
+        if (!found) { bandRun2[slot] = col; }
     }
 
     /**
@@ -1337,14 +1337,14 @@ class BubbleBoardUpdater {
     }
 
     /**
-     * Same placement and duplicate rule as collectBandV, applied to shortRunBuffer3.
+     * Same placement and duplicate rule as collectBand0, applied to bandRun3.
      */
-    private void collectBandY(int col) {
+    private void collectBand3(int col) {
         int slot = 0;
-        for (int i = 0; i < 12; i++) { if (shortRunBuffer3[i] == -1) { slot = i; break; } }
+        for (int i = 0; i < 12; i++) { if (bandRun3[i] == -1) { slot = i; break; } }
         boolean found = false;
-        for (int i = 0; i < 12; i++) { if (shortRunBuffer3[i] == col) { found = true; break; } }
-        if (!found) { shortRunBuffer3[slot] = col; }
+        for (int i = 0; i < 12; i++) { if (bandRun3[i] == col) { found = true; break; } }
+        if (!found) { bandRun3[slot] = col; }
     }
 
     /**
@@ -1376,14 +1376,14 @@ class BubbleBoardUpdater {
     }
 
     /**
-     * Same placement and duplicate rule as collectBandV, applied to shortRunBuffer4.
+     * Same placement and duplicate rule as collectBand0, applied to bandRun4.
      */
-    private void collectBandZ(int col) {
+    private void collectBand4(int col) {
         int slot = 0;
-        for (int i = 0; i < 12; i++) { if (shortRunBuffer4[i] == -1) { slot = i; break; } }
+        for (int i = 0; i < 12; i++) { if (bandRun4[i] == -1) { slot = i; break; } }
         boolean found = false;
-        for (int i = 0; i < 12; i++) { if (shortRunBuffer4[i] == col) { found = true; break; } }
-        if (!found) { shortRunBuffer4[slot] = col; }
+        for (int i = 0; i < 12; i++) { if (bandRun4[i] == col) { found = true; break; } }
+        if (!found) { bandRun4[slot] = col; }
     }
 
     /**
@@ -1415,14 +1415,14 @@ class BubbleBoardUpdater {
     }
 
     /**
-     * Same placement and duplicate rule as collectBandV, applied to shortRunBuffer5.
+     * Same placement and duplicate rule as collectBand0, applied to bandRun5.
      */
-    private void collectBandUpperA(int col) {
+    private void collectBand5(int col) {
         int slot = 0;
-        for (int i = 0; i < 12; i++) { if (shortRunBuffer5[i] == -1) { slot = i; break; } }
+        for (int i = 0; i < 12; i++) { if (bandRun5[i] == -1) { slot = i; break; } }
         boolean found = false;
-        for (int i = 0; i < 12; i++) { if (shortRunBuffer5[i] == col) { found = true; break; } }
-        if (!found) { shortRunBuffer5[slot] = col; }
+        for (int i = 0; i < 12; i++) { if (bandRun5[i] == col) { found = true; break; } }
+        if (!found) { bandRun5[slot] = col; }
     }
 
     /**
@@ -1454,14 +1454,14 @@ class BubbleBoardUpdater {
     }
 
     /**
-     * Same placement and duplicate rule as collectBandV, applied to shortRunBuffer6.
+     * Same placement and duplicate rule as collectBand0, applied to bandRun6.
      */
-    private void collectBandUpperB(int col) {
+    private void collectBand6(int col) {
         int slot = 0;
-        for (int i = 0; i < 12; i++) { if (shortRunBuffer6[i] == -1) { slot = i; break; } }
+        for (int i = 0; i < 12; i++) { if (bandRun6[i] == -1) { slot = i; break; } }
         boolean found = false;
-        for (int i = 0; i < 12; i++) { if (shortRunBuffer6[i] == col) { found = true; break; } }
-        if (!found) { shortRunBuffer6[slot] = col; }
+        for (int i = 0; i < 12; i++) { if (bandRun6[i] == col) { found = true; break; } }
+        if (!found) { bandRun6[slot] = col; }
     }
 
     /**
@@ -1516,7 +1516,7 @@ class BubbleBoardUpdater {
     }
 
     // Adds cell to the first free (-1) slot, or slot 0 when none is free, unless already present.
-    private void collectBandUpperC(int cell) {
+    private void collectBand7(int cell) {
         // Example: {4, -1, -1, ...} plus 9 gives {4, 9, -1, ...}, and adding 4 again changes
         // nothing. With no -1 left and the cell absent, slotIndex stays 0 and slot 0 is
         // overwritten, so one earlier entry is lost.
@@ -1524,7 +1524,7 @@ class BubbleBoardUpdater {
         int slotIndex = 0;
         int k = 0;
         while (k < 12) {
-            if (shortRunBuffer7[k] == -1) {
+            if (bandRun7[k] == -1) {
                 slotIndex = k;
                 break;
             }
@@ -1533,7 +1533,7 @@ class BubbleBoardUpdater {
         // The duplicate scan covers all 12 slots, including those after the first free one, so a
         // cell stored past a gap is still found.
         for (int j = 0; j < 12; j++) {
-            if (shortRunBuffer7[j] == cell) {
+            if (bandRun7[j] == cell) {
                 found = 1;
                 break;
             }
@@ -1541,7 +1541,7 @@ class BubbleBoardUpdater {
         // The free slot is found before the duplicate scan, but nothing is written unless the scan
         // misses the cell.
         if (found == 0) {
-            shortRunBuffer7[slotIndex] = cell;
+            bandRun7[slotIndex] = cell;
         }
     }
 
@@ -1578,27 +1578,27 @@ class BubbleBoardUpdater {
     }
 
     /**
-     * Same free-slot and duplicate rule as collectBandUpperC, applied to shortRunBuffer8 over 12 slots.
+     * Same free-slot and duplicate rule as collectBand7, applied to bandRun8 over 12 slots.
      */
-    private void collectBandUpperD(int cell) {
+    private void collectBand8(int cell) {
         int found = 0;
         int slotIndex = 0;
         int k = 0;
         while (k < 12) {
-            if (shortRunBuffer8[k] == -1) {
+            if (bandRun8[k] == -1) {
                 slotIndex = k;
                 break;
             }
             k++;
         }
         for (int j = 0; j < 12; j++) {
-            if (shortRunBuffer8[j] == cell) {
+            if (bandRun8[j] == cell) {
                 found = 1;
                 break;
             }
         }
         if (found == 0) {
-            shortRunBuffer8[slotIndex] = cell;
+            bandRun8[slotIndex] = cell;
         }
     }
 
@@ -1637,28 +1637,28 @@ class BubbleBoardUpdater {
     }
 
     /**
-     * Same free-slot and duplicate rule, applied to runBuffer12 over 16 slots. When none is free, slot
+     * Same free-slot and duplicate rule, applied to ringRun12 over 16 slots. When none is free, slot
      * 0 is overwritten.
      */
-    private void collectColumnTwoCells(int cell) {
+    private void collectRing12(int cell) {
         int found = 0;
         int slotIndex = 0;
         int k = 0;
         while (k < 16) {
-            if (runBuffer12[k] == -1) {
+            if (ringRun12[k] == -1) {
                 slotIndex = k;
                 break;
             }
             k++;
         }
         for (int j = 0; j < 16; j++) {
-            if (runBuffer12[j] == cell) {
+            if (ringRun12[j] == cell) {
                 found = 1;
                 break;
             }
         }
         if (found == 0) {
-            runBuffer12[slotIndex] = cell;
+            ringRun12[slotIndex] = cell;
         }
     }
 
@@ -1695,27 +1695,27 @@ class BubbleBoardUpdater {
     }
 
     /**
-     * Same free-slot and duplicate rule as collectBandUpperC, applied to shortRunBuffer9 over 12 slots.
+     * Same free-slot and duplicate rule as collectBand7, applied to bandRun9 over 12 slots.
      */
-    private void collectBandUpperE(int cell) {
+    private void collectBand9(int cell) {
         int found = 0;
         int slotIndex = 0;
         int k = 0;
         while (k < 12) {
-            if (shortRunBuffer9[k] == -1) {
+            if (bandRun9[k] == -1) {
                 slotIndex = k;
                 break;
             }
             k++;
         }
         for (int j = 0; j < 12; j++) {
-            if (shortRunBuffer9[j] == cell) {
+            if (bandRun9[j] == cell) {
                 found = 1;
                 break;
             }
         }
         if (found == 0) {
-            shortRunBuffer9[slotIndex] = cell;
+            bandRun9[slotIndex] = cell;
         }
     }
 
@@ -1754,27 +1754,27 @@ class BubbleBoardUpdater {
     }
 
     /**
-     * Same free-slot and duplicate rule as collectBandUpperC, applied to shortRunBuffer10 over 12 slots.
+     * Same free-slot and duplicate rule as collectBand7, applied to bandRun10 over 12 slots.
      */
-    private void collectBandUpperF(int cell) {
+    private void collectBand10(int cell) {
         int found = 0;
         int slotIndex = 0;
         int k = 0;
         while (k < 12) {
-            if (shortRunBuffer10[k] == -1) {
+            if (bandRun10[k] == -1) {
                 slotIndex = k;
                 break;
             }
             k++;
         }
         for (int j = 0; j < 12; j++) {
-            if (shortRunBuffer10[j] == cell) {
+            if (bandRun10[j] == cell) {
                 found = 1;
                 break;
             }
         }
         if (found == 0) {
-            shortRunBuffer10[slotIndex] = cell;
+            bandRun10[slotIndex] = cell;
         }
     }
 
@@ -1811,27 +1811,27 @@ class BubbleBoardUpdater {
     }
 
     /**
-     * Same free-slot and duplicate rule as collectBandUpperC, applied to shortRunBuffer11 over 12 slots.
+     * Same free-slot and duplicate rule as collectBand7, applied to bandRun11 over 12 slots.
      */
-    private void collectBandUpperG(int cell) {
+    private void collectBand11(int cell) {
         int found = 0;
         int slotIndex = 0;
         int k = 0;
         while (k < 12) {
-            if (shortRunBuffer11[k] == -1) {
+            if (bandRun11[k] == -1) {
                 slotIndex = k;
                 break;
             }
             k++;
         }
         for (int j = 0; j < 12; j++) {
-            if (shortRunBuffer11[j] == cell) {
+            if (bandRun11[j] == cell) {
                 found = 1;
                 break;
             }
         }
         if (found == 0) {
-            shortRunBuffer11[slotIndex] = cell;
+            bandRun11[slotIndex] = cell;
         }
     }
 
@@ -1869,28 +1869,28 @@ class BubbleBoardUpdater {
     }
 
     /**
-     * Same free-slot and duplicate rule, applied to runBuffer13 over 16 slots. When none is free, slot
+     * Same free-slot and duplicate rule, applied to ringRun13 over 16 slots. When none is free, slot
      * 0 is overwritten.
      */
-    private void collectColumnThreeCells(int cell) {
+    private void collectRing13(int cell) {
         int found = 0;
         int slotIndex = 0;
         int k = 0;
         while (k < 16) {
-            if (runBuffer13[k] == -1) {
+            if (ringRun13[k] == -1) {
                 slotIndex = k;
                 break;
             }
             k++;
         }
         for (int j = 0; j < 16; j++) {
-            if (runBuffer13[j] == cell) {
+            if (ringRun13[j] == cell) {
                 found = 1;
                 break;
             }
         }
         if (found == 0) {
-            runBuffer13[slotIndex] = cell;
+            ringRun13[slotIndex] = cell;
         }
     }
 
@@ -3603,7 +3603,7 @@ class BubbleBoardUpdater {
      */
 
     // Stores the index in the first free (-1) slot, or slot 0 when none is free, unless already present.
-    private void collectDiagSlotsF(int anyIndex) {
+    private void collectRing14(int anyIndex) {
         int i;
         int basePtr;
         boolean skip;
@@ -3612,7 +3612,7 @@ class BubbleBoardUpdater {
         // basePtr stays 0 when no slot holds -1. For example, with all 16 slots holding other
         // indexes, adding 40 replaces whatever slot 0 held.
         for (i = 0; i < 16; i++) {
-            if (runBuffer14[i] == -1) {
+            if (ringRun14[i] == -1) {
                 basePtr = i;
                 break;
             }
@@ -3621,13 +3621,13 @@ class BubbleBoardUpdater {
         // The duplicate scan covers all 16 slots, free ones included. Adding -1 therefore changes
         // nothing while any slot is free.
         for (k = 0; k < 16; k++) {
-            if (runBuffer14[k] == anyIndex) {
+            if (ringRun14[k] == anyIndex) {
                 skip = true;
                 break;
             }
         }
         // This is the only write. A value already present anywhere is never stored twice.
-        if (!skip) runBuffer14[basePtr] = anyIndex;
+        if (!skip) ringRun14[basePtr] = anyIndex;
     }
 
     // Marks the cell visited and spreads to neighbours whose type lies outside 10100..10106.
@@ -3699,29 +3699,29 @@ class BubbleBoardUpdater {
     }
 
     /**
-     * Same contract as collectDiagSlotsF, applied to runBuffer15. The first -1 slot is used, with slot 0 as
+     * Same contract as collectRing14, applied to ringRun15. The first -1 slot is used, with slot 0 as
      * the fallback. Values already present are not stored again.
      */
-    private void collectDiagCells(int anyIndex) {
+    private void collectRing15(int anyIndex) {
         int i;
         int basePtr;
         boolean skip;
         int k;
         basePtr = 0;
         for (i = 0; i < 16; i++) {
-            if (runBuffer15[i] == -1) {
+            if (ringRun15[i] == -1) {
                 basePtr = i;
                 break;
             }
         }
         skip = false;
         for (k = 0; k < 16; k++) {
-            if (runBuffer15[k] == anyIndex) {
+            if (ringRun15[k] == anyIndex) {
                 skip = true;
                 break;
             }
         }
-        if (!skip) runBuffer15[basePtr] = anyIndex;
+        if (!skip) ringRun15[basePtr] = anyIndex;
     }
 
     private void visitCell12(int targetCell) {
@@ -3788,28 +3788,28 @@ class BubbleBoardUpdater {
     }
 
     /**
-     * Same contract as collectDiagSlotsF, for runBuffer16. A full bucket has slot 0 overwritten.
+     * Same contract as collectRing14, for ringRun16. A full bucket has slot 0 overwritten.
      */
-    private void collectDiagSlotsH(int anyIndex) {
+    private void collectRing16(int anyIndex) {
         int i;
         int basePtr;
         boolean skip;
         int k;
         basePtr = 0;
         for (i = 0; i < 16; i++) {
-            if (runBuffer16[i] == -1) {
+            if (ringRun16[i] == -1) {
                 basePtr = i;
                 break;
             }
         }
         skip = false;
         for (k = 0; k < 16; k++) {
-            if (runBuffer16[k] == anyIndex) {
+            if (ringRun16[k] == anyIndex) {
                 skip = true;
                 break;
             }
         }
-        if (!skip) runBuffer16[basePtr] = anyIndex;
+        if (!skip) ringRun16[basePtr] = anyIndex;
     }
 
     private void visitCell13(int targetCell) {
@@ -3869,28 +3869,28 @@ class BubbleBoardUpdater {
     }
 
     /**
-     * Same contract as collectDiagSlotsF, for runBuffer17.
+     * Same contract as collectRing14, for ringRun17.
      */
-    private void collectDiagSlotsI(int anyIndex) {
+    private void collectRing17(int anyIndex) {
         int i;
         int basePtr;
         boolean skip;
         int k;
         basePtr = 0;
         for (i = 0; i < 16; i++) {
-            if (runBuffer17[i] == -1) {
+            if (ringRun17[i] == -1) {
                 basePtr = i;
                 break;
             }
         }
         skip = false;
         for (k = 0; k < 16; k++) {
-            if (runBuffer17[k] == anyIndex) {
+            if (ringRun17[k] == anyIndex) {
                 skip = true;
                 break;
             }
         }
-        if (!skip) runBuffer17[basePtr] = anyIndex;
+        if (!skip) ringRun17[basePtr] = anyIndex;
     }
 
     private void visitCell14(int targetCell) {
@@ -3953,28 +3953,28 @@ class BubbleBoardUpdater {
     }
 
     /**
-     * Same contract as collectDiagSlotsF, for runBuffer18.
+     * Same contract as collectRing14, for ringRun18.
      */
-    private void collectDiagSlotsJ(int anyIndex) {
+    private void collectRing18(int anyIndex) {
         int i;
         int basePtr;
         boolean skip;
         int k;
         basePtr = 0;
         for (i = 0; i < 16; i++) {
-            if (runBuffer18[i] == -1) {
+            if (ringRun18[i] == -1) {
                 basePtr = i;
                 break;
             }
         }
         skip = false;
         for (k = 0; k < 16; k++) {
-            if (runBuffer18[k] == anyIndex) {
+            if (ringRun18[k] == anyIndex) {
                 skip = true;
                 break;
             }
         }
-        if (!skip) runBuffer18[basePtr] = anyIndex;
+        if (!skip) ringRun18[basePtr] = anyIndex;
     }
 
     private void visitCell15(int targetCell) {
@@ -4036,28 +4036,28 @@ class BubbleBoardUpdater {
     }
 
     /**
-     * Same contract as collectDiagSlotsF, for runBuffer19.
+     * Same contract as collectRing14, for ringRun19.
      */
-    private void collectCrossCellsA(int anyIndex) {
+    private void collectRing19(int anyIndex) {
         int i;
         int basePtr;
         boolean skip;
         int k;
         basePtr = 0;
         for (i = 0; i < 16; i++) {
-            if (runBuffer19[i] == -1) {
+            if (ringRun19[i] == -1) {
                 basePtr = i;
                 break;
             }
         }
         skip = false;
         for (k = 0; k < 16; k++) {
-            if (runBuffer19[k] == anyIndex) {
+            if (ringRun19[k] == anyIndex) {
                 skip = true;
                 break;
             }
         }
-        if (!skip) runBuffer19[basePtr] = anyIndex;
+        if (!skip) ringRun19[basePtr] = anyIndex;
     }
 
     private void visitCell16(int targetCell) {
@@ -4113,28 +4113,28 @@ class BubbleBoardUpdater {
     }
 
     /**
-     * Same contract as collectDiagSlotsF, for runBuffer20.
+     * Same contract as collectRing14, for ringRun20.
      */
-    private void collectColMapA(int anyIndex) {
+    private void collectRing20(int anyIndex) {
         int i;
         int basePtr;
         boolean skip;
         int k;
         basePtr = 0;
         for (i = 0; i < 16; i++) {
-            if (runBuffer20[i] == -1) {
+            if (ringRun20[i] == -1) {
                 basePtr = i;
                 break;
             }
         }
         skip = false;
         for (k = 0; k < 16; k++) {
-            if (runBuffer20[k] == anyIndex) {
+            if (ringRun20[k] == anyIndex) {
                 skip = true;
                 break;
             }
         }
-        if (!skip) runBuffer20[basePtr] = anyIndex;
+        if (!skip) ringRun20[basePtr] = anyIndex;
     }
 
     private void visitCell17(int targetCell) {
@@ -4191,93 +4191,93 @@ class BubbleBoardUpdater {
         // The final pass treats -1 as the end of a buffer's contents. Without this clearing, cells
         // collected in an earlier call would still be found there and marked again.
         for (int n = 0; n < 16; n++) {
-            runBuffer0[n] = -1;
-            runBuffer1[n] = -1;
-            runBuffer2[n] = -1;
-            runBuffer3[n] = -1;
-            runBuffer4[n] = -1;
-            runBuffer5[n] = -1;
-            runBuffer6[n] = -1;
-            runBuffer7[n] = -1;
-            runBuffer8[n] = -1;
-            runBuffer9[n] = -1;
-            runBuffer10[n] = -1;
-            runBuffer11[n] = -1;
-            runBuffer12[n] = -1;
-            runBuffer13[n] = -1;
-            runBuffer14[n] = -1;
-            runBuffer15[n] = -1;
-            runBuffer16[n] = -1;
-            runBuffer17[n] = -1;
-            runBuffer18[n] = -1;
-            runBuffer19[n] = -1;
-            runBuffer20[n] = -1;
+            ringRun0[n] = -1;
+            ringRun1[n] = -1;
+            ringRun2[n] = -1;
+            ringRun3[n] = -1;
+            ringRun4[n] = -1;
+            ringRun5[n] = -1;
+            ringRun6[n] = -1;
+            ringRun7[n] = -1;
+            ringRun8[n] = -1;
+            ringRun9[n] = -1;
+            ringRun10[n] = -1;
+            ringRun11[n] = -1;
+            ringRun12[n] = -1;
+            ringRun13[n] = -1;
+            ringRun14[n] = -1;
+            ringRun15[n] = -1;
+            ringRun16[n] = -1;
+            ringRun17[n] = -1;
+            ringRun18[n] = -1;
+            ringRun19[n] = -1;
+            ringRun20[n] = -1;
         }
         // Only slots 0 to 11 are cleared here, matching the 12-entry length of the bands.
         for (int n = 0; n < 12; n++) {
-            shortRunBuffer0[n] = -1;
-            shortRunBuffer1[n] = -1;
-            shortRunBuffer2[n] = -1;
-            shortRunBuffer3[n] = -1;
-            shortRunBuffer4[n] = -1;
-            shortRunBuffer5[n] = -1;
-            shortRunBuffer6[n] = -1;
-            shortRunBuffer7[n] = -1;
-            shortRunBuffer8[n] = -1;
-            shortRunBuffer9[n] = -1;
-            shortRunBuffer10[n] = -1;
-            shortRunBuffer11[n] = -1;
+            bandRun0[n] = -1;
+            bandRun1[n] = -1;
+            bandRun2[n] = -1;
+            bandRun3[n] = -1;
+            bandRun4[n] = -1;
+            bandRun5[n] = -1;
+            bandRun6[n] = -1;
+            bandRun7[n] = -1;
+            bandRun8[n] = -1;
+            bandRun9[n] = -1;
+            bandRun10[n] = -1;
+            bandRun11[n] = -1;
         }
         // Each table is handled in two walks from the position of cell: forward with wrap from
-        // index 15 to 0, then backward with wrap from 0 to 15. For example, take rowSlots0 with
+        // index 15 to 0, then backward with wrap from 0 to 15. For example, take ring0 with
         // cell 63 at index 15, where cells 62, 63, 0 and 1 have the requested colour and cells 61
         // and 2 do not. The forward walk hands over 63, wraps, and hands over 0 and 1, stopping at
-        // 2. The backward walk hands over 63 again, then 62, and stops at 61. collectRowSlots0
+        // 2. The backward walk hands over 63 again, then 62, and stops at 61. collectRing0
         // therefore receives 63, 0, 1, 63, 62.
         for (int start = 0; start < 16; start++) {
             // Only the first index holding cell is used. A table that does not contain cell is
             // passed over without reading any colours.
-            if (rowSlots0[start] == cell) {
+            if (ring0[start] == cell) {
                 // The starting cell's own colour is tested first. If it is not the requested
                 // colour, this walk and the backward one both stop at once and nothing from this
                 // table is collected.
                 for (int k = start; k < 16; k++) {
-                    if (board.bubbleTypes[rowSlots0[k]] != color) {
+                    if (board.bubbleTypes[ring0[k]] != color) {
                         break;
                     }
-                    collectRowSlots0(rowSlots0[k]);
+                    collectRing0(ring0[k]);
                     // The wrap is tried only when the forward walk has actually reached the last
                     // entry with every cell matching. A break earlier in the walk means the run
                     // did not touch the end, so the first entry is not its neighbour.
-                    if (k == 15 && board.bubbleTypes[rowSlots0[0]] == color) {
+                    if (k == 15 && board.bubbleTypes[ring0[0]] == color) {
                         // This loop restarts at entry 0 and stops only at a cell of another
                         // colour, not at the starting position. On a ring that is entirely the
                         // requested colour it hands all 16 entries over again, so the collect
                         // method can receive the same cell several times in one call.
                         for (int w = 0; w < 16; w++) {
-                            if (board.bubbleTypes[rowSlots0[w]] != color) {
+                            if (board.bubbleTypes[ring0[w]] != color) {
                                 break;
                             }
-                            collectRowSlots0(rowSlots0[w]);
+                            collectRing0(ring0[w]);
                         }
                     }
                 }
                 // The backward walk reuses start as its counter and begins at start itself, not
                 // start - 1. The starting cell is therefore handed over a second time.
                 for (; start > -1; start--) {
-                    if (board.bubbleTypes[rowSlots0[start]] != color) {
+                    if (board.bubbleTypes[ring0[start]] != color) {
                         break;
                     }
-                    collectRowSlots0(rowSlots0[start]);
+                    collectRing0(ring0[start]);
                     // This is the mirror of the forward wrap. It is tried only when the backward
                     // walk reached entry 0 without a break, and it then continues from entry 15
                     // downwards.
-                    if (start == 0 && board.bubbleTypes[rowSlots0[15]] == color) {
+                    if (start == 0 && board.bubbleTypes[ring0[15]] == color) {
                         for (int w = 15; w > -1; w--) {
-                            if (board.bubbleTypes[rowSlots0[w]] != color) {
+                            if (board.bubbleTypes[ring0[w]] != color) {
                                 break;
                             }
-                            collectRowSlots0(rowSlots0[w]);
+                            collectRing0(ring0[w]);
                         }
                     }
                 }
@@ -4287,36 +4287,36 @@ class BubbleBoardUpdater {
                 break;
             }
         }
-        // The blocks below repeat the rowSlots0 walk unchanged for each table, each calling its
+        // The blocks below repeat the ring0 walk unchanged for each table, each calling its
         // own collect method. A change to how runs are walked or wrapped has to be made in every
         // one of the 33 blocks.
         for (int start = 0; start < 16; start++) {
-            if (ringOneCells[start] == cell) {
+            if (ring1[start] == cell) {
                 for (int k = start; k < 16; k++) {
-                    if (board.bubbleTypes[ringOneCells[k]] != color) {
+                    if (board.bubbleTypes[ring1[k]] != color) {
                         break;
                     }
-                    collectRingOneCells(ringOneCells[k]);
-                    if (k == 15 && board.bubbleTypes[ringOneCells[0]] == color) {
+                    collectRing1(ring1[k]);
+                    if (k == 15 && board.bubbleTypes[ring1[0]] == color) {
                         for (int w = 0; w < 16; w++) {
-                            if (board.bubbleTypes[ringOneCells[w]] != color) {
+                            if (board.bubbleTypes[ring1[w]] != color) {
                                 break;
                             }
-                            collectRingOneCells(ringOneCells[w]);
+                            collectRing1(ring1[w]);
                         }
                     }
                 }
                 for (; start > -1; start--) {
-                    if (board.bubbleTypes[ringOneCells[start]] != color) {
+                    if (board.bubbleTypes[ring1[start]] != color) {
                         break;
                     }
-                    collectRingOneCells(ringOneCells[start]);
-                    if (start == 0 && board.bubbleTypes[ringOneCells[15]] == color) {
+                    collectRing1(ring1[start]);
+                    if (start == 0 && board.bubbleTypes[ring1[15]] == color) {
                         for (int w = 15; w > -1; w--) {
-                            if (board.bubbleTypes[ringOneCells[w]] != color) {
+                            if (board.bubbleTypes[ring1[w]] != color) {
                                 break;
                             }
-                            collectRingOneCells(ringOneCells[w]);
+                            collectRing1(ring1[w]);
                         }
                     }
                 }
@@ -4324,32 +4324,32 @@ class BubbleBoardUpdater {
             }
         }
         for (int start = 0; start < 16; start++) {
-            if (ringTwoCells[start] == cell) {
+            if (ring2[start] == cell) {
                 for (int k = start; k < 16; k++) {
-                    if (board.bubbleTypes[ringTwoCells[k]] != color) {
+                    if (board.bubbleTypes[ring2[k]] != color) {
                         break;
                     }
-                    collectRingTwoCells(ringTwoCells[k]);
-                    if (k == 15 && board.bubbleTypes[ringTwoCells[0]] == color) {
+                    collectRing2(ring2[k]);
+                    if (k == 15 && board.bubbleTypes[ring2[0]] == color) {
                         for (int w = 0; w < 16; w++) {
-                            if (board.bubbleTypes[ringTwoCells[w]] != color) {
+                            if (board.bubbleTypes[ring2[w]] != color) {
                                 break;
                             }
-                            collectRingTwoCells(ringTwoCells[w]);
+                            collectRing2(ring2[w]);
                         }
                     }
                 }
                 for (; start > -1; start--) {
-                    if (board.bubbleTypes[ringTwoCells[start]] != color) {
+                    if (board.bubbleTypes[ring2[start]] != color) {
                         break;
                     }
-                    collectRingTwoCells(ringTwoCells[start]);
-                    if (start == 0 && board.bubbleTypes[ringTwoCells[15]] == color) {
+                    collectRing2(ring2[start]);
+                    if (start == 0 && board.bubbleTypes[ring2[15]] == color) {
                         for (int w = 15; w > -1; w--) {
-                            if (board.bubbleTypes[ringTwoCells[w]] != color) {
+                            if (board.bubbleTypes[ring2[w]] != color) {
                                 break;
                             }
-                            collectRingTwoCells(ringTwoCells[w]);
+                            collectRing2(ring2[w]);
                         }
                     }
                 }
@@ -4357,32 +4357,32 @@ class BubbleBoardUpdater {
             }
         }
         for (int start = 0; start < 16; start++) {
-            if (ringCellsA[start] == cell) {
+            if (ring3[start] == cell) {
                 for (int k = start; k < 16; k++) {
-                    if (board.bubbleTypes[ringCellsA[k]] != color) {
+                    if (board.bubbleTypes[ring3[k]] != color) {
                         break;
                     }
-                    collectRingCellsA(ringCellsA[k]);
-                    if (k == 15 && board.bubbleTypes[ringCellsA[0]] == color) {
+                    collectRing3(ring3[k]);
+                    if (k == 15 && board.bubbleTypes[ring3[0]] == color) {
                         for (int w = 0; w < 16; w++) {
-                            if (board.bubbleTypes[ringCellsA[w]] != color) {
+                            if (board.bubbleTypes[ring3[w]] != color) {
                                 break;
                             }
-                            collectRingCellsA(ringCellsA[w]);
+                            collectRing3(ring3[w]);
                         }
                     }
                 }
                 for (; start > -1; start--) {
-                    if (board.bubbleTypes[ringCellsA[start]] != color) {
+                    if (board.bubbleTypes[ring3[start]] != color) {
                         break;
                     }
-                    collectRingCellsA(ringCellsA[start]);
-                    if (start == 0 && board.bubbleTypes[ringCellsA[15]] == color) {
+                    collectRing3(ring3[start]);
+                    if (start == 0 && board.bubbleTypes[ring3[15]] == color) {
                         for (int w = 15; w > -1; w--) {
-                            if (board.bubbleTypes[ringCellsA[w]] != color) {
+                            if (board.bubbleTypes[ring3[w]] != color) {
                                 break;
                             }
-                            collectRingCellsA(ringCellsA[w]);
+                            collectRing3(ring3[w]);
                         }
                     }
                 }
@@ -4390,32 +4390,32 @@ class BubbleBoardUpdater {
             }
         }
         for (int start = 0; start < 16; start++) {
-            if (probeOffsetsA[start] == cell) {
+            if (ring4[start] == cell) {
                 for (int k = start; k < 16; k++) {
-                    if (board.bubbleTypes[probeOffsetsA[k]] != color) {
+                    if (board.bubbleTypes[ring4[k]] != color) {
                         break;
                     }
-                    collectProbeOffsetsA(probeOffsetsA[k]);
-                    if (k == 15 && board.bubbleTypes[probeOffsetsA[0]] == color) {
+                    collectRing4(ring4[k]);
+                    if (k == 15 && board.bubbleTypes[ring4[0]] == color) {
                         for (int w = 0; w < 16; w++) {
-                            if (board.bubbleTypes[probeOffsetsA[w]] != color) {
+                            if (board.bubbleTypes[ring4[w]] != color) {
                                 break;
                             }
-                            collectProbeOffsetsA(probeOffsetsA[w]);
+                            collectRing4(ring4[w]);
                         }
                     }
                 }
                 for (; start > -1; start--) {
-                    if (board.bubbleTypes[probeOffsetsA[start]] != color) {
+                    if (board.bubbleTypes[ring4[start]] != color) {
                         break;
                     }
-                    collectProbeOffsetsA(probeOffsetsA[start]);
-                    if (start == 0 && board.bubbleTypes[probeOffsetsA[15]] == color) {
+                    collectRing4(ring4[start]);
+                    if (start == 0 && board.bubbleTypes[ring4[15]] == color) {
                         for (int w = 15; w > -1; w--) {
-                            if (board.bubbleTypes[probeOffsetsA[w]] != color) {
+                            if (board.bubbleTypes[ring4[w]] != color) {
                                 break;
                             }
-                            collectProbeOffsetsA(probeOffsetsA[w]);
+                            collectRing4(ring4[w]);
                         }
                     }
                 }
@@ -4423,32 +4423,32 @@ class BubbleBoardUpdater {
             }
         }
         for (int start = 0; start < 16; start++) {
-            if (edgeSlotsA[start] == cell) {
+            if (ring5[start] == cell) {
                 for (int k = start; k < 16; k++) {
-                    if (board.bubbleTypes[edgeSlotsA[k]] != color) {
+                    if (board.bubbleTypes[ring5[k]] != color) {
                         break;
                     }
-                    collectEdgeSlotsA(edgeSlotsA[k]);
-                    if (k == 15 && board.bubbleTypes[edgeSlotsA[0]] == color) {
+                    collectRing5(ring5[k]);
+                    if (k == 15 && board.bubbleTypes[ring5[0]] == color) {
                         for (int w = 0; w < 16; w++) {
-                            if (board.bubbleTypes[edgeSlotsA[w]] != color) {
+                            if (board.bubbleTypes[ring5[w]] != color) {
                                 break;
                             }
-                            collectEdgeSlotsA(edgeSlotsA[w]);
+                            collectRing5(ring5[w]);
                         }
                     }
                 }
                 for (; start > -1; start--) {
-                    if (board.bubbleTypes[edgeSlotsA[start]] != color) {
+                    if (board.bubbleTypes[ring5[start]] != color) {
                         break;
                     }
-                    collectEdgeSlotsA(edgeSlotsA[start]);
-                    if (start == 0 && board.bubbleTypes[edgeSlotsA[15]] == color) {
+                    collectRing5(ring5[start]);
+                    if (start == 0 && board.bubbleTypes[ring5[15]] == color) {
                         for (int w = 15; w > -1; w--) {
-                            if (board.bubbleTypes[edgeSlotsA[w]] != color) {
+                            if (board.bubbleTypes[ring5[w]] != color) {
                                 break;
                             }
-                            collectEdgeSlotsA(edgeSlotsA[w]);
+                            collectRing5(ring5[w]);
                         }
                     }
                 }
@@ -4456,32 +4456,32 @@ class BubbleBoardUpdater {
             }
         }
         for (int start = 0; start < 16; start++) {
-            if (downCells[start] == cell) {
+            if (ring6[start] == cell) {
                 for (int k = start; k < 16; k++) {
-                    if (board.bubbleTypes[downCells[k]] != color) {
+                    if (board.bubbleTypes[ring6[k]] != color) {
                         break;
                     }
-                    collectDownCells(downCells[k]);
-                    if (k == 15 && board.bubbleTypes[downCells[0]] == color) {
+                    collectRing6(ring6[k]);
+                    if (k == 15 && board.bubbleTypes[ring6[0]] == color) {
                         for (int w = 0; w < 16; w++) {
-                            if (board.bubbleTypes[downCells[w]] != color) {
+                            if (board.bubbleTypes[ring6[w]] != color) {
                                 break;
                             }
-                            collectDownCells(downCells[w]);
+                            collectRing6(ring6[w]);
                         }
                     }
                 }
                 for (; start > -1; start--) {
-                    if (board.bubbleTypes[downCells[start]] != color) {
+                    if (board.bubbleTypes[ring6[start]] != color) {
                         break;
                     }
-                    collectDownCells(downCells[start]);
-                    if (start == 0 && board.bubbleTypes[downCells[15]] == color) {
+                    collectRing6(ring6[start]);
+                    if (start == 0 && board.bubbleTypes[ring6[15]] == color) {
                         for (int w = 15; w > -1; w--) {
-                            if (board.bubbleTypes[downCells[w]] != color) {
+                            if (board.bubbleTypes[ring6[w]] != color) {
                                 break;
                             }
-                            collectDownCells(downCells[w]);
+                            collectRing6(ring6[w]);
                         }
                     }
                 }
@@ -4489,32 +4489,32 @@ class BubbleBoardUpdater {
             }
         }
         for (int start = 0; start < 16; start++) {
-            if (edgeBottomCells[start] == cell) {
+            if (ring7[start] == cell) {
                 for (int k = start; k < 16; k++) {
-                    if (board.bubbleTypes[edgeBottomCells[k]] != color) {
+                    if (board.bubbleTypes[ring7[k]] != color) {
                         break;
                     }
-                    collectEdgeBottomCells(edgeBottomCells[k]);
-                    if (k == 15 && board.bubbleTypes[edgeBottomCells[0]] == color) {
+                    collectRing7(ring7[k]);
+                    if (k == 15 && board.bubbleTypes[ring7[0]] == color) {
                         for (int w = 0; w < 16; w++) {
-                            if (board.bubbleTypes[edgeBottomCells[w]] != color) {
+                            if (board.bubbleTypes[ring7[w]] != color) {
                                 break;
                             }
-                            collectEdgeBottomCells(edgeBottomCells[w]);
+                            collectRing7(ring7[w]);
                         }
                     }
                 }
                 for (; start > -1; start--) {
-                    if (board.bubbleTypes[edgeBottomCells[start]] != color) {
+                    if (board.bubbleTypes[ring7[start]] != color) {
                         break;
                     }
-                    collectEdgeBottomCells(edgeBottomCells[start]);
-                    if (start == 0 && board.bubbleTypes[edgeBottomCells[15]] == color) {
+                    collectRing7(ring7[start]);
+                    if (start == 0 && board.bubbleTypes[ring7[15]] == color) {
                         for (int w = 15; w > -1; w--) {
-                            if (board.bubbleTypes[edgeBottomCells[w]] != color) {
+                            if (board.bubbleTypes[ring7[w]] != color) {
                                 break;
                             }
-                            collectEdgeBottomCells(edgeBottomCells[w]);
+                            collectRing7(ring7[w]);
                         }
                     }
                 }
@@ -4522,32 +4522,32 @@ class BubbleBoardUpdater {
             }
         }
         for (int start = 0; start < 16; start++) {
-            if (edgeSlotsD[start] == cell) {
+            if (ring8[start] == cell) {
                 for (int k = start; k < 16; k++) {
-                    if (board.bubbleTypes[edgeSlotsD[k]] != color) {
+                    if (board.bubbleTypes[ring8[k]] != color) {
                         break;
                     }
-                    collectEdgeSlotsD(edgeSlotsD[k]);
-                    if (k == 15 && board.bubbleTypes[edgeSlotsD[0]] == color) {
+                    collectRing8(ring8[k]);
+                    if (k == 15 && board.bubbleTypes[ring8[0]] == color) {
                         for (int w = 0; w < 16; w++) {
-                            if (board.bubbleTypes[edgeSlotsD[w]] != color) {
+                            if (board.bubbleTypes[ring8[w]] != color) {
                                 break;
                             }
-                            collectEdgeSlotsD(edgeSlotsD[w]);
+                            collectRing8(ring8[w]);
                         }
                     }
                 }
                 for (; start > -1; start--) {
-                    if (board.bubbleTypes[edgeSlotsD[start]] != color) {
+                    if (board.bubbleTypes[ring8[start]] != color) {
                         break;
                     }
-                    collectEdgeSlotsD(edgeSlotsD[start]);
-                    if (start == 0 && board.bubbleTypes[edgeSlotsD[15]] == color) {
+                    collectRing8(ring8[start]);
+                    if (start == 0 && board.bubbleTypes[ring8[15]] == color) {
                         for (int w = 15; w > -1; w--) {
-                            if (board.bubbleTypes[edgeSlotsD[w]] != color) {
+                            if (board.bubbleTypes[ring8[w]] != color) {
                                 break;
                             }
-                            collectEdgeSlotsD(edgeSlotsD[w]);
+                            collectRing8(ring8[w]);
                         }
                     }
                 }
@@ -4555,32 +4555,32 @@ class BubbleBoardUpdater {
             }
         }
         for (int start = 0; start < 16; start++) {
-            if (diagSlotsA[start] == cell) {
+            if (ring9[start] == cell) {
                 for (int k = start; k < 16; k++) {
-                    if (board.bubbleTypes[diagSlotsA[k]] != color) {
+                    if (board.bubbleTypes[ring9[k]] != color) {
                         break;
                     }
-                    collectDiagSlotsA(diagSlotsA[k]);
-                    if (k == 15 && board.bubbleTypes[diagSlotsA[0]] == color) {
+                    collectRing9(ring9[k]);
+                    if (k == 15 && board.bubbleTypes[ring9[0]] == color) {
                         for (int w = 0; w < 16; w++) {
-                            if (board.bubbleTypes[diagSlotsA[w]] != color) {
+                            if (board.bubbleTypes[ring9[w]] != color) {
                                 break;
                             }
-                            collectDiagSlotsA(diagSlotsA[w]);
+                            collectRing9(ring9[w]);
                         }
                     }
                 }
                 for (; start > -1; start--) {
-                    if (board.bubbleTypes[diagSlotsA[start]] != color) {
+                    if (board.bubbleTypes[ring9[start]] != color) {
                         break;
                     }
-                    collectDiagSlotsA(diagSlotsA[start]);
-                    if (start == 0 && board.bubbleTypes[diagSlotsA[15]] == color) {
+                    collectRing9(ring9[start]);
+                    if (start == 0 && board.bubbleTypes[ring9[15]] == color) {
                         for (int w = 15; w > -1; w--) {
-                            if (board.bubbleTypes[diagSlotsA[w]] != color) {
+                            if (board.bubbleTypes[ring9[w]] != color) {
                                 break;
                             }
-                            collectDiagSlotsA(diagSlotsA[w]);
+                            collectRing9(ring9[w]);
                         }
                     }
                 }
@@ -4588,32 +4588,32 @@ class BubbleBoardUpdater {
             }
         }
         for (int start = 0; start < 16; start++) {
-            if (columnZeroCells[start] == cell) {
+            if (ring10[start] == cell) {
                 for (int k = start; k < 16; k++) {
-                    if (board.bubbleTypes[columnZeroCells[k]] != color) {
+                    if (board.bubbleTypes[ring10[k]] != color) {
                         break;
                     }
-                    collectColumnZeroCells(columnZeroCells[k]);
-                    if (k == 15 && board.bubbleTypes[columnZeroCells[0]] == color) {
+                    collectRing10(ring10[k]);
+                    if (k == 15 && board.bubbleTypes[ring10[0]] == color) {
                         for (int w = 0; w < 16; w++) {
-                            if (board.bubbleTypes[columnZeroCells[w]] != color) {
+                            if (board.bubbleTypes[ring10[w]] != color) {
                                 break;
                             }
-                            collectColumnZeroCells(columnZeroCells[w]);
+                            collectRing10(ring10[w]);
                         }
                     }
                 }
                 for (; start > -1; start--) {
-                    if (board.bubbleTypes[columnZeroCells[start]] != color) {
+                    if (board.bubbleTypes[ring10[start]] != color) {
                         break;
                     }
-                    collectColumnZeroCells(columnZeroCells[start]);
-                    if (start == 0 && board.bubbleTypes[columnZeroCells[15]] == color) {
+                    collectRing10(ring10[start]);
+                    if (start == 0 && board.bubbleTypes[ring10[15]] == color) {
                         for (int w = 15; w > -1; w--) {
-                            if (board.bubbleTypes[columnZeroCells[w]] != color) {
+                            if (board.bubbleTypes[ring10[w]] != color) {
                                 break;
                             }
-                            collectColumnZeroCells(columnZeroCells[w]);
+                            collectRing10(ring10[w]);
                         }
                     }
                 }
@@ -4621,32 +4621,32 @@ class BubbleBoardUpdater {
             }
         }
         for (int start = 0; start < 16; start++) {
-            if (columnOneCells[start] == cell) {
+            if (ring11[start] == cell) {
                 for (int k = start; k < 16; k++) {
-                    if (board.bubbleTypes[columnOneCells[k]] != color) {
+                    if (board.bubbleTypes[ring11[k]] != color) {
                         break;
                     }
-                    collectColumnOneCells(columnOneCells[k]);
-                    if (k == 15 && board.bubbleTypes[columnOneCells[0]] == color) {
+                    collectRing11(ring11[k]);
+                    if (k == 15 && board.bubbleTypes[ring11[0]] == color) {
                         for (int w = 0; w < 16; w++) {
-                            if (board.bubbleTypes[columnOneCells[w]] != color) {
+                            if (board.bubbleTypes[ring11[w]] != color) {
                                 break;
                             }
-                            collectColumnOneCells(columnOneCells[w]);
+                            collectRing11(ring11[w]);
                         }
                     }
                 }
                 for (; start > -1; start--) {
-                    if (board.bubbleTypes[columnOneCells[start]] != color) {
+                    if (board.bubbleTypes[ring11[start]] != color) {
                         break;
                     }
-                    collectColumnOneCells(columnOneCells[start]);
-                    if (start == 0 && board.bubbleTypes[columnOneCells[15]] == color) {
+                    collectRing11(ring11[start]);
+                    if (start == 0 && board.bubbleTypes[ring11[15]] == color) {
                         for (int w = 15; w > -1; w--) {
-                            if (board.bubbleTypes[columnOneCells[w]] != color) {
+                            if (board.bubbleTypes[ring11[w]] != color) {
                                 break;
                             }
-                            collectColumnOneCells(columnOneCells[w]);
+                            collectRing11(ring11[w]);
                         }
                     }
                 }
@@ -4654,32 +4654,32 @@ class BubbleBoardUpdater {
             }
         }
         for (int start = 0; start < 16; start++) {
-            if (columnTwoCells[start] == cell) {
+            if (ring12[start] == cell) {
                 for (int k = start; k < 16; k++) {
-                    if (board.bubbleTypes[columnTwoCells[k]] != color) {
+                    if (board.bubbleTypes[ring12[k]] != color) {
                         break;
                     }
-                    collectColumnTwoCells(columnTwoCells[k]);
-                    if (k == 15 && board.bubbleTypes[columnTwoCells[0]] == color) {
+                    collectRing12(ring12[k]);
+                    if (k == 15 && board.bubbleTypes[ring12[0]] == color) {
                         for (int w = 0; w < 16; w++) {
-                            if (board.bubbleTypes[columnTwoCells[w]] != color) {
+                            if (board.bubbleTypes[ring12[w]] != color) {
                                 break;
                             }
-                            collectColumnTwoCells(columnTwoCells[w]);
+                            collectRing12(ring12[w]);
                         }
                     }
                 }
                 for (; start > -1; start--) {
-                    if (board.bubbleTypes[columnTwoCells[start]] != color) {
+                    if (board.bubbleTypes[ring12[start]] != color) {
                         break;
                     }
-                    collectColumnTwoCells(columnTwoCells[start]);
-                    if (start == 0 && board.bubbleTypes[columnTwoCells[15]] == color) {
+                    collectRing12(ring12[start]);
+                    if (start == 0 && board.bubbleTypes[ring12[15]] == color) {
                         for (int w = 15; w > -1; w--) {
-                            if (board.bubbleTypes[columnTwoCells[w]] != color) {
+                            if (board.bubbleTypes[ring12[w]] != color) {
                                 break;
                             }
-                            collectColumnTwoCells(columnTwoCells[w]);
+                            collectRing12(ring12[w]);
                         }
                     }
                 }
@@ -4687,32 +4687,32 @@ class BubbleBoardUpdater {
             }
         }
         for (int start = 0; start < 16; start++) {
-            if (columnThreeCells[start] == cell) {
+            if (ring13[start] == cell) {
                 for (int k = start; k < 16; k++) {
-                    if (board.bubbleTypes[columnThreeCells[k]] != color) {
+                    if (board.bubbleTypes[ring13[k]] != color) {
                         break;
                     }
-                    collectColumnThreeCells(columnThreeCells[k]);
-                    if (k == 15 && board.bubbleTypes[columnThreeCells[0]] == color) {
+                    collectRing13(ring13[k]);
+                    if (k == 15 && board.bubbleTypes[ring13[0]] == color) {
                         for (int w = 0; w < 16; w++) {
-                            if (board.bubbleTypes[columnThreeCells[w]] != color) {
+                            if (board.bubbleTypes[ring13[w]] != color) {
                                 break;
                             }
-                            collectColumnThreeCells(columnThreeCells[w]);
+                            collectRing13(ring13[w]);
                         }
                     }
                 }
                 for (; start > -1; start--) {
-                    if (board.bubbleTypes[columnThreeCells[start]] != color) {
+                    if (board.bubbleTypes[ring13[start]] != color) {
                         break;
                     }
-                    collectColumnThreeCells(columnThreeCells[start]);
-                    if (start == 0 && board.bubbleTypes[columnThreeCells[15]] == color) {
+                    collectRing13(ring13[start]);
+                    if (start == 0 && board.bubbleTypes[ring13[15]] == color) {
                         for (int w = 15; w > -1; w--) {
-                            if (board.bubbleTypes[columnThreeCells[w]] != color) {
+                            if (board.bubbleTypes[ring13[w]] != color) {
                                 break;
                             }
-                            collectColumnThreeCells(columnThreeCells[w]);
+                            collectRing13(ring13[w]);
                         }
                     }
                 }
@@ -4720,32 +4720,32 @@ class BubbleBoardUpdater {
             }
         }
         for (int start = 0; start < 16; start++) {
-            if (diagSlotsF[start] == cell) {
+            if (ring14[start] == cell) {
                 for (int k = start; k < 16; k++) {
-                    if (board.bubbleTypes[diagSlotsF[k]] != color) {
+                    if (board.bubbleTypes[ring14[k]] != color) {
                         break;
                     }
-                    collectDiagSlotsF(diagSlotsF[k]);
-                    if (k == 15 && board.bubbleTypes[diagSlotsF[0]] == color) {
+                    collectRing14(ring14[k]);
+                    if (k == 15 && board.bubbleTypes[ring14[0]] == color) {
                         for (int w = 0; w < 16; w++) {
-                            if (board.bubbleTypes[diagSlotsF[w]] != color) {
+                            if (board.bubbleTypes[ring14[w]] != color) {
                                 break;
                             }
-                            collectDiagSlotsF(diagSlotsF[w]);
+                            collectRing14(ring14[w]);
                         }
                     }
                 }
                 for (; start > -1; start--) {
-                    if (board.bubbleTypes[diagSlotsF[start]] != color) {
+                    if (board.bubbleTypes[ring14[start]] != color) {
                         break;
                     }
-                    collectDiagSlotsF(diagSlotsF[start]);
-                    if (start == 0 && board.bubbleTypes[diagSlotsF[15]] == color) {
+                    collectRing14(ring14[start]);
+                    if (start == 0 && board.bubbleTypes[ring14[15]] == color) {
                         for (int w = 15; w > -1; w--) {
-                            if (board.bubbleTypes[diagSlotsF[w]] != color) {
+                            if (board.bubbleTypes[ring14[w]] != color) {
                                 break;
                             }
-                            collectDiagSlotsF(diagSlotsF[w]);
+                            collectRing14(ring14[w]);
                         }
                     }
                 }
@@ -4753,32 +4753,32 @@ class BubbleBoardUpdater {
             }
         }
         for (int start = 0; start < 16; start++) {
-            if (diagCells[start] == cell) {
+            if (ring15[start] == cell) {
                 for (int k = start; k < 16; k++) {
-                    if (board.bubbleTypes[diagCells[k]] != color) {
+                    if (board.bubbleTypes[ring15[k]] != color) {
                         break;
                     }
-                    collectDiagCells(diagCells[k]);
-                    if (k == 15 && board.bubbleTypes[diagCells[0]] == color) {
+                    collectRing15(ring15[k]);
+                    if (k == 15 && board.bubbleTypes[ring15[0]] == color) {
                         for (int w = 0; w < 16; w++) {
-                            if (board.bubbleTypes[diagCells[w]] != color) {
+                            if (board.bubbleTypes[ring15[w]] != color) {
                                 break;
                             }
-                            collectDiagCells(diagCells[w]);
+                            collectRing15(ring15[w]);
                         }
                     }
                 }
                 for (; start > -1; start--) {
-                    if (board.bubbleTypes[diagCells[start]] != color) {
+                    if (board.bubbleTypes[ring15[start]] != color) {
                         break;
                     }
-                    collectDiagCells(diagCells[start]);
-                    if (start == 0 && board.bubbleTypes[diagCells[15]] == color) {
+                    collectRing15(ring15[start]);
+                    if (start == 0 && board.bubbleTypes[ring15[15]] == color) {
                         for (int w = 15; w > -1; w--) {
-                            if (board.bubbleTypes[diagCells[w]] != color) {
+                            if (board.bubbleTypes[ring15[w]] != color) {
                                 break;
                             }
-                            collectDiagCells(diagCells[w]);
+                            collectRing15(ring15[w]);
                         }
                     }
                 }
@@ -4786,32 +4786,32 @@ class BubbleBoardUpdater {
             }
         }
         for (int start = 0; start < 16; start++) {
-            if (diagSlotsH[start] == cell) {
+            if (ring16[start] == cell) {
                 for (int k = start; k < 16; k++) {
-                    if (board.bubbleTypes[diagSlotsH[k]] != color) {
+                    if (board.bubbleTypes[ring16[k]] != color) {
                         break;
                     }
-                    collectDiagSlotsH(diagSlotsH[k]);
-                    if (k == 15 && board.bubbleTypes[diagSlotsH[0]] == color) {
+                    collectRing16(ring16[k]);
+                    if (k == 15 && board.bubbleTypes[ring16[0]] == color) {
                         for (int w = 0; w < 16; w++) {
-                            if (board.bubbleTypes[diagSlotsH[w]] != color) {
+                            if (board.bubbleTypes[ring16[w]] != color) {
                                 break;
                             }
-                            collectDiagSlotsH(diagSlotsH[w]);
+                            collectRing16(ring16[w]);
                         }
                     }
                 }
                 for (; start > -1; start--) {
-                    if (board.bubbleTypes[diagSlotsH[start]] != color) {
+                    if (board.bubbleTypes[ring16[start]] != color) {
                         break;
                     }
-                    collectDiagSlotsH(diagSlotsH[start]);
-                    if (start == 0 && board.bubbleTypes[diagSlotsH[15]] == color) {
+                    collectRing16(ring16[start]);
+                    if (start == 0 && board.bubbleTypes[ring16[15]] == color) {
                         for (int w = 15; w > -1; w--) {
-                            if (board.bubbleTypes[diagSlotsH[w]] != color) {
+                            if (board.bubbleTypes[ring16[w]] != color) {
                                 break;
                             }
-                            collectDiagSlotsH(diagSlotsH[w]);
+                            collectRing16(ring16[w]);
                         }
                     }
                 }
@@ -4819,32 +4819,32 @@ class BubbleBoardUpdater {
             }
         }
         for (int start = 0; start < 16; start++) {
-            if (diagSlotsI[start] == cell) {
+            if (ring17[start] == cell) {
                 for (int k = start; k < 16; k++) {
-                    if (board.bubbleTypes[diagSlotsI[k]] != color) {
+                    if (board.bubbleTypes[ring17[k]] != color) {
                         break;
                     }
-                    collectDiagSlotsI(diagSlotsI[k]);
-                    if (k == 15 && board.bubbleTypes[diagSlotsI[0]] == color) {
+                    collectRing17(ring17[k]);
+                    if (k == 15 && board.bubbleTypes[ring17[0]] == color) {
                         for (int w = 0; w < 16; w++) {
-                            if (board.bubbleTypes[diagSlotsI[w]] != color) {
+                            if (board.bubbleTypes[ring17[w]] != color) {
                                 break;
                             }
-                            collectDiagSlotsI(diagSlotsI[w]);
+                            collectRing17(ring17[w]);
                         }
                     }
                 }
                 for (; start > -1; start--) {
-                    if (board.bubbleTypes[diagSlotsI[start]] != color) {
+                    if (board.bubbleTypes[ring17[start]] != color) {
                         break;
                     }
-                    collectDiagSlotsI(diagSlotsI[start]);
-                    if (start == 0 && board.bubbleTypes[diagSlotsI[15]] == color) {
+                    collectRing17(ring17[start]);
+                    if (start == 0 && board.bubbleTypes[ring17[15]] == color) {
                         for (int w = 15; w > -1; w--) {
-                            if (board.bubbleTypes[diagSlotsI[w]] != color) {
+                            if (board.bubbleTypes[ring17[w]] != color) {
                                 break;
                             }
-                            collectDiagSlotsI(diagSlotsI[w]);
+                            collectRing17(ring17[w]);
                         }
                     }
                 }
@@ -4852,32 +4852,32 @@ class BubbleBoardUpdater {
             }
         }
         for (int start = 0; start < 16; start++) {
-            if (diagSlotsJ[start] == cell) {
+            if (ring18[start] == cell) {
                 for (int k = start; k < 16; k++) {
-                    if (board.bubbleTypes[diagSlotsJ[k]] != color) {
+                    if (board.bubbleTypes[ring18[k]] != color) {
                         break;
                     }
-                    collectDiagSlotsJ(diagSlotsJ[k]);
-                    if (k == 15 && board.bubbleTypes[diagSlotsJ[0]] == color) {
+                    collectRing18(ring18[k]);
+                    if (k == 15 && board.bubbleTypes[ring18[0]] == color) {
                         for (int w = 0; w < 16; w++) {
-                            if (board.bubbleTypes[diagSlotsJ[w]] != color) {
+                            if (board.bubbleTypes[ring18[w]] != color) {
                                 break;
                             }
-                            collectDiagSlotsJ(diagSlotsJ[w]);
+                            collectRing18(ring18[w]);
                         }
                     }
                 }
                 for (; start > -1; start--) {
-                    if (board.bubbleTypes[diagSlotsJ[start]] != color) {
+                    if (board.bubbleTypes[ring18[start]] != color) {
                         break;
                     }
-                    collectDiagSlotsJ(diagSlotsJ[start]);
-                    if (start == 0 && board.bubbleTypes[diagSlotsJ[15]] == color) {
+                    collectRing18(ring18[start]);
+                    if (start == 0 && board.bubbleTypes[ring18[15]] == color) {
                         for (int w = 15; w > -1; w--) {
-                            if (board.bubbleTypes[diagSlotsJ[w]] != color) {
+                            if (board.bubbleTypes[ring18[w]] != color) {
                                 break;
                             }
-                            collectDiagSlotsJ(diagSlotsJ[w]);
+                            collectRing18(ring18[w]);
                         }
                     }
                 }
@@ -4885,32 +4885,32 @@ class BubbleBoardUpdater {
             }
         }
         for (int start = 0; start < 16; start++) {
-            if (crossCellsA[start] == cell) {
+            if (ring19[start] == cell) {
                 for (int k = start; k < 16; k++) {
-                    if (board.bubbleTypes[crossCellsA[k]] != color) {
+                    if (board.bubbleTypes[ring19[k]] != color) {
                         break;
                     }
-                    collectCrossCellsA(crossCellsA[k]);
-                    if (k == 15 && board.bubbleTypes[crossCellsA[0]] == color) {
+                    collectRing19(ring19[k]);
+                    if (k == 15 && board.bubbleTypes[ring19[0]] == color) {
                         for (int w = 0; w < 16; w++) {
-                            if (board.bubbleTypes[crossCellsA[w]] != color) {
+                            if (board.bubbleTypes[ring19[w]] != color) {
                                 break;
                             }
-                            collectCrossCellsA(crossCellsA[w]);
+                            collectRing19(ring19[w]);
                         }
                     }
                 }
                 for (; start > -1; start--) {
-                    if (board.bubbleTypes[crossCellsA[start]] != color) {
+                    if (board.bubbleTypes[ring19[start]] != color) {
                         break;
                     }
-                    collectCrossCellsA(crossCellsA[start]);
-                    if (start == 0 && board.bubbleTypes[crossCellsA[15]] == color) {
+                    collectRing19(ring19[start]);
+                    if (start == 0 && board.bubbleTypes[ring19[15]] == color) {
                         for (int w = 15; w > -1; w--) {
-                            if (board.bubbleTypes[crossCellsA[w]] != color) {
+                            if (board.bubbleTypes[ring19[w]] != color) {
                                 break;
                             }
-                            collectCrossCellsA(crossCellsA[w]);
+                            collectRing19(ring19[w]);
                         }
                     }
                 }
@@ -4918,32 +4918,32 @@ class BubbleBoardUpdater {
             }
         }
         for (int start = 0; start < 16; start++) {
-            if (colMapA[start] == cell) {
+            if (ring20[start] == cell) {
                 for (int k = start; k < 16; k++) {
-                    if (board.bubbleTypes[colMapA[k]] != color) {
+                    if (board.bubbleTypes[ring20[k]] != color) {
                         break;
                     }
-                    collectColMapA(colMapA[k]);
-                    if (k == 15 && board.bubbleTypes[colMapA[0]] == color) {
+                    collectRing20(ring20[k]);
+                    if (k == 15 && board.bubbleTypes[ring20[0]] == color) {
                         for (int w = 0; w < 16; w++) {
-                            if (board.bubbleTypes[colMapA[w]] != color) {
+                            if (board.bubbleTypes[ring20[w]] != color) {
                                 break;
                             }
-                            collectColMapA(colMapA[w]);
+                            collectRing20(ring20[w]);
                         }
                     }
                 }
                 for (; start > -1; start--) {
-                    if (board.bubbleTypes[colMapA[start]] != color) {
+                    if (board.bubbleTypes[ring20[start]] != color) {
                         break;
                     }
-                    collectColMapA(colMapA[start]);
-                    if (start == 0 && board.bubbleTypes[colMapA[15]] == color) {
+                    collectRing20(ring20[start]);
+                    if (start == 0 && board.bubbleTypes[ring20[15]] == color) {
                         for (int w = 15; w > -1; w--) {
-                            if (board.bubbleTypes[colMapA[w]] != color) {
+                            if (board.bubbleTypes[ring20[w]] != color) {
                                 break;
                             }
-                            collectColMapA(colMapA[w]);
+                            collectRing20(ring20[w]);
                         }
                     }
                 }
@@ -4951,37 +4951,37 @@ class BubbleBoardUpdater {
             }
         }
         // From here on the tables are 12-entry bands, so the last index is 11 and the wrap tests
-        // compare against 11 and 0. For example, take bandV with cell 12 at index 0, where cells
+        // compare against 11 and 0. For example, take band0 with cell 12 at index 0, where cells
         // 12, 17 and 71 have the requested colour and cells 90 and 66 do not. The forward walk
         // hands over 12 and 17 and stops at 90. The backward walk hands over 12, wraps to index
         // 11, hands over 71, and stops at 66.
         for (int start = 0; start < 12; start++) {
-            if (bandV[start] == cell) {
+            if (band0[start] == cell) {
                 for (int k = start; k < 12; k++) {
-                    if (board.bubbleTypes[bandV[k]] != color) {
+                    if (board.bubbleTypes[band0[k]] != color) {
                         break;
                     }
-                    collectBandV(bandV[k]);
-                    if (k == 11 && board.bubbleTypes[bandV[0]] == color) {
+                    collectBand0(band0[k]);
+                    if (k == 11 && board.bubbleTypes[band0[0]] == color) {
                         for (int w = 0; w < 12; w++) {
-                            if (board.bubbleTypes[bandV[w]] != color) {
+                            if (board.bubbleTypes[band0[w]] != color) {
                                 break;
                             }
-                            collectBandV(bandV[w]);
+                            collectBand0(band0[w]);
                         }
                     }
                 }
                 for (; start > -1; start--) {
-                    if (board.bubbleTypes[bandV[start]] != color) {
+                    if (board.bubbleTypes[band0[start]] != color) {
                         break;
                     }
-                    collectBandV(bandV[start]);
-                    if (start == 0 && board.bubbleTypes[bandV[11]] == color) {
+                    collectBand0(band0[start]);
+                    if (start == 0 && board.bubbleTypes[band0[11]] == color) {
                         for (int w = 11; w > -1; w--) {
-                            if (board.bubbleTypes[bandV[w]] != color) {
+                            if (board.bubbleTypes[band0[w]] != color) {
                                 break;
                             }
-                            collectBandV(bandV[w]);
+                            collectBand0(band0[w]);
                         }
                     }
                 }
@@ -4989,32 +4989,32 @@ class BubbleBoardUpdater {
             }
         }
         for (int start = 0; start < 12; start++) {
-            if (bandW[start] == cell) {
+            if (band1[start] == cell) {
                 for (int k = start; k < 12; k++) {
-                    if (board.bubbleTypes[bandW[k]] != color) {
+                    if (board.bubbleTypes[band1[k]] != color) {
                         break;
                     }
-                    collectBandW(bandW[k]);
-                    if (k == 11 && board.bubbleTypes[bandW[0]] == color) {
+                    collectBand1(band1[k]);
+                    if (k == 11 && board.bubbleTypes[band1[0]] == color) {
                         for (int w = 0; w < 12; w++) {
-                            if (board.bubbleTypes[bandW[w]] != color) {
+                            if (board.bubbleTypes[band1[w]] != color) {
                                 break;
                             }
-                            collectBandW(bandW[w]);
+                            collectBand1(band1[w]);
                         }
                     }
                 }
                 for (; start > -1; start--) {
-                    if (board.bubbleTypes[bandW[start]] != color) {
+                    if (board.bubbleTypes[band1[start]] != color) {
                         break;
                     }
-                    collectBandW(bandW[start]);
-                    if (start == 0 && board.bubbleTypes[bandW[11]] == color) {
+                    collectBand1(band1[start]);
+                    if (start == 0 && board.bubbleTypes[band1[11]] == color) {
                         for (int w = 11; w > -1; w--) {
-                            if (board.bubbleTypes[bandW[w]] != color) {
+                            if (board.bubbleTypes[band1[w]] != color) {
                                 break;
                             }
-                            collectBandW(bandW[w]);
+                            collectBand1(band1[w]);
                         }
                     }
                 }
@@ -5022,32 +5022,32 @@ class BubbleBoardUpdater {
             }
         }
         for (int start = 0; start < 12; start++) {
-            if (bandX[start] == cell) {
+            if (band2[start] == cell) {
                 for (int k = start; k < 12; k++) {
-                    if (board.bubbleTypes[bandX[k]] != color) {
+                    if (board.bubbleTypes[band2[k]] != color) {
                         break;
                     }
-                    collectBandX(bandX[k]);
-                    if (k == 11 && board.bubbleTypes[bandX[0]] == color) {
+                    collectBand2(band2[k]);
+                    if (k == 11 && board.bubbleTypes[band2[0]] == color) {
                         for (int w = 0; w < 12; w++) {
-                            if (board.bubbleTypes[bandX[w]] != color) {
+                            if (board.bubbleTypes[band2[w]] != color) {
                                 break;
                             }
-                            collectBandX(bandX[w]);
+                            collectBand2(band2[w]);
                         }
                     }
                 }
                 for (; start > -1; start--) {
-                    if (board.bubbleTypes[bandX[start]] != color) {
+                    if (board.bubbleTypes[band2[start]] != color) {
                         break;
                     }
-                    collectBandX(bandX[start]);
-                    if (start == 0 && board.bubbleTypes[bandX[11]] == color) {
+                    collectBand2(band2[start]);
+                    if (start == 0 && board.bubbleTypes[band2[11]] == color) {
                         for (int w = 11; w > -1; w--) {
-                            if (board.bubbleTypes[bandX[w]] != color) {
+                            if (board.bubbleTypes[band2[w]] != color) {
                                 break;
                             }
-                            collectBandX(bandX[w]);
+                            collectBand2(band2[w]);
                         }
                     }
                 }
@@ -5055,32 +5055,32 @@ class BubbleBoardUpdater {
             }
         }
         for (int start = 0; start < 12; start++) {
-            if (bandY[start] == cell) {
+            if (band3[start] == cell) {
                 for (int k = start; k < 12; k++) {
-                    if (board.bubbleTypes[bandY[k]] != color) {
+                    if (board.bubbleTypes[band3[k]] != color) {
                         break;
                     }
-                    collectBandY(bandY[k]);
-                    if (k == 11 && board.bubbleTypes[bandY[0]] == color) {
+                    collectBand3(band3[k]);
+                    if (k == 11 && board.bubbleTypes[band3[0]] == color) {
                         for (int w = 0; w < 12; w++) {
-                            if (board.bubbleTypes[bandY[w]] != color) {
+                            if (board.bubbleTypes[band3[w]] != color) {
                                 break;
                             }
-                            collectBandY(bandY[w]);
+                            collectBand3(band3[w]);
                         }
                     }
                 }
                 for (; start > -1; start--) {
-                    if (board.bubbleTypes[bandY[start]] != color) {
+                    if (board.bubbleTypes[band3[start]] != color) {
                         break;
                     }
-                    collectBandY(bandY[start]);
-                    if (start == 0 && board.bubbleTypes[bandY[11]] == color) {
+                    collectBand3(band3[start]);
+                    if (start == 0 && board.bubbleTypes[band3[11]] == color) {
                         for (int w = 11; w > -1; w--) {
-                            if (board.bubbleTypes[bandY[w]] != color) {
+                            if (board.bubbleTypes[band3[w]] != color) {
                                 break;
                             }
-                            collectBandY(bandY[w]);
+                            collectBand3(band3[w]);
                         }
                     }
                 }
@@ -5088,32 +5088,32 @@ class BubbleBoardUpdater {
             }
         }
         for (int start = 0; start < 12; start++) {
-            if (bandZ[start] == cell) {
+            if (band4[start] == cell) {
                 for (int k = start; k < 12; k++) {
-                    if (board.bubbleTypes[bandZ[k]] != color) {
+                    if (board.bubbleTypes[band4[k]] != color) {
                         break;
                     }
-                    collectBandZ(bandZ[k]);
-                    if (k == 11 && board.bubbleTypes[bandZ[0]] == color) {
+                    collectBand4(band4[k]);
+                    if (k == 11 && board.bubbleTypes[band4[0]] == color) {
                         for (int w = 0; w < 12; w++) {
-                            if (board.bubbleTypes[bandZ[w]] != color) {
+                            if (board.bubbleTypes[band4[w]] != color) {
                                 break;
                             }
-                            collectBandZ(bandZ[w]);
+                            collectBand4(band4[w]);
                         }
                     }
                 }
                 for (; start > -1; start--) {
-                    if (board.bubbleTypes[bandZ[start]] != color) {
+                    if (board.bubbleTypes[band4[start]] != color) {
                         break;
                     }
-                    collectBandZ(bandZ[start]);
-                    if (start == 0 && board.bubbleTypes[bandZ[11]] == color) {
+                    collectBand4(band4[start]);
+                    if (start == 0 && board.bubbleTypes[band4[11]] == color) {
                         for (int w = 11; w > -1; w--) {
-                            if (board.bubbleTypes[bandZ[w]] != color) {
+                            if (board.bubbleTypes[band4[w]] != color) {
                                 break;
                             }
-                            collectBandZ(bandZ[w]);
+                            collectBand4(band4[w]);
                         }
                     }
                 }
@@ -5121,32 +5121,32 @@ class BubbleBoardUpdater {
             }
         }
         for (int start = 0; start < 12; start++) {
-            if (bandUpperA[start] == cell) {
+            if (band5[start] == cell) {
                 for (int k = start; k < 12; k++) {
-                    if (board.bubbleTypes[bandUpperA[k]] != color) {
+                    if (board.bubbleTypes[band5[k]] != color) {
                         break;
                     }
-                    collectBandUpperA(bandUpperA[k]);
-                    if (k == 11 && board.bubbleTypes[bandUpperA[0]] == color) {
+                    collectBand5(band5[k]);
+                    if (k == 11 && board.bubbleTypes[band5[0]] == color) {
                         for (int w = 0; w < 12; w++) {
-                            if (board.bubbleTypes[bandUpperA[w]] != color) {
+                            if (board.bubbleTypes[band5[w]] != color) {
                                 break;
                             }
-                            collectBandUpperA(bandUpperA[w]);
+                            collectBand5(band5[w]);
                         }
                     }
                 }
                 for (; start > -1; start--) {
-                    if (board.bubbleTypes[bandUpperA[start]] != color) {
+                    if (board.bubbleTypes[band5[start]] != color) {
                         break;
                     }
-                    collectBandUpperA(bandUpperA[start]);
-                    if (start == 0 && board.bubbleTypes[bandUpperA[11]] == color) {
+                    collectBand5(band5[start]);
+                    if (start == 0 && board.bubbleTypes[band5[11]] == color) {
                         for (int w = 11; w > -1; w--) {
-                            if (board.bubbleTypes[bandUpperA[w]] != color) {
+                            if (board.bubbleTypes[band5[w]] != color) {
                                 break;
                             }
-                            collectBandUpperA(bandUpperA[w]);
+                            collectBand5(band5[w]);
                         }
                     }
                 }
@@ -5154,32 +5154,32 @@ class BubbleBoardUpdater {
             }
         }
         for (int start = 0; start < 12; start++) {
-            if (bandUpperB[start] == cell) {
+            if (band6[start] == cell) {
                 for (int k = start; k < 12; k++) {
-                    if (board.bubbleTypes[bandUpperB[k]] != color) {
+                    if (board.bubbleTypes[band6[k]] != color) {
                         break;
                     }
-                    collectBandUpperB(bandUpperB[k]);
-                    if (k == 11 && board.bubbleTypes[bandUpperB[0]] == color) {
+                    collectBand6(band6[k]);
+                    if (k == 11 && board.bubbleTypes[band6[0]] == color) {
                         for (int w = 0; w < 12; w++) {
-                            if (board.bubbleTypes[bandUpperB[w]] != color) {
+                            if (board.bubbleTypes[band6[w]] != color) {
                                 break;
                             }
-                            collectBandUpperB(bandUpperB[w]);
+                            collectBand6(band6[w]);
                         }
                     }
                 }
                 for (; start > -1; start--) {
-                    if (board.bubbleTypes[bandUpperB[start]] != color) {
+                    if (board.bubbleTypes[band6[start]] != color) {
                         break;
                     }
-                    collectBandUpperB(bandUpperB[start]);
-                    if (start == 0 && board.bubbleTypes[bandUpperB[11]] == color) {
+                    collectBand6(band6[start]);
+                    if (start == 0 && board.bubbleTypes[band6[11]] == color) {
                         for (int w = 11; w > -1; w--) {
-                            if (board.bubbleTypes[bandUpperB[w]] != color) {
+                            if (board.bubbleTypes[band6[w]] != color) {
                                 break;
                             }
-                            collectBandUpperB(bandUpperB[w]);
+                            collectBand6(band6[w]);
                         }
                     }
                 }
@@ -5187,32 +5187,32 @@ class BubbleBoardUpdater {
             }
         }
         for (int start = 0; start < 12; start++) {
-            if (bandUpperC[start] == cell) {
+            if (band7[start] == cell) {
                 for (int k = start; k < 12; k++) {
-                    if (board.bubbleTypes[bandUpperC[k]] != color) {
+                    if (board.bubbleTypes[band7[k]] != color) {
                         break;
                     }
-                    collectBandUpperC(bandUpperC[k]);
-                    if (k == 11 && board.bubbleTypes[bandUpperC[0]] == color) {
+                    collectBand7(band7[k]);
+                    if (k == 11 && board.bubbleTypes[band7[0]] == color) {
                         for (int w = 0; w < 12; w++) {
-                            if (board.bubbleTypes[bandUpperC[w]] != color) {
+                            if (board.bubbleTypes[band7[w]] != color) {
                                 break;
                             }
-                            collectBandUpperC(bandUpperC[w]);
+                            collectBand7(band7[w]);
                         }
                     }
                 }
                 for (; start > -1; start--) {
-                    if (board.bubbleTypes[bandUpperC[start]] != color) {
+                    if (board.bubbleTypes[band7[start]] != color) {
                         break;
                     }
-                    collectBandUpperC(bandUpperC[start]);
-                    if (start == 0 && board.bubbleTypes[bandUpperC[11]] == color) {
+                    collectBand7(band7[start]);
+                    if (start == 0 && board.bubbleTypes[band7[11]] == color) {
                         for (int w = 11; w > -1; w--) {
-                            if (board.bubbleTypes[bandUpperC[w]] != color) {
+                            if (board.bubbleTypes[band7[w]] != color) {
                                 break;
                             }
-                            collectBandUpperC(bandUpperC[w]);
+                            collectBand7(band7[w]);
                         }
                     }
                 }
@@ -5220,32 +5220,32 @@ class BubbleBoardUpdater {
             }
         }
         for (int start = 0; start < 12; start++) {
-            if (bandUpperD[start] == cell) {
+            if (band8[start] == cell) {
                 for (int k = start; k < 12; k++) {
-                    if (board.bubbleTypes[bandUpperD[k]] != color) {
+                    if (board.bubbleTypes[band8[k]] != color) {
                         break;
                     }
-                    collectBandUpperD(bandUpperD[k]);
-                    if (k == 11 && board.bubbleTypes[bandUpperD[0]] == color) {
+                    collectBand8(band8[k]);
+                    if (k == 11 && board.bubbleTypes[band8[0]] == color) {
                         for (int w = 0; w < 12; w++) {
-                            if (board.bubbleTypes[bandUpperD[w]] != color) {
+                            if (board.bubbleTypes[band8[w]] != color) {
                                 break;
                             }
-                            collectBandUpperD(bandUpperD[w]);
+                            collectBand8(band8[w]);
                         }
                     }
                 }
                 for (; start > -1; start--) {
-                    if (board.bubbleTypes[bandUpperD[start]] != color) {
+                    if (board.bubbleTypes[band8[start]] != color) {
                         break;
                     }
-                    collectBandUpperD(bandUpperD[start]);
-                    if (start == 0 && board.bubbleTypes[bandUpperD[11]] == color) {
+                    collectBand8(band8[start]);
+                    if (start == 0 && board.bubbleTypes[band8[11]] == color) {
                         for (int w = 11; w > -1; w--) {
-                            if (board.bubbleTypes[bandUpperD[w]] != color) {
+                            if (board.bubbleTypes[band8[w]] != color) {
                                 break;
                             }
-                            collectBandUpperD(bandUpperD[w]);
+                            collectBand8(band8[w]);
                         }
                     }
                 }
@@ -5253,32 +5253,32 @@ class BubbleBoardUpdater {
             }
         }
         for (int start = 0; start < 12; start++) {
-            if (bandUpperE[start] == cell) {
+            if (band9[start] == cell) {
                 for (int k = start; k < 12; k++) {
-                    if (board.bubbleTypes[bandUpperE[k]] != color) {
+                    if (board.bubbleTypes[band9[k]] != color) {
                         break;
                     }
-                    collectBandUpperE(bandUpperE[k]);
-                    if (k == 11 && board.bubbleTypes[bandUpperE[0]] == color) {
+                    collectBand9(band9[k]);
+                    if (k == 11 && board.bubbleTypes[band9[0]] == color) {
                         for (int w = 0; w < 12; w++) {
-                            if (board.bubbleTypes[bandUpperE[w]] != color) {
+                            if (board.bubbleTypes[band9[w]] != color) {
                                 break;
                             }
-                            collectBandUpperE(bandUpperE[w]);
+                            collectBand9(band9[w]);
                         }
                     }
                 }
                 for (; start > -1; start--) {
-                    if (board.bubbleTypes[bandUpperE[start]] != color) {
+                    if (board.bubbleTypes[band9[start]] != color) {
                         break;
                     }
-                    collectBandUpperE(bandUpperE[start]);
-                    if (start == 0 && board.bubbleTypes[bandUpperE[11]] == color) {
+                    collectBand9(band9[start]);
+                    if (start == 0 && board.bubbleTypes[band9[11]] == color) {
                         for (int w = 11; w > -1; w--) {
-                            if (board.bubbleTypes[bandUpperE[w]] != color) {
+                            if (board.bubbleTypes[band9[w]] != color) {
                                 break;
                             }
-                            collectBandUpperE(bandUpperE[w]);
+                            collectBand9(band9[w]);
                         }
                     }
                 }
@@ -5286,32 +5286,32 @@ class BubbleBoardUpdater {
             }
         }
         for (int start = 0; start < 12; start++) {
-            if (bandUpperF[start] == cell) {
+            if (band10[start] == cell) {
                 for (int k = start; k < 12; k++) {
-                    if (board.bubbleTypes[bandUpperF[k]] != color) {
+                    if (board.bubbleTypes[band10[k]] != color) {
                         break;
                     }
-                    collectBandUpperF(bandUpperF[k]);
-                    if (k == 11 && board.bubbleTypes[bandUpperF[0]] == color) {
+                    collectBand10(band10[k]);
+                    if (k == 11 && board.bubbleTypes[band10[0]] == color) {
                         for (int w = 0; w < 12; w++) {
-                            if (board.bubbleTypes[bandUpperF[w]] != color) {
+                            if (board.bubbleTypes[band10[w]] != color) {
                                 break;
                             }
-                            collectBandUpperF(bandUpperF[w]);
+                            collectBand10(band10[w]);
                         }
                     }
                 }
                 for (; start > -1; start--) {
-                    if (board.bubbleTypes[bandUpperF[start]] != color) {
+                    if (board.bubbleTypes[band10[start]] != color) {
                         break;
                     }
-                    collectBandUpperF(bandUpperF[start]);
-                    if (start == 0 && board.bubbleTypes[bandUpperF[11]] == color) {
+                    collectBand10(band10[start]);
+                    if (start == 0 && board.bubbleTypes[band10[11]] == color) {
                         for (int w = 11; w > -1; w--) {
-                            if (board.bubbleTypes[bandUpperF[w]] != color) {
+                            if (board.bubbleTypes[band10[w]] != color) {
                                 break;
                             }
-                            collectBandUpperF(bandUpperF[w]);
+                            collectBand10(band10[w]);
                         }
                     }
                 }
@@ -5319,32 +5319,32 @@ class BubbleBoardUpdater {
             }
         }
         for (int start = 0; start < 12; start++) {
-            if (bandUpperG[start] == cell) {
+            if (band11[start] == cell) {
                 for (int k = start; k < 12; k++) {
-                    if (board.bubbleTypes[bandUpperG[k]] != color) {
+                    if (board.bubbleTypes[band11[k]] != color) {
                         break;
                     }
-                    collectBandUpperG(bandUpperG[k]);
-                    if (k == 11 && board.bubbleTypes[bandUpperG[0]] == color) {
+                    collectBand11(band11[k]);
+                    if (k == 11 && board.bubbleTypes[band11[0]] == color) {
                         for (int w = 0; w < 12; w++) {
-                            if (board.bubbleTypes[bandUpperG[w]] != color) {
+                            if (board.bubbleTypes[band11[w]] != color) {
                                 break;
                             }
-                            collectBandUpperG(bandUpperG[w]);
+                            collectBand11(band11[w]);
                         }
                     }
                 }
                 for (; start > -1; start--) {
-                    if (board.bubbleTypes[bandUpperG[start]] != color) {
+                    if (board.bubbleTypes[band11[start]] != color) {
                         break;
                     }
-                    collectBandUpperG(bandUpperG[start]);
-                    if (start == 0 && board.bubbleTypes[bandUpperG[11]] == color) {
+                    collectBand11(band11[start]);
+                    if (start == 0 && board.bubbleTypes[band11[11]] == color) {
                         for (int w = 11; w > -1; w--) {
-                            if (board.bubbleTypes[bandUpperG[w]] != color) {
+                            if (board.bubbleTypes[band11[w]] != color) {
                                 break;
                             }
-                            collectBandUpperG(bandUpperG[w]);
+                            collectBand11(band11[w]);
                         }
                     }
                 }
@@ -5356,276 +5356,276 @@ class BubbleBoardUpdater {
         // Marking starts only after every table and band has been walked, so nothing marked here
         // can change the colours the walks compared. minRun 3 gives last 2, so a buffer qualifies
         // once slot 2 is no longer -1, which means runs of three or more entries.
-        if (runBuffer0[last] != -1) {
+        if (ringRun0[last] != -1) {
             // Entries are read from slot 0 up to the first -1, so anything after a gap is not
             // marked. A completely full buffer is read through all 16 slots.
             for (int k = 0; k < 16; k++) {
-                if (runBuffer0[k] == -1) {
+                if (ringRun0[k] == -1) {
                     break;
                 }
                 // A cell held by several buffers, or by more than one slot of one buffer, is
                 // passed to markMatched once per entry holding it.
-                markMatched(runBuffer0[k]);
+                markMatched(ringRun0[k]);
             }
         }
-        if (runBuffer1[last] != -1) {
+        if (ringRun1[last] != -1) {
             for (int k = 0; k < 16; k++) {
-                if (runBuffer1[k] == -1) {
+                if (ringRun1[k] == -1) {
                     break;
                 }
-                markMatched(runBuffer1[k]);
+                markMatched(ringRun1[k]);
             }
         }
-        if (runBuffer2[last] != -1) {
+        if (ringRun2[last] != -1) {
             for (int k = 0; k < 16; k++) {
-                if (runBuffer2[k] == -1) {
+                if (ringRun2[k] == -1) {
                     break;
                 }
-                markMatched(runBuffer2[k]);
+                markMatched(ringRun2[k]);
             }
         }
-        if (runBuffer3[last] != -1) {
+        if (ringRun3[last] != -1) {
             for (int k = 0; k < 16; k++) {
-                if (runBuffer3[k] == -1) {
+                if (ringRun3[k] == -1) {
                     break;
                 }
-                markMatched(runBuffer3[k]);
+                markMatched(ringRun3[k]);
             }
         }
-        if (runBuffer4[last] != -1) {
+        if (ringRun4[last] != -1) {
             for (int k = 0; k < 16; k++) {
-                if (runBuffer4[k] == -1) {
+                if (ringRun4[k] == -1) {
                     break;
                 }
-                markMatched(runBuffer4[k]);
+                markMatched(ringRun4[k]);
             }
         }
-        if (runBuffer5[last] != -1) {
+        if (ringRun5[last] != -1) {
             for (int k = 0; k < 16; k++) {
-                if (runBuffer5[k] == -1) {
+                if (ringRun5[k] == -1) {
                     break;
                 }
-                markMatched(runBuffer5[k]);
+                markMatched(ringRun5[k]);
             }
         }
-        if (runBuffer6[last] != -1) {
+        if (ringRun6[last] != -1) {
             for (int k = 0; k < 16; k++) {
-                if (runBuffer6[k] == -1) {
+                if (ringRun6[k] == -1) {
                     break;
                 }
-                markMatched(runBuffer6[k]);
+                markMatched(ringRun6[k]);
             }
         }
-        if (runBuffer7[last] != -1) {
+        if (ringRun7[last] != -1) {
             for (int k = 0; k < 16; k++) {
-                if (runBuffer7[k] == -1) {
+                if (ringRun7[k] == -1) {
                     break;
                 }
-                markMatched(runBuffer7[k]);
+                markMatched(ringRun7[k]);
             }
         }
-        if (runBuffer8[last] != -1) {
+        if (ringRun8[last] != -1) {
             for (int k = 0; k < 16; k++) {
-                if (runBuffer8[k] == -1) {
+                if (ringRun8[k] == -1) {
                     break;
                 }
-                markMatched(runBuffer8[k]);
+                markMatched(ringRun8[k]);
             }
         }
-        if (runBuffer9[last] != -1) {
+        if (ringRun9[last] != -1) {
             for (int k = 0; k < 16; k++) {
-                if (runBuffer9[k] == -1) {
+                if (ringRun9[k] == -1) {
                     break;
                 }
-                markMatched(runBuffer9[k]);
+                markMatched(ringRun9[k]);
             }
         }
-        if (runBuffer10[last] != -1) {
+        if (ringRun10[last] != -1) {
             for (int k = 0; k < 16; k++) {
-                if (runBuffer10[k] == -1) {
+                if (ringRun10[k] == -1) {
                     break;
                 }
-                markMatched(runBuffer10[k]);
+                markMatched(ringRun10[k]);
             }
         }
-        if (runBuffer11[last] != -1) {
+        if (ringRun11[last] != -1) {
             for (int k = 0; k < 16; k++) {
-                if (runBuffer11[k] == -1) {
+                if (ringRun11[k] == -1) {
                     break;
                 }
-                markMatched(runBuffer11[k]);
+                markMatched(ringRun11[k]);
             }
         }
-        if (runBuffer12[last] != -1) {
+        if (ringRun12[last] != -1) {
             for (int k = 0; k < 16; k++) {
-                if (runBuffer12[k] == -1) {
+                if (ringRun12[k] == -1) {
                     break;
                 }
-                markMatched(runBuffer12[k]);
+                markMatched(ringRun12[k]);
             }
         }
-        if (runBuffer13[last] != -1) {
+        if (ringRun13[last] != -1) {
             for (int k = 0; k < 16; k++) {
-                if (runBuffer13[k] == -1) {
+                if (ringRun13[k] == -1) {
                     break;
                 }
-                markMatched(runBuffer13[k]);
+                markMatched(ringRun13[k]);
             }
         }
-        if (runBuffer14[last] != -1) {
+        if (ringRun14[last] != -1) {
             for (int k = 0; k < 16; k++) {
-                if (runBuffer14[k] == -1) {
+                if (ringRun14[k] == -1) {
                     break;
                 }
-                markMatched(runBuffer14[k]);
+                markMatched(ringRun14[k]);
             }
         }
-        if (runBuffer15[last] != -1) {
+        if (ringRun15[last] != -1) {
             for (int k = 0; k < 16; k++) {
-                if (runBuffer15[k] == -1) {
+                if (ringRun15[k] == -1) {
                     break;
                 }
-                markMatched(runBuffer15[k]);
+                markMatched(ringRun15[k]);
             }
         }
-        if (runBuffer16[last] != -1) {
+        if (ringRun16[last] != -1) {
             for (int k = 0; k < 16; k++) {
-                if (runBuffer16[k] == -1) {
+                if (ringRun16[k] == -1) {
                     break;
                 }
-                markMatched(runBuffer16[k]);
+                markMatched(ringRun16[k]);
             }
         }
-        if (runBuffer17[last] != -1) {
+        if (ringRun17[last] != -1) {
             for (int k = 0; k < 16; k++) {
-                if (runBuffer17[k] == -1) {
+                if (ringRun17[k] == -1) {
                     break;
                 }
-                markMatched(runBuffer17[k]);
+                markMatched(ringRun17[k]);
             }
         }
-        if (runBuffer18[last] != -1) {
+        if (ringRun18[last] != -1) {
             for (int k = 0; k < 16; k++) {
-                if (runBuffer18[k] == -1) {
+                if (ringRun18[k] == -1) {
                     break;
                 }
-                markMatched(runBuffer18[k]);
+                markMatched(ringRun18[k]);
             }
         }
-        if (runBuffer19[last] != -1) {
+        if (ringRun19[last] != -1) {
             for (int k = 0; k < 16; k++) {
-                if (runBuffer19[k] == -1) {
+                if (ringRun19[k] == -1) {
                     break;
                 }
-                markMatched(runBuffer19[k]);
+                markMatched(ringRun19[k]);
             }
         }
-        if (runBuffer20[last] != -1) {
+        if (ringRun20[last] != -1) {
             for (int k = 0; k < 16; k++) {
-                if (runBuffer20[k] == -1) {
+                if (ringRun20[k] == -1) {
                     break;
                 }
-                markMatched(runBuffer20[k]);
+                markMatched(ringRun20[k]);
             }
         }
         // The bands use the same threshold as the 16-slot buffers, so a band run also has to reach
         // minRun entries. Here the scan reads at most 12 slots, the length of a band.
-        if (shortRunBuffer0[last] != -1) {
+        if (bandRun0[last] != -1) {
             for (int k = 0; k < 12; k++) {
-                if (shortRunBuffer0[k] == -1) {
+                if (bandRun0[k] == -1) {
                     break;
                 }
-                markMatched(shortRunBuffer0[k]);
+                markMatched(bandRun0[k]);
             }
         }
-        if (shortRunBuffer1[last] != -1) {
+        if (bandRun1[last] != -1) {
             for (int k = 0; k < 12; k++) {
-                if (shortRunBuffer1[k] == -1) {
+                if (bandRun1[k] == -1) {
                     break;
                 }
-                markMatched(shortRunBuffer1[k]);
+                markMatched(bandRun1[k]);
             }
         }
-        if (shortRunBuffer2[last] != -1) {
+        if (bandRun2[last] != -1) {
             for (int k = 0; k < 12; k++) {
-                if (shortRunBuffer2[k] == -1) {
+                if (bandRun2[k] == -1) {
                     break;
                 }
-                markMatched(shortRunBuffer2[k]);
+                markMatched(bandRun2[k]);
             }
         }
-        if (shortRunBuffer3[last] != -1) {
+        if (bandRun3[last] != -1) {
             for (int k = 0; k < 12; k++) {
-                if (shortRunBuffer3[k] == -1) {
+                if (bandRun3[k] == -1) {
                     break;
                 }
-                markMatched(shortRunBuffer3[k]);
+                markMatched(bandRun3[k]);
             }
         }
-        if (shortRunBuffer4[last] != -1) {
+        if (bandRun4[last] != -1) {
             for (int k = 0; k < 12; k++) {
-                if (shortRunBuffer4[k] == -1) {
+                if (bandRun4[k] == -1) {
                     break;
                 }
-                markMatched(shortRunBuffer4[k]);
+                markMatched(bandRun4[k]);
             }
         }
-        if (shortRunBuffer5[last] != -1) {
+        if (bandRun5[last] != -1) {
             for (int k = 0; k < 12; k++) {
-                if (shortRunBuffer5[k] == -1) {
+                if (bandRun5[k] == -1) {
                     break;
                 }
-                markMatched(shortRunBuffer5[k]);
+                markMatched(bandRun5[k]);
             }
         }
-        if (shortRunBuffer6[last] != -1) {
+        if (bandRun6[last] != -1) {
             for (int k = 0; k < 12; k++) {
-                if (shortRunBuffer6[k] == -1) {
+                if (bandRun6[k] == -1) {
                     break;
                 }
-                markMatched(shortRunBuffer6[k]);
+                markMatched(bandRun6[k]);
             }
         }
-        if (shortRunBuffer7[last] != -1) {
+        if (bandRun7[last] != -1) {
             for (int k = 0; k < 12; k++) {
-                if (shortRunBuffer7[k] == -1) {
+                if (bandRun7[k] == -1) {
                     break;
                 }
-                markMatched(shortRunBuffer7[k]);
+                markMatched(bandRun7[k]);
             }
         }
-        if (shortRunBuffer8[last] != -1) {
+        if (bandRun8[last] != -1) {
             for (int k = 0; k < 12; k++) {
-                if (shortRunBuffer8[k] == -1) {
+                if (bandRun8[k] == -1) {
                     break;
                 }
-                markMatched(shortRunBuffer8[k]);
+                markMatched(bandRun8[k]);
             }
         }
-        if (shortRunBuffer9[last] != -1) {
+        if (bandRun9[last] != -1) {
             for (int k = 0; k < 12; k++) {
-                if (shortRunBuffer9[k] == -1) {
+                if (bandRun9[k] == -1) {
                     break;
                 }
-                markMatched(shortRunBuffer9[k]);
+                markMatched(bandRun9[k]);
             }
         }
-        if (shortRunBuffer10[last] != -1) {
+        if (bandRun10[last] != -1) {
             for (int k = 0; k < 12; k++) {
-                if (shortRunBuffer10[k] == -1) {
+                if (bandRun10[k] == -1) {
                     break;
                 }
-                markMatched(shortRunBuffer10[k]);
+                markMatched(bandRun10[k]);
             }
         }
-        if (shortRunBuffer11[last] != -1) {
+        if (bandRun11[last] != -1) {
             for (int k = 0; k < 12; k++) {
-                if (shortRunBuffer11[k] == -1) {
+                if (bandRun11[k] == -1) {
                     // Returning here ends the method exactly as break would, since this is the
                     // last buffer checked.
                     return;
                 }
-                markMatched(shortRunBuffer11[k]);
+                markMatched(bandRun11[k]);
             }
         }
     }
