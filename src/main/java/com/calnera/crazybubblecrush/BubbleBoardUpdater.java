@@ -269,7 +269,7 @@ class BubbleBoardUpdater {
     }
 
     // Adds the value to the first free (-1) slot, or slot 0 when none is free, unless already present
-    private void collectRing0(int val) {
+    private void collectRing0(int cell) {
         // freeSlot starts at 0, so when no slot holds -1 the value overwrites slot 0. Example:
         // with {5, 7, -1, ...}, adding 9 stores it in slot 2 and adding 7 changes nothing. With
         // all sixteen slots holding other values, adding 9 replaces the value in slot 0. A fresh
@@ -288,14 +288,14 @@ class BubbleBoardUpdater {
         // The duplicate check scans every slot, not only those before freeSlot. A value stored
         // after a -1 gap is therefore still found and not added twice.
         for (int i = 0; i < ringRun0.length; i++) {
-            if (ringRun0[i] == val) {
+            if (ringRun0[i] == cell) {
                 exists = true;
                 break;
             }
         }
 
         if (!exists)
-            ringRun0[freeSlot] = val;
+            ringRun0[freeSlot] = cell;
     }
 
     /**
@@ -401,7 +401,7 @@ class BubbleBoardUpdater {
      * slot 0 if none is free, and is skipped if already present. A bucket still holding zeros has
      * no free slot.
      */
-    private void collectRing1(int val) {
+    private void collectRing1(int cell) {
         boolean exists = false;
         int freeSlot = 0;
 
@@ -413,14 +413,14 @@ class BubbleBoardUpdater {
         }
 
         for (int i = 0; i < ringRun1.length; i++) {
-            if (ringRun1[i] == val) {
+            if (ringRun1[i] == cell) {
                 exists = true;
                 break;
             }
         }
 
         if (!exists)
-            ringRun1[freeSlot] = val;
+            ringRun1[freeSlot] = cell;
     }
 
     /**
@@ -525,7 +525,7 @@ class BubbleBoardUpdater {
      * Same rule as collectRing0, applied to ringRun2. A full bucket with no -1 loses its slot 0
      * value to each new distinct value.
      */
-    private void collectRing2(int val) {
+    private void collectRing2(int cell) {
         boolean exists = false;
         int freeSlot = 0;
 
@@ -537,14 +537,14 @@ class BubbleBoardUpdater {
         }
 
         for (int i = 0; i < ringRun2.length; i++) {
-            if (ringRun2[i] == val) {
+            if (ringRun2[i] == cell) {
                 exists = true;
                 break;
             }
         }
 
         if (!exists)
-            ringRun2[freeSlot] = val;
+            ringRun2[freeSlot] = cell;
     }
 
     /**
@@ -652,7 +652,7 @@ class BubbleBoardUpdater {
      * Same rule as collectRing0, applied to ringRun3. Duplicates are checked across all sixteen
      * slots.
      */
-    private void collectRing3(int val) {
+    private void collectRing3(int cell) {
         boolean exists = false;
         int freeSlot = 0;
 
@@ -664,14 +664,14 @@ class BubbleBoardUpdater {
         }
 
         for (int i = 0; i < ringRun3.length; i++) {
-            if (ringRun3[i] == val) {
+            if (ringRun3[i] == cell) {
                 exists = true;
                 break;
             }
         }
 
         if (!exists)
-            ringRun3[freeSlot] = val;
+            ringRun3[freeSlot] = cell;
     }
 
     /**
@@ -776,7 +776,7 @@ class BubbleBoardUpdater {
      * Same rule as collectRing0, applied to ringRun4. The value goes into the first -1 slot, or
      * slot 0 if none, and is skipped if already present.
      */
-    private void collectRing4(int val) {
+    private void collectRing4(int cell) {
         boolean exists = false;
         int freeSlot = 0;
 
@@ -788,14 +788,14 @@ class BubbleBoardUpdater {
         }
 
         for (int i = 0; i < ringRun4.length; i++) {
-            if (ringRun4[i] == val) {
+            if (ringRun4[i] == cell) {
                 exists = true;
                 break;
             }
         }
 
         if (!exists)
-            ringRun4[freeSlot] = val;
+            ringRun4[freeSlot] = cell;
     }
 
     /**
@@ -1214,8 +1214,8 @@ class BubbleBoardUpdater {
         if (board.bubbleTypes[60] != 10100 && board.bubbleTypes[60] != 10101 && board.bubbleTypes[60] != 10102 && board.bubbleTypes[60] != 10103 && board.bubbleTypes[60] != 10104 && board.bubbleTypes[60] != 10105 && board.bubbleTypes[60] != 10106) visitCell60(targetCell);
     }
 
-    // Stores col in the first free (-1) slot, or slot 0 when none is free, unless it is already present.
-    private void collectBand0(int col) {
+    // Stores cell in the first free (-1) slot, or slot 0 when none is free, unless it is already present.
+    private void collectBand0(int cell) {
         int slot = 0;
         // Only the lowest free index is used. With [5, -1, 7, -1, ...], adding 9 writes index 1
         // and leaves index 3 free.
@@ -1223,10 +1223,10 @@ class BubbleBoardUpdater {
         boolean found = false;
         // The duplicate search covers all twelve slots, including those past the free slot. With
         // [5, -1, 7, ...], adding 7 writes nothing.
-        for (int i = 0; i < 12; i++) { if (bandRun0[i] == col) { found = true; break; } }
+        for (int i = 0; i < 12; i++) { if (bandRun0[i] == cell) { found = true; break; } }
         // Passing -1 while a free slot exists matches that slot as already present, so nothing is
         // written.
-        if (!found) { bandRun0[slot] = col; }
+        if (!found) { bandRun0[slot] = cell; }
     }
 
     /**
@@ -1261,12 +1261,12 @@ class BubbleBoardUpdater {
     /**
      * Same placement and duplicate rule as collectBand0, applied to bandRun1.
      */
-    private void collectBand1(int col) {
+    private void collectBand1(int cell) {
         int slot = 0;
         for (int i = 0; i < 12; i++) { if (bandRun1[i] == -1) { slot = i; break; } }
         boolean found = false;
-        for (int i = 0; i < 12; i++) { if (bandRun1[i] == col) { found = true; break; } }
-        if (!found) { bandRun1[slot] = col; }
+        for (int i = 0; i < 12; i++) { if (bandRun1[i] == cell) { found = true; break; } }
+        if (!found) { bandRun1[slot] = cell; }
     }
 
     /**
@@ -1300,12 +1300,12 @@ class BubbleBoardUpdater {
     /**
      * Same placement and duplicate rule as collectBand0, applied to bandRun2.
      */
-    private void collectBand2(int col) {
+    private void collectBand2(int cell) {
         int slot = 0;
         for (int i = 0; i < 12; i++) { if (bandRun2[i] == -1) { slot = i; break; } }
         boolean found = false;
-        for (int i = 0; i < 12; i++) { if (bandRun2[i] == col) { found = true; break; } }
-        if (!found) { bandRun2[slot] = col; }
+        for (int i = 0; i < 12; i++) { if (bandRun2[i] == cell) { found = true; break; } }
+        if (!found) { bandRun2[slot] = cell; }
     }
 
     /**
@@ -1339,12 +1339,12 @@ class BubbleBoardUpdater {
     /**
      * Same placement and duplicate rule as collectBand0, applied to bandRun3.
      */
-    private void collectBand3(int col) {
+    private void collectBand3(int cell) {
         int slot = 0;
         for (int i = 0; i < 12; i++) { if (bandRun3[i] == -1) { slot = i; break; } }
         boolean found = false;
-        for (int i = 0; i < 12; i++) { if (bandRun3[i] == col) { found = true; break; } }
-        if (!found) { bandRun3[slot] = col; }
+        for (int i = 0; i < 12; i++) { if (bandRun3[i] == cell) { found = true; break; } }
+        if (!found) { bandRun3[slot] = cell; }
     }
 
     /**
@@ -1378,12 +1378,12 @@ class BubbleBoardUpdater {
     /**
      * Same placement and duplicate rule as collectBand0, applied to bandRun4.
      */
-    private void collectBand4(int col) {
+    private void collectBand4(int cell) {
         int slot = 0;
         for (int i = 0; i < 12; i++) { if (bandRun4[i] == -1) { slot = i; break; } }
         boolean found = false;
-        for (int i = 0; i < 12; i++) { if (bandRun4[i] == col) { found = true; break; } }
-        if (!found) { bandRun4[slot] = col; }
+        for (int i = 0; i < 12; i++) { if (bandRun4[i] == cell) { found = true; break; } }
+        if (!found) { bandRun4[slot] = cell; }
     }
 
     /**
@@ -1417,12 +1417,12 @@ class BubbleBoardUpdater {
     /**
      * Same placement and duplicate rule as collectBand0, applied to bandRun5.
      */
-    private void collectBand5(int col) {
+    private void collectBand5(int cell) {
         int slot = 0;
         for (int i = 0; i < 12; i++) { if (bandRun5[i] == -1) { slot = i; break; } }
         boolean found = false;
-        for (int i = 0; i < 12; i++) { if (bandRun5[i] == col) { found = true; break; } }
-        if (!found) { bandRun5[slot] = col; }
+        for (int i = 0; i < 12; i++) { if (bandRun5[i] == cell) { found = true; break; } }
+        if (!found) { bandRun5[slot] = cell; }
     }
 
     /**
@@ -1456,12 +1456,12 @@ class BubbleBoardUpdater {
     /**
      * Same placement and duplicate rule as collectBand0, applied to bandRun6.
      */
-    private void collectBand6(int col) {
+    private void collectBand6(int cell) {
         int slot = 0;
         for (int i = 0; i < 12; i++) { if (bandRun6[i] == -1) { slot = i; break; } }
         boolean found = false;
-        for (int i = 0; i < 12; i++) { if (bandRun6[i] == col) { found = true; break; } }
-        if (!found) { bandRun6[slot] = col; }
+        for (int i = 0; i < 12; i++) { if (bandRun6[i] == cell) { found = true; break; } }
+        if (!found) { bandRun6[slot] = cell; }
     }
 
     /**
@@ -3603,7 +3603,7 @@ class BubbleBoardUpdater {
      */
 
     // Stores the index in the first free (-1) slot, or slot 0 when none is free, unless already present.
-    private void collectRing14(int anyIndex) {
+    private void collectRing14(int cell) {
         int i;
         int basePtr;
         boolean skip;
@@ -3621,13 +3621,13 @@ class BubbleBoardUpdater {
         // The duplicate scan covers all 16 slots, free ones included. Adding -1 therefore changes
         // nothing while any slot is free.
         for (k = 0; k < 16; k++) {
-            if (ringRun14[k] == anyIndex) {
+            if (ringRun14[k] == cell) {
                 skip = true;
                 break;
             }
         }
         // This is the only write. A value already present anywhere is never stored twice.
-        if (!skip) ringRun14[basePtr] = anyIndex;
+        if (!skip) ringRun14[basePtr] = cell;
     }
 
     // Marks the cell visited and spreads to neighbours whose type lies outside 10100..10106.
@@ -3702,7 +3702,7 @@ class BubbleBoardUpdater {
      * Same contract as collectRing14, applied to ringRun15. The first -1 slot is used, with slot 0 as
      * the fallback. Values already present are not stored again.
      */
-    private void collectRing15(int anyIndex) {
+    private void collectRing15(int cell) {
         int i;
         int basePtr;
         boolean skip;
@@ -3716,12 +3716,12 @@ class BubbleBoardUpdater {
         }
         skip = false;
         for (k = 0; k < 16; k++) {
-            if (ringRun15[k] == anyIndex) {
+            if (ringRun15[k] == cell) {
                 skip = true;
                 break;
             }
         }
-        if (!skip) ringRun15[basePtr] = anyIndex;
+        if (!skip) ringRun15[basePtr] = cell;
     }
 
     private void visitCell12(int targetCell) {
@@ -3790,7 +3790,7 @@ class BubbleBoardUpdater {
     /**
      * Same contract as collectRing14, for ringRun16. A full bucket has slot 0 overwritten.
      */
-    private void collectRing16(int anyIndex) {
+    private void collectRing16(int cell) {
         int i;
         int basePtr;
         boolean skip;
@@ -3804,12 +3804,12 @@ class BubbleBoardUpdater {
         }
         skip = false;
         for (k = 0; k < 16; k++) {
-            if (ringRun16[k] == anyIndex) {
+            if (ringRun16[k] == cell) {
                 skip = true;
                 break;
             }
         }
-        if (!skip) ringRun16[basePtr] = anyIndex;
+        if (!skip) ringRun16[basePtr] = cell;
     }
 
     private void visitCell13(int targetCell) {
@@ -3871,7 +3871,7 @@ class BubbleBoardUpdater {
     /**
      * Same contract as collectRing14, for ringRun17.
      */
-    private void collectRing17(int anyIndex) {
+    private void collectRing17(int cell) {
         int i;
         int basePtr;
         boolean skip;
@@ -3885,12 +3885,12 @@ class BubbleBoardUpdater {
         }
         skip = false;
         for (k = 0; k < 16; k++) {
-            if (ringRun17[k] == anyIndex) {
+            if (ringRun17[k] == cell) {
                 skip = true;
                 break;
             }
         }
-        if (!skip) ringRun17[basePtr] = anyIndex;
+        if (!skip) ringRun17[basePtr] = cell;
     }
 
     private void visitCell14(int targetCell) {
@@ -3955,7 +3955,7 @@ class BubbleBoardUpdater {
     /**
      * Same contract as collectRing14, for ringRun18.
      */
-    private void collectRing18(int anyIndex) {
+    private void collectRing18(int cell) {
         int i;
         int basePtr;
         boolean skip;
@@ -3969,12 +3969,12 @@ class BubbleBoardUpdater {
         }
         skip = false;
         for (k = 0; k < 16; k++) {
-            if (ringRun18[k] == anyIndex) {
+            if (ringRun18[k] == cell) {
                 skip = true;
                 break;
             }
         }
-        if (!skip) ringRun18[basePtr] = anyIndex;
+        if (!skip) ringRun18[basePtr] = cell;
     }
 
     private void visitCell15(int targetCell) {
@@ -4038,7 +4038,7 @@ class BubbleBoardUpdater {
     /**
      * Same contract as collectRing14, for ringRun19.
      */
-    private void collectRing19(int anyIndex) {
+    private void collectRing19(int cell) {
         int i;
         int basePtr;
         boolean skip;
@@ -4052,12 +4052,12 @@ class BubbleBoardUpdater {
         }
         skip = false;
         for (k = 0; k < 16; k++) {
-            if (ringRun19[k] == anyIndex) {
+            if (ringRun19[k] == cell) {
                 skip = true;
                 break;
             }
         }
-        if (!skip) ringRun19[basePtr] = anyIndex;
+        if (!skip) ringRun19[basePtr] = cell;
     }
 
     private void visitCell16(int targetCell) {
@@ -4115,7 +4115,7 @@ class BubbleBoardUpdater {
     /**
      * Same contract as collectRing14, for ringRun20.
      */
-    private void collectRing20(int anyIndex) {
+    private void collectRing20(int cell) {
         int i;
         int basePtr;
         boolean skip;
@@ -4129,12 +4129,12 @@ class BubbleBoardUpdater {
         }
         skip = false;
         for (k = 0; k < 16; k++) {
-            if (ringRun20[k] == anyIndex) {
+            if (ringRun20[k] == cell) {
                 skip = true;
                 break;
             }
         }
-        if (!skip) ringRun20[basePtr] = anyIndex;
+        if (!skip) ringRun20[basePtr] = cell;
     }
 
     private void visitCell17(int targetCell) {
