@@ -77,7 +77,7 @@ class BubbleBoardUpdater {
      * Set when the walk reaches its targetCell argument, including the very first call
      * if it starts on that cell. Nothing in this class sets it back to false.
      */
-    boolean cascadeStarted = false;
+    boolean pathFound = false;
     /**
      * One flag per cell. A cell marked true is never entered again, so the array must be cleared
      * before each new walk. Otherwise cells marked by an earlier walk block this one.
@@ -168,7 +168,7 @@ class BubbleBoardUpdater {
         // This test precedes the visited guard. If the walk returns to cell 3 while targetCell is
         // 3, the flag is still set even though the cell is not walked again.
         if (targetCell == 3)
-            cascadeStarted = true;
+            pathFound = true;
 
         if (visited[3])
             return;
@@ -223,7 +223,7 @@ class BubbleBoardUpdater {
      */
     private void visitCell77(int targetCell) {
         if (targetCell == 77)
-            cascadeStarted = true;
+            pathFound = true;
 
         if (visited[77])
             return;
@@ -304,7 +304,7 @@ class BubbleBoardUpdater {
      */
     private void visitCell30(int targetCell) {
         if (targetCell == 30)
-            cascadeStarted = true;
+            pathFound = true;
 
         if (visited[30])
             return;
@@ -353,7 +353,7 @@ class BubbleBoardUpdater {
      */
     private void visitCell78(int targetCell) {
         if (targetCell == 78)
-            cascadeStarted = true;
+            pathFound = true;
 
         if (visited[78])
             return;
@@ -429,7 +429,7 @@ class BubbleBoardUpdater {
      */
     private void visitCell31(int targetCell) {
         if (targetCell == 31)
-            cascadeStarted = true;
+            pathFound = true;
 
         if (visited[31])
             return;
@@ -478,7 +478,7 @@ class BubbleBoardUpdater {
      */
     private void visitCell79(int targetCell) {
         if (targetCell == 79)
-            cascadeStarted = true;
+            pathFound = true;
 
         if (visited[79])
             return;
@@ -553,7 +553,7 @@ class BubbleBoardUpdater {
      */
     private void visitCell32(int targetCell) {
         if (targetCell == 32)
-            cascadeStarted = true;
+            pathFound = true;
 
         if (visited[32])
             return;
@@ -602,7 +602,7 @@ class BubbleBoardUpdater {
      */
     private void visitCell8(int targetCell) {
         if (targetCell == 8)
-            cascadeStarted = true;
+            pathFound = true;
 
         if (visited[8])
             return;
@@ -680,7 +680,7 @@ class BubbleBoardUpdater {
      */
     private void visitCell33(int targetCell) {
         if (targetCell == 33)
-            cascadeStarted = true;
+            pathFound = true;
 
         if (visited[33])
             return;
@@ -729,7 +729,7 @@ class BubbleBoardUpdater {
      */
     private void visitCell80(int targetCell) {
         if (targetCell == 80)
-            cascadeStarted = true;
+            pathFound = true;
 
         if (visited[80])
             return;
@@ -804,7 +804,7 @@ class BubbleBoardUpdater {
      */
     private void visitCell34(int targetCell) {
         if (targetCell == 34)
-            cascadeStarted = true;
+            pathFound = true;
 
         if (visited[34])
             return;
@@ -853,7 +853,7 @@ class BubbleBoardUpdater {
         // Tested before the visited check, so the flag is set whenever the fill reaches the cell
         // whose index equals the argument, even on a repeat visit. The argument is passed
         // unchanged down every call, so it always names the cell the walk looks for.
-        if (targetCell == 5) cascadeStarted = true;
+        if (targetCell == 5) pathFound = true;
         // The cell's own type is never checked; only neighbours are filtered. The starting cell is
         // therefore marked and spreads even if its own type is in the blocking range.
         if (visited[5]) return;
@@ -876,7 +876,7 @@ class BubbleBoardUpdater {
      * 57, 96 and 94.
      */
     private void visitCell97(int targetCell) {
-        if (targetCell == 97) cascadeStarted = true;
+        if (targetCell == 97) pathFound = true;
         if (visited[97]) return;
         visited[97] = true;
 
@@ -887,7 +887,7 @@ class BubbleBoardUpdater {
     }
 
     private void visitCell50(int targetCell) {
-        if (targetCell == 50) cascadeStarted = true;
+        if (targetCell == 50) pathFound = true;
         if (visited[50]) return;
         visited[50] = true;
 
@@ -924,7 +924,7 @@ class BubbleBoardUpdater {
      * Here the +1 link goes to 68 rather than 52, so a fill from 51 does not reach 52 directly.
      */
     private void visitCell51(int targetCell) {
-        if (targetCell == 51) cascadeStarted = true;
+        if (targetCell == 51) pathFound = true;
         if (visited[51]) return;
         visited[51] = true;
 
@@ -958,7 +958,7 @@ class BubbleBoardUpdater {
      * Here the -1 link goes to 35 rather than 51.
      */
     private void visitCell52(int targetCell) {
-        if (targetCell == 52) cascadeStarted = true;
+        if (targetCell == 52) pathFound = true;
         if (visited[52]) return;
         visited[52] = true;
 
@@ -987,7 +987,7 @@ class BubbleBoardUpdater {
 
 
     private void visitCell53(int targetCell) {
-        if (targetCell == 53) cascadeStarted = true;
+        if (targetCell == 53) pathFound = true;
         if (visited[53]) return;
         visited[53] = true;
 
@@ -1016,7 +1016,7 @@ class BubbleBoardUpdater {
 
 
     private void visitCell54(int targetCell) {
-        if (targetCell == 54) cascadeStarted = true;
+        if (targetCell == 54) pathFound = true;
         if (visited[54]) return;
         visited[54] = true;
 
@@ -1045,7 +1045,7 @@ class BubbleBoardUpdater {
 
 
     private void visitCell55(int targetCell) {
-        if (targetCell == 55) cascadeStarted = true;
+        if (targetCell == 55) pathFound = true;
         if (visited[55]) return;
         visited[55] = true;
 
@@ -1077,7 +1077,7 @@ class BubbleBoardUpdater {
      * Cell 0 makes only three links, none to an index below zero.
      */
     private void visitCell0(int targetCell) {
-        if (targetCell == 0) cascadeStarted = true;
+        if (targetCell == 0) pathFound = true;
         if (visited[0]) return;
         visited[0] = true;
 
@@ -1090,7 +1090,7 @@ class BubbleBoardUpdater {
      * Cell 56 makes only three links; there is no +4 link from it.
      */
     private void visitCell56(int targetCell) {
-        if (targetCell == 56) cascadeStarted = true;
+        if (targetCell == 56) pathFound = true;
         if (visited[56]) return;
         visited[56] = true;
 
@@ -1118,7 +1118,7 @@ class BubbleBoardUpdater {
 
 
     private void visitCell1(int targetCell) {
-        if (targetCell == 1) cascadeStarted = true;
+        if (targetCell == 1) pathFound = true;
         if (visited[1]) return;
         visited[1] = true;
 
@@ -1133,7 +1133,7 @@ class BubbleBoardUpdater {
      * side.
      */
     private void visitCell57(int targetCell) {
-        if (targetCell == 57) cascadeStarted = true;
+        if (targetCell == 57) pathFound = true;
         if (visited[57]) return;
         visited[57] = true;
 
@@ -1162,7 +1162,7 @@ class BubbleBoardUpdater {
 
 
     private void visitCell10(int targetCell) {
-        if (targetCell == 10) cascadeStarted = true;
+        if (targetCell == 10) pathFound = true;
         if (visited[10]) return;
         visited[10] = true;
 
@@ -1173,7 +1173,7 @@ class BubbleBoardUpdater {
     }
 
     private void visitCell58(int targetCell) {
-        if (targetCell == 58) cascadeStarted = true;
+        if (targetCell == 58) pathFound = true;
         if (visited[58]) return;
         visited[58] = true;
 
@@ -1191,11 +1191,11 @@ class BubbleBoardUpdater {
 
     /**
      * targetCell is the index the walk is looking for, and it is passed unchanged down the whole
-     * recursion. So, with the flag false beforehand, cascadeStarted ends up true exactly when the
+     * recursion. So, with the flag false beforehand, pathFound ends up true exactly when the
      * walk reaches the cell with that index. A call of visitCell64(64) sets it at once.
      */
     private void visitCell64(int targetCell) {
-        if (targetCell == 64) { cascadeStarted = true; }
+        if (targetCell == 64) { pathFound = true; }
         // Marking the cell before recursing is what ends cycles. For example, 64 calls 65, 65
         // calls back into 64, and that second call returns at the guard. If the mark moved after
         // the neighbour calls, the recursion would never end and would overflow the stack.
@@ -1234,7 +1234,7 @@ class BubbleBoardUpdater {
      * visitCell64.
      */
     private void visitCell18(int targetCell) {
-        if (targetCell == 18) { cascadeStarted = true; }
+        if (targetCell == 18) { pathFound = true; }
         if (visited[18]) return;
         visited[18] = true;
 
@@ -1248,7 +1248,7 @@ class BubbleBoardUpdater {
      * Spreads from 65 to 66, 69, 64 and 61, with the same rules as visitCell64.
      */
     private void visitCell65(int targetCell) {
-        if (targetCell == 65) { cascadeStarted = true; }
+        if (targetCell == 65) { pathFound = true; }
         if (visited[65]) return;
         visited[65] = true;
 
@@ -1273,7 +1273,7 @@ class BubbleBoardUpdater {
      * Spreads from 19 to 36, 91, 18 and 15, with the same rules as visitCell64.
      */
     private void visitCell19(int targetCell) {
-        if (targetCell == 19) { cascadeStarted = true; }
+        if (targetCell == 19) { pathFound = true; }
         if (visited[19]) return;
         visited[19] = true;
 
@@ -1287,7 +1287,7 @@ class BubbleBoardUpdater {
      * Spreads from 66 to 67, 70, 65 and 62, with the same rules as visitCell64.
      */
     private void visitCell66(int targetCell) {
-        if (targetCell == 66) { cascadeStarted = true; }
+        if (targetCell == 66) { pathFound = true; }
         if (visited[66]) return;
         visited[66] = true;
 
@@ -1312,7 +1312,7 @@ class BubbleBoardUpdater {
      * Spreads from 2 to 3, 6, 1 and 81, with the same rules as visitCell64.
      */
     private void visitCell2(int targetCell) {
-        if (targetCell == 2) { cascadeStarted = true; }
+        if (targetCell == 2) { pathFound = true; }
         if (visited[2]) return;
         visited[2] = true;
 
@@ -1326,7 +1326,7 @@ class BubbleBoardUpdater {
      * Spreads from 67 to 4, 71, 66 and 63, with the same rules as visitCell64.
      */
     private void visitCell67(int targetCell) {
-        if (targetCell == 67) { cascadeStarted = true; }
+        if (targetCell == 67) { pathFound = true; }
         if (visited[67]) return;
         visited[67] = true;
 
@@ -1352,7 +1352,7 @@ class BubbleBoardUpdater {
      * visitCell64.
      */
     private void visitCell20(int targetCell) {
-        if (targetCell == 20) { cascadeStarted = true; }
+        if (targetCell == 20) { pathFound = true; }
         if (visited[20]) return;
         visited[20] = true;
 
@@ -1365,7 +1365,7 @@ class BubbleBoardUpdater {
      * Spreads from 68 to 69, 72, 51 and 64, with the same rules as visitCell64.
      */
     private void visitCell68(int targetCell) {
-        if (targetCell == 68) { cascadeStarted = true; }
+        if (targetCell == 68) { pathFound = true; }
         if (visited[68]) return;
         visited[68] = true;
 
@@ -1390,7 +1390,7 @@ class BubbleBoardUpdater {
      * Spreads from 21 to 22, 25, 20 and 82, with the same rules as visitCell64.
      */
     private void visitCell21(int targetCell) {
-        if (targetCell == 21) { cascadeStarted = true; }
+        if (targetCell == 21) { pathFound = true; }
         if (visited[21]) return;
         visited[21] = true;
 
@@ -1404,7 +1404,7 @@ class BubbleBoardUpdater {
      * Spreads from 69 to 70, 73, 68 and 65, with the same rules as visitCell64.
      */
     private void visitCell69(int targetCell) {
-        if (targetCell == 69) { cascadeStarted = true; }
+        if (targetCell == 69) { pathFound = true; }
         if (visited[69]) return;
         visited[69] = true;
 
@@ -1429,7 +1429,7 @@ class BubbleBoardUpdater {
      * Spreads from 22 to 23, 26, 21 and 85, with the same rules as visitCell64.
      */
     private void visitCell22(int targetCell) {
-        if (targetCell == 22) { cascadeStarted = true; }
+        if (targetCell == 22) { pathFound = true; }
         if (visited[22]) return;
         visited[22] = true;
 
@@ -1443,7 +1443,7 @@ class BubbleBoardUpdater {
      * Spreads from 7 to 24, 11, 6 and 3, with the same rules as visitCell64.
      */
     private void visitCell7(int targetCell) {
-        if (targetCell == 7) { cascadeStarted = true; }
+        if (targetCell == 7) { pathFound = true; }
         if (visited[7]) return;
         visited[7] = true;
 
@@ -1476,7 +1476,7 @@ class BubbleBoardUpdater {
         // call, so this test only fires inside the method for that cell. It runs before the
         // visited check, so the flag is set even when cell 23 is already marked.
         if (targetCell == 23) {
-            cascadeStarted = true;
+            pathFound = true;
         }
         // Checking and setting visited before any recursion is what ends the walk. Neighbour links
         // run both ways (27 calls 23 and 23 calls 27), so without this the calls would never stop.
@@ -1499,7 +1499,7 @@ class BubbleBoardUpdater {
 
     private void visitCell70(int targetCell) {
         if (targetCell == 70) {
-            cascadeStarted = true;
+            pathFound = true;
         }
         if (visited[70]) return;
         visited[70] = true;
@@ -1547,7 +1547,7 @@ class BubbleBoardUpdater {
 
     private void visitCell24(int targetCell) {
         if (targetCell == 24) {
-            cascadeStarted = true;
+            pathFound = true;
         }
         if (visited[24]) return;
         visited[24] = true;
@@ -1563,7 +1563,7 @@ class BubbleBoardUpdater {
 
     private void visitCell71(int targetCell) {
         if (targetCell == 71) {
-            cascadeStarted = true;
+            pathFound = true;
         }
         if (visited[71]) return;
         visited[71] = true;
@@ -1604,7 +1604,7 @@ class BubbleBoardUpdater {
 
     private void visitCell25(int targetCell) {
         if (targetCell == 25) {
-            cascadeStarted = true;
+            pathFound = true;
         }
         if (visited[25]) return;
         visited[25] = true;
@@ -1620,7 +1620,7 @@ class BubbleBoardUpdater {
 
     private void visitCell72(int targetCell) {
         if (targetCell == 72) {
-            cascadeStarted = true;
+            pathFound = true;
         }
         if (visited[72]) return;
         visited[72] = true;
@@ -1664,7 +1664,7 @@ class BubbleBoardUpdater {
 
     private void visitCell26(int targetCell) {
         if (targetCell == 26) {
-            cascadeStarted = true;
+            pathFound = true;
         }
         if (visited[26]) return;
         visited[26] = true;
@@ -1680,7 +1680,7 @@ class BubbleBoardUpdater {
 
     private void visitCell73(int targetCell) {
         if (targetCell == 73) {
-            cascadeStarted = true;
+            pathFound = true;
         }
         if (visited[73]) return;
         visited[73] = true;
@@ -1721,7 +1721,7 @@ class BubbleBoardUpdater {
 
     private void visitCell27(int targetCell) {
         if (targetCell == 27) {
-            cascadeStarted = true;
+            pathFound = true;
         }
         if (visited[27]) return;
         visited[27] = true;
@@ -1739,7 +1739,7 @@ class BubbleBoardUpdater {
 
     private void visitCell74(int targetCell) {
         if (targetCell == 74) {
-            cascadeStarted = true;
+            pathFound = true;
         }
         if (visited[74]) return;
         visited[74] = true;
@@ -1780,7 +1780,7 @@ class BubbleBoardUpdater {
 
     private void visitCell28(int targetCell) {
         if (targetCell == 28) {
-            cascadeStarted = true;
+            pathFound = true;
         }
         if (visited[28]) return;
         visited[28] = true;
@@ -1796,7 +1796,7 @@ class BubbleBoardUpdater {
 
     private void visitCell75(int targetCell) {
         if (targetCell == 75) {
-            cascadeStarted = true;
+            pathFound = true;
         }
         if (visited[75]) return;
         visited[75] = true;
@@ -1837,7 +1837,7 @@ class BubbleBoardUpdater {
 
     private void visitCell29(int targetCell) {
         if (targetCell == 29) {
-            cascadeStarted = true;
+            pathFound = true;
         }
         if (visited[29]) return;
         visited[29] = true;
@@ -1856,7 +1856,7 @@ class BubbleBoardUpdater {
      */
     private void visitCell76(int targetCell) {
         if (targetCell == 76) {
-            cascadeStarted = true;
+            pathFound = true;
         }
         if (visited[76]) return;
         visited[76] = true;
@@ -2229,7 +2229,7 @@ class BubbleBoardUpdater {
     }
 
     // Each visit method marks its cell as visited and then visits those neighbouring cells whose
-    // bubble type is none of the values 10100 to 10106. The flag cascadeStarted is set when the
+    // bubble type is none of the values 10100 to 10106. The flag pathFound is set when the
     // visit reaches the cell that was passed in as targetCell.
 
     /**
@@ -2240,7 +2240,7 @@ class BubbleBoardUpdater {
         // The flag is tested before the visited check, so reaching 81 a second time still sets it.
         // If the two steps were swapped, a walk whose target is already marked would report false.
         if (targetCell == 81) {
-            cascadeStarted = true;
+            pathFound = true;
         }
         // 81 lists 82 and 84, and both list 81 back. Without this return, 81 -> 82 -> 81 would
         // recurse until StackOverflowError.
@@ -2295,7 +2295,7 @@ class BubbleBoardUpdater {
      */
     private void visitCell35(int targetCell) {
         if (targetCell == 35) {
-            cascadeStarted = true;
+            pathFound = true;
         }
         // Because of this return, recursion depth is bounded by the number of distinct cells
         // entered in one walk, at most 98.
@@ -2346,7 +2346,7 @@ class BubbleBoardUpdater {
      */
     private void visitCell82(int targetCell) {
         if (targetCell == 82) {
-            cascadeStarted = true;
+            pathFound = true;
         }
         if (visited[82])
             return;
@@ -2394,7 +2394,7 @@ class BubbleBoardUpdater {
      */
     private void visitCell36(int targetCell) {
         if (targetCell == 36) {
-            cascadeStarted = true;
+            pathFound = true;
         }
         // 37 lists 36 back, so 36 -> 37 -> 36 stops here on the second entry.
         if (visited[36])
@@ -2434,7 +2434,7 @@ class BubbleBoardUpdater {
      */
     private void visitCell83(int targetCell) {
         if (targetCell == 83) {
-            cascadeStarted = true;
+            pathFound = true;
         }
         if (visited[83])
             return;
@@ -2483,7 +2483,7 @@ class BubbleBoardUpdater {
      */
     private void visitCell37(int targetCell) {
         if (targetCell == 37) {
-            cascadeStarted = true;
+            pathFound = true;
         }
         if (visited[37])
             return;
@@ -2532,7 +2532,7 @@ class BubbleBoardUpdater {
      */
     private void visitCell84(int targetCell) {
         if (targetCell == 84) {
-            cascadeStarted = true;
+            pathFound = true;
         }
         if (visited[84])
             return;
@@ -2580,7 +2580,7 @@ class BubbleBoardUpdater {
      */
     private void visitCell38(int targetCell) {
         if (targetCell == 38) {
-            cascadeStarted = true;
+            pathFound = true;
         }
         if (visited[38])
             return;
@@ -2629,7 +2629,7 @@ class BubbleBoardUpdater {
      */
     private void visitCell85(int targetCell) {
         if (targetCell == 85) {
-            cascadeStarted = true;
+            pathFound = true;
         }
         if (visited[85])
             return;
@@ -2678,7 +2678,7 @@ class BubbleBoardUpdater {
      */
     private void visitCell39(int targetCell) {
         if (targetCell == 39) {
-            cascadeStarted = true;
+            pathFound = true;
         }
         // 38 and 35 both list 39. Whichever reaches it second returns here without re-entering 56,
         // 97, 38 or 35.
@@ -2728,7 +2728,7 @@ class BubbleBoardUpdater {
      */
     private void visitCell86(int targetCell) {
         if (targetCell == 86) {
-            cascadeStarted = true;
+            pathFound = true;
         }
         if (visited[86])
             return;
@@ -2776,7 +2776,7 @@ class BubbleBoardUpdater {
      */
     private void visitCell4(int targetCell) {
         if (targetCell == 4) {
-            cascadeStarted = true;
+            pathFound = true;
         }
         if (visited[4])
             return;
@@ -2825,7 +2825,7 @@ class BubbleBoardUpdater {
      */
     private void visitCell87(int targetCell) {
         if (targetCell == 87) {
-            cascadeStarted = true;
+            pathFound = true;
         }
         if (visited[87])
             return;
@@ -2873,7 +2873,7 @@ class BubbleBoardUpdater {
      */
     private void visitCell40(int targetCell) {
         if (targetCell == 40) {
-            cascadeStarted = true;
+            pathFound = true;
         }
         // 41 -> 40 -> 41 is stopped here and in visitCell41 by the visited flags.
         if (visited[40])
@@ -2914,7 +2914,7 @@ class BubbleBoardUpdater {
      */
     private void visitCell88(int targetCell) {
         if (targetCell == 88) {
-            cascadeStarted = true;
+            pathFound = true;
         }
         if (visited[88])
             return;
@@ -2965,7 +2965,7 @@ class BubbleBoardUpdater {
      */
     private void visitCell41(int targetCell) {
         if (targetCell == 41) {
-            cascadeStarted = true;
+            pathFound = true;
         }
         // Whichever of 40 or 88 reaches 41 second returns here, leaving only one pass through 42,
         // 45, 40 and 88.
@@ -3020,12 +3020,12 @@ class BubbleBoardUpdater {
      * is outside 10100..10106; the type of the current cell is not checked here.
      */
     private void visitCell89(int targetCell) {
-        // This test runs before the visited check, so cascadeStarted is set again when the walk
+        // This test runs before the visited check, so pathFound is set again when the walk
         // returns to the target cell. Example: visitCell89(89) sets the flag and marks 89. If 90
         // is open, visitCell90(89) marks 90 and, since 89 is open, calls visitCell89(89) again.
         // That call sets the flag once more and then stops at the visited check.
         if (targetCell == 89) {
-            cascadeStarted = true;
+            pathFound = true;
         }
         if (visited[89]) {
             return;
@@ -3066,7 +3066,7 @@ class BubbleBoardUpdater {
      */
     private void visitCell42(int targetCell) {
         if (targetCell == 42) {
-            cascadeStarted = true;
+            pathFound = true;
         }
         if (visited[42]) {
             return;
@@ -3099,7 +3099,7 @@ class BubbleBoardUpdater {
      */
     private void visitCell9(int targetCell) {
         if (targetCell == 9) {
-            cascadeStarted = true;
+            pathFound = true;
         }
         if (visited[9]) {
             return;
@@ -3132,7 +3132,7 @@ class BubbleBoardUpdater {
      */
     private void visitCell43(int targetCell) {
         if (targetCell == 43) {
-            cascadeStarted = true;
+            pathFound = true;
         }
         if (visited[43]) {
             return;
@@ -3166,7 +3166,7 @@ class BubbleBoardUpdater {
      */
     private void visitCell90(int targetCell) {
         if (targetCell == 90) {
-            cascadeStarted = true;
+            pathFound = true;
         }
         if (visited[90]) {
             return;
@@ -3199,7 +3199,7 @@ class BubbleBoardUpdater {
      */
     private void visitCell44(int targetCell) {
         if (targetCell == 44) {
-            cascadeStarted = true;
+            pathFound = true;
         }
         if (visited[44]) {
             return;
@@ -3232,7 +3232,7 @@ class BubbleBoardUpdater {
      */
     private void visitCell91(int targetCell) {
         if (targetCell == 91) {
-            cascadeStarted = true;
+            pathFound = true;
         }
         if (visited[91]) {
             return;
@@ -3266,7 +3266,7 @@ class BubbleBoardUpdater {
      */
     private void visitCell45(int targetCell) {
         if (targetCell == 45) {
-            cascadeStarted = true;
+            pathFound = true;
         }
         if (visited[45]) {
             return;
@@ -3300,7 +3300,7 @@ class BubbleBoardUpdater {
      */
     private void visitCell92(int targetCell) {
         if (targetCell == 92) {
-            cascadeStarted = true;
+            pathFound = true;
         }
         if (visited[92]) {
             return;
@@ -3334,7 +3334,7 @@ class BubbleBoardUpdater {
      */
     private void visitCell46(int targetCell) {
         if (targetCell == 46) {
-            cascadeStarted = true;
+            pathFound = true;
         }
         if (visited[46]) {
             return;
@@ -3368,7 +3368,7 @@ class BubbleBoardUpdater {
      */
     private void visitCell93(int targetCell) {
         if (targetCell == 93) {
-            cascadeStarted = true;
+            pathFound = true;
         }
         if (visited[93]) {
             return;
@@ -3402,7 +3402,7 @@ class BubbleBoardUpdater {
      */
     private void visitCell47(int targetCell) {
         if (targetCell == 47) {
-            cascadeStarted = true;
+            pathFound = true;
         }
         if (visited[47]) {
             return;
@@ -3436,7 +3436,7 @@ class BubbleBoardUpdater {
      */
     private void visitCell94(int targetCell) {
         if (targetCell == 94) {
-            cascadeStarted = true;
+            pathFound = true;
         }
         if (visited[94]) {
             return;
@@ -3469,7 +3469,7 @@ class BubbleBoardUpdater {
      */
     private void visitCell48(int targetCell) {
         if (targetCell == 48) {
-            cascadeStarted = true;
+            pathFound = true;
         }
         if (visited[48]) {
             return;
@@ -3502,7 +3502,7 @@ class BubbleBoardUpdater {
      */
     private void visitCell95(int targetCell) {
         if (targetCell == 95) {
-            cascadeStarted = true;
+            pathFound = true;
         }
         if (visited[95]) {
             return;
@@ -3535,7 +3535,7 @@ class BubbleBoardUpdater {
      */
     private void visitCell49(int targetCell) {
         if (targetCell == 49) {
-            cascadeStarted = true;
+            pathFound = true;
         }
         if (visited[49]) {
             return;
@@ -3568,7 +3568,7 @@ class BubbleBoardUpdater {
      */
     private void visitCell96(int targetCell) {
         if (targetCell == 96) {
-            cascadeStarted = true;
+            pathFound = true;
         }
         if (visited[96]) {
             return;
@@ -3633,8 +3633,8 @@ class BubbleBoardUpdater {
     // Marks the cell visited and spreads to neighbours whose type lies outside 10100..10106.
     private void visitCell11(int targetCell) {
         // The flag is checked before the visited guard. A repeat call for cell 11 still sets
-        // cascadeStarted when the argument is 11, even if the cell was filled earlier.
-        if (targetCell == 11) cascadeStarted = true;
+        // pathFound when the argument is 11, even if the cell was filled earlier.
+        if (targetCell == 11) pathFound = true;
         if (visited[11]) return;
         // Marking before the neighbour calls is what ends the mutual recursion, such as 11 to 15
         // and back to 11. If it moved below the calls, the stack would overflow. Each cell's body
@@ -3671,7 +3671,7 @@ class BubbleBoardUpdater {
     private void visitCell59(int targetCell) {
         // Same rule as for cell 11. The flag is set before the guard, so a repeat call with
         // argument 59 still sets it.
-        if (targetCell == 59) this.cascadeStarted = true;
+        if (targetCell == 59) this.pathFound = true;
         if (this.visited[59]) return;
         this.visited[59] = true;
         // Neighbours of 59 are 76, 95, 58 and 55. A blocked type on any of them stops the fill
@@ -3727,7 +3727,7 @@ class BubbleBoardUpdater {
     private void visitCell12(int targetCell) {
         // Setting the flag here happens before the visited check, matching every other walk
         // method.
-        if (targetCell == 12) cascadeStarted = true;
+        if (targetCell == 12) pathFound = true;
         if (visited[12]) return;
         // Cells 12 and 13 call each other, as do 12 and 16. This mark stops that loop.
         visited[12] = true;
@@ -3759,7 +3759,7 @@ class BubbleBoardUpdater {
     private void visitCell6(int targetCell) {
         // Cells 6 and 7 share neighbours 7 and 10 with cell 11. Whichever of 6 or 11 runs first
         // claims those cells, and the other finds them already visited.
-        if (targetCell == 6) cascadeStarted = true;
+        if (targetCell == 6) pathFound = true;
         if (visited[6]) return;
         visited[6] = true;
         if (board.bubbleTypes[7] != 10100 && board.bubbleTypes[7] != 10101 && board.bubbleTypes[7] != 10102
@@ -3813,7 +3813,7 @@ class BubbleBoardUpdater {
     }
 
     private void visitCell13(int targetCell) {
-        if (targetCell == 13) cascadeStarted = true;
+        if (targetCell == 13) pathFound = true;
         if (visited[13]) return;
         // Cell 13 links to 12 and 14 in both directions. Without this mark the pair would recurse
         // without end.
@@ -3847,7 +3847,7 @@ class BubbleBoardUpdater {
      * Cell 60 has three neighbours, 61, 64 and 43, unlike the four checked by most other cells.
      */
     private void visitCell60(int targetCell) {
-        if (targetCell == 60) this.cascadeStarted = true;
+        if (targetCell == 60) this.pathFound = true;
         if (this.visited[60]) return;
         // 60 and 61 call each other, so the mark must come before the neighbour checks.
         this.visited[60] = true;
@@ -3894,7 +3894,7 @@ class BubbleBoardUpdater {
     }
 
     private void visitCell14(int targetCell) {
-        if (targetCell == 14) cascadeStarted = true;
+        if (targetCell == 14) pathFound = true;
         if (visited[14]) return;
         // Cell 14 sits between 13 and 15, which both call back into it. This mark keeps the chain
         // finite.
@@ -3925,7 +3925,7 @@ class BubbleBoardUpdater {
     }
 
     private void visitCell61(int targetCell) {
-        if (targetCell == 61) this.cascadeStarted = true;
+        if (targetCell == 61) this.pathFound = true;
         if (this.visited[61]) return;
         // Cells 60 through 63 call each other in sequence. Each one is marked before recursing, so
         // the chain cannot loop.
@@ -3978,7 +3978,7 @@ class BubbleBoardUpdater {
     }
 
     private void visitCell15(int targetCell) {
-        if (targetCell == 15) cascadeStarted = true;
+        if (targetCell == 15) pathFound = true;
         if (visited[15]) return;
         // Cell 15 links back to both 14 and 11, and both of those link to it. The mark must
         // precede these calls.
@@ -4009,7 +4009,7 @@ class BubbleBoardUpdater {
     }
 
     private void visitCell62(int targetCell) {
-        if (targetCell == 62) this.cascadeStarted = true;
+        if (targetCell == 62) this.pathFound = true;
         if (this.visited[62]) return;
         // Same rule as for cell 61, applied to cell 62.
         this.visited[62] = true;
@@ -4061,7 +4061,7 @@ class BubbleBoardUpdater {
     }
 
     private void visitCell16(int targetCell) {
-        if (targetCell == 16) cascadeStarted = true;
+        if (targetCell == 16) pathFound = true;
         if (visited[16]) return;
         // Cell 16 links back to 12 and 17, and both of those link to it.
         visited[16] = true;
@@ -4085,7 +4085,7 @@ class BubbleBoardUpdater {
     }
 
     private void visitCell63(int targetCell) {
-        if (targetCell == 63) this.cascadeStarted = true;
+        if (targetCell == 63) this.pathFound = true;
         if (this.visited[63]) return;
         // Cell 63 reaches cell 0 directly, so a fill starting on this side can cross to cell 0
         // when cell 0's type is not blocked.
@@ -4138,7 +4138,7 @@ class BubbleBoardUpdater {
     }
 
     private void visitCell17(int targetCell) {
-        if (targetCell == 17) cascadeStarted = true;
+        if (targetCell == 17) pathFound = true;
         if (visited[17]) return;
         // Cell 17 links back to 16 and 13, and both of those link to it. The mark must come before
         // these calls.

@@ -2024,7 +2024,7 @@ class CrushRenderer implements GLSurfaceView.Renderer {
             } else {
                 // The flag and the visited marks are cleared before every path check, so nothing
                 // from an earlier check carries over.
-                groupSolver.cascadeStarted = false;
+                groupSolver.pathFound = false;
 
                 for (int idx = 0; idx < 98; idx++) {
                     groupSolver.visited[idx] = false;
@@ -2033,7 +2033,7 @@ class CrushRenderer implements GLSurfaceView.Renderer {
                 groupSolver.applyRotation(selectedIndex, foundIdx);
                 // When no path is found, the target cell blinks grey (see updateWarning) and the
                 // bubble stays where it is.
-                if (!groupSolver.cascadeStarted) {
+                if (!groupSolver.pathFound) {
                     warningActive = true;
                     warnIndex = foundIdx;
                     warnCount = 3;
