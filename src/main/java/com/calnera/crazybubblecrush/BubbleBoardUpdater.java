@@ -9,7 +9,7 @@ class BubbleBoardUpdater {
 
 
     /**
-     * Each table lists cell positions. Every entry must stay within 0..97, because cellStates and
+     * Each table lists cell positions. Every entry must stay within 0..97, because matchedCells and
      * visited have 98 slots. The sixteen-entry tables have the same length as the sixteen-slot
      * buckets, and the twelve-entry band tables match the twelve-slot ones.
      */
@@ -56,7 +56,7 @@ class BubbleBoardUpdater {
     /**
      * Sized 98 to match visited and the largest index used in the tables, 97.
      */
-    int[] cellStates = new int[98];
+    int[] matchedCells = new int[98];
     private int[] bucketS = new int[16];
     private int[] bucketT = new int[16];
     private int[] bucketU = new int[16];
@@ -898,25 +898,25 @@ class BubbleBoardUpdater {
     }
 
     /**
-     * Adds a cell to cellStates at the first free slot, where -1 marks free. A cell already
+     * Adds a cell to matchedCells at the first free slot, where -1 marks free. A cell already
      * present anywhere is left as it is, even when a free slot exists.
      */
     private void markMatched(int cell) {
         int slot = -1;
         for (int i = 0; i < 98; i++) {
-            if (cellStates[i] == -1) { slot = i; break; }
+            if (matchedCells[i] == -1) { slot = i; break; }
         }
         // With no free slot, slot 0 is overwritten and whatever it held is lost.
         if (slot == -1) slot = 0;
         // Prevent duplicate entries
         boolean exists = false;
-        // The search covers all 98 entries, so this bound must track the size of cellStates.
+        // The search covers all 98 entries, so this bound must track the size of matchedCells.
         // Adding -1 itself is a no-op while any slot is free, because that free marker counts as a
         // match.
         for (int i = 0; i < 98; i++) {
-            if (cellStates[i] == cell) { exists = true; break; }
+            if (matchedCells[i] == cell) { exists = true; break; }
         }
-        if (!exists) cellStates[slot] = cell;
+        if (!exists) matchedCells[slot] = cell;
     }
 
 
@@ -1897,14 +1897,14 @@ class BubbleBoardUpdater {
     // Lookup tables of cell indices, work buffers, and a dispatcher that routes an index
     // from 0 to 97 to its handler.
 
-    // cellStates lists cell indices, ended by -1; each listed cell is cleared on the board.
+    // matchedCells lists cell indices, ended by -1; each listed cell is cleared on the board.
     void resetMarks(int cell) {
-        // The bound of 98 equals the length of cellStates, so a list with no -1 stops after the
+        // The bound of 98 equals the length of matchedCells, so a list with no -1 stops after the
         // last slot instead of reading past the array. In that case up to 98 cells are cleared.
         for (int slot = 0; slot < 98; slot++) {
-            int[] cells = cellStates;
+            int[] cells = matchedCells;
             // The -1 end marker is tested before it is used as an index, so it never reaches
-            // bubbleTypes. A newly created cellStates holds zeros, so until a -1 is written every
+            // bubbleTypes. A newly created matchedCells holds zeros, so until a -1 is written every
             // slot is read as cell 0.
             if (cells[slot] == -1) {
                 break;
@@ -4171,13 +4171,13 @@ class BubbleBoardUpdater {
     /**
      * Finds runs of one colour through a given cell along fixed cyclic cell sequences: 21 tables of 16
      * cells and 12 bands of 12 cells. Every table entry is an index into board.bubbleTypes and
-     * cellStates. The largest entry is 97, which is why cellStates has 98 slots.
+     * matchedCells. The largest entry is 97, which is why matchedCells has 98 slots.
      */
 
     // Walks every ring that contains the given cell, collects the same-coloured run around it
     // (wrapping around the ring's ends), then marks each collected run that is long enough.
     void applyMove(int cell, int color, int minRun) {
-        // A zero or negative minRun returns before anything is reset, so cellStates and every
+        // A zero or negative minRun returns before anything is reset, so matchedCells and every
         // buffer keep what the previous call left in them. The check also keeps minRun - 1 from
         // indexing slot -1 in the final pass.
         if (minRun <= 0) {
@@ -4186,7 +4186,7 @@ class BubbleBoardUpdater {
         // The reset comes before the walks so that no cell state from an earlier call survives
         // into this one.
         for (int n = 0; n < 98; n++) {
-            cellStates[n] = -1;
+            matchedCells[n] = -1;
         }
         // The final pass treats -1 as the end of a buffer's contents. Without this clearing, cells
         // collected in an earlier call would still be found there and marked again.

@@ -2062,7 +2062,7 @@ class CrushRenderer implements GLSurfaceView.Renderer {
                     groupSolver.resetMarks(levelIndex);
                     // An entry other than -1 at levelIndex - 1 starts the crush animation.
                     // levelIndex must be at least 1 for this index to exist.
-                    if (!(groupSolver.cellStates[levelIndex - 1] == -1)) {
+                    if (!(groupSolver.matchedCells[levelIndex - 1] == -1)) {
                         animTimer = 1.0F;
                         animating = true;
                         highlightActive = true;
@@ -2783,18 +2783,18 @@ class CrushRenderer implements GLSurfaceView.Renderer {
             }
 
             if ((screenState == 20100)) {
-                if (highlightActive && ((groupSolver.cellStates[cell] != -1))) {
+                if (highlightActive && ((groupSolver.matchedCells[cell] != -1))) {
                     GLES20.glEnable(3042);
                     GLES20.glBlendFunc(770, 771);
 
-                    crushEffect.draw(projectionMatrix, viewMatrix, mvpMatrix, bubbleMatrices[groupSolver.cellStates[cell]], bubbleBaseMatrices[groupSolver.cellStates[cell]], eyeX, eyeY, eyeZ);
+                    crushEffect.draw(projectionMatrix, viewMatrix, mvpMatrix, bubbleMatrices[groupSolver.matchedCells[cell]], bubbleBaseMatrices[groupSolver.matchedCells[cell]], eyeX, eyeY, eyeZ);
 
                     GLES20.glDisable(3042);
-                } else if (animating && ((groupSolver.cellStates[cell] != -1))) {
+                } else if (animating && ((groupSolver.matchedCells[cell] != -1))) {
                     GLES20.glEnable(3042);
                     GLES20.glBlendFunc(770, 771);
 
-                    bigCrushEffect.draw(projectionMatrix, viewMatrix, mvpMatrix, bubbleMatrices[groupSolver.cellStates[cell]], bubbleBaseMatrices[groupSolver.cellStates[cell]], eyeX, eyeY, eyeZ);
+                    bigCrushEffect.draw(projectionMatrix, viewMatrix, mvpMatrix, bubbleMatrices[groupSolver.matchedCells[cell]], bubbleBaseMatrices[groupSolver.matchedCells[cell]], eyeX, eyeY, eyeZ);
 
                     GLES20.glDisable(3042);
                 }
