@@ -1921,305 +1921,305 @@ class BubbleBoardUpdater {
         }
     }
 
-    // Calls the handler that belongs to the given index, passing value on to it.
-    void applyRotation(int cell, int value) {
-        // Each case number equals the index it handles, and value is passed on unchanged.
+    // Calls the handler that belongs to the given index, passing targetCell on to it.
+    void findPath(int startCell, int targetCell) {
+        // Each case number equals the index it handles, and targetCell is passed on unchanged.
         // Reordering the cases changes nothing, but renumbering one moves its handler to another
         // index.
-        switch (cell) {
+        switch (startCell) {
             case 0:
-                visitCell0(value);
+                visitCell0(targetCell);
                 break;
             case 1:
-                visitCell1(value);
+                visitCell1(targetCell);
                 break;
             case 2:
-                visitCell2(value);
+                visitCell2(targetCell);
                 break;
             case 3:
-                visitCell3(value);
+                visitCell3(targetCell);
                 break;
             case 4:
-                visitCell4(value);
+                visitCell4(targetCell);
                 break;
             case 5:
-                visitCell5(value);
+                visitCell5(targetCell);
                 break;
             case 6:
-                visitCell6(value);
+                visitCell6(targetCell);
                 break;
             case 7:
-                visitCell7(value);
+                visitCell7(targetCell);
                 break;
             case 8:
-                visitCell8(value);
+                visitCell8(targetCell);
                 break;
             case 9:
-                visitCell9(value);
+                visitCell9(targetCell);
                 break;
             case 10:
-                visitCell10(value);
+                visitCell10(targetCell);
                 break;
             case 11:
-                visitCell11(value);
+                visitCell11(targetCell);
                 break;
             case 12:
-                visitCell12(value);
+                visitCell12(targetCell);
                 break;
             case 13:
-                visitCell13(value);
+                visitCell13(targetCell);
                 break;
             case 14:
-                visitCell14(value);
+                visitCell14(targetCell);
                 break;
             case 15:
-                visitCell15(value);
+                visitCell15(targetCell);
                 break;
             case 16:
-                visitCell16(value);
+                visitCell16(targetCell);
                 break;
             case 17:
-                visitCell17(value);
+                visitCell17(targetCell);
                 break;
             case 18:
-                visitCell18(value);
+                visitCell18(targetCell);
                 break;
             case 19:
-                visitCell19(value);
+                visitCell19(targetCell);
                 break;
             case 20:
-                visitCell20(value);
+                visitCell20(targetCell);
                 break;
             case 21:
-                visitCell21(value);
+                visitCell21(targetCell);
                 break;
             case 22:
-                visitCell22(value);
+                visitCell22(targetCell);
                 break;
             case 23:
-                visitCell23(value);
+                visitCell23(targetCell);
                 break;
             case 24:
-                visitCell24(value);
+                visitCell24(targetCell);
                 break;
             case 25:
-                visitCell25(value);
+                visitCell25(targetCell);
                 break;
             case 26:
-                visitCell26(value);
+                visitCell26(targetCell);
                 break;
             case 27:
-                visitCell27(value);
+                visitCell27(targetCell);
                 break;
             case 28:
-                visitCell28(value);
+                visitCell28(targetCell);
                 break;
             case 29:
-                visitCell29(value);
+                visitCell29(targetCell);
                 break;
             case 30:
-                visitCell30(value);
+                visitCell30(targetCell);
                 break;
             case 31:
-                visitCell31(value);
+                visitCell31(targetCell);
                 break;
             case 32:
-                visitCell32(value);
+                visitCell32(targetCell);
                 break;
             case 33:
-                visitCell33(value);
+                visitCell33(targetCell);
                 break;
             case 34:
-                visitCell34(value);
+                visitCell34(targetCell);
                 break;
             case 35:
-                visitCell35(value);
+                visitCell35(targetCell);
                 break;
             case 36:
-                visitCell36(value);
+                visitCell36(targetCell);
                 break;
             case 37:
-                visitCell37(value);
+                visitCell37(targetCell);
                 break;
             case 38:
-                visitCell38(value);
+                visitCell38(targetCell);
                 break;
             case 39:
-                visitCell39(value);
+                visitCell39(targetCell);
                 break;
             case 40:
-                visitCell40(value);
+                visitCell40(targetCell);
                 break;
             case 41:
-                visitCell41(value);
+                visitCell41(targetCell);
                 break;
             case 42:
-                visitCell42(value);
+                visitCell42(targetCell);
                 break;
             case 43:
-                visitCell43(value);
+                visitCell43(targetCell);
                 break;
             case 44:
-                visitCell44(value);
+                visitCell44(targetCell);
                 break;
             case 45:
-                visitCell45(value);
+                visitCell45(targetCell);
                 break;
             case 46:
-                visitCell46(value);
+                visitCell46(targetCell);
                 break;
             case 47:
-                visitCell47(value);
+                visitCell47(targetCell);
                 break;
             case 48:
-                visitCell48(value);
+                visitCell48(targetCell);
                 break;
             case 49:
-                visitCell49(value);
+                visitCell49(targetCell);
                 break;
             case 50:
-                visitCell50(value);
+                visitCell50(targetCell);
                 break;
             case 51:
-                visitCell51(value);
+                visitCell51(targetCell);
                 break;
             case 52:
-                visitCell52(value);
+                visitCell52(targetCell);
                 break;
             case 53:
-                visitCell53(value);
+                visitCell53(targetCell);
                 break;
             case 54:
-                visitCell54(value);
+                visitCell54(targetCell);
                 break;
             case 55:
-                visitCell55(value);
+                visitCell55(targetCell);
                 break;
             case 56:
-                visitCell56(value);
+                visitCell56(targetCell);
                 break;
             case 57:
-                visitCell57(value);
+                visitCell57(targetCell);
                 break;
             case 58:
-                visitCell58(value);
+                visitCell58(targetCell);
                 break;
             case 59:
-                visitCell59(value);
+                visitCell59(targetCell);
                 break;
             case 60:
-                visitCell60(value);
+                visitCell60(targetCell);
                 break;
             case 61:
-                visitCell61(value);
+                visitCell61(targetCell);
                 break;
             case 62:
-                visitCell62(value);
+                visitCell62(targetCell);
                 break;
             case 63:
-                visitCell63(value);
+                visitCell63(targetCell);
                 break;
             case 64:
-                visitCell64(value);
+                visitCell64(targetCell);
                 break;
             case 65:
-                visitCell65(value);
+                visitCell65(targetCell);
                 break;
             case 66:
-                visitCell66(value);
+                visitCell66(targetCell);
                 break;
             case 67:
-                visitCell67(value);
+                visitCell67(targetCell);
                 break;
             case 68:
-                visitCell68(value);
+                visitCell68(targetCell);
                 break;
             case 69:
-                visitCell69(value);
+                visitCell69(targetCell);
                 break;
             case 70:
-                visitCell70(value);
+                visitCell70(targetCell);
                 break;
             case 71:
-                visitCell71(value);
+                visitCell71(targetCell);
                 break;
             case 72:
-                visitCell72(value);
+                visitCell72(targetCell);
                 break;
             case 73:
-                visitCell73(value);
+                visitCell73(targetCell);
                 break;
             case 74:
-                visitCell74(value);
+                visitCell74(targetCell);
                 break;
             case 75:
-                visitCell75(value);
+                visitCell75(targetCell);
                 break;
             case 76:
-                visitCell76(value);
+                visitCell76(targetCell);
                 break;
             case 77:
-                visitCell77(value);
+                visitCell77(targetCell);
                 break;
             case 78:
-                visitCell78(value);
+                visitCell78(targetCell);
                 break;
             case 79:
-                visitCell79(value);
+                visitCell79(targetCell);
                 break;
             case 80:
-                visitCell80(value);
+                visitCell80(targetCell);
                 break;
             case 81:
-                visitCell81(value);
+                visitCell81(targetCell);
                 break;
             case 82:
-                visitCell82(value);
+                visitCell82(targetCell);
                 break;
             case 83:
-                visitCell83(value);
+                visitCell83(targetCell);
                 break;
             case 84:
-                visitCell84(value);
+                visitCell84(targetCell);
                 break;
             case 85:
-                visitCell85(value);
+                visitCell85(targetCell);
                 break;
             case 86:
-                visitCell86(value);
+                visitCell86(targetCell);
                 break;
             case 87:
-                visitCell87(value);
+                visitCell87(targetCell);
                 break;
             case 88:
-                visitCell88(value);
+                visitCell88(targetCell);
                 break;
             case 89:
-                visitCell89(value);
+                visitCell89(targetCell);
                 break;
             case 90:
-                visitCell90(value);
+                visitCell90(targetCell);
                 break;
             case 91:
-                visitCell91(value);
+                visitCell91(targetCell);
                 break;
             case 92:
-                visitCell92(value);
+                visitCell92(targetCell);
                 break;
             case 93:
-                visitCell93(value);
+                visitCell93(targetCell);
                 break;
             case 94:
-                visitCell94(value);
+                visitCell94(targetCell);
                 break;
             case 95:
-                visitCell95(value);
+                visitCell95(targetCell);
                 break;
             case 96:
-                visitCell96(value);
+                visitCell96(targetCell);
                 break;
             case 97:
-                visitCell97(value);
+                visitCell97(targetCell);
                 break;
             // Indices outside 0 to 97, negatives included, match no case and are ignored without
             // error.

@@ -2030,7 +2030,7 @@ class CrushRenderer implements GLSurfaceView.Renderer {
                     groupSolver.visited[idx] = false;
                 }
 
-                groupSolver.applyRotation(selectedIndex, foundIdx);
+                groupSolver.findPath(selectedIndex, foundIdx);
                 // When no path is found, the target cell blinks grey (see updateWarning) and the
                 // bubble stays where it is.
                 if (!groupSolver.pathFound) {
