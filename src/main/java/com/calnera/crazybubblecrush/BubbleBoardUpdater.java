@@ -1898,7 +1898,7 @@ class BubbleBoardUpdater {
     // from 0 to 97 to its handler.
 
     // matchedCells lists cell indices, ended by -1; each listed cell is cleared on the board.
-    void resetMarks(int cell) {
+    void clearMatched(int minRun) {
         // The bound of 98 equals the length of matchedCells, so a list with no -1 stops after the
         // last slot instead of reading past the array. In that case up to 98 cells are cleared.
         for (int slot = 0; slot < 98; slot++) {

@@ -2059,7 +2059,7 @@ class CrushRenderer implements GLSurfaceView.Renderer {
                     bubbleTypes[foundIdx] = selectedColorCode;
                     bubbleTypes[selectedIndex] = 0;
                     groupSolver.applyMove(foundIdx, animatedCell, levelIndex);
-                    groupSolver.resetMarks(levelIndex);
+                    groupSolver.clearMatched(levelIndex);
                     // An entry other than -1 at levelIndex - 1 starts the crush animation.
                     // levelIndex must be at least 1 for this index to exist.
                     if (!(groupSolver.matchedCells[levelIndex - 1] == -1)) {
