@@ -118,7 +118,7 @@ class BubbleBoardUpdater {
     private int[] shortBufferThree = new int[12];
     private int[] shortBufferFour = new int[12];
     /**
-     * Each of these buffers has sixteen slots, so minRun must not exceed 16. applyMove reads
+     * Each of these buffers has sixteen slots, so minRun must not exceed 16. markRuns reads
      * ringRun0[minRun - 1], and a larger minRun throws ArrayIndexOutOfBoundsException there,
      * after all the walks have already run.
      */
@@ -4176,7 +4176,7 @@ class BubbleBoardUpdater {
 
     // Walks every ring that contains the given cell, collects the same-coloured run around it
     // (wrapping around the ring's ends), then marks each collected run that is long enough.
-    void applyMove(int cell, int color, int minRun) {
+    void markRuns(int cell, int color, int minRun) {
         // A zero or negative minRun returns before anything is reset, so matchedCells and every
         // buffer keep what the previous call left in them. The check also keeps minRun - 1 from
         // indexing slot -1 in the final pass.

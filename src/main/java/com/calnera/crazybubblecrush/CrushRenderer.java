@@ -2053,12 +2053,12 @@ class CrushRenderer implements GLSurfaceView.Renderer {
                         bubbleTypes[foundIdx] = 0;
                     }
 
-                    // The move is written into bubbleTypes before applyMove, so the group check
+                    // The move is written into bubbleTypes before markRuns, so the group check
                     // sees the bubble at its new cell and the origin already empty.
                     int animatedCell = selectedColorCode;
                     bubbleTypes[foundIdx] = selectedColorCode;
                     bubbleTypes[selectedIndex] = 0;
-                    groupSolver.applyMove(foundIdx, animatedCell, levelIndex);
+                    groupSolver.markRuns(foundIdx, animatedCell, levelIndex);
                     groupSolver.clearMatched(levelIndex);
                     // An entry other than -1 at levelIndex - 1 starts the crush animation.
                     // levelIndex must be at least 1 for this index to exist.
