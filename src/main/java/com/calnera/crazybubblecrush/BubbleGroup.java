@@ -26,9 +26,9 @@ class BubbleGroup
 	 */
 	private CrushRenderer board;
 
-	BubbleGroup(CrushRenderer crushRendererendererInstance)
+	BubbleGroup(CrushRenderer board)
 	{
-		this.board = crushRendererendererInstance;
+		this.board = board;
 	}
 
 	/**
