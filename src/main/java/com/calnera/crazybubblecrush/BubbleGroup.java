@@ -76,14 +76,14 @@ class BubbleGroup
 	/**
 	 * Depth-first flood fill from position over linked cells whose type equals targetType. The
 	 * starting position is recorded whatever its own type; linked cells are entered only on a type
-	 * match. k is passed on unchanged to every call, so only its value at the first call matters.
+	 * match. minGroup is passed on unchanged to every call, so only its value at the first call matters.
 	 * A position outside 0 to 97 matches no case and adds nothing.
 	 */
-	void collect(int position, int targetType, int k)
+	void collect(int position, int targetType, int minGroup)
 	{
 
-		// Any k of zero or less stops the search before anything is recorded.
-		if (k <= 0)
+		// Any minGroup of zero or less stops the search before anything is recorded.
+		if (minGroup <= 0)
 		{
 			return;
 		}
@@ -113,15 +113,15 @@ class BubbleGroup
 			// never recorded or entered.
 			if (board.bubbleTypes[1] == targetType)
 			{
-				collect(1, targetType, k);
+				collect(1, targetType, minGroup);
 			}
 			if (board.bubbleTypes[4] == targetType)
 			{
-				collect(4, targetType, k);
+				collect(4, targetType, minGroup);
 			}
 			if (board.bubbleTypes[63] == targetType)
 			{
-				collect(63, targetType, k);
+				collect(63, targetType, minGroup);
 			}
 			break;
 
@@ -135,19 +135,19 @@ class BubbleGroup
 
 			if (board.bubbleTypes[2] == targetType)
 			{
-				collect(2, targetType, k);
+				collect(2, targetType, minGroup);
 			}
 			if (board.bubbleTypes[5] == targetType)
 			{
-				collect(5, targetType, k);
+				collect(5, targetType, minGroup);
 			}
 			if (board.bubbleTypes[0] == targetType)
 			{
-				collect(0, targetType, k);
+				collect(0, targetType, minGroup);
 			}
 			if (board.bubbleTypes[80] == targetType)
 			{
-				collect(80, targetType, k);
+				collect(80, targetType, minGroup);
 			}
 
 			break;
@@ -162,19 +162,19 @@ class BubbleGroup
 
 			if (board.bubbleTypes[3] == targetType)
 			{
-				collect(3, targetType, k);
+				collect(3, targetType, minGroup);
 			}
 			if (board.bubbleTypes[6] == targetType)
 			{
-				collect(6, targetType, k);
+				collect(6, targetType, minGroup);
 			}
 			if (board.bubbleTypes[1] == targetType)
 			{
-				collect(1, targetType, k);
+				collect(1, targetType, minGroup);
 			}
 			if (board.bubbleTypes[81] == targetType)
 			{
-				collect(81, targetType, k);
+				collect(81, targetType, minGroup);
 			}
 
 			break;
@@ -191,19 +191,19 @@ class BubbleGroup
 
 			if (board.bubbleTypes[20] == targetType)
 			{
-				collect(20, targetType, k);
+				collect(20, targetType, minGroup);
 			}
 			if (board.bubbleTypes[7] == targetType)
 			{
-				collect(7, targetType, k);
+				collect(7, targetType, minGroup);
 			}
 			if (board.bubbleTypes[2] == targetType)
 			{
-				collect(2, targetType, k);
+				collect(2, targetType, minGroup);
 			}
 			if (board.bubbleTypes[82] == targetType)
 			{
-				collect(82, targetType, k);
+				collect(82, targetType, minGroup);
 			}
 			break;
 
@@ -217,19 +217,19 @@ class BubbleGroup
 
 			if (board.bubbleTypes[5] == targetType)
 			{
-				collect(5, targetType, k);
+				collect(5, targetType, minGroup);
 			}
 			if (board.bubbleTypes[8] == targetType)
 			{
-				collect(8, targetType, k);
+				collect(8, targetType, minGroup);
 			}
 			if (board.bubbleTypes[67] == targetType)
 			{
-				collect(67, targetType, k);
+				collect(67, targetType, minGroup);
 			}
 			if (board.bubbleTypes[0] == targetType)
 			{
-				collect(0, targetType, k);
+				collect(0, targetType, minGroup);
 			}
 
 			break;
@@ -245,19 +245,19 @@ class BubbleGroup
 
 			if (board.bubbleTypes[6] == targetType)
 			{
-				collect(6, targetType, k);
+				collect(6, targetType, minGroup);
 			}
 			if (board.bubbleTypes[9] == targetType)
 			{
-				collect(9, targetType, k);
+				collect(9, targetType, minGroup);
 			}
 			if (board.bubbleTypes[4] == targetType)
 			{
-				collect(4, targetType, k);
+				collect(4, targetType, minGroup);
 			}
 			if (board.bubbleTypes[1] == targetType)
 			{
-				collect(1, targetType, k);
+				collect(1, targetType, minGroup);
 			}
 			break;
 
@@ -271,19 +271,19 @@ class BubbleGroup
 
 			if (board.bubbleTypes[7] == targetType)
 			{
-				collect(7, targetType, k);
+				collect(7, targetType, minGroup);
 			}
 			if (board.bubbleTypes[10] == targetType)
 			{
-				collect(10, targetType, k);
+				collect(10, targetType, minGroup);
 			}
 			if (board.bubbleTypes[5] == targetType)
 			{
-				collect(5, targetType, k);
+				collect(5, targetType, minGroup);
 			}
 			if (board.bubbleTypes[2] == targetType)
 			{
-				collect(2, targetType, k);
+				collect(2, targetType, minGroup);
 			}
 
 			break;
@@ -298,19 +298,19 @@ class BubbleGroup
 
 			if (board.bubbleTypes[24] == targetType)
 			{
-				collect(24, targetType, k);
+				collect(24, targetType, minGroup);
 			}
 			if (board.bubbleTypes[11] == targetType)
 			{
-				collect(11, targetType, k);
+				collect(11, targetType, minGroup);
 			}
 			if (board.bubbleTypes[6] == targetType)
 			{
-				collect(6, targetType, k);
+				collect(6, targetType, minGroup);
 			}
 			if (board.bubbleTypes[3] == targetType)
 			{
-				collect(3, targetType, k);
+				collect(3, targetType, minGroup);
 			}
 			break;
 
@@ -324,19 +324,19 @@ class BubbleGroup
 
 			if (board.bubbleTypes[9] == targetType)
 			{
-				collect(9, targetType, k);
+				collect(9, targetType, minGroup);
 			}
 			if (board.bubbleTypes[12] == targetType)
 			{
-				collect(12, targetType, k);
+				collect(12, targetType, minGroup);
 			}
 			if (board.bubbleTypes[71] == targetType)
 			{
-				collect(71, targetType, k);
+				collect(71, targetType, minGroup);
 			}
 			if (board.bubbleTypes[4] == targetType)
 			{
-				collect(4, targetType, k);
+				collect(4, targetType, minGroup);
 			}
 			break;
 
@@ -350,19 +350,19 @@ class BubbleGroup
 
 			if (board.bubbleTypes[10] == targetType)
 			{
-				collect(10, targetType, k);
+				collect(10, targetType, minGroup);
 			}
 			if (board.bubbleTypes[13] == targetType)
 			{
-				collect(13, targetType, k);
+				collect(13, targetType, minGroup);
 			}
 			if (board.bubbleTypes[8] == targetType)
 			{
-				collect(8, targetType, k);
+				collect(8, targetType, minGroup);
 			}
 			if (board.bubbleTypes[5] == targetType)
 			{
-				collect(5, targetType, k);
+				collect(5, targetType, minGroup);
 			}
 
 			break;
@@ -377,19 +377,19 @@ class BubbleGroup
 
 			if (board.bubbleTypes[11] == targetType)
 			{
-				collect(11, targetType, k);
+				collect(11, targetType, minGroup);
 			}
 			if (board.bubbleTypes[14] == targetType)
 			{
-				collect(14, targetType, k);
+				collect(14, targetType, minGroup);
 			}
 			if (board.bubbleTypes[9] == targetType)
 			{
-				collect(9, targetType, k);
+				collect(9, targetType, minGroup);
 			}
 			if (board.bubbleTypes[6] == targetType)
 			{
-				collect(6, targetType, k);
+				collect(6, targetType, minGroup);
 			}
 
 			break;
@@ -404,19 +404,19 @@ class BubbleGroup
 
 			if (board.bubbleTypes[28] == targetType)
 			{
-				collect(28, targetType, k);
+				collect(28, targetType, minGroup);
 			}
 			if (board.bubbleTypes[15] == targetType)
 			{
-				collect(15, targetType, k);
+				collect(15, targetType, minGroup);
 			}
 			if (board.bubbleTypes[10] == targetType)
 			{
-				collect(10, targetType, k);
+				collect(10, targetType, minGroup);
 			}
 			if (board.bubbleTypes[7] == targetType)
 			{
-				collect(7, targetType, k);
+				collect(7, targetType, minGroup);
 			}
 			break;
 
@@ -430,19 +430,19 @@ class BubbleGroup
 
 			if (board.bubbleTypes[13] == targetType)
 			{
-				collect(13, targetType, k);
+				collect(13, targetType, minGroup);
 			}
 			if (board.bubbleTypes[16] == targetType)
 			{
-				collect(16, targetType, k);
+				collect(16, targetType, minGroup);
 			}
 			if (board.bubbleTypes[75] == targetType)
 			{
-				collect(75, targetType, k);
+				collect(75, targetType, minGroup);
 			}
 			if (board.bubbleTypes[8] == targetType)
 			{
-				collect(8, targetType, k);
+				collect(8, targetType, minGroup);
 			}
 			break;
 
@@ -456,19 +456,19 @@ class BubbleGroup
 
 			if (board.bubbleTypes[14] == targetType)
 			{
-				collect(14, targetType, k);
+				collect(14, targetType, minGroup);
 			}
 			if (board.bubbleTypes[17] == targetType)
 			{
-				collect(17, targetType, k);
+				collect(17, targetType, minGroup);
 			}
 			if (board.bubbleTypes[12] == targetType)
 			{
-				collect(12, targetType, k);
+				collect(12, targetType, minGroup);
 			}
 			if (board.bubbleTypes[9] == targetType)
 			{
-				collect(9, targetType, k);
+				collect(9, targetType, minGroup);
 			}
 			break;
 
@@ -482,19 +482,19 @@ class BubbleGroup
 
 			if (board.bubbleTypes[15] == targetType)
 			{
-				collect(15, targetType, k);
+				collect(15, targetType, minGroup);
 			}
 			if (board.bubbleTypes[18] == targetType)
 			{
-				collect(18, targetType, k);
+				collect(18, targetType, minGroup);
 			}
 			if (board.bubbleTypes[13] == targetType)
 			{
-				collect(13, targetType, k);
+				collect(13, targetType, minGroup);
 			}
 			if (board.bubbleTypes[10] == targetType)
 			{
-				collect(10, targetType, k);
+				collect(10, targetType, minGroup);
 			}
 			break;
 
@@ -508,19 +508,19 @@ class BubbleGroup
 
 			if (board.bubbleTypes[32] == targetType)
 			{
-				collect(32, targetType, k);
+				collect(32, targetType, minGroup);
 			}
 			if (board.bubbleTypes[19] == targetType)
 			{
-				collect(19, targetType, k);
+				collect(19, targetType, minGroup);
 			}
 			if (board.bubbleTypes[14] == targetType)
 			{
-				collect(14, targetType, k);
+				collect(14, targetType, minGroup);
 			}
 			if (board.bubbleTypes[11] == targetType)
 			{
-				collect(11, targetType, k);
+				collect(11, targetType, minGroup);
 			}
 			break;
 
@@ -534,15 +534,15 @@ class BubbleGroup
 
 			if (board.bubbleTypes[17] == targetType)
 			{
-				collect(17, targetType, k);
+				collect(17, targetType, minGroup);
 			}
 			if (board.bubbleTypes[79] == targetType)
 			{
-				collect(79, targetType, k);
+				collect(79, targetType, minGroup);
 			}
 			if (board.bubbleTypes[12] == targetType)
 			{
-				collect(12, targetType, k);
+				collect(12, targetType, minGroup);
 			}
 
 			break;
@@ -557,19 +557,19 @@ class BubbleGroup
 
 			if (board.bubbleTypes[18] == targetType)
 			{
-				collect(18, targetType, k);
+				collect(18, targetType, minGroup);
 			}
 			if (board.bubbleTypes[89] == targetType)
 			{
-				collect(89, targetType, k);
+				collect(89, targetType, minGroup);
 			}
 			if (board.bubbleTypes[16] == targetType)
 			{
-				collect(16, targetType, k);
+				collect(16, targetType, minGroup);
 			}
 			if (board.bubbleTypes[13] == targetType)
 			{
-				collect(13, targetType, k);
+				collect(13, targetType, minGroup);
 			}
 			break;
 
@@ -583,19 +583,19 @@ class BubbleGroup
 
 			if (board.bubbleTypes[19] == targetType)
 			{
-				collect(19, targetType, k);
+				collect(19, targetType, minGroup);
 			}
 			if (board.bubbleTypes[90] == targetType)
 			{
-				collect(90, targetType, k);
+				collect(90, targetType, minGroup);
 			}
 			if (board.bubbleTypes[17] == targetType)
 			{
-				collect(17, targetType, k);
+				collect(17, targetType, minGroup);
 			}
 			if (board.bubbleTypes[14] == targetType)
 			{
-				collect(14, targetType, k);
+				collect(14, targetType, minGroup);
 			}
 			break;
 
@@ -609,19 +609,19 @@ class BubbleGroup
 
 			if (board.bubbleTypes[36] == targetType)
 			{
-				collect(36, targetType, k);
+				collect(36, targetType, minGroup);
 			}
 			if (board.bubbleTypes[91] == targetType)
 			{
-				collect(91, targetType, k);
+				collect(91, targetType, minGroup);
 			}
 			if (board.bubbleTypes[18] == targetType)
 			{
-				collect(18, targetType, k);
+				collect(18, targetType, minGroup);
 			}
 			if (board.bubbleTypes[15] == targetType)
 			{
-				collect(15, targetType, k);
+				collect(15, targetType, minGroup);
 			}
 			break;
 
@@ -635,15 +635,15 @@ class BubbleGroup
 
 			if (board.bubbleTypes[21] == targetType)
 			{
-				collect(21, targetType, k);
+				collect(21, targetType, minGroup);
 			}
 			if (board.bubbleTypes[24] == targetType)
 			{
-				collect(24, targetType, k);
+				collect(24, targetType, minGroup);
 			}
 			if (board.bubbleTypes[3] == targetType)
 			{
-				collect(3, targetType, k);
+				collect(3, targetType, minGroup);
 			}
 			break;
 
@@ -657,19 +657,19 @@ class BubbleGroup
 
 			if (board.bubbleTypes[22] == targetType)
 			{
-				collect(22, targetType, k);
+				collect(22, targetType, minGroup);
 			}
 			if (board.bubbleTypes[25] == targetType)
 			{
-				collect(25, targetType, k);
+				collect(25, targetType, minGroup);
 			}
 			if (board.bubbleTypes[20] == targetType)
 			{
-				collect(20, targetType, k);
+				collect(20, targetType, minGroup);
 			}
 			if (board.bubbleTypes[82] == targetType)
 			{
-				collect(82, targetType, k);
+				collect(82, targetType, minGroup);
 			}
 
 			break;
@@ -684,19 +684,19 @@ class BubbleGroup
 
 			if (board.bubbleTypes[23] == targetType)
 			{
-				collect(23, targetType, k);
+				collect(23, targetType, minGroup);
 			}
 			if (board.bubbleTypes[26] == targetType)
 			{
-				collect(26, targetType, k);
+				collect(26, targetType, minGroup);
 			}
 			if (board.bubbleTypes[21] == targetType)
 			{
-				collect(21, targetType, k);
+				collect(21, targetType, minGroup);
 			}
 			if (board.bubbleTypes[85] == targetType)
 			{
-				collect(85, targetType, k);
+				collect(85, targetType, minGroup);
 			}
 			break;
 
@@ -710,19 +710,19 @@ class BubbleGroup
 
 			if (board.bubbleTypes[40] == targetType)
 			{
-				collect(40, targetType, k);
+				collect(40, targetType, minGroup);
 			}
 			if (board.bubbleTypes[27] == targetType)
 			{
-				collect(27, targetType, k);
+				collect(27, targetType, minGroup);
 			}
 			if (board.bubbleTypes[22] == targetType)
 			{
-				collect(22, targetType, k);
+				collect(22, targetType, minGroup);
 			}
 			if (board.bubbleTypes[88] == targetType)
 			{
-				collect(88, targetType, k);
+				collect(88, targetType, minGroup);
 			}
 			break;
 
@@ -736,19 +736,19 @@ class BubbleGroup
 
 			if (board.bubbleTypes[25] == targetType)
 			{
-				collect(25, targetType, k);
+				collect(25, targetType, minGroup);
 			}
 			if (board.bubbleTypes[28] == targetType)
 			{
-				collect(28, targetType, k);
+				collect(28, targetType, minGroup);
 			}
 			if (board.bubbleTypes[7] == targetType)
 			{
-				collect(7, targetType, k);
+				collect(7, targetType, minGroup);
 			}
 			if (board.bubbleTypes[20] == targetType)
 			{
-				collect(20, targetType, k);
+				collect(20, targetType, minGroup);
 			}
 			break;
 
@@ -762,19 +762,19 @@ class BubbleGroup
 
 			if (board.bubbleTypes[26] == targetType)
 			{
-				collect(26, targetType, k);
+				collect(26, targetType, minGroup);
 			}
 			if (board.bubbleTypes[29] == targetType)
 			{
-				collect(29, targetType, k);
+				collect(29, targetType, minGroup);
 			}
 			if (board.bubbleTypes[24] == targetType)
 			{
-				collect(24, targetType, k);
+				collect(24, targetType, minGroup);
 			}
 			if (board.bubbleTypes[21] == targetType)
 			{
-				collect(21, targetType, k);
+				collect(21, targetType, minGroup);
 			}
 			break;
 
@@ -788,19 +788,19 @@ class BubbleGroup
 
 			if (board.bubbleTypes[27] == targetType)
 			{
-				collect(27, targetType, k);
+				collect(27, targetType, minGroup);
 			}
 			if (board.bubbleTypes[30] == targetType)
 			{
-				collect(30, targetType, k);
+				collect(30, targetType, minGroup);
 			}
 			if (board.bubbleTypes[25] == targetType)
 			{
-				collect(25, targetType, k);
+				collect(25, targetType, minGroup);
 			}
 			if (board.bubbleTypes[22] == targetType)
 			{
-				collect(22, targetType, k);
+				collect(22, targetType, minGroup);
 			}
 			break;
 
@@ -814,19 +814,19 @@ class BubbleGroup
 
 			if (board.bubbleTypes[44] == targetType)
 			{
-				collect(44, targetType, k);
+				collect(44, targetType, minGroup);
 			}
 			if (board.bubbleTypes[31] == targetType)
 			{
-				collect(31, targetType, k);
+				collect(31, targetType, minGroup);
 			}
 			if (board.bubbleTypes[26] == targetType)
 			{
-				collect(26, targetType, k);
+				collect(26, targetType, minGroup);
 			}
 			if (board.bubbleTypes[23] == targetType)
 			{
-				collect(23, targetType, k);
+				collect(23, targetType, minGroup);
 			}
 			break;
 
@@ -840,19 +840,19 @@ class BubbleGroup
 
 			if (board.bubbleTypes[29] == targetType)
 			{
-				collect(29, targetType, k);
+				collect(29, targetType, minGroup);
 			}
 			if (board.bubbleTypes[32] == targetType)
 			{
-				collect(32, targetType, k);
+				collect(32, targetType, minGroup);
 			}
 			if (board.bubbleTypes[11] == targetType)
 			{
-				collect(11, targetType, k);
+				collect(11, targetType, minGroup);
 			}
 			if (board.bubbleTypes[24] == targetType)
 			{
-				collect(24, targetType, k);
+				collect(24, targetType, minGroup);
 			}
 			break;
 
@@ -866,19 +866,19 @@ class BubbleGroup
 
 			if (board.bubbleTypes[30] == targetType)
 			{
-				collect(30, targetType, k);
+				collect(30, targetType, minGroup);
 			}
 			if (board.bubbleTypes[33] == targetType)
 			{
-				collect(33, targetType, k);
+				collect(33, targetType, minGroup);
 			}
 			if (board.bubbleTypes[28] == targetType)
 			{
-				collect(28, targetType, k);
+				collect(28, targetType, minGroup);
 			}
 			if (board.bubbleTypes[25] == targetType)
 			{
-				collect(25, targetType, k);
+				collect(25, targetType, minGroup);
 			}
 			break;
 
@@ -892,19 +892,19 @@ class BubbleGroup
 
 			if (board.bubbleTypes[31] == targetType)
 			{
-				collect(31, targetType, k);
+				collect(31, targetType, minGroup);
 			}
 			if (board.bubbleTypes[34] == targetType)
 			{
-				collect(34, targetType, k);
+				collect(34, targetType, minGroup);
 			}
 			if (board.bubbleTypes[29] == targetType)
 			{
-				collect(29, targetType, k);
+				collect(29, targetType, minGroup);
 			}
 			if (board.bubbleTypes[26] == targetType)
 			{
-				collect(26, targetType, k);
+				collect(26, targetType, minGroup);
 			}
 			break;
 
@@ -918,19 +918,19 @@ class BubbleGroup
 
 			if (board.bubbleTypes[48] == targetType)
 			{
-				collect(48, targetType, k);
+				collect(48, targetType, minGroup);
 			}
 			if (board.bubbleTypes[35] == targetType)
 			{
-				collect(35, targetType, k);
+				collect(35, targetType, minGroup);
 			}
 			if (board.bubbleTypes[30] == targetType)
 			{
-				collect(30, targetType, k);
+				collect(30, targetType, minGroup);
 			}
 			if (board.bubbleTypes[27] == targetType)
 			{
-				collect(27, targetType, k);
+				collect(27, targetType, minGroup);
 			}
 			break;
 
@@ -944,19 +944,19 @@ class BubbleGroup
 
 			if (board.bubbleTypes[33] == targetType)
 			{
-				collect(33, targetType, k);
+				collect(33, targetType, minGroup);
 			}
 			if (board.bubbleTypes[36] == targetType)
 			{
-				collect(36, targetType, k);
+				collect(36, targetType, minGroup);
 			}
 			if (board.bubbleTypes[15] == targetType)
 			{
-				collect(15, targetType, k);
+				collect(15, targetType, minGroup);
 			}
 			if (board.bubbleTypes[28] == targetType)
 			{
-				collect(28, targetType, k);
+				collect(28, targetType, minGroup);
 			}
 			break;
 
@@ -970,19 +970,19 @@ class BubbleGroup
 
 			if (board.bubbleTypes[34] == targetType)
 			{
-				collect(34, targetType, k);
+				collect(34, targetType, minGroup);
 			}
 			if (board.bubbleTypes[37] == targetType)
 			{
-				collect(37, targetType, k);
+				collect(37, targetType, minGroup);
 			}
 			if (board.bubbleTypes[32] == targetType)
 			{
-				collect(32, targetType, k);
+				collect(32, targetType, minGroup);
 			}
 			if (board.bubbleTypes[29] == targetType)
 			{
-				collect(29, targetType, k);
+				collect(29, targetType, minGroup);
 			}
 			break;
 
@@ -996,19 +996,19 @@ class BubbleGroup
 
 			if (board.bubbleTypes[35] == targetType)
 			{
-				collect(35, targetType, k);
+				collect(35, targetType, minGroup);
 			}
 			if (board.bubbleTypes[38] == targetType)
 			{
-				collect(38, targetType, k);
+				collect(38, targetType, minGroup);
 			}
 			if (board.bubbleTypes[33] == targetType)
 			{
-				collect(33, targetType, k);
+				collect(33, targetType, minGroup);
 			}
 			if (board.bubbleTypes[30] == targetType)
 			{
-				collect(30, targetType, k);
+				collect(30, targetType, minGroup);
 			}
 			break;
 
@@ -1022,19 +1022,19 @@ class BubbleGroup
 
 			if (board.bubbleTypes[52] == targetType)
 			{
-				collect(52, targetType, k);
+				collect(52, targetType, minGroup);
 			}
 			if (board.bubbleTypes[39] == targetType)
 			{
-				collect(39, targetType, k);
+				collect(39, targetType, minGroup);
 			}
 			if (board.bubbleTypes[34] == targetType)
 			{
-				collect(34, targetType, k);
+				collect(34, targetType, minGroup);
 			}
 			if (board.bubbleTypes[31] == targetType)
 			{
-				collect(31, targetType, k);
+				collect(31, targetType, minGroup);
 			}
 
 			break;
@@ -1049,15 +1049,15 @@ class BubbleGroup
 
 			if (board.bubbleTypes[37] == targetType)
 			{
-				collect(37, targetType, k);
+				collect(37, targetType, minGroup);
 			}
 			if (board.bubbleTypes[19] == targetType)
 			{
-				collect(19, targetType, k);
+				collect(19, targetType, minGroup);
 			}
 			if (board.bubbleTypes[32] == targetType)
 			{
-				collect(32, targetType, k);
+				collect(32, targetType, minGroup);
 			}
 
 			break;
@@ -1072,19 +1072,19 @@ class BubbleGroup
 
 			if (board.bubbleTypes[38] == targetType)
 			{
-				collect(38, targetType, k);
+				collect(38, targetType, minGroup);
 			}
 			if (board.bubbleTypes[91] == targetType)
 			{
-				collect(91, targetType, k);
+				collect(91, targetType, minGroup);
 			}
 			if (board.bubbleTypes[36] == targetType)
 			{
-				collect(36, targetType, k);
+				collect(36, targetType, minGroup);
 			}
 			if (board.bubbleTypes[33] == targetType)
 			{
-				collect(33, targetType, k);
+				collect(33, targetType, minGroup);
 			}
 			break;
 
@@ -1098,19 +1098,19 @@ class BubbleGroup
 
 			if (board.bubbleTypes[39] == targetType)
 			{
-				collect(39, targetType, k);
+				collect(39, targetType, minGroup);
 			}
 			if (board.bubbleTypes[94] == targetType)
 			{
-				collect(94, targetType, k);
+				collect(94, targetType, minGroup);
 			}
 			if (board.bubbleTypes[37] == targetType)
 			{
-				collect(37, targetType, k);
+				collect(37, targetType, minGroup);
 			}
 			if (board.bubbleTypes[34] == targetType)
 			{
-				collect(34, targetType, k);
+				collect(34, targetType, minGroup);
 			}
 			break;
 
@@ -1124,19 +1124,19 @@ class BubbleGroup
 
 			if (board.bubbleTypes[56] == targetType)
 			{
-				collect(56, targetType, k);
+				collect(56, targetType, minGroup);
 			}
 			if (board.bubbleTypes[97] == targetType)
 			{
-				collect(97, targetType, k);
+				collect(97, targetType, minGroup);
 			}
 			if (board.bubbleTypes[38] == targetType)
 			{
-				collect(38, targetType, k);
+				collect(38, targetType, minGroup);
 			}
 			if (board.bubbleTypes[35] == targetType)
 			{
-				collect(35, targetType, k);
+				collect(35, targetType, minGroup);
 			}
 
 			break;
@@ -1151,15 +1151,15 @@ class BubbleGroup
 
 			if (board.bubbleTypes[41] == targetType)
 			{
-				collect(41, targetType, k);
+				collect(41, targetType, minGroup);
 			}
 			if (board.bubbleTypes[44] == targetType)
 			{
-				collect(44, targetType, k);
+				collect(44, targetType, minGroup);
 			}
 			if (board.bubbleTypes[23] == targetType)
 			{
-				collect(23, targetType, k);
+				collect(23, targetType, minGroup);
 			}
 
 			break;
@@ -1174,19 +1174,19 @@ class BubbleGroup
 
 			if (board.bubbleTypes[42] == targetType)
 			{
-				collect(42, targetType, k);
+				collect(42, targetType, minGroup);
 			}
 			if (board.bubbleTypes[45] == targetType)
 			{
-				collect(45, targetType, k);
+				collect(45, targetType, minGroup);
 			}
 			if (board.bubbleTypes[40] == targetType)
 			{
-				collect(40, targetType, k);
+				collect(40, targetType, minGroup);
 			}
 			if (board.bubbleTypes[88] == targetType)
 			{
-				collect(88, targetType, k);
+				collect(88, targetType, minGroup);
 			}
 			break;
 
@@ -1200,19 +1200,19 @@ class BubbleGroup
 
 			if (board.bubbleTypes[43] == targetType)
 			{
-				collect(43, targetType, k);
+				collect(43, targetType, minGroup);
 			}
 			if (board.bubbleTypes[46] == targetType)
 			{
-				collect(46, targetType, k);
+				collect(46, targetType, minGroup);
 			}
 			if (board.bubbleTypes[41] == targetType)
 			{
-				collect(41, targetType, k);
+				collect(41, targetType, minGroup);
 			}
 			if (board.bubbleTypes[87] == targetType)
 			{
-				collect(87, targetType, k);
+				collect(87, targetType, minGroup);
 			}
 			break;
 
@@ -1226,19 +1226,19 @@ class BubbleGroup
 
 			if (board.bubbleTypes[60] == targetType)
 			{
-				collect(60, targetType, k);
+				collect(60, targetType, minGroup);
 			}
 			if (board.bubbleTypes[47] == targetType)
 			{
-				collect(47, targetType, k);
+				collect(47, targetType, minGroup);
 			}
 			if (board.bubbleTypes[42] == targetType)
 			{
-				collect(42, targetType, k);
+				collect(42, targetType, minGroup);
 			}
 			if (board.bubbleTypes[86] == targetType)
 			{
-				collect(86, targetType, k);
+				collect(86, targetType, minGroup);
 			}
 			break;
 
@@ -1252,19 +1252,19 @@ class BubbleGroup
 
 			if (board.bubbleTypes[45] == targetType)
 			{
-				collect(45, targetType, k);
+				collect(45, targetType, minGroup);
 			}
 			if (board.bubbleTypes[48] == targetType)
 			{
-				collect(48, targetType, k);
+				collect(48, targetType, minGroup);
 			}
 			if (board.bubbleTypes[27] == targetType)
 			{
-				collect(27, targetType, k);
+				collect(27, targetType, minGroup);
 			}
 			if (board.bubbleTypes[40] == targetType)
 			{
-				collect(40, targetType, k);
+				collect(40, targetType, minGroup);
 			}
 			break;
 
@@ -1278,19 +1278,19 @@ class BubbleGroup
 
 			if (board.bubbleTypes[46] == targetType)
 			{
-				collect(46, targetType, k);
+				collect(46, targetType, minGroup);
 			}
 			if (board.bubbleTypes[49] == targetType)
 			{
-				collect(49, targetType, k);
+				collect(49, targetType, minGroup);
 			}
 			if (board.bubbleTypes[44] == targetType)
 			{
-				collect(44, targetType, k);
+				collect(44, targetType, minGroup);
 			}
 			if (board.bubbleTypes[41] == targetType)
 			{
-				collect(41, targetType, k);
+				collect(41, targetType, minGroup);
 			}
 			break;
 
@@ -1304,19 +1304,19 @@ class BubbleGroup
 
 			if (board.bubbleTypes[47] == targetType)
 			{
-				collect(47, targetType, k);
+				collect(47, targetType, minGroup);
 			}
 			if (board.bubbleTypes[50] == targetType)
 			{
-				collect(50, targetType, k);
+				collect(50, targetType, minGroup);
 			}
 			if (board.bubbleTypes[45] == targetType)
 			{
-				collect(45, targetType, k);
+				collect(45, targetType, minGroup);
 			}
 			if (board.bubbleTypes[42] == targetType)
 			{
-				collect(42, targetType, k);
+				collect(42, targetType, minGroup);
 			}
 			break;
 
@@ -1330,19 +1330,19 @@ class BubbleGroup
 
 			if (board.bubbleTypes[64] == targetType)
 			{
-				collect(64, targetType, k);
+				collect(64, targetType, minGroup);
 			}
 			if (board.bubbleTypes[51] == targetType)
 			{
-				collect(51, targetType, k);
+				collect(51, targetType, minGroup);
 			}
 			if (board.bubbleTypes[46] == targetType)
 			{
-				collect(46, targetType, k);
+				collect(46, targetType, minGroup);
 			}
 			if (board.bubbleTypes[43] == targetType)
 			{
-				collect(43, targetType, k);
+				collect(43, targetType, minGroup);
 			}
 			break;
 
@@ -1356,19 +1356,19 @@ class BubbleGroup
 
 			if (board.bubbleTypes[49] == targetType)
 			{
-				collect(49, targetType, k);
+				collect(49, targetType, minGroup);
 			}
 			if (board.bubbleTypes[52] == targetType)
 			{
-				collect(52, targetType, k);
+				collect(52, targetType, minGroup);
 			}
 			if (board.bubbleTypes[31] == targetType)
 			{
-				collect(31, targetType, k);
+				collect(31, targetType, minGroup);
 			}
 			if (board.bubbleTypes[44] == targetType)
 			{
-				collect(44, targetType, k);
+				collect(44, targetType, minGroup);
 			}
 			break;
 
@@ -1382,19 +1382,19 @@ class BubbleGroup
 
 			if (board.bubbleTypes[50] == targetType)
 			{
-				collect(50, targetType, k);
+				collect(50, targetType, minGroup);
 			}
 			if (board.bubbleTypes[53] == targetType)
 			{
-				collect(53, targetType, k);
+				collect(53, targetType, minGroup);
 			}
 			if (board.bubbleTypes[48] == targetType)
 			{
-				collect(48, targetType, k);
+				collect(48, targetType, minGroup);
 			}
 			if (board.bubbleTypes[45] == targetType)
 			{
-				collect(45, targetType, k);
+				collect(45, targetType, minGroup);
 			}
 			break;
 
@@ -1408,19 +1408,19 @@ class BubbleGroup
 
 			if (board.bubbleTypes[51] == targetType)
 			{
-				collect(51, targetType, k);
+				collect(51, targetType, minGroup);
 			}
 			if (board.bubbleTypes[54] == targetType)
 			{
-				collect(54, targetType, k);
+				collect(54, targetType, minGroup);
 			}
 			if (board.bubbleTypes[49] == targetType)
 			{
-				collect(49, targetType, k);
+				collect(49, targetType, minGroup);
 			}
 			if (board.bubbleTypes[46] == targetType)
 			{
-				collect(46, targetType, k);
+				collect(46, targetType, minGroup);
 			}
 			break;
 
@@ -1434,19 +1434,19 @@ class BubbleGroup
 
 			if (board.bubbleTypes[68] == targetType)
 			{
-				collect(68, targetType, k);
+				collect(68, targetType, minGroup);
 			}
 			if (board.bubbleTypes[55] == targetType)
 			{
-				collect(55, targetType, k);
+				collect(55, targetType, minGroup);
 			}
 			if (board.bubbleTypes[50] == targetType)
 			{
-				collect(50, targetType, k);
+				collect(50, targetType, minGroup);
 			}
 			if (board.bubbleTypes[47] == targetType)
 			{
-				collect(47, targetType, k);
+				collect(47, targetType, minGroup);
 			}
 
 			break;
@@ -1461,19 +1461,19 @@ class BubbleGroup
 
 			if (board.bubbleTypes[53] == targetType)
 			{
-				collect(53, targetType, k);
+				collect(53, targetType, minGroup);
 			}
 			if (board.bubbleTypes[56] == targetType)
 			{
-				collect(56, targetType, k);
+				collect(56, targetType, minGroup);
 			}
 			if (board.bubbleTypes[35] == targetType)
 			{
-				collect(35, targetType, k);
+				collect(35, targetType, minGroup);
 			}
 			if (board.bubbleTypes[48] == targetType)
 			{
-				collect(48, targetType, k);
+				collect(48, targetType, minGroup);
 			}
 			break;
 
@@ -1487,19 +1487,19 @@ class BubbleGroup
 
 			if (board.bubbleTypes[54] == targetType)
 			{
-				collect(54, targetType, k);
+				collect(54, targetType, minGroup);
 			}
 			if (board.bubbleTypes[57] == targetType)
 			{
-				collect(57, targetType, k);
+				collect(57, targetType, minGroup);
 			}
 			if (board.bubbleTypes[52] == targetType)
 			{
-				collect(52, targetType, k);
+				collect(52, targetType, minGroup);
 			}
 			if (board.bubbleTypes[49] == targetType)
 			{
-				collect(49, targetType, k);
+				collect(49, targetType, minGroup);
 			}
 			break;
 
@@ -1513,19 +1513,19 @@ class BubbleGroup
 
 			if (board.bubbleTypes[55] == targetType)
 			{
-				collect(55, targetType, k);
+				collect(55, targetType, minGroup);
 			}
 			if (board.bubbleTypes[58] == targetType)
 			{
-				collect(58, targetType, k);
+				collect(58, targetType, minGroup);
 			}
 			if (board.bubbleTypes[53] == targetType)
 			{
-				collect(53, targetType, k);
+				collect(53, targetType, minGroup);
 			}
 			if (board.bubbleTypes[50] == targetType)
 			{
-				collect(50, targetType, k);
+				collect(50, targetType, minGroup);
 			}
 			break;
 
@@ -1539,19 +1539,19 @@ class BubbleGroup
 
 			if (board.bubbleTypes[72] == targetType)
 			{
-				collect(72, targetType, k);
+				collect(72, targetType, minGroup);
 			}
 			if (board.bubbleTypes[59] == targetType)
 			{
-				collect(59, targetType, k);
+				collect(59, targetType, minGroup);
 			}
 			if (board.bubbleTypes[54] == targetType)
 			{
-				collect(54, targetType, k);
+				collect(54, targetType, minGroup);
 			}
 			if (board.bubbleTypes[51] == targetType)
 			{
-				collect(51, targetType, k);
+				collect(51, targetType, minGroup);
 			}
 
 			break;
@@ -1566,15 +1566,15 @@ class BubbleGroup
 
 			if (board.bubbleTypes[57] == targetType)
 			{
-				collect(57, targetType, k);
+				collect(57, targetType, minGroup);
 			}
 			if (board.bubbleTypes[39] == targetType)
 			{
-				collect(39, targetType, k);
+				collect(39, targetType, minGroup);
 			}
 			if (board.bubbleTypes[52] == targetType)
 			{
-				collect(52, targetType, k);
+				collect(52, targetType, minGroup);
 			}
 
 			break;
@@ -1589,19 +1589,19 @@ class BubbleGroup
 
 			if (board.bubbleTypes[58] == targetType)
 			{
-				collect(58, targetType, k);
+				collect(58, targetType, minGroup);
 			}
 			if (board.bubbleTypes[97] == targetType)
 			{
-				collect(97, targetType, k);
+				collect(97, targetType, minGroup);
 			}
 			if (board.bubbleTypes[56] == targetType)
 			{
-				collect(56, targetType, k);
+				collect(56, targetType, minGroup);
 			}
 			if (board.bubbleTypes[53] == targetType)
 			{
-				collect(53, targetType, k);
+				collect(53, targetType, minGroup);
 			}
 			break;
 
@@ -1615,19 +1615,19 @@ class BubbleGroup
 
 			if (board.bubbleTypes[59] == targetType)
 			{
-				collect(59, targetType, k);
+				collect(59, targetType, minGroup);
 			}
 			if (board.bubbleTypes[96] == targetType)
 			{
-				collect(96, targetType, k);
+				collect(96, targetType, minGroup);
 			}
 			if (board.bubbleTypes[57] == targetType)
 			{
-				collect(57, targetType, k);
+				collect(57, targetType, minGroup);
 			}
 			if (board.bubbleTypes[54] == targetType)
 			{
-				collect(54, targetType, k);
+				collect(54, targetType, minGroup);
 			}
 			break;
 
@@ -1641,19 +1641,19 @@ class BubbleGroup
 
 			if (board.bubbleTypes[76] == targetType)
 			{
-				collect(76, targetType, k);
+				collect(76, targetType, minGroup);
 			}
 			if (board.bubbleTypes[95] == targetType)
 			{
-				collect(95, targetType, k);
+				collect(95, targetType, minGroup);
 			}
 			if (board.bubbleTypes[58] == targetType)
 			{
-				collect(58, targetType, k);
+				collect(58, targetType, minGroup);
 			}
 			if (board.bubbleTypes[55] == targetType)
 			{
-				collect(55, targetType, k);
+				collect(55, targetType, minGroup);
 			}
 			break;
 
@@ -1667,15 +1667,15 @@ class BubbleGroup
 
 			if (board.bubbleTypes[61] == targetType)
 			{
-				collect(61, targetType, k);
+				collect(61, targetType, minGroup);
 			}
 			if (board.bubbleTypes[64] == targetType)
 			{
-				collect(64, targetType, k);
+				collect(64, targetType, minGroup);
 			}
 			if (board.bubbleTypes[43] == targetType)
 			{
-				collect(43, targetType, k);
+				collect(43, targetType, minGroup);
 			}
 
 			break;
@@ -1692,19 +1692,19 @@ class BubbleGroup
 
 			if (board.bubbleTypes[62] == targetType)
 			{
-				collect(62, targetType, k);
+				collect(62, targetType, minGroup);
 			}
 			if (board.bubbleTypes[65] == targetType)
 			{
-				collect(65, targetType, k);
+				collect(65, targetType, minGroup);
 			}
 			if (board.bubbleTypes[60] == targetType)
 			{
-				collect(60, targetType, k);
+				collect(60, targetType, minGroup);
 			}
 			if (board.bubbleTypes[86] == targetType)
 			{
-				collect(86, targetType, k);
+				collect(86, targetType, minGroup);
 			}
 			break;
 
@@ -1718,19 +1718,19 @@ class BubbleGroup
 
 			if (board.bubbleTypes[63] == targetType)
 			{
-				collect(63, targetType, k);
+				collect(63, targetType, minGroup);
 			}
 			if (board.bubbleTypes[66] == targetType)
 			{
-				collect(66, targetType, k);
+				collect(66, targetType, minGroup);
 			}
 			if (board.bubbleTypes[61] == targetType)
 			{
-				collect(61, targetType, k);
+				collect(61, targetType, minGroup);
 			}
 			if (board.bubbleTypes[83] == targetType)
 			{
-				collect(83, targetType, k);
+				collect(83, targetType, minGroup);
 			}
 			break;
 
@@ -1744,19 +1744,19 @@ class BubbleGroup
 
 			if (board.bubbleTypes[0] == targetType)
 			{
-				collect(0, targetType, k);
+				collect(0, targetType, minGroup);
 			}
 			if (board.bubbleTypes[67] == targetType)
 			{
-				collect(67, targetType, k);
+				collect(67, targetType, minGroup);
 			}
 			if (board.bubbleTypes[62] == targetType)
 			{
-				collect(62, targetType, k);
+				collect(62, targetType, minGroup);
 			}
 			if (board.bubbleTypes[80] == targetType)
 			{
-				collect(80, targetType, k);
+				collect(80, targetType, minGroup);
 			}
 			break;
 
@@ -1770,19 +1770,19 @@ class BubbleGroup
 
 			if (board.bubbleTypes[65] == targetType)
 			{
-				collect(65, targetType, k);
+				collect(65, targetType, minGroup);
 			}
 			if (board.bubbleTypes[68] == targetType)
 			{
-				collect(68, targetType, k);
+				collect(68, targetType, minGroup);
 			}
 			if (board.bubbleTypes[47] == targetType)
 			{
-				collect(47, targetType, k);
+				collect(47, targetType, minGroup);
 			}
 			if (board.bubbleTypes[60] == targetType)
 			{
-				collect(60, targetType, k);
+				collect(60, targetType, minGroup);
 			}
 
 			break;
@@ -1797,19 +1797,19 @@ class BubbleGroup
 
 			if (board.bubbleTypes[66] == targetType)
 			{
-				collect(66, targetType, k);
+				collect(66, targetType, minGroup);
 			}
 			if (board.bubbleTypes[69] == targetType)
 			{
-				collect(69, targetType, k);
+				collect(69, targetType, minGroup);
 			}
 			if (board.bubbleTypes[64] == targetType)
 			{
-				collect(64, targetType, k);
+				collect(64, targetType, minGroup);
 			}
 			if (board.bubbleTypes[61] == targetType)
 			{
-				collect(61, targetType, k);
+				collect(61, targetType, minGroup);
 			}
 			break;
 
@@ -1823,19 +1823,19 @@ class BubbleGroup
 
 			if (board.bubbleTypes[67] == targetType)
 			{
-				collect(67, targetType, k);
+				collect(67, targetType, minGroup);
 			}
 			if (board.bubbleTypes[70] == targetType)
 			{
-				collect(70, targetType, k);
+				collect(70, targetType, minGroup);
 			}
 			if (board.bubbleTypes[65] == targetType)
 			{
-				collect(65, targetType, k);
+				collect(65, targetType, minGroup);
 			}
 			if (board.bubbleTypes[62] == targetType)
 			{
-				collect(62, targetType, k);
+				collect(62, targetType, minGroup);
 			}
 			break;
 
@@ -1849,19 +1849,19 @@ class BubbleGroup
 
 			if (board.bubbleTypes[4] == targetType)
 			{
-				collect(4, targetType, k);
+				collect(4, targetType, minGroup);
 			}
 			if (board.bubbleTypes[71] == targetType)
 			{
-				collect(71, targetType, k);
+				collect(71, targetType, minGroup);
 			}
 			if (board.bubbleTypes[66] == targetType)
 			{
-				collect(66, targetType, k);
+				collect(66, targetType, minGroup);
 			}
 			if (board.bubbleTypes[63] == targetType)
 			{
-				collect(63, targetType, k);
+				collect(63, targetType, minGroup);
 			}
 			break;
 
@@ -1875,19 +1875,19 @@ class BubbleGroup
 
 			if (board.bubbleTypes[69] == targetType)
 			{
-				collect(69, targetType, k);
+				collect(69, targetType, minGroup);
 			}
 			if (board.bubbleTypes[72] == targetType)
 			{
-				collect(72, targetType, k);
+				collect(72, targetType, minGroup);
 			}
 			if (board.bubbleTypes[51] == targetType)
 			{
-				collect(51, targetType, k);
+				collect(51, targetType, minGroup);
 			}
 			if (board.bubbleTypes[64] == targetType)
 			{
-				collect(64, targetType, k);
+				collect(64, targetType, minGroup);
 			}
 			break;
 
@@ -1901,19 +1901,19 @@ class BubbleGroup
 
 			if (board.bubbleTypes[70] == targetType)
 			{
-				collect(70, targetType, k);
+				collect(70, targetType, minGroup);
 			}
 			if (board.bubbleTypes[73] == targetType)
 			{
-				collect(73, targetType, k);
+				collect(73, targetType, minGroup);
 			}
 			if (board.bubbleTypes[68] == targetType)
 			{
-				collect(68, targetType, k);
+				collect(68, targetType, minGroup);
 			}
 			if (board.bubbleTypes[65] == targetType)
 			{
-				collect(65, targetType, k);
+				collect(65, targetType, minGroup);
 			}
 			break;
 
@@ -1927,19 +1927,19 @@ class BubbleGroup
 
 			if (board.bubbleTypes[71] == targetType)
 			{
-				collect(71, targetType, k);
+				collect(71, targetType, minGroup);
 			}
 			if (board.bubbleTypes[74] == targetType)
 			{
-				collect(74, targetType, k);
+				collect(74, targetType, minGroup);
 			}
 			if (board.bubbleTypes[69] == targetType)
 			{
-				collect(69, targetType, k);
+				collect(69, targetType, minGroup);
 			}
 			if (board.bubbleTypes[66] == targetType)
 			{
-				collect(66, targetType, k);
+				collect(66, targetType, minGroup);
 			}
 			break;
 
@@ -1953,19 +1953,19 @@ class BubbleGroup
 
 			if (board.bubbleTypes[8] == targetType)
 			{
-				collect(8, targetType, k);
+				collect(8, targetType, minGroup);
 			}
 			if (board.bubbleTypes[75] == targetType)
 			{
-				collect(75, targetType, k);
+				collect(75, targetType, minGroup);
 			}
 			if (board.bubbleTypes[70] == targetType)
 			{
-				collect(70, targetType, k);
+				collect(70, targetType, minGroup);
 			}
 			if (board.bubbleTypes[67] == targetType)
 			{
-				collect(67, targetType, k);
+				collect(67, targetType, minGroup);
 			}
 			break;
 
@@ -1979,19 +1979,19 @@ class BubbleGroup
 
 			if (board.bubbleTypes[73] == targetType)
 			{
-				collect(73, targetType, k);
+				collect(73, targetType, minGroup);
 			}
 			if (board.bubbleTypes[76] == targetType)
 			{
-				collect(76, targetType, k);
+				collect(76, targetType, minGroup);
 			}
 			if (board.bubbleTypes[55] == targetType)
 			{
-				collect(55, targetType, k);
+				collect(55, targetType, minGroup);
 			}
 			if (board.bubbleTypes[68] == targetType)
 			{
-				collect(68, targetType, k);
+				collect(68, targetType, minGroup);
 			}
 			break;
 
@@ -2005,19 +2005,19 @@ class BubbleGroup
 
 			if (board.bubbleTypes[74] == targetType)
 			{
-				collect(74, targetType, k);
+				collect(74, targetType, minGroup);
 			}
 			if (board.bubbleTypes[77] == targetType)
 			{
-				collect(77, targetType, k);
+				collect(77, targetType, minGroup);
 			}
 			if (board.bubbleTypes[72] == targetType)
 			{
-				collect(72, targetType, k);
+				collect(72, targetType, minGroup);
 			}
 			if (board.bubbleTypes[69] == targetType)
 			{
-				collect(69, targetType, k);
+				collect(69, targetType, minGroup);
 			}
 			break;
 
@@ -2031,19 +2031,19 @@ class BubbleGroup
 
 			if (board.bubbleTypes[75] == targetType)
 			{
-				collect(75, targetType, k);
+				collect(75, targetType, minGroup);
 			}
 			if (board.bubbleTypes[78] == targetType)
 			{
-				collect(78, targetType, k);
+				collect(78, targetType, minGroup);
 			}
 			if (board.bubbleTypes[73] == targetType)
 			{
-				collect(73, targetType, k);
+				collect(73, targetType, minGroup);
 			}
 			if (board.bubbleTypes[70] == targetType)
 			{
-				collect(70, targetType, k);
+				collect(70, targetType, minGroup);
 			}
 			break;
 
@@ -2057,19 +2057,19 @@ class BubbleGroup
 
 			if (board.bubbleTypes[12] == targetType)
 			{
-				collect(12, targetType, k);
+				collect(12, targetType, minGroup);
 			}
 			if (board.bubbleTypes[79] == targetType)
 			{
-				collect(79, targetType, k);
+				collect(79, targetType, minGroup);
 			}
 			if (board.bubbleTypes[74] == targetType)
 			{
-				collect(74, targetType, k);
+				collect(74, targetType, minGroup);
 			}
 			if (board.bubbleTypes[71] == targetType)
 			{
-				collect(71, targetType, k);
+				collect(71, targetType, minGroup);
 			}
 			break;
 
@@ -2083,15 +2083,15 @@ class BubbleGroup
 
 			if (board.bubbleTypes[77] == targetType)
 			{
-				collect(77, targetType, k);
+				collect(77, targetType, minGroup);
 			}
 			if (board.bubbleTypes[59] == targetType)
 			{
-				collect(59, targetType, k);
+				collect(59, targetType, minGroup);
 			}
 			if (board.bubbleTypes[72] == targetType)
 			{
-				collect(72, targetType, k);
+				collect(72, targetType, minGroup);
 			}
 			break;
 
@@ -2105,19 +2105,19 @@ class BubbleGroup
 
 			if (board.bubbleTypes[78] == targetType)
 			{
-				collect(78, targetType, k);
+				collect(78, targetType, minGroup);
 			}
 			if (board.bubbleTypes[95] == targetType)
 			{
-				collect(95, targetType, k);
+				collect(95, targetType, minGroup);
 			}
 			if (board.bubbleTypes[76] == targetType)
 			{
-				collect(76, targetType, k);
+				collect(76, targetType, minGroup);
 			}
 			if (board.bubbleTypes[73] == targetType)
 			{
-				collect(73, targetType, k);
+				collect(73, targetType, minGroup);
 			}
 			break;
 
@@ -2131,19 +2131,19 @@ class BubbleGroup
 
 			if (board.bubbleTypes[79] == targetType)
 			{
-				collect(79, targetType, k);
+				collect(79, targetType, minGroup);
 			}
 			if (board.bubbleTypes[92] == targetType)
 			{
-				collect(92, targetType, k);
+				collect(92, targetType, minGroup);
 			}
 			if (board.bubbleTypes[77] == targetType)
 			{
-				collect(77, targetType, k);
+				collect(77, targetType, minGroup);
 			}
 			if (board.bubbleTypes[74] == targetType)
 			{
-				collect(74, targetType, k);
+				collect(74, targetType, minGroup);
 			}
 			break;
 
@@ -2157,19 +2157,19 @@ class BubbleGroup
 
 			if (board.bubbleTypes[16] == targetType)
 			{
-				collect(16, targetType, k);
+				collect(16, targetType, minGroup);
 			}
 			if (board.bubbleTypes[89] == targetType)
 			{
-				collect(89, targetType, k);
+				collect(89, targetType, minGroup);
 			}
 			if (board.bubbleTypes[78] == targetType)
 			{
-				collect(78, targetType, k);
+				collect(78, targetType, minGroup);
 			}
 			if (board.bubbleTypes[75] == targetType)
 			{
-				collect(75, targetType, k);
+				collect(75, targetType, minGroup);
 			}
 			break;
 
@@ -2183,19 +2183,19 @@ class BubbleGroup
 
 			if (board.bubbleTypes[81] == targetType)
 			{
-				collect(81, targetType, k);
+				collect(81, targetType, minGroup);
 			}
 			if (board.bubbleTypes[1] == targetType)
 			{
-				collect(1, targetType, k);
+				collect(1, targetType, minGroup);
 			}
 			if (board.bubbleTypes[63] == targetType)
 			{
-				collect(63, targetType, k);
+				collect(63, targetType, minGroup);
 			}
 			if (board.bubbleTypes[83] == targetType)
 			{
-				collect(83, targetType, k);
+				collect(83, targetType, minGroup);
 			}
 			break;
 
@@ -2209,19 +2209,19 @@ class BubbleGroup
 
 			if (board.bubbleTypes[82] == targetType)
 			{
-				collect(82, targetType, k);
+				collect(82, targetType, minGroup);
 			}
 			if (board.bubbleTypes[2] == targetType)
 			{
-				collect(2, targetType, k);
+				collect(2, targetType, minGroup);
 			}
 			if (board.bubbleTypes[80] == targetType)
 			{
-				collect(80, targetType, k);
+				collect(80, targetType, minGroup);
 			}
 			if (board.bubbleTypes[84] == targetType)
 			{
-				collect(84, targetType, k);
+				collect(84, targetType, minGroup);
 			}
 			break;
 
@@ -2235,19 +2235,19 @@ class BubbleGroup
 
 			if (board.bubbleTypes[21] == targetType)
 			{
-				collect(21, targetType, k);
+				collect(21, targetType, minGroup);
 			}
 			if (board.bubbleTypes[3] == targetType)
 			{
-				collect(3, targetType, k);
+				collect(3, targetType, minGroup);
 			}
 			if (board.bubbleTypes[81] == targetType)
 			{
-				collect(81, targetType, k);
+				collect(81, targetType, minGroup);
 			}
 			if (board.bubbleTypes[85] == targetType)
 			{
-				collect(85, targetType, k);
+				collect(85, targetType, minGroup);
 			}
 			break;
 
@@ -2261,19 +2261,19 @@ class BubbleGroup
 
 			if (board.bubbleTypes[84] == targetType)
 			{
-				collect(84, targetType, k);
+				collect(84, targetType, minGroup);
 			}
 			if (board.bubbleTypes[80] == targetType)
 			{
-				collect(80, targetType, k);
+				collect(80, targetType, minGroup);
 			}
 			if (board.bubbleTypes[62] == targetType)
 			{
-				collect(62, targetType, k);
+				collect(62, targetType, minGroup);
 			}
 			if (board.bubbleTypes[86] == targetType)
 			{
-				collect(86, targetType, k);
+				collect(86, targetType, minGroup);
 			}
 			break;
 
@@ -2289,19 +2289,19 @@ class BubbleGroup
 
 			if (board.bubbleTypes[85] == targetType)
 			{
-				collect(85, targetType, k);
+				collect(85, targetType, minGroup);
 			}
 			if (board.bubbleTypes[81] == targetType)
 			{
-				collect(81, targetType, k);
+				collect(81, targetType, minGroup);
 			}
 			if (board.bubbleTypes[83] == targetType)
 			{
-				collect(83, targetType, k);
+				collect(83, targetType, minGroup);
 			}
 			if (board.bubbleTypes[87] == targetType)
 			{
-				collect(87, targetType, k);
+				collect(87, targetType, minGroup);
 			}
 			break;
 
@@ -2315,19 +2315,19 @@ class BubbleGroup
 
 			if (board.bubbleTypes[22] == targetType)
 			{
-				collect(22, targetType, k);
+				collect(22, targetType, minGroup);
 			}
 			if (board.bubbleTypes[82] == targetType)
 			{
-				collect(82, targetType, k);
+				collect(82, targetType, minGroup);
 			}
 			if (board.bubbleTypes[84] == targetType)
 			{
-				collect(84, targetType, k);
+				collect(84, targetType, minGroup);
 			}
 			if (board.bubbleTypes[88] == targetType)
 			{
-				collect(88, targetType, k);
+				collect(88, targetType, minGroup);
 			}
 			break;
 
@@ -2341,19 +2341,19 @@ class BubbleGroup
 
 			if (board.bubbleTypes[87] == targetType)
 			{
-				collect(87, targetType, k);
+				collect(87, targetType, minGroup);
 			}
 			if (board.bubbleTypes[83] == targetType)
 			{
-				collect(83, targetType, k);
+				collect(83, targetType, minGroup);
 			}
 			if (board.bubbleTypes[61] == targetType)
 			{
-				collect(61, targetType, k);
+				collect(61, targetType, minGroup);
 			}
 			if (board.bubbleTypes[43] == targetType)
 			{
-				collect(43, targetType, k);
+				collect(43, targetType, minGroup);
 			}
 			break;
 
@@ -2367,19 +2367,19 @@ class BubbleGroup
 
 			if (board.bubbleTypes[88] == targetType)
 			{
-				collect(88, targetType, k);
+				collect(88, targetType, minGroup);
 			}
 			if (board.bubbleTypes[84] == targetType)
 			{
-				collect(84, targetType, k);
+				collect(84, targetType, minGroup);
 			}
 			if (board.bubbleTypes[86] == targetType)
 			{
-				collect(86, targetType, k);
+				collect(86, targetType, minGroup);
 			}
 			if (board.bubbleTypes[42] == targetType)
 			{
-				collect(42, targetType, k);
+				collect(42, targetType, minGroup);
 			}
 			break;
 
@@ -2393,19 +2393,19 @@ class BubbleGroup
 
 			if (board.bubbleTypes[23] == targetType)
 			{
-				collect(23, targetType, k);
+				collect(23, targetType, minGroup);
 			}
 			if (board.bubbleTypes[85] == targetType)
 			{
-				collect(85, targetType, k);
+				collect(85, targetType, minGroup);
 			}
 			if (board.bubbleTypes[87] == targetType)
 			{
-				collect(87, targetType, k);
+				collect(87, targetType, minGroup);
 			}
 			if (board.bubbleTypes[41] == targetType)
 			{
-				collect(41, targetType, k);
+				collect(41, targetType, minGroup);
 			}
 			break;
 
@@ -2419,19 +2419,19 @@ class BubbleGroup
 
 			if (board.bubbleTypes[90] == targetType)
 			{
-				collect(90, targetType, k);
+				collect(90, targetType, minGroup);
 			}
 			if (board.bubbleTypes[92] == targetType)
 			{
-				collect(92, targetType, k);
+				collect(92, targetType, minGroup);
 			}
 			if (board.bubbleTypes[79] == targetType)
 			{
-				collect(79, targetType, k);
+				collect(79, targetType, minGroup);
 			}
 			if (board.bubbleTypes[17] == targetType)
 			{
-				collect(17, targetType, k);
+				collect(17, targetType, minGroup);
 			}
 			break;
 
@@ -2445,19 +2445,19 @@ class BubbleGroup
 
 			if (board.bubbleTypes[91] == targetType)
 			{
-				collect(91, targetType, k);
+				collect(91, targetType, minGroup);
 			}
 			if (board.bubbleTypes[93] == targetType)
 			{
-				collect(93, targetType, k);
+				collect(93, targetType, minGroup);
 			}
 			if (board.bubbleTypes[89] == targetType)
 			{
-				collect(89, targetType, k);
+				collect(89, targetType, minGroup);
 			}
 			if (board.bubbleTypes[18] == targetType)
 			{
-				collect(18, targetType, k);
+				collect(18, targetType, minGroup);
 			}
 			break;
 
@@ -2471,19 +2471,19 @@ class BubbleGroup
 
 			if (board.bubbleTypes[37] == targetType)
 			{
-				collect(37, targetType, k);
+				collect(37, targetType, minGroup);
 			}
 			if (board.bubbleTypes[94] == targetType)
 			{
-				collect(94, targetType, k);
+				collect(94, targetType, minGroup);
 			}
 			if (board.bubbleTypes[90] == targetType)
 			{
-				collect(90, targetType, k);
+				collect(90, targetType, minGroup);
 			}
 			if (board.bubbleTypes[19] == targetType)
 			{
-				collect(19, targetType, k);
+				collect(19, targetType, minGroup);
 			}
 			break;
 
@@ -2497,19 +2497,19 @@ class BubbleGroup
 
 			if (board.bubbleTypes[93] == targetType)
 			{
-				collect(93, targetType, k);
+				collect(93, targetType, minGroup);
 			}
 			if (board.bubbleTypes[95] == targetType)
 			{
-				collect(95, targetType, k);
+				collect(95, targetType, minGroup);
 			}
 			if (board.bubbleTypes[78] == targetType)
 			{
-				collect(78, targetType, k);
+				collect(78, targetType, minGroup);
 			}
 			if (board.bubbleTypes[89] == targetType)
 			{
-				collect(89, targetType, k);
+				collect(89, targetType, minGroup);
 			}
 
 			break;
@@ -2524,19 +2524,19 @@ class BubbleGroup
 
 			if (board.bubbleTypes[94] == targetType)
 			{
-				collect(94, targetType, k);
+				collect(94, targetType, minGroup);
 			}
 			if (board.bubbleTypes[96] == targetType)
 			{
-				collect(96, targetType, k);
+				collect(96, targetType, minGroup);
 			}
 			if (board.bubbleTypes[92] == targetType)
 			{
-				collect(92, targetType, k);
+				collect(92, targetType, minGroup);
 			}
 			if (board.bubbleTypes[90] == targetType)
 			{
-				collect(90, targetType, k);
+				collect(90, targetType, minGroup);
 			}
 			break;
 
@@ -2550,19 +2550,19 @@ class BubbleGroup
 
 			if (board.bubbleTypes[38] == targetType)
 			{
-				collect(38, targetType, k);
+				collect(38, targetType, minGroup);
 			}
 			if (board.bubbleTypes[97] == targetType)
 			{
-				collect(97, targetType, k);
+				collect(97, targetType, minGroup);
 			}
 			if (board.bubbleTypes[93] == targetType)
 			{
-				collect(93, targetType, k);
+				collect(93, targetType, minGroup);
 			}
 			if (board.bubbleTypes[91] == targetType)
 			{
-				collect(91, targetType, k);
+				collect(91, targetType, minGroup);
 			}
 			break;
 
@@ -2576,19 +2576,19 @@ class BubbleGroup
 
 			if (board.bubbleTypes[96] == targetType)
 			{
-				collect(96, targetType, k);
+				collect(96, targetType, minGroup);
 			}
 			if (board.bubbleTypes[59] == targetType)
 			{
-				collect(59, targetType, k);
+				collect(59, targetType, minGroup);
 			}
 			if (board.bubbleTypes[77] == targetType)
 			{
-				collect(77, targetType, k);
+				collect(77, targetType, minGroup);
 			}
 			if (board.bubbleTypes[92] == targetType)
 			{
-				collect(92, targetType, k);
+				collect(92, targetType, minGroup);
 			}
 			break;
 
@@ -2602,19 +2602,19 @@ class BubbleGroup
 
 			if (board.bubbleTypes[97] == targetType)
 			{
-				collect(97, targetType, k);
+				collect(97, targetType, minGroup);
 			}
 			if (board.bubbleTypes[58] == targetType)
 			{
-				collect(58, targetType, k);
+				collect(58, targetType, minGroup);
 			}
 			if (board.bubbleTypes[95] == targetType)
 			{
-				collect(95, targetType, k);
+				collect(95, targetType, minGroup);
 			}
 			if (board.bubbleTypes[93] == targetType)
 			{
-				collect(93, targetType, k);
+				collect(93, targetType, minGroup);
 			}
 			break;
 
@@ -2628,20 +2628,20 @@ class BubbleGroup
 
 			if (board.bubbleTypes[39] == targetType)
 			{
-				collect(39, targetType, k);
+				collect(39, targetType, minGroup);
 			}
 			if (board.bubbleTypes[57] == targetType)
 			{
-				collect(57, targetType, k);
+				collect(57, targetType, minGroup);
 			}
 
 			if (board.bubbleTypes[96] == targetType)
 			{
-				collect(96, targetType, k);
+				collect(96, targetType, minGroup);
 			}
 			if (board.bubbleTypes[94] == targetType)
 			{
-				collect(94, targetType, k);
+				collect(94, targetType, minGroup);
 			}
 			break;
 		} //switch
@@ -2649,23 +2649,23 @@ class BubbleGroup
 	}//collect
 
 	/**
-	 * Sets every recorded member to type 0, but only if the group has at least location members.
-	 * Members are packed from slot 0, so slot location-1 is filled exactly when the group has
-	 * location or more members. With location 3, a group of 2 leaves slot 2 at -1 and nothing is
+	 * Sets every recorded member to type 0, but only if the group has at least minGroup members.
+	 * Members are packed from slot 0, so slot minGroup-1 is filled exactly when the group has
+	 * minGroup or more members. With minGroup 3, a group of 2 leaves slot 2 at -1 and nothing is
 	 * cleared; a group of 3 fills slot 2 and all three are cleared.
 	 */
-	void clearGroup(int location)
+	void clearGroup(int minGroup)
 	{
-		// A zero or negative location clears nothing. This also keeps location-1 from indexing
+		// A zero or negative minGroup clears nothing. This also keeps minGroup-1 from indexing
 		// slot -1.
-		if (location <= 0)
+		if (minGroup <= 0)
 		{
 			return;
 		}
 
-		// A location above 98 reads past the end of groupIds and throws
+		// A minGroup above 98 reads past the end of groupIds and throws
 		// ArrayIndexOutOfBoundsException.
-		if (this.groupIds[location - 1] == -1)
+		if (this.groupIds[minGroup - 1] == -1)
 		{
 			return;
 		}
