@@ -1902,22 +1902,20 @@ class BubbleBoardUpdater {
         // The bound of 98 equals the length of matchedCells, so a list with no -1 stops after the
         // last slot instead of reading past the array. In that case up to 98 cells are cleared.
         for (int slot = 0; slot < 98; slot++) {
-            int[] cells = matchedCells;
             // The -1 end marker is tested before it is used as an index, so it never reaches
             // bubbleTypes. A newly created matchedCells holds zeros, so until a -1 is written every
             // slot is read as cell 0.
-            if (cells[slot] == -1) {
+            if (matchedCells[slot] == -1) {
                 break;
             }
-            CrushRenderer renderer = this.board;
             // Every entry before the marker must be a valid index into bubbleTypes. An entry
             // outside that range throws ArrayIndexOutOfBoundsException part way through, and the
             // cells before it stay cleared and counted.
-            renderer.bubbleTypes[cells[slot]] = 0;
+            board.bubbleTypes[matchedCells[slot]] = 0;
             // Phase rises once per cleared entry, not once per call. A list of 3 cells followed by
             // -1 adds 3, and a cell listed twice is cleared and counted twice. With -1 in slot 0
             // nothing is cleared and phase stays unchanged.
-            renderer.phase++;
+            board.phase++;
         }
     }
 
