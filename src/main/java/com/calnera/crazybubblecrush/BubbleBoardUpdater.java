@@ -2,61 +2,61 @@ package com.calnera.crazybubblecrush;
 
 /**
  * Holds fixed cell-index tables, scratch buckets and the state of a depth-first walk over the 98
- * cells of board.bubbleTypes. Every walk method passes its pos argument on unchanged, so the whole
+ * cells of board.bubbleTypes. Every walk method passes its target cell on unchanged, so the whole
  * walk compares each cell it reaches against the one starting value.
  */
 class BubbleBoardUpdater {
 
 
     /**
-     * Each table lists cell positions. Every entry must stay within 0..97, because cellStates and
+     * Each table lists cell positions. Every entry must stay within 0..97, because matchedCells and
      * visited have 98 slots. The sixteen-entry tables have the same length as the sixteen-slot
      * buckets, and the twelve-entry band tables match the twelve-slot ones.
      */
-    private int[] rowSlots0 = new int[]{0, 1, 2, 3, 20, 21, 22, 23, 40, 41, 42, 43, 60, 61, 62, 63};
-    private int[] ringOneCells = new int[]{4, 5, 6, 7, 24, 25, 26, 27, 44, 45, 46, 47, 64, 65, 66, 67};
-    private int[] ringTwoCells = new int[]{8, 9, 10, 11, 28, 29, 30, 31, 48, 49, 50, 51, 68, 69, 70, 71};
-    private int[] ringCellsA = new int[]{12, 13, 14, 15, 32, 33, 34, 35, 52, 53, 54, 55, 72, 73, 74, 75};
-    private int[] probeOffsetsA = new int[]{16, 17, 18, 19, 36, 37, 38, 39, 56, 57, 58, 59, 76, 77, 78, 79};
+    private int[] ring0 = new int[]{0, 1, 2, 3, 20, 21, 22, 23, 40, 41, 42, 43, 60, 61, 62, 63};
+    private int[] ring1 = new int[]{4, 5, 6, 7, 24, 25, 26, 27, 44, 45, 46, 47, 64, 65, 66, 67};
+    private int[] ring2 = new int[]{8, 9, 10, 11, 28, 29, 30, 31, 48, 49, 50, 51, 68, 69, 70, 71};
+    private int[] ring3 = new int[]{12, 13, 14, 15, 32, 33, 34, 35, 52, 53, 54, 55, 72, 73, 74, 75};
+    private int[] ring4 = new int[]{16, 17, 18, 19, 36, 37, 38, 39, 56, 57, 58, 59, 76, 77, 78, 79};
     /**
      * The five tables above cover 0..79 between them, each cell exactly once. The tables from here
      * on repeat those cells, and some also reach 80..97.
      */
-    private int[] edgeSlotsA = new int[]{0, 4, 8, 12, 16, 79, 78, 77, 76, 72, 68, 64, 60, 61, 62, 63};
-    private int[] downCells = new int[]{1, 5, 9, 13, 17, 89, 92, 95, 59, 55, 51, 47, 43, 86, 83, 80};
-    private int[] edgeBottomCells = new int[]{2, 6, 10, 14, 18, 90, 93, 96, 58, 54, 50, 46, 42, 87, 84, 81};
-    private int[] edgeSlotsD = new int[]{3, 7, 11, 15, 19, 91, 94, 97, 57, 53, 49, 45, 41, 88, 85, 82};
-    private int[] diagSlotsA = new int[]{20, 24, 28, 32, 36, 37, 38, 39, 56, 52, 48, 44, 40, 23, 22, 21};
-    private int[] columnZeroCells = new int[]{0, 1, 2, 3, 20, 24, 28, 32, 36, 19, 18, 17, 16, 12, 8, 4};
-    private int[] columnOneCells = new int[]{63, 80, 81, 82, 21, 25, 29, 33, 37, 91, 90, 89, 79, 75, 71, 67};
-    private int[] columnTwoCells = new int[]{62, 83, 84, 85, 22, 26, 30, 34, 38, 94, 93, 92, 78, 74, 70, 66};
-    private int[] columnThreeCells = new int[]{61, 86, 87, 88, 23, 27, 31, 35, 39, 97, 96, 95, 77, 73, 69, 65};
-    private int[] diagSlotsF = new int[]{60, 43, 42, 41, 40, 44, 48, 52, 56, 57, 58, 59, 76, 72, 68, 64};
-    private int[] diagCells = new int[]{0, 5, 10, 15, 36, 37, 38, 39, 56, 53, 50, 47, 60, 61, 62, 63};
-    private int[] diagSlotsH = new int[]{16, 13, 10, 7, 20, 21, 22, 23, 40, 45, 50, 55, 76, 77, 78, 79};
-    private int[] diagSlotsI = new int[]{60, 65, 70, 75, 16, 17, 18, 19, 36, 33, 30, 27, 40, 41, 42, 43};
-    private int[] diagSlotsJ = new int[]{76, 73, 70, 67, 0, 1, 2, 3, 20, 25, 30, 35, 56, 57, 58, 59};
-    private int[] crossCellsA = new int[]{60, 86, 84, 82, 20, 24, 28, 32, 36, 91, 93, 95, 76, 72, 68, 64};
-    private int[] colMapA = new int[]{0, 80, 84, 88, 40, 44, 48, 52, 56, 97, 93, 89, 16, 12, 8, 4};
+    private int[] ring5 = new int[]{0, 4, 8, 12, 16, 79, 78, 77, 76, 72, 68, 64, 60, 61, 62, 63};
+    private int[] ring6 = new int[]{1, 5, 9, 13, 17, 89, 92, 95, 59, 55, 51, 47, 43, 86, 83, 80};
+    private int[] ring7 = new int[]{2, 6, 10, 14, 18, 90, 93, 96, 58, 54, 50, 46, 42, 87, 84, 81};
+    private int[] ring8 = new int[]{3, 7, 11, 15, 19, 91, 94, 97, 57, 53, 49, 45, 41, 88, 85, 82};
+    private int[] ring9 = new int[]{20, 24, 28, 32, 36, 37, 38, 39, 56, 52, 48, 44, 40, 23, 22, 21};
+    private int[] ring10 = new int[]{0, 1, 2, 3, 20, 24, 28, 32, 36, 19, 18, 17, 16, 12, 8, 4};
+    private int[] ring11 = new int[]{63, 80, 81, 82, 21, 25, 29, 33, 37, 91, 90, 89, 79, 75, 71, 67};
+    private int[] ring12 = new int[]{62, 83, 84, 85, 22, 26, 30, 34, 38, 94, 93, 92, 78, 74, 70, 66};
+    private int[] ring13 = new int[]{61, 86, 87, 88, 23, 27, 31, 35, 39, 97, 96, 95, 77, 73, 69, 65};
+    private int[] ring14 = new int[]{60, 43, 42, 41, 40, 44, 48, 52, 56, 57, 58, 59, 76, 72, 68, 64};
+    private int[] ring15 = new int[]{0, 5, 10, 15, 36, 37, 38, 39, 56, 53, 50, 47, 60, 61, 62, 63};
+    private int[] ring16 = new int[]{16, 13, 10, 7, 20, 21, 22, 23, 40, 45, 50, 55, 76, 77, 78, 79};
+    private int[] ring17 = new int[]{60, 65, 70, 75, 16, 17, 18, 19, 36, 33, 30, 27, 40, 41, 42, 43};
+    private int[] ring18 = new int[]{76, 73, 70, 67, 0, 1, 2, 3, 20, 25, 30, 35, 56, 57, 58, 59};
+    private int[] ring19 = new int[]{60, 86, 84, 82, 20, 24, 28, 32, 36, 91, 93, 95, 76, 72, 68, 64};
+    private int[] ring20 = new int[]{0, 80, 84, 88, 40, 44, 48, 52, 56, 97, 93, 89, 16, 12, 8, 4};
     /**
      * Each band table holds twelve cells. The same 0..97 bound applies.
      */
-    private int[] bandV = new int[]{12, 17, 90, 94, 39, 52, 49, 46, 43, 61, 66, 71};
-    private int[] bandW = new int[]{8, 13, 18, 91, 38, 35, 48, 45, 42, 86, 62, 67};
-    private int[] bandX = new int[]{4, 9, 14, 19, 37, 34, 31, 44, 41, 87, 83, 63};
-    private int[] bandY = new int[]{1, 6, 11, 32, 37, 94, 96, 59, 72, 69, 66, 63};
-    private int[] bandZ = new int[]{2, 7, 28, 33, 38, 97, 58, 55, 68, 65, 62, 80};
-    private int[] bandUpperA = new int[]{3, 24, 29, 34, 39, 57, 54, 51, 64, 61, 83, 81};
-    private int[] bandUpperB = new int[]{32, 19, 90, 92, 77, 72, 51, 46, 41, 23, 26, 29};
-    private int[] bandUpperC = new int[]{28, 15, 18, 89, 78, 73, 68, 47, 42, 88, 22, 25};
-    private int[] bandUpperD = new int[]{24, 11, 14, 17, 79, 74, 69, 64, 43, 87, 85, 21};
-    private int[] bandUpperE = new int[]{3, 6, 9, 12, 79, 92, 96, 57, 52, 31, 26, 21};
-    private int[] bandUpperF = new int[]{2, 5, 8, 75, 78, 95, 58, 53, 48, 27, 22, 82};
-    private int[] bandUpperG = new int[]{1, 4, 71, 74, 77, 59, 54, 49, 44, 23, 85, 81};
+    private int[] band0 = new int[]{12, 17, 90, 94, 39, 52, 49, 46, 43, 61, 66, 71};
+    private int[] band1 = new int[]{8, 13, 18, 91, 38, 35, 48, 45, 42, 86, 62, 67};
+    private int[] band2 = new int[]{4, 9, 14, 19, 37, 34, 31, 44, 41, 87, 83, 63};
+    private int[] band3 = new int[]{1, 6, 11, 32, 37, 94, 96, 59, 72, 69, 66, 63};
+    private int[] band4 = new int[]{2, 7, 28, 33, 38, 97, 58, 55, 68, 65, 62, 80};
+    private int[] band5 = new int[]{3, 24, 29, 34, 39, 57, 54, 51, 64, 61, 83, 81};
+    private int[] band6 = new int[]{32, 19, 90, 92, 77, 72, 51, 46, 41, 23, 26, 29};
+    private int[] band7 = new int[]{28, 15, 18, 89, 78, 73, 68, 47, 42, 88, 22, 25};
+    private int[] band8 = new int[]{24, 11, 14, 17, 79, 74, 69, 64, 43, 87, 85, 21};
+    private int[] band9 = new int[]{3, 6, 9, 12, 79, 92, 96, 57, 52, 31, 26, 21};
+    private int[] band10 = new int[]{2, 5, 8, 75, 78, 95, 58, 53, 48, 27, 22, 82};
+    private int[] band11 = new int[]{1, 4, 71, 74, 77, 59, 54, 49, 44, 23, 85, 81};
     /**
      * Sized 98 to match visited and the largest index used in the tables, 97.
      */
-    int[] cellStates = new int[98];
+    int[] matchedCells = new int[98];
     private int[] bucketS = new int[16];
     private int[] bucketT = new int[16];
     private int[] bucketU = new int[16];
@@ -74,10 +74,10 @@ class BubbleBoardUpdater {
 
 
     /**
-     * Set when the walk reaches the cell equal to its pos argument, including the very first call
+     * Set when the walk reaches its targetCell argument, including the very first call
      * if it starts on that cell. Nothing in this class sets it back to false.
      */
-    boolean cascadeStarted = false;
+    boolean pathFound = false;
     /**
      * One flag per cell. A cell marked true is never entered again, so the array must be cleared
      * before each new walk. Otherwise cells marked by an earlier walk block this one.
@@ -118,57 +118,57 @@ class BubbleBoardUpdater {
     private int[] shortBufferThree = new int[12];
     private int[] shortBufferFour = new int[12];
     /**
-     * Each of these buffers has sixteen slots, so minRun must not exceed 16. applyMove reads
-     * runBuffer0[minRun - 1], and a larger minRun throws ArrayIndexOutOfBoundsException there,
+     * Each of these buffers has sixteen slots, so minRun must not exceed 16. markRuns reads
+     * ringRun0[minRun - 1], and a larger minRun throws ArrayIndexOutOfBoundsException there,
      * after all the walks have already run.
      */
-    private int[] runBuffer0 = new int[16];
-    private int[] runBuffer1 = new int[16];
-    private int[] runBuffer2 = new int[16];
-    private int[] runBuffer3 = new int[16];
-    private int[] runBuffer4 = new int[16];
-    private int[] runBuffer5 = new int[16];
-    private int[] runBuffer6 = new int[16];
-    private int[] runBuffer7 = new int[16];
-    private int[] runBuffer8 = new int[16];
-    private int[] runBuffer9 = new int[16];
-    private int[] runBuffer10 = new int[16];
-    private int[] runBuffer11 = new int[16];
-    private int[] runBuffer12 = new int[16];
-    private int[] runBuffer13 = new int[16];
-    private int[] runBuffer14 = new int[16];
-    private int[] runBuffer15 = new int[16];
-    private int[] runBuffer16 = new int[16];
-    private int[] runBuffer17 = new int[16];
-    private int[] runBuffer18 = new int[16];
-    private int[] runBuffer19 = new int[16];
-    private int[] runBuffer20 = new int[16];
+    private int[] ringRun0 = new int[16];
+    private int[] ringRun1 = new int[16];
+    private int[] ringRun2 = new int[16];
+    private int[] ringRun3 = new int[16];
+    private int[] ringRun4 = new int[16];
+    private int[] ringRun5 = new int[16];
+    private int[] ringRun6 = new int[16];
+    private int[] ringRun7 = new int[16];
+    private int[] ringRun8 = new int[16];
+    private int[] ringRun9 = new int[16];
+    private int[] ringRun10 = new int[16];
+    private int[] ringRun11 = new int[16];
+    private int[] ringRun12 = new int[16];
+    private int[] ringRun13 = new int[16];
+    private int[] ringRun14 = new int[16];
+    private int[] ringRun15 = new int[16];
+    private int[] ringRun16 = new int[16];
+    private int[] ringRun17 = new int[16];
+    private int[] ringRun18 = new int[16];
+    private int[] ringRun19 = new int[16];
+    private int[] ringRun20 = new int[16];
     /**
      * Twelve slots each, the same length as the band tables.
      */
-    private int[] shortRunBuffer0 = new int[12];
-    private int[] shortRunBuffer1 = new int[12];
-    private int[] shortRunBuffer2 = new int[12];
-    private int[] shortRunBuffer3 = new int[12];
-    private int[] shortRunBuffer4 = new int[12];
-    private int[] shortRunBuffer5 = new int[12];
-    private int[] shortRunBuffer6 = new int[12];
-    private int[] shortRunBuffer7 = new int[12];
-    private int[] shortRunBuffer8 = new int[12];
-    private int[] shortRunBuffer9 = new int[12];
-    private int[] shortRunBuffer10 = new int[12];
-    private int[] shortRunBuffer11 = new int[12];
+    private int[] bandRun0 = new int[12];
+    private int[] bandRun1 = new int[12];
+    private int[] bandRun2 = new int[12];
+    private int[] bandRun3 = new int[12];
+    private int[] bandRun4 = new int[12];
+    private int[] bandRun5 = new int[12];
+    private int[] bandRun6 = new int[12];
+    private int[] bandRun7 = new int[12];
+    private int[] bandRun8 = new int[12];
+    private int[] bandRun9 = new int[12];
+    private int[] bandRun10 = new int[12];
+    private int[] bandRun11 = new int[12];
 
     BubbleBoardUpdater(CrushRenderer board) {
         this.board = board;
     }
 
     // Marks the cell as visited and spreads to each neighbour whose type is not 10100-10106
-    private void propagate3(int pos) {
-        // This test comes before the visited guard. If the walk comes back to cell 3 while pos is
+    private void visitCell3(int targetCell) {
+        // This test precedes the visited guard. If the walk returns to cell 3 while targetCell is
         // 3, the flag is still set even though the cell is not walked again.
-        if (pos == 3)
-            cascadeStarted = true;
+        if (targetCell == 3)
+            pathFound = true;
 
         if (visited[3])
             return;
@@ -186,7 +186,7 @@ class BubbleBoardUpdater {
                 board.bubbleTypes[20] != 10104 &&
                 board.bubbleTypes[20] != 10105 &&
                 board.bubbleTypes[20] != 10106) {
-            propagateFrom20(pos);
+            visitCell20(targetCell);
         }
         if (board.bubbleTypes[7] != 10100 &&
                 board.bubbleTypes[7] != 10101 &&
@@ -195,7 +195,7 @@ class BubbleBoardUpdater {
                 board.bubbleTypes[7] != 10104 &&
                 board.bubbleTypes[7] != 10105 &&
                 board.bubbleTypes[7] != 10106) {
-            propagateFrom7(pos);
+            visitCell7(targetCell);
         }
         if (board.bubbleTypes[2] != 10100 &&
                 board.bubbleTypes[2] != 10101 &&
@@ -204,7 +204,7 @@ class BubbleBoardUpdater {
                 board.bubbleTypes[2] != 10104 &&
                 board.bubbleTypes[2] != 10105 &&
                 board.bubbleTypes[2] != 10106) {
-            propagateFrom2(pos);
+            visitCell2(targetCell);
         }
         if (board.bubbleTypes[82] != 10100 &&
                 board.bubbleTypes[82] != 10101 &&
@@ -213,17 +213,17 @@ class BubbleBoardUpdater {
                 board.bubbleTypes[82] != 10104 &&
                 board.bubbleTypes[82] != 10105 &&
                 board.bubbleTypes[82] != 10106) {
-            visitCell82(pos);
+            visitCell82(targetCell);
         }
     }
 
     /**
-     * Walk step for cell 77, following the same rules as propagate3. Cell 95 goes to crushChain95
-     * rather than to a propagate handler, but the type test on 95 still gates that call.
+     * Walk step for cell 77, following the same rules as visitCell3. Cell 95 goes to visitCell95
+     * as well, and the type test on 95 still gates that call.
      */
-    private void propagate77(int pos) {
-        if (pos == 77)
-            cascadeStarted = true;
+    private void visitCell77(int targetCell) {
+        if (targetCell == 77)
+            pathFound = true;
 
         if (visited[77])
             return;
@@ -237,7 +237,7 @@ class BubbleBoardUpdater {
                 board.bubbleTypes[78] != 10104 &&
                 board.bubbleTypes[78] != 10105 &&
                 board.bubbleTypes[78] != 10106) {
-            propagate78(pos);
+            visitCell78(targetCell);
         }
         if (board.bubbleTypes[95] != 10100 &&
                 board.bubbleTypes[95] != 10101 &&
@@ -246,7 +246,7 @@ class BubbleBoardUpdater {
                 board.bubbleTypes[95] != 10104 &&
                 board.bubbleTypes[95] != 10105 &&
                 board.bubbleTypes[95] != 10106) {
-            crushChain95(pos);
+            visitCell95(targetCell);
         }
         if (board.bubbleTypes[76] != 10100 &&
                 board.bubbleTypes[76] != 10101 &&
@@ -255,7 +255,7 @@ class BubbleBoardUpdater {
                 board.bubbleTypes[76] != 10104 &&
                 board.bubbleTypes[76] != 10105 &&
                 board.bubbleTypes[76] != 10106) {
-            propagate76(pos);
+            visitCell76(targetCell);
         }
         if (board.bubbleTypes[73] != 10100 &&
                 board.bubbleTypes[73] != 10101 &&
@@ -264,12 +264,12 @@ class BubbleBoardUpdater {
                 board.bubbleTypes[73] != 10104 &&
                 board.bubbleTypes[73] != 10105 &&
                 board.bubbleTypes[73] != 10106) {
-            propagate73(pos);
+            visitCell73(targetCell);
         }
     }
 
     // Adds the value to the first free (-1) slot, or slot 0 when none is free, unless already present
-    private void collectRowSlots0(int val) {
+    private void collectRing0(int cell) {
         // freeSlot starts at 0, so when no slot holds -1 the value overwrites slot 0. Example:
         // with {5, 7, -1, ...}, adding 9 stores it in slot 2 and adding 7 changes nothing. With
         // all sixteen slots holding other values, adding 9 replaces the value in slot 0. A fresh
@@ -278,8 +278,8 @@ class BubbleBoardUpdater {
         boolean exists = false;
         int freeSlot = 0;
 
-        for (int i = 0; i < runBuffer0.length; i++) {
-            if (runBuffer0[i] == -1) {
+        for (int i = 0; i < ringRun0.length; i++) {
+            if (ringRun0[i] == -1) {
                 freeSlot = i;
                 break;
             }
@@ -287,24 +287,24 @@ class BubbleBoardUpdater {
 
         // The duplicate check scans every slot, not only those before freeSlot. A value stored
         // after a -1 gap is therefore still found and not added twice.
-        for (int i = 0; i < runBuffer0.length; i++) {
-            if (runBuffer0[i] == val) {
+        for (int i = 0; i < ringRun0.length; i++) {
+            if (ringRun0[i] == cell) {
                 exists = true;
                 break;
             }
         }
 
         if (!exists)
-            runBuffer0[freeSlot] = val;
+            ringRun0[freeSlot] = cell;
     }
 
     /**
      * Walk step for cell 30. 30 and 31 list each other as neighbours, as do 30 and 34. The visited
      * guard is what keeps each of them to a single entry.
      */
-    private void propagate30(int pos) {
-        if (pos == 30)
-            cascadeStarted = true;
+    private void visitCell30(int targetCell) {
+        if (targetCell == 30)
+            pathFound = true;
 
         if (visited[30])
             return;
@@ -316,7 +316,7 @@ class BubbleBoardUpdater {
                 board.bubbleTypes[31] != 10104 &&
                 board.bubbleTypes[31] != 10105 &&
                 board.bubbleTypes[31] != 10106) {
-            propagate31(pos);
+            visitCell31(targetCell);
         }
         if (board.bubbleTypes[34] != 10100 &&
                 board.bubbleTypes[34] != 10101 &&
@@ -325,7 +325,7 @@ class BubbleBoardUpdater {
                 board.bubbleTypes[34] != 10104 &&
                 board.bubbleTypes[34] != 10105 &&
                 board.bubbleTypes[34] != 10106) {
-            propagate34(pos);
+            visitCell34(targetCell);
         }
         if (board.bubbleTypes[29] != 10100 &&
                 board.bubbleTypes[29] != 10101 &&
@@ -334,7 +334,7 @@ class BubbleBoardUpdater {
                 board.bubbleTypes[29] != 10104 &&
                 board.bubbleTypes[29] != 10105 &&
                 board.bubbleTypes[29] != 10106) {
-            propagate29(pos);
+            visitCell29(targetCell);
         }
         if (board.bubbleTypes[26] != 10100 &&
                 board.bubbleTypes[26] != 10101 &&
@@ -343,17 +343,17 @@ class BubbleBoardUpdater {
                 board.bubbleTypes[26] != 10104 &&
                 board.bubbleTypes[26] != 10105 &&
                 board.bubbleTypes[26] != 10106) {
-            propagate26(pos);
+            visitCell26(targetCell);
         }
     }
 
     /**
      * Walk step for cell 78. It leads to 79 and 77, and both of those lead back to 78. Cell 92
-     * goes to crushChain92, gated by the same type test as the rest.
+     * goes to visitCell92, gated by the same type test as the rest.
      */
-    private void propagate78(int pos) {
-        if (pos == 78)
-            cascadeStarted = true;
+    private void visitCell78(int targetCell) {
+        if (targetCell == 78)
+            pathFound = true;
 
         if (visited[78])
             return;
@@ -365,7 +365,7 @@ class BubbleBoardUpdater {
                 board.bubbleTypes[79] != 10104 &&
                 board.bubbleTypes[79] != 10105 &&
                 board.bubbleTypes[79] != 10106) {
-            propagate79(pos);
+            visitCell79(targetCell);
         }
         if (board.bubbleTypes[92] != 10100 &&
                 board.bubbleTypes[92] != 10101 &&
@@ -374,7 +374,7 @@ class BubbleBoardUpdater {
                 board.bubbleTypes[92] != 10104 &&
                 board.bubbleTypes[92] != 10105 &&
                 board.bubbleTypes[92] != 10106) {
-            crushChain92(pos);
+            visitCell92(targetCell);
         }
         if (board.bubbleTypes[77] != 10100 &&
                 board.bubbleTypes[77] != 10101 &&
@@ -383,7 +383,7 @@ class BubbleBoardUpdater {
                 board.bubbleTypes[77] != 10104 &&
                 board.bubbleTypes[77] != 10105 &&
                 board.bubbleTypes[77] != 10106) {
-            propagate77(pos);
+            visitCell77(targetCell);
         }
         if (board.bubbleTypes[74] != 10100 &&
                 board.bubbleTypes[74] != 10101 &&
@@ -392,44 +392,44 @@ class BubbleBoardUpdater {
                 board.bubbleTypes[74] != 10104 &&
                 board.bubbleTypes[74] != 10105 &&
                 board.bubbleTypes[74] != 10106) {
-            propagate74(pos);
+            visitCell74(targetCell);
         }
     }
 
     /**
-     * Same rule as collectRowSlots0, applied to runBuffer1. The value goes into the first -1 slot, or
+     * Same rule as collectRing0, applied to ringRun1. The value goes into the first -1 slot, or
      * slot 0 if none is free, and is skipped if already present. A bucket still holding zeros has
      * no free slot.
      */
-    private void collectRingOneCells(int val) {
+    private void collectRing1(int cell) {
         boolean exists = false;
         int freeSlot = 0;
 
-        for (int i = 0; i < runBuffer1.length; i++) {
-            if (runBuffer1[i] == -1) {
+        for (int i = 0; i < ringRun1.length; i++) {
+            if (ringRun1[i] == -1) {
                 freeSlot = i;
                 break;
             }
         }
 
-        for (int i = 0; i < runBuffer1.length; i++) {
-            if (runBuffer1[i] == val) {
+        for (int i = 0; i < ringRun1.length; i++) {
+            if (ringRun1[i] == cell) {
                 exists = true;
                 break;
             }
         }
 
         if (!exists)
-            runBuffer1[freeSlot] = val;
+            ringRun1[freeSlot] = cell;
     }
 
     /**
      * Walk step for cell 31. It reaches 30 and 35, which are also neighbours of 34. A cell
      * reachable along several paths is still entered only once, on the first path to arrive.
      */
-    private void propagate31(int pos) {
-        if (pos == 31)
-            cascadeStarted = true;
+    private void visitCell31(int targetCell) {
+        if (targetCell == 31)
+            pathFound = true;
 
         if (visited[31])
             return;
@@ -441,7 +441,7 @@ class BubbleBoardUpdater {
                 board.bubbleTypes[48] != 10104 &&
                 board.bubbleTypes[48] != 10105 &&
                 board.bubbleTypes[48] != 10106) {
-            crushChain48(pos);
+            visitCell48(targetCell);
         }
         if (board.bubbleTypes[35] != 10100 &&
                 board.bubbleTypes[35] != 10101 &&
@@ -450,7 +450,7 @@ class BubbleBoardUpdater {
                 board.bubbleTypes[35] != 10104 &&
                 board.bubbleTypes[35] != 10105 &&
                 board.bubbleTypes[35] != 10106) {
-            propagate35(pos);
+            visitCell35(targetCell);
         }
         if (board.bubbleTypes[30] != 10100 &&
                 board.bubbleTypes[30] != 10101 &&
@@ -459,7 +459,7 @@ class BubbleBoardUpdater {
                 board.bubbleTypes[30] != 10104 &&
                 board.bubbleTypes[30] != 10105 &&
                 board.bubbleTypes[30] != 10106) {
-            propagate30(pos);
+            visitCell30(targetCell);
         }
         if (board.bubbleTypes[27] != 10100 &&
                 board.bubbleTypes[27] != 10101 &&
@@ -468,17 +468,17 @@ class BubbleBoardUpdater {
                 board.bubbleTypes[27] != 10104 &&
                 board.bubbleTypes[27] != 10105 &&
                 board.bubbleTypes[27] != 10106) {
-            propagate27(pos);
+            visitCell27(targetCell);
         }
     }
 
     /**
      * Walk step for cell 79. 79 and 78 lead to each other, so the mark set before these calls ends
-     * the loop. Cell 89 goes to crushChain89.
+     * the loop. Cell 89 goes to visitCell89.
      */
-    private void propagate79(int pos) {
-        if (pos == 79)
-            cascadeStarted = true;
+    private void visitCell79(int targetCell) {
+        if (targetCell == 79)
+            pathFound = true;
 
         if (visited[79])
             return;
@@ -490,7 +490,7 @@ class BubbleBoardUpdater {
                 board.bubbleTypes[16] != 10104 &&
                 board.bubbleTypes[16] != 10105 &&
                 board.bubbleTypes[16] != 10106) {
-            propagate16(pos);
+            visitCell16(targetCell);
         }
         if (board.bubbleTypes[89] != 10100 &&
                 board.bubbleTypes[89] != 10101 &&
@@ -499,7 +499,7 @@ class BubbleBoardUpdater {
                 board.bubbleTypes[89] != 10104 &&
                 board.bubbleTypes[89] != 10105 &&
                 board.bubbleTypes[89] != 10106) {
-            crushChain89(pos);
+            visitCell89(targetCell);
         }
         if (board.bubbleTypes[78] != 10100 &&
                 board.bubbleTypes[78] != 10101 &&
@@ -508,7 +508,7 @@ class BubbleBoardUpdater {
                 board.bubbleTypes[78] != 10104 &&
                 board.bubbleTypes[78] != 10105 &&
                 board.bubbleTypes[78] != 10106) {
-            propagate78(pos);
+            visitCell78(targetCell);
         }
         if (board.bubbleTypes[75] != 10100 &&
                 board.bubbleTypes[75] != 10101 &&
@@ -517,43 +517,43 @@ class BubbleBoardUpdater {
                 board.bubbleTypes[75] != 10104 &&
                 board.bubbleTypes[75] != 10105 &&
                 board.bubbleTypes[75] != 10106) {
-            propagate75(pos);
+            visitCell75(targetCell);
         }
     }
 
     /**
-     * Same rule as collectRowSlots0, applied to runBuffer2. A full bucket with no -1 loses its slot 0
+     * Same rule as collectRing0, applied to ringRun2. A full bucket with no -1 loses its slot 0
      * value to each new distinct value.
      */
-    private void collectRingTwoCells(int val) {
+    private void collectRing2(int cell) {
         boolean exists = false;
         int freeSlot = 0;
 
-        for (int i = 0; i < runBuffer2.length; i++) {
-            if (runBuffer2[i] == -1) {
+        for (int i = 0; i < ringRun2.length; i++) {
+            if (ringRun2[i] == -1) {
                 freeSlot = i;
                 break;
             }
         }
 
-        for (int i = 0; i < runBuffer2.length; i++) {
-            if (runBuffer2[i] == val) {
+        for (int i = 0; i < ringRun2.length; i++) {
+            if (ringRun2[i] == cell) {
                 exists = true;
                 break;
             }
         }
 
         if (!exists)
-            runBuffer2[freeSlot] = val;
+            ringRun2[freeSlot] = cell;
     }
 
     /**
      * Walk step for cell 32. 32 and 33 reach each other, as do 33 and 34. Entering any one of them
      * can walk the whole group before the later neighbour tests here run.
      */
-    private void propagate32(int pos) {
-        if (pos == 32)
-            cascadeStarted = true;
+    private void visitCell32(int targetCell) {
+        if (targetCell == 32)
+            pathFound = true;
 
         if (visited[32])
             return;
@@ -565,7 +565,7 @@ class BubbleBoardUpdater {
                 board.bubbleTypes[33] != 10104 &&
                 board.bubbleTypes[33] != 10105 &&
                 board.bubbleTypes[33] != 10106) {
-            propagate33(pos);
+            visitCell33(targetCell);
         }
         if (board.bubbleTypes[36] != 10100 &&
                 board.bubbleTypes[36] != 10101 &&
@@ -574,7 +574,7 @@ class BubbleBoardUpdater {
                 board.bubbleTypes[36] != 10104 &&
                 board.bubbleTypes[36] != 10105 &&
                 board.bubbleTypes[36] != 10106) {
-            propagate36(pos);
+            visitCell36(targetCell);
         }
         if (board.bubbleTypes[15] != 10100 &&
                 board.bubbleTypes[15] != 10101 &&
@@ -583,7 +583,7 @@ class BubbleBoardUpdater {
                 board.bubbleTypes[15] != 10104 &&
                 board.bubbleTypes[15] != 10105 &&
                 board.bubbleTypes[15] != 10106) {
-            propagate15(pos);
+            visitCell15(targetCell);
         }
         if (board.bubbleTypes[28] != 10100 &&
                 board.bubbleTypes[28] != 10101 &&
@@ -592,17 +592,17 @@ class BubbleBoardUpdater {
                 board.bubbleTypes[28] != 10104 &&
                 board.bubbleTypes[28] != 10105 &&
                 board.bubbleTypes[28] != 10106) {
-            propagate28(pos);
+            visitCell28(targetCell);
         }
     }
 
     /**
-     * Walk step for cell 8. Cell 9 goes to crushChain9 instead of a propagate handler, but the
+     * Walk step for cell 8. Cell 9 goes to visitCell9 as well, and the
      * type test on 9 still gates the call.
      */
-    private void propagate8(int pos) {
-        if (pos == 8)
-            cascadeStarted = true;
+    private void visitCell8(int targetCell) {
+        if (targetCell == 8)
+            pathFound = true;
 
         if (visited[8])
             return;
@@ -617,7 +617,7 @@ class BubbleBoardUpdater {
                 board.bubbleTypes[9] != 10104 &&
                 board.bubbleTypes[9] != 10105 &&
                 board.bubbleTypes[9] != 10106) {
-            crushChain9(pos);
+            visitCell9(targetCell);
         }
         if (board.bubbleTypes[12] != 10100 &&
                 board.bubbleTypes[12] != 10101 &&
@@ -626,7 +626,7 @@ class BubbleBoardUpdater {
                 board.bubbleTypes[12] != 10104 &&
                 board.bubbleTypes[12] != 10105 &&
                 board.bubbleTypes[12] != 10106) {
-            propagate12(pos);
+            visitCell12(targetCell);
         }
         if (board.bubbleTypes[71] != 10100 &&
                 board.bubbleTypes[71] != 10101 &&
@@ -635,7 +635,7 @@ class BubbleBoardUpdater {
                 board.bubbleTypes[71] != 10104 &&
                 board.bubbleTypes[71] != 10105 &&
                 board.bubbleTypes[71] != 10106) {
-            propagate71(pos);
+            visitCell71(targetCell);
         }
         if (board.bubbleTypes[4] != 10100 &&
                 board.bubbleTypes[4] != 10101 &&
@@ -644,43 +644,43 @@ class BubbleBoardUpdater {
                 board.bubbleTypes[4] != 10104 &&
                 board.bubbleTypes[4] != 10105 &&
                 board.bubbleTypes[4] != 10106) {
-            updateCell4(pos);
+            visitCell4(targetCell);
         }
     }
 
     /**
-     * Same rule as collectRowSlots0, applied to runBuffer3. Duplicates are checked across all sixteen
+     * Same rule as collectRing0, applied to ringRun3. Duplicates are checked across all sixteen
      * slots.
      */
-    private void collectRingCellsA(int val) {
+    private void collectRing3(int cell) {
         boolean exists = false;
         int freeSlot = 0;
 
-        for (int i = 0; i < runBuffer3.length; i++) {
-            if (runBuffer3[i] == -1) {
+        for (int i = 0; i < ringRun3.length; i++) {
+            if (ringRun3[i] == -1) {
                 freeSlot = i;
                 break;
             }
         }
 
-        for (int i = 0; i < runBuffer3.length; i++) {
-            if (runBuffer3[i] == val) {
+        for (int i = 0; i < ringRun3.length; i++) {
+            if (ringRun3[i] == cell) {
                 exists = true;
                 break;
             }
         }
 
         if (!exists)
-            runBuffer3[freeSlot] = val;
+            ringRun3[freeSlot] = cell;
     }
 
     /**
      * Walk step for cell 33. Its neighbours 34, 32 and 29 also list other cells in this group, so
      * the order of these calls decides which path enters a shared cell first.
      */
-    private void propagate33(int pos) {
-        if (pos == 33)
-            cascadeStarted = true;
+    private void visitCell33(int targetCell) {
+        if (targetCell == 33)
+            pathFound = true;
 
         if (visited[33])
             return;
@@ -692,7 +692,7 @@ class BubbleBoardUpdater {
                 board.bubbleTypes[34] != 10104 &&
                 board.bubbleTypes[34] != 10105 &&
                 board.bubbleTypes[34] != 10106) {
-            propagate34(pos);
+            visitCell34(targetCell);
         }
         if (board.bubbleTypes[37] != 10100 &&
                 board.bubbleTypes[37] != 10101 &&
@@ -701,7 +701,7 @@ class BubbleBoardUpdater {
                 board.bubbleTypes[37] != 10104 &&
                 board.bubbleTypes[37] != 10105 &&
                 board.bubbleTypes[37] != 10106) {
-            visitCell37(pos);
+            visitCell37(targetCell);
         }
         if (board.bubbleTypes[32] != 10100 &&
                 board.bubbleTypes[32] != 10101 &&
@@ -710,7 +710,7 @@ class BubbleBoardUpdater {
                 board.bubbleTypes[32] != 10104 &&
                 board.bubbleTypes[32] != 10105 &&
                 board.bubbleTypes[32] != 10106) {
-            propagate32(pos);
+            visitCell32(targetCell);
         }
         if (board.bubbleTypes[29] != 10100 &&
                 board.bubbleTypes[29] != 10101 &&
@@ -719,17 +719,17 @@ class BubbleBoardUpdater {
                 board.bubbleTypes[29] != 10104 &&
                 board.bubbleTypes[29] != 10105 &&
                 board.bubbleTypes[29] != 10106) {
-            propagate29(pos);
+            visitCell29(targetCell);
         }
     }
 
     /**
-     * Walk step for cell 80. Cell 1 goes to updateCell1 rather than to a propagate handler, but
+     * Walk step for cell 80. Cell 1 goes to visitCell1 as well, and
      * the type test on cell 1 still gates it like the others.
      */
-    private void propagate80(int pos) {
-        if (pos == 80)
-            cascadeStarted = true;
+    private void visitCell80(int targetCell) {
+        if (targetCell == 80)
+            pathFound = true;
 
         if (visited[80])
             return;
@@ -741,7 +741,7 @@ class BubbleBoardUpdater {
                 board.bubbleTypes[81] != 10104 &&
                 board.bubbleTypes[81] != 10105 &&
                 board.bubbleTypes[81] != 10106) {
-            visitCell81(pos);
+            visitCell81(targetCell);
         }
         if (board.bubbleTypes[1] != 10100 &&
                 board.bubbleTypes[1] != 10101 &&
@@ -750,7 +750,7 @@ class BubbleBoardUpdater {
                 board.bubbleTypes[1] != 10104 &&
                 board.bubbleTypes[1] != 10105 &&
                 board.bubbleTypes[1] != 10106) {
-            updateCell1(pos);
+            visitCell1(targetCell);
         }
         if (board.bubbleTypes[63] != 10100 &&
                 board.bubbleTypes[63] != 10101 &&
@@ -759,7 +759,7 @@ class BubbleBoardUpdater {
                 board.bubbleTypes[63] != 10104 &&
                 board.bubbleTypes[63] != 10105 &&
                 board.bubbleTypes[63] != 10106) {
-            propagate63(pos);
+            visitCell63(targetCell);
         }
         if (board.bubbleTypes[83] != 10100 &&
                 board.bubbleTypes[83] != 10101 &&
@@ -768,43 +768,43 @@ class BubbleBoardUpdater {
                 board.bubbleTypes[83] != 10104 &&
                 board.bubbleTypes[83] != 10105 &&
                 board.bubbleTypes[83] != 10106) {
-            visitCell83(pos);
+            visitCell83(targetCell);
         }
     }
 
     /**
-     * Same rule as collectRowSlots0, applied to runBuffer4. The value goes into the first -1 slot, or
+     * Same rule as collectRing0, applied to ringRun4. The value goes into the first -1 slot, or
      * slot 0 if none, and is skipped if already present.
      */
-    private void collectProbeOffsetsA(int val) {
+    private void collectRing4(int cell) {
         boolean exists = false;
         int freeSlot = 0;
 
-        for (int i = 0; i < runBuffer4.length; i++) {
-            if (runBuffer4[i] == -1) {
+        for (int i = 0; i < ringRun4.length; i++) {
+            if (ringRun4[i] == -1) {
                 freeSlot = i;
                 break;
             }
         }
 
-        for (int i = 0; i < runBuffer4.length; i++) {
-            if (runBuffer4[i] == val) {
+        for (int i = 0; i < ringRun4.length; i++) {
+            if (ringRun4[i] == cell) {
                 exists = true;
                 break;
             }
         }
 
         if (!exists)
-            runBuffer4[freeSlot] = val;
+            ringRun4[freeSlot] = cell;
     }
 
     /**
      * Walk step for cell 34. It leads back to 30 and 33, both of which also lead to 34. The
      * visited mark keeps each of them to one entry per walk.
      */
-    private void propagate34(int pos) {
-        if (pos == 34)
-            cascadeStarted = true;
+    private void visitCell34(int targetCell) {
+        if (targetCell == 34)
+            pathFound = true;
 
         if (visited[34])
             return;
@@ -816,7 +816,7 @@ class BubbleBoardUpdater {
                 board.bubbleTypes[35] != 10104 &&
                 board.bubbleTypes[35] != 10105 &&
                 board.bubbleTypes[35] != 10106) {
-            propagate35(pos);
+            visitCell35(targetCell);
         }
         if (board.bubbleTypes[38] != 10100 &&
                 board.bubbleTypes[38] != 10101 &&
@@ -825,7 +825,7 @@ class BubbleBoardUpdater {
                 board.bubbleTypes[38] != 10104 &&
                 board.bubbleTypes[38] != 10105 &&
                 board.bubbleTypes[38] != 10106) {
-            visitCell38(pos);
+            visitCell38(targetCell);
         }
         if (board.bubbleTypes[33] != 10100 &&
                 board.bubbleTypes[33] != 10101 &&
@@ -834,7 +834,7 @@ class BubbleBoardUpdater {
                 board.bubbleTypes[33] != 10104 &&
                 board.bubbleTypes[33] != 10105 &&
                 board.bubbleTypes[33] != 10106) {
-            propagate33(pos);
+            visitCell33(targetCell);
         }
         if (board.bubbleTypes[30] != 10100 &&
                 board.bubbleTypes[30] != 10101 &&
@@ -843,17 +843,17 @@ class BubbleBoardUpdater {
                 board.bubbleTypes[30] != 10104 &&
                 board.bubbleTypes[30] != 10105 &&
                 board.bubbleTypes[30] != 10106) {
-            propagate30(pos);
+            visitCell30(targetCell);
         }
     }
 
     // Flood-fill visitors: each marks its cell as visited and spreads to the
     // neighbouring cells whose type lies outside 10100..10106.
-    private void updateCell5(int cell) {
+    private void visitCell5(int targetCell) {
         // Tested before the visited check, so the flag is set whenever the fill reaches the cell
         // whose index equals the argument, even on a repeat visit. The argument is passed
-        // unchanged down every call, so it always names the cell the caller started from.
-        if (cell == 5) cascadeStarted = true;
+        // unchanged down every call, so it always names the cell the walk looks for.
+        if (targetCell == 5) pathFound = true;
         // The cell's own type is never checked; only neighbours are filtered. The starting cell is
         // therefore marked and spreads even if its own type is in the blocking range.
         if (visited[5]) return;
@@ -865,322 +865,322 @@ class BubbleBoardUpdater {
         // The same seven-value test guards every link, so changing the blocking set means changing
         // every copy. Most cells try +1, +4, -1, -4 in that order, as here with 6, 9, 4, 1 for
         // cell 5. Some links go to distant cells instead, such as 51 to 68 and 57 to 97.
-        if (board.bubbleTypes[6] != 10100 && board.bubbleTypes[6] != 10101 && board.bubbleTypes[6] != 10102 && board.bubbleTypes[6] != 10103 && board.bubbleTypes[6] != 10104 && board.bubbleTypes[6] != 10105 && board.bubbleTypes[6] != 10106) propagate6(cell);
-        if (board.bubbleTypes[9] != 10100 && board.bubbleTypes[9] != 10101 && board.bubbleTypes[9] != 10102 && board.bubbleTypes[9] != 10103 && board.bubbleTypes[9] != 10104 && board.bubbleTypes[9] != 10105 && board.bubbleTypes[9] != 10106) crushChain9(cell);
-        if (board.bubbleTypes[4] != 10100 && board.bubbleTypes[4] != 10101 && board.bubbleTypes[4] != 10102 && board.bubbleTypes[4] != 10103 && board.bubbleTypes[4] != 10104 && board.bubbleTypes[4] != 10105 && board.bubbleTypes[4] != 10106) updateCell4(cell);
-        if (board.bubbleTypes[1] != 10100 && board.bubbleTypes[1] != 10101 && board.bubbleTypes[1] != 10102 && board.bubbleTypes[1] != 10103 && board.bubbleTypes[1] != 10104 && board.bubbleTypes[1] != 10105 && board.bubbleTypes[1] != 10106) updateCell1(cell);
+        if (board.bubbleTypes[6] != 10100 && board.bubbleTypes[6] != 10101 && board.bubbleTypes[6] != 10102 && board.bubbleTypes[6] != 10103 && board.bubbleTypes[6] != 10104 && board.bubbleTypes[6] != 10105 && board.bubbleTypes[6] != 10106) visitCell6(targetCell);
+        if (board.bubbleTypes[9] != 10100 && board.bubbleTypes[9] != 10101 && board.bubbleTypes[9] != 10102 && board.bubbleTypes[9] != 10103 && board.bubbleTypes[9] != 10104 && board.bubbleTypes[9] != 10105 && board.bubbleTypes[9] != 10106) visitCell9(targetCell);
+        if (board.bubbleTypes[4] != 10100 && board.bubbleTypes[4] != 10101 && board.bubbleTypes[4] != 10102 && board.bubbleTypes[4] != 10103 && board.bubbleTypes[4] != 10104 && board.bubbleTypes[4] != 10105 && board.bubbleTypes[4] != 10106) visitCell4(targetCell);
+        if (board.bubbleTypes[1] != 10100 && board.bubbleTypes[1] != 10101 && board.bubbleTypes[1] != 10102 && board.bubbleTypes[1] != 10103 && board.bubbleTypes[1] != 10104 && board.bubbleTypes[1] != 10105 && board.bubbleTypes[1] != 10106) visitCell1(targetCell);
     }
 
     /**
      * 97 is the last valid index of visited, and this cell makes no +1 link. Its links go to 39,
      * 57, 96 and 94.
      */
-    private void updateCell97(int cell) {
-        if (cell == 97) cascadeStarted = true;
+    private void visitCell97(int targetCell) {
+        if (targetCell == 97) pathFound = true;
         if (visited[97]) return;
         visited[97] = true;
 
-        if (board.bubbleTypes[39] != 10100 && board.bubbleTypes[39] != 10101 && board.bubbleTypes[39] != 10102 && board.bubbleTypes[39] != 10103 && board.bubbleTypes[39] != 10104 && board.bubbleTypes[39] != 10105 && board.bubbleTypes[39] != 10106) visitCell39(cell);
-        if (board.bubbleTypes[57] != 10100 && board.bubbleTypes[57] != 10101 && board.bubbleTypes[57] != 10102 && board.bubbleTypes[57] != 10103 && board.bubbleTypes[57] != 10104 && board.bubbleTypes[57] != 10105 && board.bubbleTypes[57] != 10106) updateCell57(cell);
-        if (board.bubbleTypes[96] != 10100 && board.bubbleTypes[96] != 10101 && board.bubbleTypes[96] != 10102 && board.bubbleTypes[96] != 10103 && board.bubbleTypes[96] != 10104 && board.bubbleTypes[96] != 10105 && board.bubbleTypes[96] != 10106) crushChain96(cell);
-        if (board.bubbleTypes[94] != 10100 && board.bubbleTypes[94] != 10101 && board.bubbleTypes[94] != 10102 && board.bubbleTypes[94] != 10103 && board.bubbleTypes[94] != 10104 && board.bubbleTypes[94] != 10105 && board.bubbleTypes[94] != 10106) crushChain94(cell);
+        if (board.bubbleTypes[39] != 10100 && board.bubbleTypes[39] != 10101 && board.bubbleTypes[39] != 10102 && board.bubbleTypes[39] != 10103 && board.bubbleTypes[39] != 10104 && board.bubbleTypes[39] != 10105 && board.bubbleTypes[39] != 10106) visitCell39(targetCell);
+        if (board.bubbleTypes[57] != 10100 && board.bubbleTypes[57] != 10101 && board.bubbleTypes[57] != 10102 && board.bubbleTypes[57] != 10103 && board.bubbleTypes[57] != 10104 && board.bubbleTypes[57] != 10105 && board.bubbleTypes[57] != 10106) visitCell57(targetCell);
+        if (board.bubbleTypes[96] != 10100 && board.bubbleTypes[96] != 10101 && board.bubbleTypes[96] != 10102 && board.bubbleTypes[96] != 10103 && board.bubbleTypes[96] != 10104 && board.bubbleTypes[96] != 10105 && board.bubbleTypes[96] != 10106) visitCell96(targetCell);
+        if (board.bubbleTypes[94] != 10100 && board.bubbleTypes[94] != 10101 && board.bubbleTypes[94] != 10102 && board.bubbleTypes[94] != 10103 && board.bubbleTypes[94] != 10104 && board.bubbleTypes[94] != 10105 && board.bubbleTypes[94] != 10106) visitCell94(targetCell);
     }
 
-    private void updateCell50(int cell) {
-        if (cell == 50) cascadeStarted = true;
+    private void visitCell50(int targetCell) {
+        if (targetCell == 50) pathFound = true;
         if (visited[50]) return;
         visited[50] = true;
 
-        if (board.bubbleTypes[51] != 10100 && board.bubbleTypes[51] != 10101 && board.bubbleTypes[51] != 10102 && board.bubbleTypes[51] != 10103 && board.bubbleTypes[51] != 10104 && board.bubbleTypes[51] != 10105 && board.bubbleTypes[51] != 10106) updateCell51(cell);
-        if (board.bubbleTypes[54] != 10100 && board.bubbleTypes[54] != 10101 && board.bubbleTypes[54] != 10102 && board.bubbleTypes[54] != 10103 && board.bubbleTypes[54] != 10104 && board.bubbleTypes[54] != 10105 && board.bubbleTypes[54] != 10106) updateCell54(cell);
-        if (board.bubbleTypes[49] != 10100 && board.bubbleTypes[49] != 10101 && board.bubbleTypes[49] != 10102 && board.bubbleTypes[49] != 10103 && board.bubbleTypes[49] != 10104 && board.bubbleTypes[49] != 10105 && board.bubbleTypes[49] != 10106) crushChain49(cell);
-        if (board.bubbleTypes[46] != 10100 && board.bubbleTypes[46] != 10101 && board.bubbleTypes[46] != 10102 && board.bubbleTypes[46] != 10103 && board.bubbleTypes[46] != 10104 && board.bubbleTypes[46] != 10105 && board.bubbleTypes[46] != 10106) crushChain46(cell);
+        if (board.bubbleTypes[51] != 10100 && board.bubbleTypes[51] != 10101 && board.bubbleTypes[51] != 10102 && board.bubbleTypes[51] != 10103 && board.bubbleTypes[51] != 10104 && board.bubbleTypes[51] != 10105 && board.bubbleTypes[51] != 10106) visitCell51(targetCell);
+        if (board.bubbleTypes[54] != 10100 && board.bubbleTypes[54] != 10101 && board.bubbleTypes[54] != 10102 && board.bubbleTypes[54] != 10103 && board.bubbleTypes[54] != 10104 && board.bubbleTypes[54] != 10105 && board.bubbleTypes[54] != 10106) visitCell54(targetCell);
+        if (board.bubbleTypes[49] != 10100 && board.bubbleTypes[49] != 10101 && board.bubbleTypes[49] != 10102 && board.bubbleTypes[49] != 10103 && board.bubbleTypes[49] != 10104 && board.bubbleTypes[49] != 10105 && board.bubbleTypes[49] != 10106) visitCell49(targetCell);
+        if (board.bubbleTypes[46] != 10100 && board.bubbleTypes[46] != 10101 && board.bubbleTypes[46] != 10102 && board.bubbleTypes[46] != 10103 && board.bubbleTypes[46] != 10104 && board.bubbleTypes[46] != 10105 && board.bubbleTypes[46] != 10106) visitCell46(targetCell);
     }
 
     /**
-     * Adds a cell to cellStates at the first free slot, where -1 marks free. A cell already
+     * Adds a cell to matchedCells at the first free slot, where -1 marks free. A cell already
      * present anywhere is left as it is, even when a free slot exists.
      */
     private void markMatched(int cell) {
         int slot = -1;
         for (int i = 0; i < 98; i++) {
-            if (cellStates[i] == -1) { slot = i; break; }
+            if (matchedCells[i] == -1) { slot = i; break; }
         }
         // With no free slot, slot 0 is overwritten and whatever it held is lost.
         if (slot == -1) slot = 0;
         // Prevent duplicate entries
         boolean exists = false;
-        // The search covers all 98 entries, so this bound must track the size of cellStates.
+        // The search covers all 98 entries, so this bound must track the size of matchedCells.
         // Adding -1 itself is a no-op while any slot is free, because that free marker counts as a
         // match.
         for (int i = 0; i < 98; i++) {
-            if (cellStates[i] == cell) { exists = true; break; }
+            if (matchedCells[i] == cell) { exists = true; break; }
         }
-        if (!exists) cellStates[slot] = cell;
+        if (!exists) matchedCells[slot] = cell;
     }
 
 
     /**
      * Here the +1 link goes to 68 rather than 52, so a fill from 51 does not reach 52 directly.
      */
-    private void updateCell51(int cell) {
-        if (cell == 51) cascadeStarted = true;
+    private void visitCell51(int targetCell) {
+        if (targetCell == 51) pathFound = true;
         if (visited[51]) return;
         visited[51] = true;
 
-        if (board.bubbleTypes[68] != 10100 && board.bubbleTypes[68] != 10101 && board.bubbleTypes[68] != 10102 && board.bubbleTypes[68] != 10103 && board.bubbleTypes[68] != 10104 && board.bubbleTypes[68] != 10105 && board.bubbleTypes[68] != 10106) propagateFrom68(cell);
-        if (board.bubbleTypes[55] != 10100 && board.bubbleTypes[55] != 10101 && board.bubbleTypes[55] != 10102 && board.bubbleTypes[55] != 10103 && board.bubbleTypes[55] != 10104 && board.bubbleTypes[55] != 10105 && board.bubbleTypes[55] != 10106) updateCell55(cell);
-        if (board.bubbleTypes[50] != 10100 && board.bubbleTypes[50] != 10101 && board.bubbleTypes[50] != 10102 && board.bubbleTypes[50] != 10103 && board.bubbleTypes[50] != 10104 && board.bubbleTypes[50] != 10105 && board.bubbleTypes[50] != 10106) updateCell50(cell);
-        if (board.bubbleTypes[47] != 10100 && board.bubbleTypes[47] != 10101 && board.bubbleTypes[47] != 10102 && board.bubbleTypes[47] != 10103 && board.bubbleTypes[47] != 10104 && board.bubbleTypes[47] != 10105 && board.bubbleTypes[47] != 10106) crushChain47(cell);
+        if (board.bubbleTypes[68] != 10100 && board.bubbleTypes[68] != 10101 && board.bubbleTypes[68] != 10102 && board.bubbleTypes[68] != 10103 && board.bubbleTypes[68] != 10104 && board.bubbleTypes[68] != 10105 && board.bubbleTypes[68] != 10106) visitCell68(targetCell);
+        if (board.bubbleTypes[55] != 10100 && board.bubbleTypes[55] != 10101 && board.bubbleTypes[55] != 10102 && board.bubbleTypes[55] != 10103 && board.bubbleTypes[55] != 10104 && board.bubbleTypes[55] != 10105 && board.bubbleTypes[55] != 10106) visitCell55(targetCell);
+        if (board.bubbleTypes[50] != 10100 && board.bubbleTypes[50] != 10101 && board.bubbleTypes[50] != 10102 && board.bubbleTypes[50] != 10103 && board.bubbleTypes[50] != 10104 && board.bubbleTypes[50] != 10105 && board.bubbleTypes[50] != 10106) visitCell50(targetCell);
+        if (board.bubbleTypes[47] != 10100 && board.bubbleTypes[47] != 10101 && board.bubbleTypes[47] != 10102 && board.bubbleTypes[47] != 10103 && board.bubbleTypes[47] != 10104 && board.bubbleTypes[47] != 10105 && board.bubbleTypes[47] != 10106) visitCell47(targetCell);
     }
 
     /**
      * Same scheme as markMatched, over 16 slots. Example: with {7, -1, 3, -1, ...}, adding 3
      * changes nothing and adding 9 fills index 1. When all 16 are taken, index 0 is overwritten.
      */
-    private void collectEdgeSlotsA(int cell) {
+    private void collectRing5(int cell) {
         int slot = -1;
-        // Both loop bounds are fixed at 16 and must match the length of runBuffer5.
+        // Both loop bounds are fixed at 16 and must match the length of ringRun5.
         for (int i = 0; i < 16; i++) {
-            if (runBuffer5[i] == -1) { slot = i; break; }
+            if (ringRun5[i] == -1) { slot = i; break; }
         }
         if (slot == -1) slot = 0;
         // Prevent duplicate entries
         boolean exists = false;
         for (int i = 0; i < 16; i++) {
-            if (runBuffer5[i] == cell) { exists = true; break; }
+            if (ringRun5[i] == cell) { exists = true; break; }
         }
-        if (!exists) runBuffer5[slot] = cell;
+        if (!exists) ringRun5[slot] = cell;
     }
 
 
     /**
      * Here the -1 link goes to 35 rather than 51.
      */
-    private void updateCell52(int cell) {
-        if (cell == 52) cascadeStarted = true;
+    private void visitCell52(int targetCell) {
+        if (targetCell == 52) pathFound = true;
         if (visited[52]) return;
         visited[52] = true;
 
-        if (board.bubbleTypes[53] != 10100 && board.bubbleTypes[53] != 10101 && board.bubbleTypes[53] != 10102 && board.bubbleTypes[53] != 10103 && board.bubbleTypes[53] != 10104 && board.bubbleTypes[53] != 10105 && board.bubbleTypes[53] != 10106) updateCell53(cell);
-        if (board.bubbleTypes[56] != 10100 && board.bubbleTypes[56] != 10101 && board.bubbleTypes[56] != 10102 && board.bubbleTypes[56] != 10103 && board.bubbleTypes[56] != 10104 && board.bubbleTypes[56] != 10105 && board.bubbleTypes[56] != 10106) updateCell56(cell);
-        if (board.bubbleTypes[35] != 10100 && board.bubbleTypes[35] != 10101 && board.bubbleTypes[35] != 10102 && board.bubbleTypes[35] != 10103 && board.bubbleTypes[35] != 10104 && board.bubbleTypes[35] != 10105 && board.bubbleTypes[35] != 10106) propagate35(cell);
-        if (board.bubbleTypes[48] != 10100 && board.bubbleTypes[48] != 10101 && board.bubbleTypes[48] != 10102 && board.bubbleTypes[48] != 10103 && board.bubbleTypes[48] != 10104 && board.bubbleTypes[48] != 10105 && board.bubbleTypes[48] != 10106) crushChain48(cell);
+        if (board.bubbleTypes[53] != 10100 && board.bubbleTypes[53] != 10101 && board.bubbleTypes[53] != 10102 && board.bubbleTypes[53] != 10103 && board.bubbleTypes[53] != 10104 && board.bubbleTypes[53] != 10105 && board.bubbleTypes[53] != 10106) visitCell53(targetCell);
+        if (board.bubbleTypes[56] != 10100 && board.bubbleTypes[56] != 10101 && board.bubbleTypes[56] != 10102 && board.bubbleTypes[56] != 10103 && board.bubbleTypes[56] != 10104 && board.bubbleTypes[56] != 10105 && board.bubbleTypes[56] != 10106) visitCell56(targetCell);
+        if (board.bubbleTypes[35] != 10100 && board.bubbleTypes[35] != 10101 && board.bubbleTypes[35] != 10102 && board.bubbleTypes[35] != 10103 && board.bubbleTypes[35] != 10104 && board.bubbleTypes[35] != 10105 && board.bubbleTypes[35] != 10106) visitCell35(targetCell);
+        if (board.bubbleTypes[48] != 10100 && board.bubbleTypes[48] != 10101 && board.bubbleTypes[48] != 10102 && board.bubbleTypes[48] != 10103 && board.bubbleTypes[48] != 10104 && board.bubbleTypes[48] != 10105 && board.bubbleTypes[48] != 10106) visitCell48(targetCell);
     }
 
     /**
-     * Same free-slot and duplicate rules as collectEdgeSlotsA, applied to runBuffer6.
+     * Same free-slot and duplicate rules as collectRing5, applied to ringRun6.
      */
-    private void collectDownCells(int cell) {
+    private void collectRing6(int cell) {
         int slot = -1;
         for (int i = 0; i < 16; i++) {
-            if (runBuffer6[i] == -1) { slot = i; break; }
+            if (ringRun6[i] == -1) { slot = i; break; }
         }
         if (slot == -1) slot = 0;
         // Prevent duplicate entries
         boolean exists = false;
         for (int i = 0; i < 16; i++) {
-            if (runBuffer6[i] == cell) { exists = true; break; }
+            if (ringRun6[i] == cell) { exists = true; break; }
         }
-        if (!exists) runBuffer6[slot] = cell;
+        if (!exists) ringRun6[slot] = cell;
     }
 
 
-    private void updateCell53(int cell) {
-        if (cell == 53) cascadeStarted = true;
+    private void visitCell53(int targetCell) {
+        if (targetCell == 53) pathFound = true;
         if (visited[53]) return;
         visited[53] = true;
 
-        if (board.bubbleTypes[54] != 10100 && board.bubbleTypes[54] != 10101 && board.bubbleTypes[54] != 10102 && board.bubbleTypes[54] != 10103 && board.bubbleTypes[54] != 10104 && board.bubbleTypes[54] != 10105 && board.bubbleTypes[54] != 10106) updateCell54(cell);
-        if (board.bubbleTypes[57] != 10100 && board.bubbleTypes[57] != 10101 && board.bubbleTypes[57] != 10102 && board.bubbleTypes[57] != 10103 && board.bubbleTypes[57] != 10104 && board.bubbleTypes[57] != 10105 && board.bubbleTypes[57] != 10106) updateCell57(cell);
-        if (board.bubbleTypes[52] != 10100 && board.bubbleTypes[52] != 10101 && board.bubbleTypes[52] != 10102 && board.bubbleTypes[52] != 10103 && board.bubbleTypes[52] != 10104 && board.bubbleTypes[52] != 10105 && board.bubbleTypes[52] != 10106) updateCell52(cell);
-        if (board.bubbleTypes[49] != 10100 && board.bubbleTypes[49] != 10101 && board.bubbleTypes[49] != 10102 && board.bubbleTypes[49] != 10103 && board.bubbleTypes[49] != 10104 && board.bubbleTypes[49] != 10105 && board.bubbleTypes[49] != 10106) crushChain49(cell);
+        if (board.bubbleTypes[54] != 10100 && board.bubbleTypes[54] != 10101 && board.bubbleTypes[54] != 10102 && board.bubbleTypes[54] != 10103 && board.bubbleTypes[54] != 10104 && board.bubbleTypes[54] != 10105 && board.bubbleTypes[54] != 10106) visitCell54(targetCell);
+        if (board.bubbleTypes[57] != 10100 && board.bubbleTypes[57] != 10101 && board.bubbleTypes[57] != 10102 && board.bubbleTypes[57] != 10103 && board.bubbleTypes[57] != 10104 && board.bubbleTypes[57] != 10105 && board.bubbleTypes[57] != 10106) visitCell57(targetCell);
+        if (board.bubbleTypes[52] != 10100 && board.bubbleTypes[52] != 10101 && board.bubbleTypes[52] != 10102 && board.bubbleTypes[52] != 10103 && board.bubbleTypes[52] != 10104 && board.bubbleTypes[52] != 10105 && board.bubbleTypes[52] != 10106) visitCell52(targetCell);
+        if (board.bubbleTypes[49] != 10100 && board.bubbleTypes[49] != 10101 && board.bubbleTypes[49] != 10102 && board.bubbleTypes[49] != 10103 && board.bubbleTypes[49] != 10104 && board.bubbleTypes[49] != 10105 && board.bubbleTypes[49] != 10106) visitCell49(targetCell);
     }
 
     /**
-     * Same free-slot and duplicate rules as collectEdgeSlotsA, applied to runBuffer7.
+     * Same free-slot and duplicate rules as collectRing5, applied to ringRun7.
      */
-    private void collectEdgeBottomCells(int cell) {
+    private void collectRing7(int cell) {
         int slot = -1;
         for (int i = 0; i < 16; i++) {
-            if (runBuffer7[i] == -1) { slot = i; break; }
+            if (ringRun7[i] == -1) { slot = i; break; }
         }
         if (slot == -1) slot = 0;
         // Prevent duplicate entries
         boolean exists = false;
         for (int i = 0; i < 16; i++) {
-            if (runBuffer7[i] == cell) { exists = true; break; }
+            if (ringRun7[i] == cell) { exists = true; break; }
         }
-        if (!exists) runBuffer7[slot] = cell;
+        if (!exists) ringRun7[slot] = cell;
     }
 
 
-    private void updateCell54(int cell) {
-        if (cell == 54) cascadeStarted = true;
+    private void visitCell54(int targetCell) {
+        if (targetCell == 54) pathFound = true;
         if (visited[54]) return;
         visited[54] = true;
 
-        if (board.bubbleTypes[55] != 10100 && board.bubbleTypes[55] != 10101 && board.bubbleTypes[55] != 10102 && board.bubbleTypes[55] != 10103 && board.bubbleTypes[55] != 10104 && board.bubbleTypes[55] != 10105 && board.bubbleTypes[55] != 10106) updateCell55(cell);
-        if (board.bubbleTypes[58] != 10100 && board.bubbleTypes[58] != 10101 && board.bubbleTypes[58] != 10102 && board.bubbleTypes[58] != 10103 && board.bubbleTypes[58] != 10104 && board.bubbleTypes[58] != 10105 && board.bubbleTypes[58] != 10106) updateCell58(cell);
-        if (board.bubbleTypes[53] != 10100 && board.bubbleTypes[53] != 10101 && board.bubbleTypes[53] != 10102 && board.bubbleTypes[53] != 10103 && board.bubbleTypes[53] != 10104 && board.bubbleTypes[53] != 10105 && board.bubbleTypes[53] != 10106) updateCell53(cell);
-        if (board.bubbleTypes[50] != 10100 && board.bubbleTypes[50] != 10101 && board.bubbleTypes[50] != 10102 && board.bubbleTypes[50] != 10103 && board.bubbleTypes[50] != 10104 && board.bubbleTypes[50] != 10105 && board.bubbleTypes[50] != 10106) updateCell50(cell);
+        if (board.bubbleTypes[55] != 10100 && board.bubbleTypes[55] != 10101 && board.bubbleTypes[55] != 10102 && board.bubbleTypes[55] != 10103 && board.bubbleTypes[55] != 10104 && board.bubbleTypes[55] != 10105 && board.bubbleTypes[55] != 10106) visitCell55(targetCell);
+        if (board.bubbleTypes[58] != 10100 && board.bubbleTypes[58] != 10101 && board.bubbleTypes[58] != 10102 && board.bubbleTypes[58] != 10103 && board.bubbleTypes[58] != 10104 && board.bubbleTypes[58] != 10105 && board.bubbleTypes[58] != 10106) visitCell58(targetCell);
+        if (board.bubbleTypes[53] != 10100 && board.bubbleTypes[53] != 10101 && board.bubbleTypes[53] != 10102 && board.bubbleTypes[53] != 10103 && board.bubbleTypes[53] != 10104 && board.bubbleTypes[53] != 10105 && board.bubbleTypes[53] != 10106) visitCell53(targetCell);
+        if (board.bubbleTypes[50] != 10100 && board.bubbleTypes[50] != 10101 && board.bubbleTypes[50] != 10102 && board.bubbleTypes[50] != 10103 && board.bubbleTypes[50] != 10104 && board.bubbleTypes[50] != 10105 && board.bubbleTypes[50] != 10106) visitCell50(targetCell);
     }
 
     /**
-     * Same free-slot and duplicate rules as collectEdgeSlotsA, applied to runBuffer8.
+     * Same free-slot and duplicate rules as collectRing5, applied to ringRun8.
      */
-    private void collectEdgeSlotsD(int cell) {
+    private void collectRing8(int cell) {
         int slot = -1;
         for (int i = 0; i < 16; i++) {
-            if (runBuffer8[i] == -1) { slot = i; break; }
+            if (ringRun8[i] == -1) { slot = i; break; }
         }
         if (slot == -1) slot = 0;
         // Prevent duplicate entries
         boolean exists = false;
         for (int i = 0; i < 16; i++) {
-            if (runBuffer8[i] == cell) { exists = true; break; }
+            if (ringRun8[i] == cell) { exists = true; break; }
         }
-        if (!exists) runBuffer8[slot] = cell;
+        if (!exists) ringRun8[slot] = cell;
     }
 
 
-    private void updateCell55(int cell) {
-        if (cell == 55) cascadeStarted = true;
+    private void visitCell55(int targetCell) {
+        if (targetCell == 55) pathFound = true;
         if (visited[55]) return;
         visited[55] = true;
 
-        if (board.bubbleTypes[72] != 10100 && board.bubbleTypes[72] != 10101 && board.bubbleTypes[72] != 10102 && board.bubbleTypes[72] != 10103 && board.bubbleTypes[72] != 10104 && board.bubbleTypes[72] != 10105 && board.bubbleTypes[72] != 10106) propagate72(cell);
-        if (board.bubbleTypes[59] != 10100 && board.bubbleTypes[59] != 10101 && board.bubbleTypes[59] != 10102 && board.bubbleTypes[59] != 10103 && board.bubbleTypes[59] != 10104 && board.bubbleTypes[59] != 10105 && board.bubbleTypes[59] != 10106) updateCell59(cell);
-        if (board.bubbleTypes[54] != 10100 && board.bubbleTypes[54] != 10101 && board.bubbleTypes[54] != 10102 && board.bubbleTypes[54] != 10103 && board.bubbleTypes[54] != 10104 && board.bubbleTypes[54] != 10105 && board.bubbleTypes[54] != 10106) updateCell54(cell);
-        if (board.bubbleTypes[51] != 10100 && board.bubbleTypes[51] != 10101 && board.bubbleTypes[51] != 10102 && board.bubbleTypes[51] != 10103 && board.bubbleTypes[51] != 10104 && board.bubbleTypes[51] != 10105 && board.bubbleTypes[51] != 10106) updateCell51(cell);
+        if (board.bubbleTypes[72] != 10100 && board.bubbleTypes[72] != 10101 && board.bubbleTypes[72] != 10102 && board.bubbleTypes[72] != 10103 && board.bubbleTypes[72] != 10104 && board.bubbleTypes[72] != 10105 && board.bubbleTypes[72] != 10106) visitCell72(targetCell);
+        if (board.bubbleTypes[59] != 10100 && board.bubbleTypes[59] != 10101 && board.bubbleTypes[59] != 10102 && board.bubbleTypes[59] != 10103 && board.bubbleTypes[59] != 10104 && board.bubbleTypes[59] != 10105 && board.bubbleTypes[59] != 10106) visitCell59(targetCell);
+        if (board.bubbleTypes[54] != 10100 && board.bubbleTypes[54] != 10101 && board.bubbleTypes[54] != 10102 && board.bubbleTypes[54] != 10103 && board.bubbleTypes[54] != 10104 && board.bubbleTypes[54] != 10105 && board.bubbleTypes[54] != 10106) visitCell54(targetCell);
+        if (board.bubbleTypes[51] != 10100 && board.bubbleTypes[51] != 10101 && board.bubbleTypes[51] != 10102 && board.bubbleTypes[51] != 10103 && board.bubbleTypes[51] != 10104 && board.bubbleTypes[51] != 10105 && board.bubbleTypes[51] != 10106) visitCell51(targetCell);
     }
 
     /**
-     * Same free-slot and duplicate rules as collectEdgeSlotsA, applied to runBuffer9.
+     * Same free-slot and duplicate rules as collectRing5, applied to ringRun9.
      */
-    private void collectDiagSlotsA(int cell) {
+    private void collectRing9(int cell) {
         int slot = -1;
         for (int i = 0; i < 16; i++) {
-            if (runBuffer9[i] == -1) { slot = i; break; }
+            if (ringRun9[i] == -1) { slot = i; break; }
         }
         if (slot == -1) slot = 0;
         // Prevent duplicate entries
         boolean exists = false;
         for (int i = 0; i < 16; i++) {
-            if (runBuffer9[i] == cell) { exists = true; break; }
+            if (ringRun9[i] == cell) { exists = true; break; }
         }
-        if (!exists) runBuffer9[slot] = cell;
+        if (!exists) ringRun9[slot] = cell;
     }
 
 
     /**
      * Cell 0 makes only three links, none to an index below zero.
      */
-    private void updateCell0(int cell) {
-        if (cell == 0) cascadeStarted = true;
+    private void visitCell0(int targetCell) {
+        if (targetCell == 0) pathFound = true;
         if (visited[0]) return;
         visited[0] = true;
 
-        if (board.bubbleTypes[1] != 10100 && board.bubbleTypes[1] != 10101 && board.bubbleTypes[1] != 10102 && board.bubbleTypes[1] != 10103 && board.bubbleTypes[1] != 10104 && board.bubbleTypes[1] != 10105 && board.bubbleTypes[1] != 10106) updateCell1(cell);
-        if (board.bubbleTypes[4] != 10100 && board.bubbleTypes[4] != 10101 && board.bubbleTypes[4] != 10102 && board.bubbleTypes[4] != 10103 && board.bubbleTypes[4] != 10104 && board.bubbleTypes[4] != 10105 && board.bubbleTypes[4] != 10106) updateCell4(cell);
-        if (board.bubbleTypes[63] != 10100 && board.bubbleTypes[63] != 10101 && board.bubbleTypes[63] != 10102 && board.bubbleTypes[63] != 10103 && board.bubbleTypes[63] != 10104 && board.bubbleTypes[63] != 10105 && board.bubbleTypes[63] != 10106) propagate63(cell);
+        if (board.bubbleTypes[1] != 10100 && board.bubbleTypes[1] != 10101 && board.bubbleTypes[1] != 10102 && board.bubbleTypes[1] != 10103 && board.bubbleTypes[1] != 10104 && board.bubbleTypes[1] != 10105 && board.bubbleTypes[1] != 10106) visitCell1(targetCell);
+        if (board.bubbleTypes[4] != 10100 && board.bubbleTypes[4] != 10101 && board.bubbleTypes[4] != 10102 && board.bubbleTypes[4] != 10103 && board.bubbleTypes[4] != 10104 && board.bubbleTypes[4] != 10105 && board.bubbleTypes[4] != 10106) visitCell4(targetCell);
+        if (board.bubbleTypes[63] != 10100 && board.bubbleTypes[63] != 10101 && board.bubbleTypes[63] != 10102 && board.bubbleTypes[63] != 10103 && board.bubbleTypes[63] != 10104 && board.bubbleTypes[63] != 10105 && board.bubbleTypes[63] != 10106) visitCell63(targetCell);
     }
 
     /**
      * Cell 56 makes only three links; there is no +4 link from it.
      */
-    private void updateCell56(int cell) {
-        if (cell == 56) cascadeStarted = true;
+    private void visitCell56(int targetCell) {
+        if (targetCell == 56) pathFound = true;
         if (visited[56]) return;
         visited[56] = true;
 
-        if (board.bubbleTypes[57] != 10100 && board.bubbleTypes[57] != 10101 && board.bubbleTypes[57] != 10102 && board.bubbleTypes[57] != 10103 && board.bubbleTypes[57] != 10104 && board.bubbleTypes[57] != 10105 && board.bubbleTypes[57] != 10106) updateCell57(cell);
-        if (board.bubbleTypes[39] != 10100 && board.bubbleTypes[39] != 10101 && board.bubbleTypes[39] != 10102 && board.bubbleTypes[39] != 10103 && board.bubbleTypes[39] != 10104 && board.bubbleTypes[39] != 10105 && board.bubbleTypes[39] != 10106) visitCell39(cell);
-        if (board.bubbleTypes[52] != 10100 && board.bubbleTypes[52] != 10101 && board.bubbleTypes[52] != 10102 && board.bubbleTypes[52] != 10103 && board.bubbleTypes[52] != 10104 && board.bubbleTypes[52] != 10105 && board.bubbleTypes[52] != 10106) updateCell52(cell);
+        if (board.bubbleTypes[57] != 10100 && board.bubbleTypes[57] != 10101 && board.bubbleTypes[57] != 10102 && board.bubbleTypes[57] != 10103 && board.bubbleTypes[57] != 10104 && board.bubbleTypes[57] != 10105 && board.bubbleTypes[57] != 10106) visitCell57(targetCell);
+        if (board.bubbleTypes[39] != 10100 && board.bubbleTypes[39] != 10101 && board.bubbleTypes[39] != 10102 && board.bubbleTypes[39] != 10103 && board.bubbleTypes[39] != 10104 && board.bubbleTypes[39] != 10105 && board.bubbleTypes[39] != 10106) visitCell39(targetCell);
+        if (board.bubbleTypes[52] != 10100 && board.bubbleTypes[52] != 10101 && board.bubbleTypes[52] != 10102 && board.bubbleTypes[52] != 10103 && board.bubbleTypes[52] != 10104 && board.bubbleTypes[52] != 10105 && board.bubbleTypes[52] != 10106) visitCell52(targetCell);
     }
 
     /**
-     * Same free-slot and duplicate rules as collectEdgeSlotsA, applied to runBuffer10.
+     * Same free-slot and duplicate rules as collectRing5, applied to ringRun10.
      */
-    private void collectColumnZeroCells(int cell) {
+    private void collectRing10(int cell) {
         int slot = -1;
         for (int i = 0; i < 16; i++) {
-            if (runBuffer10[i] == -1) { slot = i; break; }
+            if (ringRun10[i] == -1) { slot = i; break; }
         }
         if (slot == -1) slot = 0;
         // Prevent duplicate entries
         boolean exists = false;
         for (int i = 0; i < 16; i++) {
-            if (runBuffer10[i] == cell) { exists = true; break; }
+            if (ringRun10[i] == cell) { exists = true; break; }
         }
-        if (!exists) runBuffer10[slot] = cell;
+        if (!exists) ringRun10[slot] = cell;
     }
 
 
-    private void updateCell1(int cell) {
-        if (cell == 1) cascadeStarted = true;
+    private void visitCell1(int targetCell) {
+        if (targetCell == 1) pathFound = true;
         if (visited[1]) return;
         visited[1] = true;
 
-        if (board.bubbleTypes[2] != 10100 && board.bubbleTypes[2] != 10101 && board.bubbleTypes[2] != 10102 && board.bubbleTypes[2] != 10103 && board.bubbleTypes[2] != 10104 && board.bubbleTypes[2] != 10105 && board.bubbleTypes[2] != 10106) propagateFrom2(cell);
-        if (board.bubbleTypes[5] != 10100 && board.bubbleTypes[5] != 10101 && board.bubbleTypes[5] != 10102 && board.bubbleTypes[5] != 10103 && board.bubbleTypes[5] != 10104 && board.bubbleTypes[5] != 10105 && board.bubbleTypes[5] != 10106) updateCell5(cell);
-        if (board.bubbleTypes[0] != 10100 && board.bubbleTypes[0] != 10101 && board.bubbleTypes[0] != 10102 && board.bubbleTypes[0] != 10103 && board.bubbleTypes[0] != 10104 && board.bubbleTypes[0] != 10105 && board.bubbleTypes[0] != 10106) updateCell0(cell);
-        if (board.bubbleTypes[80] != 10100 && board.bubbleTypes[80] != 10101 && board.bubbleTypes[80] != 10102 && board.bubbleTypes[80] != 10103 && board.bubbleTypes[80] != 10104 && board.bubbleTypes[80] != 10105 && board.bubbleTypes[80] != 10106) propagate80(cell);
+        if (board.bubbleTypes[2] != 10100 && board.bubbleTypes[2] != 10101 && board.bubbleTypes[2] != 10102 && board.bubbleTypes[2] != 10103 && board.bubbleTypes[2] != 10104 && board.bubbleTypes[2] != 10105 && board.bubbleTypes[2] != 10106) visitCell2(targetCell);
+        if (board.bubbleTypes[5] != 10100 && board.bubbleTypes[5] != 10101 && board.bubbleTypes[5] != 10102 && board.bubbleTypes[5] != 10103 && board.bubbleTypes[5] != 10104 && board.bubbleTypes[5] != 10105 && board.bubbleTypes[5] != 10106) visitCell5(targetCell);
+        if (board.bubbleTypes[0] != 10100 && board.bubbleTypes[0] != 10101 && board.bubbleTypes[0] != 10102 && board.bubbleTypes[0] != 10103 && board.bubbleTypes[0] != 10104 && board.bubbleTypes[0] != 10105 && board.bubbleTypes[0] != 10106) visitCell0(targetCell);
+        if (board.bubbleTypes[80] != 10100 && board.bubbleTypes[80] != 10101 && board.bubbleTypes[80] != 10102 && board.bubbleTypes[80] != 10103 && board.bubbleTypes[80] != 10104 && board.bubbleTypes[80] != 10105 && board.bubbleTypes[80] != 10106) visitCell80(targetCell);
     }
 
     /**
      * Here the +4 link goes to 97, the only way into 97 besides 39, 96 and 94 links from that
      * side.
      */
-    private void updateCell57(int cell) {
-        if (cell == 57) cascadeStarted = true;
+    private void visitCell57(int targetCell) {
+        if (targetCell == 57) pathFound = true;
         if (visited[57]) return;
         visited[57] = true;
 
-        if (board.bubbleTypes[58] != 10100 && board.bubbleTypes[58] != 10101 && board.bubbleTypes[58] != 10102 && board.bubbleTypes[58] != 10103 && board.bubbleTypes[58] != 10104 && board.bubbleTypes[58] != 10105 && board.bubbleTypes[58] != 10106) updateCell58(cell);
-        if (board.bubbleTypes[97] != 10100 && board.bubbleTypes[97] != 10101 && board.bubbleTypes[97] != 10102 && board.bubbleTypes[97] != 10103 && board.bubbleTypes[97] != 10104 && board.bubbleTypes[97] != 10105 && board.bubbleTypes[97] != 10106) updateCell97(cell);
-        if (board.bubbleTypes[56] != 10100 && board.bubbleTypes[56] != 10101 && board.bubbleTypes[56] != 10102 && board.bubbleTypes[56] != 10103 && board.bubbleTypes[56] != 10104 && board.bubbleTypes[56] != 10105 && board.bubbleTypes[56] != 10106) updateCell56(cell);
-        if (board.bubbleTypes[53] != 10100 && board.bubbleTypes[53] != 10101 && board.bubbleTypes[53] != 10102 && board.bubbleTypes[53] != 10103 && board.bubbleTypes[53] != 10104 && board.bubbleTypes[53] != 10105 && board.bubbleTypes[53] != 10106) updateCell53(cell);
+        if (board.bubbleTypes[58] != 10100 && board.bubbleTypes[58] != 10101 && board.bubbleTypes[58] != 10102 && board.bubbleTypes[58] != 10103 && board.bubbleTypes[58] != 10104 && board.bubbleTypes[58] != 10105 && board.bubbleTypes[58] != 10106) visitCell58(targetCell);
+        if (board.bubbleTypes[97] != 10100 && board.bubbleTypes[97] != 10101 && board.bubbleTypes[97] != 10102 && board.bubbleTypes[97] != 10103 && board.bubbleTypes[97] != 10104 && board.bubbleTypes[97] != 10105 && board.bubbleTypes[97] != 10106) visitCell97(targetCell);
+        if (board.bubbleTypes[56] != 10100 && board.bubbleTypes[56] != 10101 && board.bubbleTypes[56] != 10102 && board.bubbleTypes[56] != 10103 && board.bubbleTypes[56] != 10104 && board.bubbleTypes[56] != 10105 && board.bubbleTypes[56] != 10106) visitCell56(targetCell);
+        if (board.bubbleTypes[53] != 10100 && board.bubbleTypes[53] != 10101 && board.bubbleTypes[53] != 10102 && board.bubbleTypes[53] != 10103 && board.bubbleTypes[53] != 10104 && board.bubbleTypes[53] != 10105 && board.bubbleTypes[53] != 10106) visitCell53(targetCell);
     }
 
     /**
-     * Same free-slot and duplicate rules as collectEdgeSlotsA, applied to runBuffer11.
+     * Same free-slot and duplicate rules as collectRing5, applied to ringRun11.
      */
-    private void collectColumnOneCells(int cell) {
+    private void collectRing11(int cell) {
         int slot = -1;
         for (int i = 0; i < 16; i++) {
-            if (runBuffer11[i] == -1) { slot = i; break; }
+            if (ringRun11[i] == -1) { slot = i; break; }
         }
         if (slot == -1) slot = 0;
         // Prevent duplicate entries
         boolean exists = false;
         for (int i = 0; i < 16; i++) {
-            if (runBuffer11[i] == cell) { exists = true; break; }
+            if (ringRun11[i] == cell) { exists = true; break; }
         }
-        if (!exists) runBuffer11[slot] = cell;
+        if (!exists) ringRun11[slot] = cell;
     }
 
 
-    private void updateCell10(int cell) {
-        if (cell == 10) cascadeStarted = true;
+    private void visitCell10(int targetCell) {
+        if (targetCell == 10) pathFound = true;
         if (visited[10]) return;
         visited[10] = true;
 
-        if (board.bubbleTypes[11] != 10100 && board.bubbleTypes[11] != 10101 && board.bubbleTypes[11] != 10102 && board.bubbleTypes[11] != 10103 && board.bubbleTypes[11] != 10104 && board.bubbleTypes[11] != 10105 && board.bubbleTypes[11] != 10106) propagate11(cell);
-        if (board.bubbleTypes[14] != 10100 && board.bubbleTypes[14] != 10101 && board.bubbleTypes[14] != 10102 && board.bubbleTypes[14] != 10103 && board.bubbleTypes[14] != 10104 && board.bubbleTypes[14] != 10105 && board.bubbleTypes[14] != 10106) propagate14(cell);
-        if (board.bubbleTypes[9] != 10100 && board.bubbleTypes[9] != 10101 && board.bubbleTypes[9] != 10102 && board.bubbleTypes[9] != 10103 && board.bubbleTypes[9] != 10104 && board.bubbleTypes[9] != 10105 && board.bubbleTypes[9] != 10106) crushChain9(cell);
-        if (board.bubbleTypes[6] != 10100 && board.bubbleTypes[6] != 10101 && board.bubbleTypes[6] != 10102 && board.bubbleTypes[6] != 10103 && board.bubbleTypes[6] != 10104 && board.bubbleTypes[6] != 10105 && board.bubbleTypes[6] != 10106) propagate6(cell);
+        if (board.bubbleTypes[11] != 10100 && board.bubbleTypes[11] != 10101 && board.bubbleTypes[11] != 10102 && board.bubbleTypes[11] != 10103 && board.bubbleTypes[11] != 10104 && board.bubbleTypes[11] != 10105 && board.bubbleTypes[11] != 10106) visitCell11(targetCell);
+        if (board.bubbleTypes[14] != 10100 && board.bubbleTypes[14] != 10101 && board.bubbleTypes[14] != 10102 && board.bubbleTypes[14] != 10103 && board.bubbleTypes[14] != 10104 && board.bubbleTypes[14] != 10105 && board.bubbleTypes[14] != 10106) visitCell14(targetCell);
+        if (board.bubbleTypes[9] != 10100 && board.bubbleTypes[9] != 10101 && board.bubbleTypes[9] != 10102 && board.bubbleTypes[9] != 10103 && board.bubbleTypes[9] != 10104 && board.bubbleTypes[9] != 10105 && board.bubbleTypes[9] != 10106) visitCell9(targetCell);
+        if (board.bubbleTypes[6] != 10100 && board.bubbleTypes[6] != 10101 && board.bubbleTypes[6] != 10102 && board.bubbleTypes[6] != 10103 && board.bubbleTypes[6] != 10104 && board.bubbleTypes[6] != 10105 && board.bubbleTypes[6] != 10106) visitCell6(targetCell);
     }
 
-    private void updateCell58(int cell) {
-        if (cell == 58) cascadeStarted = true;
+    private void visitCell58(int targetCell) {
+        if (targetCell == 58) pathFound = true;
         if (visited[58]) return;
         visited[58] = true;
 
-        if (board.bubbleTypes[59] != 10100 && board.bubbleTypes[59] != 10101 && board.bubbleTypes[59] != 10102 && board.bubbleTypes[59] != 10103 && board.bubbleTypes[59] != 10104 && board.bubbleTypes[59] != 10105 && board.bubbleTypes[59] != 10106) updateCell59(cell);
-        if (board.bubbleTypes[96] != 10100 && board.bubbleTypes[96] != 10101 && board.bubbleTypes[96] != 10102 && board.bubbleTypes[96] != 10103 && board.bubbleTypes[96] != 10104 && board.bubbleTypes[96] != 10105 && board.bubbleTypes[96] != 10106) crushChain96(cell);
-        if (board.bubbleTypes[57] != 10100 && board.bubbleTypes[57] != 10101 && board.bubbleTypes[57] != 10102 && board.bubbleTypes[57] != 10103 && board.bubbleTypes[57] != 10104 && board.bubbleTypes[57] != 10105 && board.bubbleTypes[57] != 10106) updateCell57(cell);
-        if (board.bubbleTypes[54] != 10100 && board.bubbleTypes[54] != 10101 && board.bubbleTypes[54] != 10102 && board.bubbleTypes[54] != 10103 && board.bubbleTypes[54] != 10104 && board.bubbleTypes[54] != 10105 && board.bubbleTypes[54] != 10106) updateCell54(cell);
+        if (board.bubbleTypes[59] != 10100 && board.bubbleTypes[59] != 10101 && board.bubbleTypes[59] != 10102 && board.bubbleTypes[59] != 10103 && board.bubbleTypes[59] != 10104 && board.bubbleTypes[59] != 10105 && board.bubbleTypes[59] != 10106) visitCell59(targetCell);
+        if (board.bubbleTypes[96] != 10100 && board.bubbleTypes[96] != 10101 && board.bubbleTypes[96] != 10102 && board.bubbleTypes[96] != 10103 && board.bubbleTypes[96] != 10104 && board.bubbleTypes[96] != 10105 && board.bubbleTypes[96] != 10106) visitCell96(targetCell);
+        if (board.bubbleTypes[57] != 10100 && board.bubbleTypes[57] != 10101 && board.bubbleTypes[57] != 10102 && board.bubbleTypes[57] != 10103 && board.bubbleTypes[57] != 10104 && board.bubbleTypes[57] != 10105 && board.bubbleTypes[57] != 10106) visitCell57(targetCell);
+        if (board.bubbleTypes[54] != 10100 && board.bubbleTypes[54] != 10101 && board.bubbleTypes[54] != 10102 && board.bubbleTypes[54] != 10103 && board.bubbleTypes[54] != 10104 && board.bubbleTypes[54] != 10105 && board.bubbleTypes[54] != 10106) visitCell54(targetCell);
     }
 
     /**
@@ -1190,12 +1190,12 @@ class BubbleBoardUpdater {
      */
 
     /**
-     * cell is the index the walk is looking for, and it is passed unchanged down the whole
-     * recursion. So, with the flag false beforehand, cascadeStarted ends up true exactly when the
-     * walk reaches the cell with that index. A call of propagateFrom64(64) sets it at once.
+     * targetCell is the index the walk is looking for, and it is passed unchanged down the whole
+     * recursion. So, with the flag false beforehand, pathFound ends up true exactly when the
+     * walk reaches the cell with that index. A call of visitCell64(64) sets it at once.
      */
-    private void propagateFrom64(int cell) {
-        if (cell == 64) { cascadeStarted = true; }
+    private void visitCell64(int targetCell) {
+        if (targetCell == 64) { pathFound = true; }
         // Marking the cell before recursing is what ends cycles. For example, 64 calls 65, 65
         // calls back into 64, and that second call returns at the guard. If the mark moved after
         // the neighbour calls, the recursion would never end and would overflow the stack.
@@ -1205,263 +1205,263 @@ class BubbleBoardUpdater {
         // Only the neighbour's type is checked before stepping into it. The cell a walk starts
         // from is marked even when its own type is one of 10100 to 10106. A walk goes at most 98
         // calls deep, one per cell.
-        if (board.bubbleTypes[65] != 10100 && board.bubbleTypes[65] != 10101 && board.bubbleTypes[65] != 10102 && board.bubbleTypes[65] != 10103 && board.bubbleTypes[65] != 10104 && board.bubbleTypes[65] != 10105 && board.bubbleTypes[65] != 10106) propagateFrom65(cell);
-        if (board.bubbleTypes[68] != 10100 && board.bubbleTypes[68] != 10101 && board.bubbleTypes[68] != 10102 && board.bubbleTypes[68] != 10103 && board.bubbleTypes[68] != 10104 && board.bubbleTypes[68] != 10105 && board.bubbleTypes[68] != 10106) propagateFrom68(cell);
-        if (board.bubbleTypes[47] != 10100 && board.bubbleTypes[47] != 10101 && board.bubbleTypes[47] != 10102 && board.bubbleTypes[47] != 10103 && board.bubbleTypes[47] != 10104 && board.bubbleTypes[47] != 10105 && board.bubbleTypes[47] != 10106) crushChain47(cell);
+        if (board.bubbleTypes[65] != 10100 && board.bubbleTypes[65] != 10101 && board.bubbleTypes[65] != 10102 && board.bubbleTypes[65] != 10103 && board.bubbleTypes[65] != 10104 && board.bubbleTypes[65] != 10105 && board.bubbleTypes[65] != 10106) visitCell65(targetCell);
+        if (board.bubbleTypes[68] != 10100 && board.bubbleTypes[68] != 10101 && board.bubbleTypes[68] != 10102 && board.bubbleTypes[68] != 10103 && board.bubbleTypes[68] != 10104 && board.bubbleTypes[68] != 10105 && board.bubbleTypes[68] != 10106) visitCell68(targetCell);
+        if (board.bubbleTypes[47] != 10100 && board.bubbleTypes[47] != 10101 && board.bubbleTypes[47] != 10102 && board.bubbleTypes[47] != 10103 && board.bubbleTypes[47] != 10104 && board.bubbleTypes[47] != 10105 && board.bubbleTypes[47] != 10106) visitCell47(targetCell);
         // The order of these calls changes only the order of visits. The set of visited cells and
         // the final flag depend only on bubbleTypes, as long as nothing called during the walk
         // changes them.
-        if (board.bubbleTypes[60] != 10100 && board.bubbleTypes[60] != 10101 && board.bubbleTypes[60] != 10102 && board.bubbleTypes[60] != 10103 && board.bubbleTypes[60] != 10104 && board.bubbleTypes[60] != 10105 && board.bubbleTypes[60] != 10106) propagate60(cell);
+        if (board.bubbleTypes[60] != 10100 && board.bubbleTypes[60] != 10101 && board.bubbleTypes[60] != 10102 && board.bubbleTypes[60] != 10103 && board.bubbleTypes[60] != 10104 && board.bubbleTypes[60] != 10105 && board.bubbleTypes[60] != 10106) visitCell60(targetCell);
     }
 
-    // Stores col in the first free (-1) slot, or slot 0 when none is free, unless it is already present.
-    private void collectBandV(int col) {
+    // Stores cell in the first free (-1) slot, or slot 0 when none is free, unless it is already present.
+    private void collectBand0(int cell) {
         int slot = 0;
         // Only the lowest free index is used. With [5, -1, 7, -1, ...], adding 9 writes index 1
         // and leaves index 3 free.
-        for (int i = 0; i < 12; i++) { if (shortRunBuffer0[i] == -1) { slot = i; break; } }
+        for (int i = 0; i < 12; i++) { if (bandRun0[i] == -1) { slot = i; break; } }
         boolean found = false;
         // The duplicate search covers all twelve slots, including those past the free slot. With
         // [5, -1, 7, ...], adding 7 writes nothing.
-        for (int i = 0; i < 12; i++) { if (shortRunBuffer0[i] == col) { found = true; break; } }
+        for (int i = 0; i < 12; i++) { if (bandRun0[i] == cell) { found = true; break; } }
         // Passing -1 while a free slot exists matches that slot as already present, so nothing is
         // written.
-        if (!found) { shortRunBuffer0[slot] = col; }
+        if (!found) { bandRun0[slot] = cell; }
     }
 
     /**
      * Spreads from 18 to 19, 90, 17 and 14, with the same flag, guard and neighbour rules as
-     * propagateFrom64.
+     * visitCell64.
      */
-    private void propagateFrom18(int cell) {
-        if (cell == 18) { cascadeStarted = true; }
+    private void visitCell18(int targetCell) {
+        if (targetCell == 18) { pathFound = true; }
         if (visited[18]) return;
         visited[18] = true;
 
-        if (board.bubbleTypes[19] != 10100 && board.bubbleTypes[19] != 10101 && board.bubbleTypes[19] != 10102 && board.bubbleTypes[19] != 10103 && board.bubbleTypes[19] != 10104 && board.bubbleTypes[19] != 10105 && board.bubbleTypes[19] != 10106) propagateFrom19(cell);
-        if (board.bubbleTypes[90] != 10100 && board.bubbleTypes[90] != 10101 && board.bubbleTypes[90] != 10102 && board.bubbleTypes[90] != 10103 && board.bubbleTypes[90] != 10104 && board.bubbleTypes[90] != 10105 && board.bubbleTypes[90] != 10106) crushChain90(cell);
-        if (board.bubbleTypes[17] != 10100 && board.bubbleTypes[17] != 10101 && board.bubbleTypes[17] != 10102 && board.bubbleTypes[17] != 10103 && board.bubbleTypes[17] != 10104 && board.bubbleTypes[17] != 10105 && board.bubbleTypes[17] != 10106) propagate17(cell);
-        if (board.bubbleTypes[14] != 10100 && board.bubbleTypes[14] != 10101 && board.bubbleTypes[14] != 10102 && board.bubbleTypes[14] != 10103 && board.bubbleTypes[14] != 10104 && board.bubbleTypes[14] != 10105 && board.bubbleTypes[14] != 10106) propagate14(cell);
+        if (board.bubbleTypes[19] != 10100 && board.bubbleTypes[19] != 10101 && board.bubbleTypes[19] != 10102 && board.bubbleTypes[19] != 10103 && board.bubbleTypes[19] != 10104 && board.bubbleTypes[19] != 10105 && board.bubbleTypes[19] != 10106) visitCell19(targetCell);
+        if (board.bubbleTypes[90] != 10100 && board.bubbleTypes[90] != 10101 && board.bubbleTypes[90] != 10102 && board.bubbleTypes[90] != 10103 && board.bubbleTypes[90] != 10104 && board.bubbleTypes[90] != 10105 && board.bubbleTypes[90] != 10106) visitCell90(targetCell);
+        if (board.bubbleTypes[17] != 10100 && board.bubbleTypes[17] != 10101 && board.bubbleTypes[17] != 10102 && board.bubbleTypes[17] != 10103 && board.bubbleTypes[17] != 10104 && board.bubbleTypes[17] != 10105 && board.bubbleTypes[17] != 10106) visitCell17(targetCell);
+        if (board.bubbleTypes[14] != 10100 && board.bubbleTypes[14] != 10101 && board.bubbleTypes[14] != 10102 && board.bubbleTypes[14] != 10103 && board.bubbleTypes[14] != 10104 && board.bubbleTypes[14] != 10105 && board.bubbleTypes[14] != 10106) visitCell14(targetCell);
     }
 
     /**
-     * Spreads from 65 to 66, 69, 64 and 61, with the same rules as propagateFrom64.
+     * Spreads from 65 to 66, 69, 64 and 61, with the same rules as visitCell64.
      */
-    private void propagateFrom65(int cell) {
-        if (cell == 65) { cascadeStarted = true; }
+    private void visitCell65(int targetCell) {
+        if (targetCell == 65) { pathFound = true; }
         if (visited[65]) return;
         visited[65] = true;
 
-        if (board.bubbleTypes[66] != 10100 && board.bubbleTypes[66] != 10101 && board.bubbleTypes[66] != 10102 && board.bubbleTypes[66] != 10103 && board.bubbleTypes[66] != 10104 && board.bubbleTypes[66] != 10105 && board.bubbleTypes[66] != 10106) propagateFrom66(cell);
-        if (board.bubbleTypes[69] != 10100 && board.bubbleTypes[69] != 10101 && board.bubbleTypes[69] != 10102 && board.bubbleTypes[69] != 10103 && board.bubbleTypes[69] != 10104 && board.bubbleTypes[69] != 10105 && board.bubbleTypes[69] != 10106) propagateFrom69(cell);
-        if (board.bubbleTypes[64] != 10100 && board.bubbleTypes[64] != 10101 && board.bubbleTypes[64] != 10102 && board.bubbleTypes[64] != 10103 && board.bubbleTypes[64] != 10104 && board.bubbleTypes[64] != 10105 && board.bubbleTypes[64] != 10106) propagateFrom64(cell);
-        if (board.bubbleTypes[61] != 10100 && board.bubbleTypes[61] != 10101 && board.bubbleTypes[61] != 10102 && board.bubbleTypes[61] != 10103 && board.bubbleTypes[61] != 10104 && board.bubbleTypes[61] != 10105 && board.bubbleTypes[61] != 10106) propagate61(cell);
+        if (board.bubbleTypes[66] != 10100 && board.bubbleTypes[66] != 10101 && board.bubbleTypes[66] != 10102 && board.bubbleTypes[66] != 10103 && board.bubbleTypes[66] != 10104 && board.bubbleTypes[66] != 10105 && board.bubbleTypes[66] != 10106) visitCell66(targetCell);
+        if (board.bubbleTypes[69] != 10100 && board.bubbleTypes[69] != 10101 && board.bubbleTypes[69] != 10102 && board.bubbleTypes[69] != 10103 && board.bubbleTypes[69] != 10104 && board.bubbleTypes[69] != 10105 && board.bubbleTypes[69] != 10106) visitCell69(targetCell);
+        if (board.bubbleTypes[64] != 10100 && board.bubbleTypes[64] != 10101 && board.bubbleTypes[64] != 10102 && board.bubbleTypes[64] != 10103 && board.bubbleTypes[64] != 10104 && board.bubbleTypes[64] != 10105 && board.bubbleTypes[64] != 10106) visitCell64(targetCell);
+        if (board.bubbleTypes[61] != 10100 && board.bubbleTypes[61] != 10101 && board.bubbleTypes[61] != 10102 && board.bubbleTypes[61] != 10103 && board.bubbleTypes[61] != 10104 && board.bubbleTypes[61] != 10105 && board.bubbleTypes[61] != 10106) visitCell61(targetCell);
     }
 
     /**
-     * Same placement and duplicate rule as collectBandV, applied to shortRunBuffer1.
+     * Same placement and duplicate rule as collectBand0, applied to bandRun1.
      */
-    private void collectBandW(int col) {
+    private void collectBand1(int cell) {
         int slot = 0;
-        for (int i = 0; i < 12; i++) { if (shortRunBuffer1[i] == -1) { slot = i; break; } }
+        for (int i = 0; i < 12; i++) { if (bandRun1[i] == -1) { slot = i; break; } }
         boolean found = false;
-        for (int i = 0; i < 12; i++) { if (shortRunBuffer1[i] == col) { found = true; break; } }
-        if (!found) { shortRunBuffer1[slot] = col; }
+        for (int i = 0; i < 12; i++) { if (bandRun1[i] == cell) { found = true; break; } }
+        if (!found) { bandRun1[slot] = cell; }
     }
 
     /**
-     * Spreads from 19 to 36, 91, 18 and 15, with the same rules as propagateFrom64.
+     * Spreads from 19 to 36, 91, 18 and 15, with the same rules as visitCell64.
      */
-    private void propagateFrom19(int cell) {
-        if (cell == 19) { cascadeStarted = true; }
+    private void visitCell19(int targetCell) {
+        if (targetCell == 19) { pathFound = true; }
         if (visited[19]) return;
         visited[19] = true;
 
-        if (board.bubbleTypes[36] != 10100 && board.bubbleTypes[36] != 10101 && board.bubbleTypes[36] != 10102 && board.bubbleTypes[36] != 10103 && board.bubbleTypes[36] != 10104 && board.bubbleTypes[36] != 10105 && board.bubbleTypes[36] != 10106) propagate36(cell);
-        if (board.bubbleTypes[91] != 10100 && board.bubbleTypes[91] != 10101 && board.bubbleTypes[91] != 10102 && board.bubbleTypes[91] != 10103 && board.bubbleTypes[91] != 10104 && board.bubbleTypes[91] != 10105 && board.bubbleTypes[91] != 10106) crushChain91(cell);
-        if (board.bubbleTypes[18] != 10100 && board.bubbleTypes[18] != 10101 && board.bubbleTypes[18] != 10102 && board.bubbleTypes[18] != 10103 && board.bubbleTypes[18] != 10104 && board.bubbleTypes[18] != 10105 && board.bubbleTypes[18] != 10106) propagateFrom18(cell);
-        if (board.bubbleTypes[15] != 10100 && board.bubbleTypes[15] != 10101 && board.bubbleTypes[15] != 10102 && board.bubbleTypes[15] != 10103 && board.bubbleTypes[15] != 10104 && board.bubbleTypes[15] != 10105 && board.bubbleTypes[15] != 10106) propagate15(cell);
+        if (board.bubbleTypes[36] != 10100 && board.bubbleTypes[36] != 10101 && board.bubbleTypes[36] != 10102 && board.bubbleTypes[36] != 10103 && board.bubbleTypes[36] != 10104 && board.bubbleTypes[36] != 10105 && board.bubbleTypes[36] != 10106) visitCell36(targetCell);
+        if (board.bubbleTypes[91] != 10100 && board.bubbleTypes[91] != 10101 && board.bubbleTypes[91] != 10102 && board.bubbleTypes[91] != 10103 && board.bubbleTypes[91] != 10104 && board.bubbleTypes[91] != 10105 && board.bubbleTypes[91] != 10106) visitCell91(targetCell);
+        if (board.bubbleTypes[18] != 10100 && board.bubbleTypes[18] != 10101 && board.bubbleTypes[18] != 10102 && board.bubbleTypes[18] != 10103 && board.bubbleTypes[18] != 10104 && board.bubbleTypes[18] != 10105 && board.bubbleTypes[18] != 10106) visitCell18(targetCell);
+        if (board.bubbleTypes[15] != 10100 && board.bubbleTypes[15] != 10101 && board.bubbleTypes[15] != 10102 && board.bubbleTypes[15] != 10103 && board.bubbleTypes[15] != 10104 && board.bubbleTypes[15] != 10105 && board.bubbleTypes[15] != 10106) visitCell15(targetCell);
     }
 
     /**
-     * Spreads from 66 to 67, 70, 65 and 62, with the same rules as propagateFrom64.
+     * Spreads from 66 to 67, 70, 65 and 62, with the same rules as visitCell64.
      */
-    private void propagateFrom66(int cell) {
-        if (cell == 66) { cascadeStarted = true; }
+    private void visitCell66(int targetCell) {
+        if (targetCell == 66) { pathFound = true; }
         if (visited[66]) return;
         visited[66] = true;
 
-        if (board.bubbleTypes[67] != 10100 && board.bubbleTypes[67] != 10101 && board.bubbleTypes[67] != 10102 && board.bubbleTypes[67] != 10103 && board.bubbleTypes[67] != 10104 && board.bubbleTypes[67] != 10105 && board.bubbleTypes[67] != 10106) propagateFrom67(cell);
-        if (board.bubbleTypes[70] != 10100 && board.bubbleTypes[70] != 10101 && board.bubbleTypes[70] != 10102 && board.bubbleTypes[70] != 10103 && board.bubbleTypes[70] != 10104 && board.bubbleTypes[70] != 10105 && board.bubbleTypes[70] != 10106) propagate70(cell);
-        if (board.bubbleTypes[65] != 10100 && board.bubbleTypes[65] != 10101 && board.bubbleTypes[65] != 10102 && board.bubbleTypes[65] != 10103 && board.bubbleTypes[65] != 10104 && board.bubbleTypes[65] != 10105 && board.bubbleTypes[65] != 10106) propagateFrom65(cell);
-        if (board.bubbleTypes[62] != 10100 && board.bubbleTypes[62] != 10101 && board.bubbleTypes[62] != 10102 && board.bubbleTypes[62] != 10103 && board.bubbleTypes[62] != 10104 && board.bubbleTypes[62] != 10105 && board.bubbleTypes[62] != 10106) propagate62(cell);
+        if (board.bubbleTypes[67] != 10100 && board.bubbleTypes[67] != 10101 && board.bubbleTypes[67] != 10102 && board.bubbleTypes[67] != 10103 && board.bubbleTypes[67] != 10104 && board.bubbleTypes[67] != 10105 && board.bubbleTypes[67] != 10106) visitCell67(targetCell);
+        if (board.bubbleTypes[70] != 10100 && board.bubbleTypes[70] != 10101 && board.bubbleTypes[70] != 10102 && board.bubbleTypes[70] != 10103 && board.bubbleTypes[70] != 10104 && board.bubbleTypes[70] != 10105 && board.bubbleTypes[70] != 10106) visitCell70(targetCell);
+        if (board.bubbleTypes[65] != 10100 && board.bubbleTypes[65] != 10101 && board.bubbleTypes[65] != 10102 && board.bubbleTypes[65] != 10103 && board.bubbleTypes[65] != 10104 && board.bubbleTypes[65] != 10105 && board.bubbleTypes[65] != 10106) visitCell65(targetCell);
+        if (board.bubbleTypes[62] != 10100 && board.bubbleTypes[62] != 10101 && board.bubbleTypes[62] != 10102 && board.bubbleTypes[62] != 10103 && board.bubbleTypes[62] != 10104 && board.bubbleTypes[62] != 10105 && board.bubbleTypes[62] != 10106) visitCell62(targetCell);
     }
 
     /**
-     * Same placement and duplicate rule as collectBandV, applied to shortRunBuffer2.
+     * Same placement and duplicate rule as collectBand0, applied to bandRun2.
      */
-    private void collectBandX(int col) {
+    private void collectBand2(int cell) {
         int slot = 0;
-        for (int i = 0; i < 12; i++) { if (shortRunBuffer2[i] == -1) { slot = i; break; } }
+        for (int i = 0; i < 12; i++) { if (bandRun2[i] == -1) { slot = i; break; } }
         boolean found = false;
-        for (int i = 0; i < 12; i++) { if (shortRunBuffer2[i] == col) { found = true; break; } }
-        if (!found) { shortRunBuffer2[slot] = col; }
+        for (int i = 0; i < 12; i++) { if (bandRun2[i] == cell) { found = true; break; } }
+        if (!found) { bandRun2[slot] = cell; }
     }
 
     /**
-     * Spreads from 2 to 3, 6, 1 and 81, with the same rules as propagateFrom64.
+     * Spreads from 2 to 3, 6, 1 and 81, with the same rules as visitCell64.
      */
-    private void propagateFrom2(int cell) {
-        if (cell == 2) { cascadeStarted = true; }
+    private void visitCell2(int targetCell) {
+        if (targetCell == 2) { pathFound = true; }
         if (visited[2]) return;
         visited[2] = true;
 
-        if (board.bubbleTypes[3] != 10100 && board.bubbleTypes[3] != 10101 && board.bubbleTypes[3] != 10102 && board.bubbleTypes[3] != 10103 && board.bubbleTypes[3] != 10104 && board.bubbleTypes[3] != 10105 && board.bubbleTypes[3] != 10106) propagate3(cell);
-        if (board.bubbleTypes[6] != 10100 && board.bubbleTypes[6] != 10101 && board.bubbleTypes[6] != 10102 && board.bubbleTypes[6] != 10103 && board.bubbleTypes[6] != 10104 && board.bubbleTypes[6] != 10105 && board.bubbleTypes[6] != 10106) propagate6(cell);
-        if (board.bubbleTypes[1] != 10100 && board.bubbleTypes[1] != 10101 && board.bubbleTypes[1] != 10102 && board.bubbleTypes[1] != 10103 && board.bubbleTypes[1] != 10104 && board.bubbleTypes[1] != 10105 && board.bubbleTypes[1] != 10106) updateCell1(cell);
-        if (board.bubbleTypes[81] != 10100 && board.bubbleTypes[81] != 10101 && board.bubbleTypes[81] != 10102 && board.bubbleTypes[81] != 10103 && board.bubbleTypes[81] != 10104 && board.bubbleTypes[81] != 10105 && board.bubbleTypes[81] != 10106) visitCell81(cell);
+        if (board.bubbleTypes[3] != 10100 && board.bubbleTypes[3] != 10101 && board.bubbleTypes[3] != 10102 && board.bubbleTypes[3] != 10103 && board.bubbleTypes[3] != 10104 && board.bubbleTypes[3] != 10105 && board.bubbleTypes[3] != 10106) visitCell3(targetCell);
+        if (board.bubbleTypes[6] != 10100 && board.bubbleTypes[6] != 10101 && board.bubbleTypes[6] != 10102 && board.bubbleTypes[6] != 10103 && board.bubbleTypes[6] != 10104 && board.bubbleTypes[6] != 10105 && board.bubbleTypes[6] != 10106) visitCell6(targetCell);
+        if (board.bubbleTypes[1] != 10100 && board.bubbleTypes[1] != 10101 && board.bubbleTypes[1] != 10102 && board.bubbleTypes[1] != 10103 && board.bubbleTypes[1] != 10104 && board.bubbleTypes[1] != 10105 && board.bubbleTypes[1] != 10106) visitCell1(targetCell);
+        if (board.bubbleTypes[81] != 10100 && board.bubbleTypes[81] != 10101 && board.bubbleTypes[81] != 10102 && board.bubbleTypes[81] != 10103 && board.bubbleTypes[81] != 10104 && board.bubbleTypes[81] != 10105 && board.bubbleTypes[81] != 10106) visitCell81(targetCell);
     }
 
     /**
-     * Spreads from 67 to 4, 71, 66 and 63, with the same rules as propagateFrom64.
+     * Spreads from 67 to 4, 71, 66 and 63, with the same rules as visitCell64.
      */
-    private void propagateFrom67(int cell) {
-        if (cell == 67) { cascadeStarted = true; }
+    private void visitCell67(int targetCell) {
+        if (targetCell == 67) { pathFound = true; }
         if (visited[67]) return;
         visited[67] = true;
 
-        if (board.bubbleTypes[4] != 10100 && board.bubbleTypes[4] != 10101 && board.bubbleTypes[4] != 10102 && board.bubbleTypes[4] != 10103 && board.bubbleTypes[4] != 10104 && board.bubbleTypes[4] != 10105 && board.bubbleTypes[4] != 10106) updateCell4(cell);
-        if (board.bubbleTypes[71] != 10100 && board.bubbleTypes[71] != 10101 && board.bubbleTypes[71] != 10102 && board.bubbleTypes[71] != 10103 && board.bubbleTypes[71] != 10104 && board.bubbleTypes[71] != 10105 && board.bubbleTypes[71] != 10106) propagate71(cell);
-        if (board.bubbleTypes[66] != 10100 && board.bubbleTypes[66] != 10101 && board.bubbleTypes[66] != 10102 && board.bubbleTypes[66] != 10103 && board.bubbleTypes[66] != 10104 && board.bubbleTypes[66] != 10105 && board.bubbleTypes[66] != 10106) propagateFrom66(cell);
-        if (board.bubbleTypes[63] != 10100 && board.bubbleTypes[63] != 10101 && board.bubbleTypes[63] != 10102 && board.bubbleTypes[63] != 10103 && board.bubbleTypes[63] != 10104 && board.bubbleTypes[63] != 10105 && board.bubbleTypes[63] != 10106) propagate63(cell);
+        if (board.bubbleTypes[4] != 10100 && board.bubbleTypes[4] != 10101 && board.bubbleTypes[4] != 10102 && board.bubbleTypes[4] != 10103 && board.bubbleTypes[4] != 10104 && board.bubbleTypes[4] != 10105 && board.bubbleTypes[4] != 10106) visitCell4(targetCell);
+        if (board.bubbleTypes[71] != 10100 && board.bubbleTypes[71] != 10101 && board.bubbleTypes[71] != 10102 && board.bubbleTypes[71] != 10103 && board.bubbleTypes[71] != 10104 && board.bubbleTypes[71] != 10105 && board.bubbleTypes[71] != 10106) visitCell71(targetCell);
+        if (board.bubbleTypes[66] != 10100 && board.bubbleTypes[66] != 10101 && board.bubbleTypes[66] != 10102 && board.bubbleTypes[66] != 10103 && board.bubbleTypes[66] != 10104 && board.bubbleTypes[66] != 10105 && board.bubbleTypes[66] != 10106) visitCell66(targetCell);
+        if (board.bubbleTypes[63] != 10100 && board.bubbleTypes[63] != 10101 && board.bubbleTypes[63] != 10102 && board.bubbleTypes[63] != 10103 && board.bubbleTypes[63] != 10104 && board.bubbleTypes[63] != 10105 && board.bubbleTypes[63] != 10106) visitCell63(targetCell);
     }
 
     /**
-     * Same placement and duplicate rule as collectBandV, applied to shortRunBuffer3.
+     * Same placement and duplicate rule as collectBand0, applied to bandRun3.
      */
-    private void collectBandY(int col) {
+    private void collectBand3(int cell) {
         int slot = 0;
-        for (int i = 0; i < 12; i++) { if (shortRunBuffer3[i] == -1) { slot = i; break; } }
+        for (int i = 0; i < 12; i++) { if (bandRun3[i] == -1) { slot = i; break; } }
         boolean found = false;
-        for (int i = 0; i < 12; i++) { if (shortRunBuffer3[i] == col) { found = true; break; } }
-        if (!found) { shortRunBuffer3[slot] = col; }
+        for (int i = 0; i < 12; i++) { if (bandRun3[i] == cell) { found = true; break; } }
+        if (!found) { bandRun3[slot] = cell; }
     }
 
     /**
      * Spreads from 20 to only three neighbours, 21, 24 and 3, with the same rules as
-     * propagateFrom64.
+     * visitCell64.
      */
-    private void propagateFrom20(int cell) {
-        if (cell == 20) { cascadeStarted = true; }
+    private void visitCell20(int targetCell) {
+        if (targetCell == 20) { pathFound = true; }
         if (visited[20]) return;
         visited[20] = true;
 
-        if (board.bubbleTypes[21] != 10100 && board.bubbleTypes[21] != 10101 && board.bubbleTypes[21] != 10102 && board.bubbleTypes[21] != 10103 && board.bubbleTypes[21] != 10104 && board.bubbleTypes[21] != 10105 && board.bubbleTypes[21] != 10106) propagateFrom21(cell);
-        if (board.bubbleTypes[24] != 10100 && board.bubbleTypes[24] != 10101 && board.bubbleTypes[24] != 10102 && board.bubbleTypes[24] != 10103 && board.bubbleTypes[24] != 10104 && board.bubbleTypes[24] != 10105 && board.bubbleTypes[24] != 10106) propagate24(cell);
-        if (board.bubbleTypes[3] != 10100 && board.bubbleTypes[3] != 10101 && board.bubbleTypes[3] != 10102 && board.bubbleTypes[3] != 10103 && board.bubbleTypes[3] != 10104 && board.bubbleTypes[3] != 10105 && board.bubbleTypes[3] != 10106) propagate3(cell);
+        if (board.bubbleTypes[21] != 10100 && board.bubbleTypes[21] != 10101 && board.bubbleTypes[21] != 10102 && board.bubbleTypes[21] != 10103 && board.bubbleTypes[21] != 10104 && board.bubbleTypes[21] != 10105 && board.bubbleTypes[21] != 10106) visitCell21(targetCell);
+        if (board.bubbleTypes[24] != 10100 && board.bubbleTypes[24] != 10101 && board.bubbleTypes[24] != 10102 && board.bubbleTypes[24] != 10103 && board.bubbleTypes[24] != 10104 && board.bubbleTypes[24] != 10105 && board.bubbleTypes[24] != 10106) visitCell24(targetCell);
+        if (board.bubbleTypes[3] != 10100 && board.bubbleTypes[3] != 10101 && board.bubbleTypes[3] != 10102 && board.bubbleTypes[3] != 10103 && board.bubbleTypes[3] != 10104 && board.bubbleTypes[3] != 10105 && board.bubbleTypes[3] != 10106) visitCell3(targetCell);
     }
 
     /**
-     * Spreads from 68 to 69, 72, 51 and 64, with the same rules as propagateFrom64.
+     * Spreads from 68 to 69, 72, 51 and 64, with the same rules as visitCell64.
      */
-    private void propagateFrom68(int cell) {
-        if (cell == 68) { cascadeStarted = true; }
+    private void visitCell68(int targetCell) {
+        if (targetCell == 68) { pathFound = true; }
         if (visited[68]) return;
         visited[68] = true;
 
-        if (board.bubbleTypes[69] != 10100 && board.bubbleTypes[69] != 10101 && board.bubbleTypes[69] != 10102 && board.bubbleTypes[69] != 10103 && board.bubbleTypes[69] != 10104 && board.bubbleTypes[69] != 10105 && board.bubbleTypes[69] != 10106) propagateFrom69(cell);
-        if (board.bubbleTypes[72] != 10100 && board.bubbleTypes[72] != 10101 && board.bubbleTypes[72] != 10102 && board.bubbleTypes[72] != 10103 && board.bubbleTypes[72] != 10104 && board.bubbleTypes[72] != 10105 && board.bubbleTypes[72] != 10106) propagate72(cell);
-        if (board.bubbleTypes[51] != 10100 && board.bubbleTypes[51] != 10101 && board.bubbleTypes[51] != 10102 && board.bubbleTypes[51] != 10103 && board.bubbleTypes[51] != 10104 && board.bubbleTypes[51] != 10105 && board.bubbleTypes[51] != 10106) updateCell51(cell);
-        if (board.bubbleTypes[64] != 10100 && board.bubbleTypes[64] != 10101 && board.bubbleTypes[64] != 10102 && board.bubbleTypes[64] != 10103 && board.bubbleTypes[64] != 10104 && board.bubbleTypes[64] != 10105 && board.bubbleTypes[64] != 10106) propagateFrom64(cell);
+        if (board.bubbleTypes[69] != 10100 && board.bubbleTypes[69] != 10101 && board.bubbleTypes[69] != 10102 && board.bubbleTypes[69] != 10103 && board.bubbleTypes[69] != 10104 && board.bubbleTypes[69] != 10105 && board.bubbleTypes[69] != 10106) visitCell69(targetCell);
+        if (board.bubbleTypes[72] != 10100 && board.bubbleTypes[72] != 10101 && board.bubbleTypes[72] != 10102 && board.bubbleTypes[72] != 10103 && board.bubbleTypes[72] != 10104 && board.bubbleTypes[72] != 10105 && board.bubbleTypes[72] != 10106) visitCell72(targetCell);
+        if (board.bubbleTypes[51] != 10100 && board.bubbleTypes[51] != 10101 && board.bubbleTypes[51] != 10102 && board.bubbleTypes[51] != 10103 && board.bubbleTypes[51] != 10104 && board.bubbleTypes[51] != 10105 && board.bubbleTypes[51] != 10106) visitCell51(targetCell);
+        if (board.bubbleTypes[64] != 10100 && board.bubbleTypes[64] != 10101 && board.bubbleTypes[64] != 10102 && board.bubbleTypes[64] != 10103 && board.bubbleTypes[64] != 10104 && board.bubbleTypes[64] != 10105 && board.bubbleTypes[64] != 10106) visitCell64(targetCell);
     }
 
     /**
-     * Same placement and duplicate rule as collectBandV, applied to shortRunBuffer4.
+     * Same placement and duplicate rule as collectBand0, applied to bandRun4.
      */
-    private void collectBandZ(int col) {
+    private void collectBand4(int cell) {
         int slot = 0;
-        for (int i = 0; i < 12; i++) { if (shortRunBuffer4[i] == -1) { slot = i; break; } }
+        for (int i = 0; i < 12; i++) { if (bandRun4[i] == -1) { slot = i; break; } }
         boolean found = false;
-        for (int i = 0; i < 12; i++) { if (shortRunBuffer4[i] == col) { found = true; break; } }
-        if (!found) { shortRunBuffer4[slot] = col; }
+        for (int i = 0; i < 12; i++) { if (bandRun4[i] == cell) { found = true; break; } }
+        if (!found) { bandRun4[slot] = cell; }
     }
 
     /**
-     * Spreads from 21 to 22, 25, 20 and 82, with the same rules as propagateFrom64.
+     * Spreads from 21 to 22, 25, 20 and 82, with the same rules as visitCell64.
      */
-    private void propagateFrom21(int cell) {
-        if (cell == 21) { cascadeStarted = true; }
+    private void visitCell21(int targetCell) {
+        if (targetCell == 21) { pathFound = true; }
         if (visited[21]) return;
         visited[21] = true;
 
-        if (board.bubbleTypes[22] != 10100 && board.bubbleTypes[22] != 10101 && board.bubbleTypes[22] != 10102 && board.bubbleTypes[22] != 10103 && board.bubbleTypes[22] != 10104 && board.bubbleTypes[22] != 10105 && board.bubbleTypes[22] != 10106) propagateFrom22(cell);
-        if (board.bubbleTypes[25] != 10100 && board.bubbleTypes[25] != 10101 && board.bubbleTypes[25] != 10102 && board.bubbleTypes[25] != 10103 && board.bubbleTypes[25] != 10104 && board.bubbleTypes[25] != 10105 && board.bubbleTypes[25] != 10106) propagate25(cell);
-        if (board.bubbleTypes[20] != 10100 && board.bubbleTypes[20] != 10101 && board.bubbleTypes[20] != 10102 && board.bubbleTypes[20] != 10103 && board.bubbleTypes[20] != 10104 && board.bubbleTypes[20] != 10105 && board.bubbleTypes[20] != 10106) propagateFrom20(cell);
-        if (board.bubbleTypes[82] != 10100 && board.bubbleTypes[82] != 10101 && board.bubbleTypes[82] != 10102 && board.bubbleTypes[82] != 10103 && board.bubbleTypes[82] != 10104 && board.bubbleTypes[82] != 10105 && board.bubbleTypes[82] != 10106) visitCell82(cell);
+        if (board.bubbleTypes[22] != 10100 && board.bubbleTypes[22] != 10101 && board.bubbleTypes[22] != 10102 && board.bubbleTypes[22] != 10103 && board.bubbleTypes[22] != 10104 && board.bubbleTypes[22] != 10105 && board.bubbleTypes[22] != 10106) visitCell22(targetCell);
+        if (board.bubbleTypes[25] != 10100 && board.bubbleTypes[25] != 10101 && board.bubbleTypes[25] != 10102 && board.bubbleTypes[25] != 10103 && board.bubbleTypes[25] != 10104 && board.bubbleTypes[25] != 10105 && board.bubbleTypes[25] != 10106) visitCell25(targetCell);
+        if (board.bubbleTypes[20] != 10100 && board.bubbleTypes[20] != 10101 && board.bubbleTypes[20] != 10102 && board.bubbleTypes[20] != 10103 && board.bubbleTypes[20] != 10104 && board.bubbleTypes[20] != 10105 && board.bubbleTypes[20] != 10106) visitCell20(targetCell);
+        if (board.bubbleTypes[82] != 10100 && board.bubbleTypes[82] != 10101 && board.bubbleTypes[82] != 10102 && board.bubbleTypes[82] != 10103 && board.bubbleTypes[82] != 10104 && board.bubbleTypes[82] != 10105 && board.bubbleTypes[82] != 10106) visitCell82(targetCell);
     }
 
     /**
-     * Spreads from 69 to 70, 73, 68 and 65, with the same rules as propagateFrom64.
+     * Spreads from 69 to 70, 73, 68 and 65, with the same rules as visitCell64.
      */
-    private void propagateFrom69(int cell) {
-        if (cell == 69) { cascadeStarted = true; }
+    private void visitCell69(int targetCell) {
+        if (targetCell == 69) { pathFound = true; }
         if (visited[69]) return;
         visited[69] = true;
 
-        if (board.bubbleTypes[70] != 10100 && board.bubbleTypes[70] != 10101 && board.bubbleTypes[70] != 10102 && board.bubbleTypes[70] != 10103 && board.bubbleTypes[70] != 10104 && board.bubbleTypes[70] != 10105 && board.bubbleTypes[70] != 10106) propagate70(cell);
-        if (board.bubbleTypes[73] != 10100 && board.bubbleTypes[73] != 10101 && board.bubbleTypes[73] != 10102 && board.bubbleTypes[73] != 10103 && board.bubbleTypes[73] != 10104 && board.bubbleTypes[73] != 10105 && board.bubbleTypes[73] != 10106) propagate73(cell);
-        if (board.bubbleTypes[68] != 10100 && board.bubbleTypes[68] != 10101 && board.bubbleTypes[68] != 10102 && board.bubbleTypes[68] != 10103 && board.bubbleTypes[68] != 10104 && board.bubbleTypes[68] != 10105 && board.bubbleTypes[68] != 10106) propagateFrom68(cell);
-        if (board.bubbleTypes[65] != 10100 && board.bubbleTypes[65] != 10101 && board.bubbleTypes[65] != 10102 && board.bubbleTypes[65] != 10103 && board.bubbleTypes[65] != 10104 && board.bubbleTypes[65] != 10105 && board.bubbleTypes[65] != 10106) propagateFrom65(cell);
+        if (board.bubbleTypes[70] != 10100 && board.bubbleTypes[70] != 10101 && board.bubbleTypes[70] != 10102 && board.bubbleTypes[70] != 10103 && board.bubbleTypes[70] != 10104 && board.bubbleTypes[70] != 10105 && board.bubbleTypes[70] != 10106) visitCell70(targetCell);
+        if (board.bubbleTypes[73] != 10100 && board.bubbleTypes[73] != 10101 && board.bubbleTypes[73] != 10102 && board.bubbleTypes[73] != 10103 && board.bubbleTypes[73] != 10104 && board.bubbleTypes[73] != 10105 && board.bubbleTypes[73] != 10106) visitCell73(targetCell);
+        if (board.bubbleTypes[68] != 10100 && board.bubbleTypes[68] != 10101 && board.bubbleTypes[68] != 10102 && board.bubbleTypes[68] != 10103 && board.bubbleTypes[68] != 10104 && board.bubbleTypes[68] != 10105 && board.bubbleTypes[68] != 10106) visitCell68(targetCell);
+        if (board.bubbleTypes[65] != 10100 && board.bubbleTypes[65] != 10101 && board.bubbleTypes[65] != 10102 && board.bubbleTypes[65] != 10103 && board.bubbleTypes[65] != 10104 && board.bubbleTypes[65] != 10105 && board.bubbleTypes[65] != 10106) visitCell65(targetCell);
     }
 
     /**
-     * Same placement and duplicate rule as collectBandV, applied to shortRunBuffer5.
+     * Same placement and duplicate rule as collectBand0, applied to bandRun5.
      */
-    private void collectBandUpperA(int col) {
+    private void collectBand5(int cell) {
         int slot = 0;
-        for (int i = 0; i < 12; i++) { if (shortRunBuffer5[i] == -1) { slot = i; break; } }
+        for (int i = 0; i < 12; i++) { if (bandRun5[i] == -1) { slot = i; break; } }
         boolean found = false;
-        for (int i = 0; i < 12; i++) { if (shortRunBuffer5[i] == col) { found = true; break; } }
-        if (!found) { shortRunBuffer5[slot] = col; }
+        for (int i = 0; i < 12; i++) { if (bandRun5[i] == cell) { found = true; break; } }
+        if (!found) { bandRun5[slot] = cell; }
     }
 
     /**
-     * Spreads from 22 to 23, 26, 21 and 85, with the same rules as propagateFrom64.
+     * Spreads from 22 to 23, 26, 21 and 85, with the same rules as visitCell64.
      */
-    private void propagateFrom22(int cell) {
-        if (cell == 22) { cascadeStarted = true; }
+    private void visitCell22(int targetCell) {
+        if (targetCell == 22) { pathFound = true; }
         if (visited[22]) return;
         visited[22] = true;
 
-        if (board.bubbleTypes[23] != 10100 && board.bubbleTypes[23] != 10101 && board.bubbleTypes[23] != 10102 && board.bubbleTypes[23] != 10103 && board.bubbleTypes[23] != 10104 && board.bubbleTypes[23] != 10105 && board.bubbleTypes[23] != 10106) propagate23(cell);
-        if (board.bubbleTypes[26] != 10100 && board.bubbleTypes[26] != 10101 && board.bubbleTypes[26] != 10102 && board.bubbleTypes[26] != 10103 && board.bubbleTypes[26] != 10104 && board.bubbleTypes[26] != 10105 && board.bubbleTypes[26] != 10106) propagate26(cell);
-        if (board.bubbleTypes[21] != 10100 && board.bubbleTypes[21] != 10101 && board.bubbleTypes[21] != 10102 && board.bubbleTypes[21] != 10103 && board.bubbleTypes[21] != 10104 && board.bubbleTypes[21] != 10105 && board.bubbleTypes[21] != 10106) propagateFrom21(cell);
-        if (board.bubbleTypes[85] != 10100 && board.bubbleTypes[85] != 10101 && board.bubbleTypes[85] != 10102 && board.bubbleTypes[85] != 10103 && board.bubbleTypes[85] != 10104 && board.bubbleTypes[85] != 10105 && board.bubbleTypes[85] != 10106) visitCell85(cell);
+        if (board.bubbleTypes[23] != 10100 && board.bubbleTypes[23] != 10101 && board.bubbleTypes[23] != 10102 && board.bubbleTypes[23] != 10103 && board.bubbleTypes[23] != 10104 && board.bubbleTypes[23] != 10105 && board.bubbleTypes[23] != 10106) visitCell23(targetCell);
+        if (board.bubbleTypes[26] != 10100 && board.bubbleTypes[26] != 10101 && board.bubbleTypes[26] != 10102 && board.bubbleTypes[26] != 10103 && board.bubbleTypes[26] != 10104 && board.bubbleTypes[26] != 10105 && board.bubbleTypes[26] != 10106) visitCell26(targetCell);
+        if (board.bubbleTypes[21] != 10100 && board.bubbleTypes[21] != 10101 && board.bubbleTypes[21] != 10102 && board.bubbleTypes[21] != 10103 && board.bubbleTypes[21] != 10104 && board.bubbleTypes[21] != 10105 && board.bubbleTypes[21] != 10106) visitCell21(targetCell);
+        if (board.bubbleTypes[85] != 10100 && board.bubbleTypes[85] != 10101 && board.bubbleTypes[85] != 10102 && board.bubbleTypes[85] != 10103 && board.bubbleTypes[85] != 10104 && board.bubbleTypes[85] != 10105 && board.bubbleTypes[85] != 10106) visitCell85(targetCell);
     }
 
     /**
-     * Spreads from 7 to 24, 11, 6 and 3, with the same rules as propagateFrom64.
+     * Spreads from 7 to 24, 11, 6 and 3, with the same rules as visitCell64.
      */
-    private void propagateFrom7(int cell) {
-        if (cell == 7) { cascadeStarted = true; }
+    private void visitCell7(int targetCell) {
+        if (targetCell == 7) { pathFound = true; }
         if (visited[7]) return;
         visited[7] = true;
 
-        if (board.bubbleTypes[24] != 10100 && board.bubbleTypes[24] != 10101 && board.bubbleTypes[24] != 10102 && board.bubbleTypes[24] != 10103 && board.bubbleTypes[24] != 10104 && board.bubbleTypes[24] != 10105 && board.bubbleTypes[24] != 10106) propagate24(cell);
-        if (board.bubbleTypes[11] != 10100 && board.bubbleTypes[11] != 10101 && board.bubbleTypes[11] != 10102 && board.bubbleTypes[11] != 10103 && board.bubbleTypes[11] != 10104 && board.bubbleTypes[11] != 10105 && board.bubbleTypes[11] != 10106) propagate11(cell);
-        if (board.bubbleTypes[6] != 10100 && board.bubbleTypes[6] != 10101 && board.bubbleTypes[6] != 10102 && board.bubbleTypes[6] != 10103 && board.bubbleTypes[6] != 10104 && board.bubbleTypes[6] != 10105 && board.bubbleTypes[6] != 10106) propagate6(cell);
-        if (board.bubbleTypes[3] != 10100 && board.bubbleTypes[3] != 10101 && board.bubbleTypes[3] != 10102 && board.bubbleTypes[3] != 10103 && board.bubbleTypes[3] != 10104 && board.bubbleTypes[3] != 10105 && board.bubbleTypes[3] != 10106) propagate3(cell);
+        if (board.bubbleTypes[24] != 10100 && board.bubbleTypes[24] != 10101 && board.bubbleTypes[24] != 10102 && board.bubbleTypes[24] != 10103 && board.bubbleTypes[24] != 10104 && board.bubbleTypes[24] != 10105 && board.bubbleTypes[24] != 10106) visitCell24(targetCell);
+        if (board.bubbleTypes[11] != 10100 && board.bubbleTypes[11] != 10101 && board.bubbleTypes[11] != 10102 && board.bubbleTypes[11] != 10103 && board.bubbleTypes[11] != 10104 && board.bubbleTypes[11] != 10105 && board.bubbleTypes[11] != 10106) visitCell11(targetCell);
+        if (board.bubbleTypes[6] != 10100 && board.bubbleTypes[6] != 10101 && board.bubbleTypes[6] != 10102 && board.bubbleTypes[6] != 10103 && board.bubbleTypes[6] != 10104 && board.bubbleTypes[6] != 10105 && board.bubbleTypes[6] != 10106) visitCell6(targetCell);
+        if (board.bubbleTypes[3] != 10100 && board.bubbleTypes[3] != 10101 && board.bubbleTypes[3] != 10102 && board.bubbleTypes[3] != 10103 && board.bubbleTypes[3] != 10104 && board.bubbleTypes[3] != 10105 && board.bubbleTypes[3] != 10106) visitCell3(targetCell);
     }
 
     /**
-     * Same placement and duplicate rule as collectBandV, applied to shortRunBuffer6.
+     * Same placement and duplicate rule as collectBand0, applied to bandRun6.
      */
-    private void collectBandUpperB(int col) {
+    private void collectBand6(int cell) {
         int slot = 0;
-        for (int i = 0; i < 12; i++) { if (shortRunBuffer6[i] == -1) { slot = i; break; } }
+        for (int i = 0; i < 12; i++) { if (bandRun6[i] == -1) { slot = i; break; } }
         boolean found = false;
-        for (int i = 0; i < 12; i++) { if (shortRunBuffer6[i] == col) { found = true; break; } }
-        if (!found) { shortRunBuffer6[slot] = col; }
+        for (int i = 0; i < 12; i++) { if (bandRun6[i] == cell) { found = true; break; } }
+        if (!found) { bandRun6[slot] = cell; }
     }
 
     /**
@@ -1469,14 +1469,14 @@ class BubbleBoardUpdater {
      * fixed-size slot arrays of cell indexes that never hold the same cell twice.
      */
 
-    // Each propagateN marks cell N as visited and spreads to every neighbour whose
+    // Each visitCellN marks cell N as visited and spreads to every neighbour whose
     // type is not one of the blocking types 10100..10106.
-    private void propagate23(int cell) {
-        // cell is the walk's start cell and is passed unchanged down every recursive call, so this
-        // test only fires inside the method for the start cell. It runs before the visited check,
-        // so the flag is set even when cell 23 is already marked.
-        if (cell == 23) {
-            cascadeStarted = true;
+    private void visitCell23(int targetCell) {
+        // targetCell is the cell the walk looks for and is passed unchanged down every recursive
+        // call, so this test only fires inside the method for that cell. It runs before the
+        // visited check, so the flag is set even when cell 23 is already marked.
+        if (targetCell == 23) {
+            pathFound = true;
         }
         // Checking and setting visited before any recursion is what ends the walk. Neighbour links
         // run both ways (27 calls 23 and 23 calls 27), so without this the calls would never stop.
@@ -1488,35 +1488,35 @@ class BubbleBoardUpdater {
         // is still marked, but no walk passes into one. Any type outside 10100..10106 lets the
         // walk through: 10099 and 10107 pass, while 10103 stops it.
         if (board.bubbleTypes[40] != 10100 && board.bubbleTypes[40] != 10101 && board.bubbleTypes[40] != 10102 && board.bubbleTypes[40] != 10103 && board.bubbleTypes[40] != 10104 && board.bubbleTypes[40] != 10105 && board.bubbleTypes[40] != 10106)
-            visitCell40(cell);
+            visitCell40(targetCell);
         if (board.bubbleTypes[27] != 10100 && board.bubbleTypes[27] != 10101 && board.bubbleTypes[27] != 10102 && board.bubbleTypes[27] != 10103 && board.bubbleTypes[27] != 10104 && board.bubbleTypes[27] != 10105 && board.bubbleTypes[27] != 10106)
-            propagate27(cell);
+            visitCell27(targetCell);
         if (board.bubbleTypes[22] != 10100 && board.bubbleTypes[22] != 10101 && board.bubbleTypes[22] != 10102 && board.bubbleTypes[22] != 10103 && board.bubbleTypes[22] != 10104 && board.bubbleTypes[22] != 10105 && board.bubbleTypes[22] != 10106)
-            propagateFrom22(cell);
+            visitCell22(targetCell);
         if (board.bubbleTypes[88] != 10100 && board.bubbleTypes[88] != 10101 && board.bubbleTypes[88] != 10102 && board.bubbleTypes[88] != 10103 && board.bubbleTypes[88] != 10104 && board.bubbleTypes[88] != 10105 && board.bubbleTypes[88] != 10106)
-            visitCell88(cell);
+            visitCell88(targetCell);
     }
 
-    private void propagate70(int cell) {
-        if (cell == 70) {
-            cascadeStarted = true;
+    private void visitCell70(int targetCell) {
+        if (targetCell == 70) {
+            pathFound = true;
         }
         if (visited[70]) return;
         visited[70] = true;
         // Neighbours are tried depth first in the order listed. The order changes which cell is
         // reached first, but not the final set of visited cells.
         if (board.bubbleTypes[71] != 10100 && board.bubbleTypes[71] != 10101 && board.bubbleTypes[71] != 10102 && board.bubbleTypes[71] != 10103 && board.bubbleTypes[71] != 10104 && board.bubbleTypes[71] != 10105 && board.bubbleTypes[71] != 10106)
-            propagate71(cell);
+            visitCell71(targetCell);
         if (board.bubbleTypes[74] != 10100 && board.bubbleTypes[74] != 10101 && board.bubbleTypes[74] != 10102 && board.bubbleTypes[74] != 10103 && board.bubbleTypes[74] != 10104 && board.bubbleTypes[74] != 10105 && board.bubbleTypes[74] != 10106)
-            propagate74(cell);
+            visitCell74(targetCell);
         if (board.bubbleTypes[69] != 10100 && board.bubbleTypes[69] != 10101 && board.bubbleTypes[69] != 10102 && board.bubbleTypes[69] != 10103 && board.bubbleTypes[69] != 10104 && board.bubbleTypes[69] != 10105 && board.bubbleTypes[69] != 10106)
-            propagateFrom69(cell);
+            visitCell69(targetCell);
         if (board.bubbleTypes[66] != 10100 && board.bubbleTypes[66] != 10101 && board.bubbleTypes[66] != 10102 && board.bubbleTypes[66] != 10103 && board.bubbleTypes[66] != 10104 && board.bubbleTypes[66] != 10105 && board.bubbleTypes[66] != 10106)
-            propagateFrom66(cell);
+            visitCell66(targetCell);
     }
 
     // Adds cell to the first free (-1) slot, or slot 0 when none is free, unless already present.
-    private void collectBandUpperC(int cell) {
+    private void collectBand7(int cell) {
         // Example: {4, -1, -1, ...} plus 9 gives {4, 9, -1, ...}, and adding 4 again changes
         // nothing. With no -1 left and the cell absent, slotIndex stays 0 and slot 0 is
         // overwritten, so one earlier entry is lost.
@@ -1524,7 +1524,7 @@ class BubbleBoardUpdater {
         int slotIndex = 0;
         int k = 0;
         while (k < 12) {
-            if (shortRunBuffer7[k] == -1) {
+            if (bandRun7[k] == -1) {
                 slotIndex = k;
                 break;
             }
@@ -1533,7 +1533,7 @@ class BubbleBoardUpdater {
         // The duplicate scan covers all 12 slots, including those after the first free one, so a
         // cell stored past a gap is still found.
         for (int j = 0; j < 12; j++) {
-            if (shortRunBuffer7[j] == cell) {
+            if (bandRun7[j] == cell) {
                 found = 1;
                 break;
             }
@@ -1541,685 +1541,683 @@ class BubbleBoardUpdater {
         // The free slot is found before the duplicate scan, but nothing is written unless the scan
         // misses the cell.
         if (found == 0) {
-            shortRunBuffer7[slotIndex] = cell;
+            bandRun7[slotIndex] = cell;
         }
     }
 
-    private void propagate24(int cell) {
-        if (cell == 24) {
-            cascadeStarted = true;
+    private void visitCell24(int targetCell) {
+        if (targetCell == 24) {
+            pathFound = true;
         }
         if (visited[24]) return;
         visited[24] = true;
         if (board.bubbleTypes[25] != 10100 && board.bubbleTypes[25] != 10101 && board.bubbleTypes[25] != 10102 && board.bubbleTypes[25] != 10103 && board.bubbleTypes[25] != 10104 && board.bubbleTypes[25] != 10105 && board.bubbleTypes[25] != 10106)
-            propagate25(cell);
+            visitCell25(targetCell);
         if (board.bubbleTypes[28] != 10100 && board.bubbleTypes[28] != 10101 && board.bubbleTypes[28] != 10102 && board.bubbleTypes[28] != 10103 && board.bubbleTypes[28] != 10104 && board.bubbleTypes[28] != 10105 && board.bubbleTypes[28] != 10106)
-            propagate28(cell);
+            visitCell28(targetCell);
         if (board.bubbleTypes[7] != 10100 && board.bubbleTypes[7] != 10101 && board.bubbleTypes[7] != 10102 && board.bubbleTypes[7] != 10103 && board.bubbleTypes[7] != 10104 && board.bubbleTypes[7] != 10105 && board.bubbleTypes[7] != 10106)
-            propagateFrom7(cell);
+            visitCell7(targetCell);
         if (board.bubbleTypes[20] != 10100 && board.bubbleTypes[20] != 10101 && board.bubbleTypes[20] != 10102 && board.bubbleTypes[20] != 10103 && board.bubbleTypes[20] != 10104 && board.bubbleTypes[20] != 10105 && board.bubbleTypes[20] != 10106)
-            propagateFrom20(cell);
+            visitCell20(targetCell);
     }
 
-    private void propagate71(int cell) {
-        if (cell == 71) {
-            cascadeStarted = true;
+    private void visitCell71(int targetCell) {
+        if (targetCell == 71) {
+            pathFound = true;
         }
         if (visited[71]) return;
         visited[71] = true;
         if (board.bubbleTypes[8] != 10100 && board.bubbleTypes[8] != 10101 && board.bubbleTypes[8] != 10102 && board.bubbleTypes[8] != 10103 && board.bubbleTypes[8] != 10104 && board.bubbleTypes[8] != 10105 && board.bubbleTypes[8] != 10106)
-            propagate8(cell);
+            visitCell8(targetCell);
         if (board.bubbleTypes[75] != 10100 && board.bubbleTypes[75] != 10101 && board.bubbleTypes[75] != 10102 && board.bubbleTypes[75] != 10103 && board.bubbleTypes[75] != 10104 && board.bubbleTypes[75] != 10105 && board.bubbleTypes[75] != 10106)
-            propagate75(cell);
+            visitCell75(targetCell);
         if (board.bubbleTypes[70] != 10100 && board.bubbleTypes[70] != 10101 && board.bubbleTypes[70] != 10102 && board.bubbleTypes[70] != 10103 && board.bubbleTypes[70] != 10104 && board.bubbleTypes[70] != 10105 && board.bubbleTypes[70] != 10106)
-            propagate70(cell);
+            visitCell70(targetCell);
         if (board.bubbleTypes[67] != 10100 && board.bubbleTypes[67] != 10101 && board.bubbleTypes[67] != 10102 && board.bubbleTypes[67] != 10103 && board.bubbleTypes[67] != 10104 && board.bubbleTypes[67] != 10105 && board.bubbleTypes[67] != 10106)
-            propagateFrom67(cell);
+            visitCell67(targetCell);
     }
 
     /**
-     * Same free-slot and duplicate rule as collectBandUpperC, applied to shortRunBuffer8 over 12 slots.
+     * Same free-slot and duplicate rule as collectBand7, applied to bandRun8 over 12 slots.
      */
-    private void collectBandUpperD(int cell) {
+    private void collectBand8(int cell) {
         int found = 0;
         int slotIndex = 0;
         int k = 0;
         while (k < 12) {
-            if (shortRunBuffer8[k] == -1) {
+            if (bandRun8[k] == -1) {
                 slotIndex = k;
                 break;
             }
             k++;
         }
         for (int j = 0; j < 12; j++) {
-            if (shortRunBuffer8[j] == cell) {
+            if (bandRun8[j] == cell) {
                 found = 1;
                 break;
             }
         }
         if (found == 0) {
-            shortRunBuffer8[slotIndex] = cell;
+            bandRun8[slotIndex] = cell;
         }
     }
 
-    private void propagate25(int cell) {
-        if (cell == 25) {
-            cascadeStarted = true;
+    private void visitCell25(int targetCell) {
+        if (targetCell == 25) {
+            pathFound = true;
         }
         if (visited[25]) return;
         visited[25] = true;
         if (board.bubbleTypes[26] != 10100 && board.bubbleTypes[26] != 10101 && board.bubbleTypes[26] != 10102 && board.bubbleTypes[26] != 10103 && board.bubbleTypes[26] != 10104 && board.bubbleTypes[26] != 10105 && board.bubbleTypes[26] != 10106)
-            propagate26(cell);
+            visitCell26(targetCell);
         if (board.bubbleTypes[29] != 10100 && board.bubbleTypes[29] != 10101 && board.bubbleTypes[29] != 10102 && board.bubbleTypes[29] != 10103 && board.bubbleTypes[29] != 10104 && board.bubbleTypes[29] != 10105 && board.bubbleTypes[29] != 10106)
-            propagate29(cell);
+            visitCell29(targetCell);
         if (board.bubbleTypes[24] != 10100 && board.bubbleTypes[24] != 10101 && board.bubbleTypes[24] != 10102 && board.bubbleTypes[24] != 10103 && board.bubbleTypes[24] != 10104 && board.bubbleTypes[24] != 10105 && board.bubbleTypes[24] != 10106)
-            propagate24(cell);
+            visitCell24(targetCell);
         if (board.bubbleTypes[21] != 10100 && board.bubbleTypes[21] != 10101 && board.bubbleTypes[21] != 10102 && board.bubbleTypes[21] != 10103 && board.bubbleTypes[21] != 10104 && board.bubbleTypes[21] != 10105 && board.bubbleTypes[21] != 10106)
-            propagateFrom21(cell);
+            visitCell21(targetCell);
     }
 
-    private void propagate72(int cell) {
-        if (cell == 72) {
-            cascadeStarted = true;
+    private void visitCell72(int targetCell) {
+        if (targetCell == 72) {
+            pathFound = true;
         }
         if (visited[72]) return;
         visited[72] = true;
         if (board.bubbleTypes[73] != 10100 && board.bubbleTypes[73] != 10101 && board.bubbleTypes[73] != 10102 && board.bubbleTypes[73] != 10103 && board.bubbleTypes[73] != 10104 && board.bubbleTypes[73] != 10105 && board.bubbleTypes[73] != 10106)
-            propagate73(cell);
+            visitCell73(targetCell);
         if (board.bubbleTypes[76] != 10100 && board.bubbleTypes[76] != 10101 && board.bubbleTypes[76] != 10102 && board.bubbleTypes[76] != 10103 && board.bubbleTypes[76] != 10104 && board.bubbleTypes[76] != 10105 && board.bubbleTypes[76] != 10106)
-            propagate76(cell);
-        // updateCell55 is called under the same blocking test, with the same start cell, as the
-        // propagate calls around it.
+            visitCell76(targetCell);
+        // visitCell55 is called under the same blocking test, with the same targetCell, as the
+        // other calls around it.
         if (board.bubbleTypes[55] != 10100 && board.bubbleTypes[55] != 10101 && board.bubbleTypes[55] != 10102 && board.bubbleTypes[55] != 10103 && board.bubbleTypes[55] != 10104 && board.bubbleTypes[55] != 10105 && board.bubbleTypes[55] != 10106)
-            updateCell55(cell);
+            visitCell55(targetCell);
         if (board.bubbleTypes[68] != 10100 && board.bubbleTypes[68] != 10101 && board.bubbleTypes[68] != 10102 && board.bubbleTypes[68] != 10103 && board.bubbleTypes[68] != 10104 && board.bubbleTypes[68] != 10105 && board.bubbleTypes[68] != 10106)
-            propagateFrom68(cell);
+            visitCell68(targetCell);
     }
 
     /**
-     * Same free-slot and duplicate rule, applied to runBuffer12 over 16 slots. When none is free, slot
+     * Same free-slot and duplicate rule, applied to ringRun12 over 16 slots. When none is free, slot
      * 0 is overwritten.
      */
-    private void collectColumnTwoCells(int cell) {
+    private void collectRing12(int cell) {
         int found = 0;
         int slotIndex = 0;
         int k = 0;
         while (k < 16) {
-            if (runBuffer12[k] == -1) {
+            if (ringRun12[k] == -1) {
                 slotIndex = k;
                 break;
             }
             k++;
         }
         for (int j = 0; j < 16; j++) {
-            if (runBuffer12[j] == cell) {
+            if (ringRun12[j] == cell) {
                 found = 1;
                 break;
             }
         }
         if (found == 0) {
-            runBuffer12[slotIndex] = cell;
+            ringRun12[slotIndex] = cell;
         }
     }
 
-    private void propagate26(int cell) {
-        if (cell == 26) {
-            cascadeStarted = true;
+    private void visitCell26(int targetCell) {
+        if (targetCell == 26) {
+            pathFound = true;
         }
         if (visited[26]) return;
         visited[26] = true;
         if (board.bubbleTypes[27] != 10100 && board.bubbleTypes[27] != 10101 && board.bubbleTypes[27] != 10102 && board.bubbleTypes[27] != 10103 && board.bubbleTypes[27] != 10104 && board.bubbleTypes[27] != 10105 && board.bubbleTypes[27] != 10106)
-            propagate27(cell);
+            visitCell27(targetCell);
         if (board.bubbleTypes[30] != 10100 && board.bubbleTypes[30] != 10101 && board.bubbleTypes[30] != 10102 && board.bubbleTypes[30] != 10103 && board.bubbleTypes[30] != 10104 && board.bubbleTypes[30] != 10105 && board.bubbleTypes[30] != 10106)
-            propagate30(cell);
+            visitCell30(targetCell);
         if (board.bubbleTypes[25] != 10100 && board.bubbleTypes[25] != 10101 && board.bubbleTypes[25] != 10102 && board.bubbleTypes[25] != 10103 && board.bubbleTypes[25] != 10104 && board.bubbleTypes[25] != 10105 && board.bubbleTypes[25] != 10106)
-            propagate25(cell);
+            visitCell25(targetCell);
         if (board.bubbleTypes[22] != 10100 && board.bubbleTypes[22] != 10101 && board.bubbleTypes[22] != 10102 && board.bubbleTypes[22] != 10103 && board.bubbleTypes[22] != 10104 && board.bubbleTypes[22] != 10105 && board.bubbleTypes[22] != 10106)
-            propagateFrom22(cell);
+            visitCell22(targetCell);
     }
 
-    private void propagate73(int cell) {
-        if (cell == 73) {
-            cascadeStarted = true;
+    private void visitCell73(int targetCell) {
+        if (targetCell == 73) {
+            pathFound = true;
         }
         if (visited[73]) return;
         visited[73] = true;
         if (board.bubbleTypes[74] != 10100 && board.bubbleTypes[74] != 10101 && board.bubbleTypes[74] != 10102 && board.bubbleTypes[74] != 10103 && board.bubbleTypes[74] != 10104 && board.bubbleTypes[74] != 10105 && board.bubbleTypes[74] != 10106)
-            propagate74(cell);
+            visitCell74(targetCell);
         if (board.bubbleTypes[77] != 10100 && board.bubbleTypes[77] != 10101 && board.bubbleTypes[77] != 10102 && board.bubbleTypes[77] != 10103 && board.bubbleTypes[77] != 10104 && board.bubbleTypes[77] != 10105 && board.bubbleTypes[77] != 10106)
-            propagate77(cell);
+            visitCell77(targetCell);
         if (board.bubbleTypes[72] != 10100 && board.bubbleTypes[72] != 10101 && board.bubbleTypes[72] != 10102 && board.bubbleTypes[72] != 10103 && board.bubbleTypes[72] != 10104 && board.bubbleTypes[72] != 10105 && board.bubbleTypes[72] != 10106)
-            propagate72(cell);
+            visitCell72(targetCell);
         if (board.bubbleTypes[69] != 10100 && board.bubbleTypes[69] != 10101 && board.bubbleTypes[69] != 10102 && board.bubbleTypes[69] != 10103 && board.bubbleTypes[69] != 10104 && board.bubbleTypes[69] != 10105 && board.bubbleTypes[69] != 10106)
-            propagateFrom69(cell);
+            visitCell69(targetCell);
     }
 
     /**
-     * Same free-slot and duplicate rule as collectBandUpperC, applied to shortRunBuffer9 over 12 slots.
+     * Same free-slot and duplicate rule as collectBand7, applied to bandRun9 over 12 slots.
      */
-    private void collectBandUpperE(int cell) {
+    private void collectBand9(int cell) {
         int found = 0;
         int slotIndex = 0;
         int k = 0;
         while (k < 12) {
-            if (shortRunBuffer9[k] == -1) {
+            if (bandRun9[k] == -1) {
                 slotIndex = k;
                 break;
             }
             k++;
         }
         for (int j = 0; j < 12; j++) {
-            if (shortRunBuffer9[j] == cell) {
+            if (bandRun9[j] == cell) {
                 found = 1;
                 break;
             }
         }
         if (found == 0) {
-            shortRunBuffer9[slotIndex] = cell;
+            bandRun9[slotIndex] = cell;
         }
     }
 
-    private void propagate27(int cell) {
-        if (cell == 27) {
-            cascadeStarted = true;
+    private void visitCell27(int targetCell) {
+        if (targetCell == 27) {
+            pathFound = true;
         }
         if (visited[27]) return;
         visited[27] = true;
-        // crushChain44 is called under the same blocking test, with the same start cell, as the
-        // propagate calls around it.
+        // visitCell44 is called under the same blocking test, with the same targetCell, as the
+        // other calls around it.
         if (board.bubbleTypes[44] != 10100 && board.bubbleTypes[44] != 10101 && board.bubbleTypes[44] != 10102 && board.bubbleTypes[44] != 10103 && board.bubbleTypes[44] != 10104 && board.bubbleTypes[44] != 10105 && board.bubbleTypes[44] != 10106)
-            crushChain44(cell);
+            visitCell44(targetCell);
         if (board.bubbleTypes[31] != 10100 && board.bubbleTypes[31] != 10101 && board.bubbleTypes[31] != 10102 && board.bubbleTypes[31] != 10103 && board.bubbleTypes[31] != 10104 && board.bubbleTypes[31] != 10105 && board.bubbleTypes[31] != 10106)
-            propagate31(cell);
+            visitCell31(targetCell);
         if (board.bubbleTypes[26] != 10100 && board.bubbleTypes[26] != 10101 && board.bubbleTypes[26] != 10102 && board.bubbleTypes[26] != 10103 && board.bubbleTypes[26] != 10104 && board.bubbleTypes[26] != 10105 && board.bubbleTypes[26] != 10106)
-            propagate26(cell);
+            visitCell26(targetCell);
         if (board.bubbleTypes[23] != 10100 && board.bubbleTypes[23] != 10101 && board.bubbleTypes[23] != 10102 && board.bubbleTypes[23] != 10103 && board.bubbleTypes[23] != 10104 && board.bubbleTypes[23] != 10105 && board.bubbleTypes[23] != 10106)
-            propagate23(cell);
+            visitCell23(targetCell);
     }
 
-    private void propagate74(int cell) {
-        if (cell == 74) {
-            cascadeStarted = true;
+    private void visitCell74(int targetCell) {
+        if (targetCell == 74) {
+            pathFound = true;
         }
         if (visited[74]) return;
         visited[74] = true;
         if (board.bubbleTypes[75] != 10100 && board.bubbleTypes[75] != 10101 && board.bubbleTypes[75] != 10102 && board.bubbleTypes[75] != 10103 && board.bubbleTypes[75] != 10104 && board.bubbleTypes[75] != 10105 && board.bubbleTypes[75] != 10106)
-            propagate75(cell);
+            visitCell75(targetCell);
         if (board.bubbleTypes[78] != 10100 && board.bubbleTypes[78] != 10101 && board.bubbleTypes[78] != 10102 && board.bubbleTypes[78] != 10103 && board.bubbleTypes[78] != 10104 && board.bubbleTypes[78] != 10105 && board.bubbleTypes[78] != 10106)
-            propagate78(cell);
+            visitCell78(targetCell);
         if (board.bubbleTypes[73] != 10100 && board.bubbleTypes[73] != 10101 && board.bubbleTypes[73] != 10102 && board.bubbleTypes[73] != 10103 && board.bubbleTypes[73] != 10104 && board.bubbleTypes[73] != 10105 && board.bubbleTypes[73] != 10106)
-            propagate73(cell);
+            visitCell73(targetCell);
         if (board.bubbleTypes[70] != 10100 && board.bubbleTypes[70] != 10101 && board.bubbleTypes[70] != 10102 && board.bubbleTypes[70] != 10103 && board.bubbleTypes[70] != 10104 && board.bubbleTypes[70] != 10105 && board.bubbleTypes[70] != 10106)
-            propagate70(cell);
+            visitCell70(targetCell);
     }
 
     /**
-     * Same free-slot and duplicate rule as collectBandUpperC, applied to shortRunBuffer10 over 12 slots.
+     * Same free-slot and duplicate rule as collectBand7, applied to bandRun10 over 12 slots.
      */
-    private void collectBandUpperF(int cell) {
+    private void collectBand10(int cell) {
         int found = 0;
         int slotIndex = 0;
         int k = 0;
         while (k < 12) {
-            if (shortRunBuffer10[k] == -1) {
+            if (bandRun10[k] == -1) {
                 slotIndex = k;
                 break;
             }
             k++;
         }
         for (int j = 0; j < 12; j++) {
-            if (shortRunBuffer10[j] == cell) {
+            if (bandRun10[j] == cell) {
                 found = 1;
                 break;
             }
         }
         if (found == 0) {
-            shortRunBuffer10[slotIndex] = cell;
+            bandRun10[slotIndex] = cell;
         }
     }
 
-    private void propagate28(int cell) {
-        if (cell == 28) {
-            cascadeStarted = true;
+    private void visitCell28(int targetCell) {
+        if (targetCell == 28) {
+            pathFound = true;
         }
         if (visited[28]) return;
         visited[28] = true;
         if (board.bubbleTypes[29] != 10100 && board.bubbleTypes[29] != 10101 && board.bubbleTypes[29] != 10102 && board.bubbleTypes[29] != 10103 && board.bubbleTypes[29] != 10104 && board.bubbleTypes[29] != 10105 && board.bubbleTypes[29] != 10106)
-            propagate29(cell);
+            visitCell29(targetCell);
         if (board.bubbleTypes[32] != 10100 && board.bubbleTypes[32] != 10101 && board.bubbleTypes[32] != 10102 && board.bubbleTypes[32] != 10103 && board.bubbleTypes[32] != 10104 && board.bubbleTypes[32] != 10105 && board.bubbleTypes[32] != 10106)
-            propagate32(cell);
+            visitCell32(targetCell);
         if (board.bubbleTypes[11] != 10100 && board.bubbleTypes[11] != 10101 && board.bubbleTypes[11] != 10102 && board.bubbleTypes[11] != 10103 && board.bubbleTypes[11] != 10104 && board.bubbleTypes[11] != 10105 && board.bubbleTypes[11] != 10106)
-            propagate11(cell);
+            visitCell11(targetCell);
         if (board.bubbleTypes[24] != 10100 && board.bubbleTypes[24] != 10101 && board.bubbleTypes[24] != 10102 && board.bubbleTypes[24] != 10103 && board.bubbleTypes[24] != 10104 && board.bubbleTypes[24] != 10105 && board.bubbleTypes[24] != 10106)
-            propagate24(cell);
+            visitCell24(targetCell);
     }
 
-    private void propagate75(int cell) {
-        if (cell == 75) {
-            cascadeStarted = true;
+    private void visitCell75(int targetCell) {
+        if (targetCell == 75) {
+            pathFound = true;
         }
         if (visited[75]) return;
         visited[75] = true;
         if (board.bubbleTypes[12] != 10100 && board.bubbleTypes[12] != 10101 && board.bubbleTypes[12] != 10102 && board.bubbleTypes[12] != 10103 && board.bubbleTypes[12] != 10104 && board.bubbleTypes[12] != 10105 && board.bubbleTypes[12] != 10106)
-            propagate12(cell);
+            visitCell12(targetCell);
         if (board.bubbleTypes[79] != 10100 && board.bubbleTypes[79] != 10101 && board.bubbleTypes[79] != 10102 && board.bubbleTypes[79] != 10103 && board.bubbleTypes[79] != 10104 && board.bubbleTypes[79] != 10105 && board.bubbleTypes[79] != 10106)
-            propagate79(cell);
+            visitCell79(targetCell);
         if (board.bubbleTypes[74] != 10100 && board.bubbleTypes[74] != 10101 && board.bubbleTypes[74] != 10102 && board.bubbleTypes[74] != 10103 && board.bubbleTypes[74] != 10104 && board.bubbleTypes[74] != 10105 && board.bubbleTypes[74] != 10106)
-            propagate74(cell);
+            visitCell74(targetCell);
         if (board.bubbleTypes[71] != 10100 && board.bubbleTypes[71] != 10101 && board.bubbleTypes[71] != 10102 && board.bubbleTypes[71] != 10103 && board.bubbleTypes[71] != 10104 && board.bubbleTypes[71] != 10105 && board.bubbleTypes[71] != 10106)
-            propagate71(cell);
+            visitCell71(targetCell);
     }
 
     /**
-     * Same free-slot and duplicate rule as collectBandUpperC, applied to shortRunBuffer11 over 12 slots.
+     * Same free-slot and duplicate rule as collectBand7, applied to bandRun11 over 12 slots.
      */
-    private void collectBandUpperG(int cell) {
+    private void collectBand11(int cell) {
         int found = 0;
         int slotIndex = 0;
         int k = 0;
         while (k < 12) {
-            if (shortRunBuffer11[k] == -1) {
+            if (bandRun11[k] == -1) {
                 slotIndex = k;
                 break;
             }
             k++;
         }
         for (int j = 0; j < 12; j++) {
-            if (shortRunBuffer11[j] == cell) {
+            if (bandRun11[j] == cell) {
                 found = 1;
                 break;
             }
         }
         if (found == 0) {
-            shortRunBuffer11[slotIndex] = cell;
+            bandRun11[slotIndex] = cell;
         }
     }
 
-    private void propagate29(int cell) {
-        if (cell == 29) {
-            cascadeStarted = true;
+    private void visitCell29(int targetCell) {
+        if (targetCell == 29) {
+            pathFound = true;
         }
         if (visited[29]) return;
         visited[29] = true;
         if (board.bubbleTypes[30] != 10100 && board.bubbleTypes[30] != 10101 && board.bubbleTypes[30] != 10102 && board.bubbleTypes[30] != 10103 && board.bubbleTypes[30] != 10104 && board.bubbleTypes[30] != 10105 && board.bubbleTypes[30] != 10106)
-            propagate30(cell);
+            visitCell30(targetCell);
         if (board.bubbleTypes[33] != 10100 && board.bubbleTypes[33] != 10101 && board.bubbleTypes[33] != 10102 && board.bubbleTypes[33] != 10103 && board.bubbleTypes[33] != 10104 && board.bubbleTypes[33] != 10105 && board.bubbleTypes[33] != 10106)
-            propagate33(cell);
+            visitCell33(targetCell);
         if (board.bubbleTypes[28] != 10100 && board.bubbleTypes[28] != 10101 && board.bubbleTypes[28] != 10102 && board.bubbleTypes[28] != 10103 && board.bubbleTypes[28] != 10104 && board.bubbleTypes[28] != 10105 && board.bubbleTypes[28] != 10106)
-            propagate28(cell);
+            visitCell28(targetCell);
         if (board.bubbleTypes[25] != 10100 && board.bubbleTypes[25] != 10101 && board.bubbleTypes[25] != 10102 && board.bubbleTypes[25] != 10103 && board.bubbleTypes[25] != 10104 && board.bubbleTypes[25] != 10105 && board.bubbleTypes[25] != 10106)
-            propagate25(cell);
+            visitCell25(targetCell);
     }
 
     /**
      * Only three neighbours are tried from 76: 77, 59 and 72.
      */
-    private void propagate76(int cell) {
-        if (cell == 76) {
-            cascadeStarted = true;
+    private void visitCell76(int targetCell) {
+        if (targetCell == 76) {
+            pathFound = true;
         }
         if (visited[76]) return;
         visited[76] = true;
         if (board.bubbleTypes[77] != 10100 && board.bubbleTypes[77] != 10101 && board.bubbleTypes[77] != 10102 && board.bubbleTypes[77] != 10103 && board.bubbleTypes[77] != 10104 && board.bubbleTypes[77] != 10105 && board.bubbleTypes[77] != 10106)
-            propagate77(cell);
+            visitCell77(targetCell);
         if (board.bubbleTypes[59] != 10100 && board.bubbleTypes[59] != 10101 && board.bubbleTypes[59] != 10102 && board.bubbleTypes[59] != 10103 && board.bubbleTypes[59] != 10104 && board.bubbleTypes[59] != 10105 && board.bubbleTypes[59] != 10106)
-            updateCell59(cell);
+            visitCell59(targetCell);
         if (board.bubbleTypes[72] != 10100 && board.bubbleTypes[72] != 10101 && board.bubbleTypes[72] != 10102 && board.bubbleTypes[72] != 10103 && board.bubbleTypes[72] != 10104 && board.bubbleTypes[72] != 10105 && board.bubbleTypes[72] != 10106)
-            propagate72(cell);
+            visitCell72(targetCell);
     }
 
     /**
-     * Same free-slot and duplicate rule, applied to runBuffer13 over 16 slots. When none is free, slot
+     * Same free-slot and duplicate rule, applied to ringRun13 over 16 slots. When none is free, slot
      * 0 is overwritten.
      */
-    private void collectColumnThreeCells(int cell) {
+    private void collectRing13(int cell) {
         int found = 0;
         int slotIndex = 0;
         int k = 0;
         while (k < 16) {
-            if (runBuffer13[k] == -1) {
+            if (ringRun13[k] == -1) {
                 slotIndex = k;
                 break;
             }
             k++;
         }
         for (int j = 0; j < 16; j++) {
-            if (runBuffer13[j] == cell) {
+            if (ringRun13[j] == cell) {
                 found = 1;
                 break;
             }
         }
         if (found == 0) {
-            runBuffer13[slotIndex] = cell;
+            ringRun13[slotIndex] = cell;
         }
     }
 
     // Lookup tables of cell indices, work buffers, and a dispatcher that routes an index
     // from 0 to 97 to its handler.
 
-    // cellStates lists cell indices, ended by -1; each listed cell is cleared on the board.
-    void resetMarks(int cell) {
-        // The bound of 98 equals the length of cellStates, so a list with no -1 stops after the
+    // matchedCells lists cell indices, ended by -1; each listed cell is cleared on the board.
+    void clearMatched(int minRun) {
+        // The bound of 98 equals the length of matchedCells, so a list with no -1 stops after the
         // last slot instead of reading past the array. In that case up to 98 cells are cleared.
         for (int slot = 0; slot < 98; slot++) {
-            int[] cells = cellStates;
             // The -1 end marker is tested before it is used as an index, so it never reaches
-            // bubbleTypes. A newly created cellStates holds zeros, so until a -1 is written every
+            // bubbleTypes. A newly created matchedCells holds zeros, so until a -1 is written every
             // slot is read as cell 0.
-            if (cells[slot] == -1) {
+            if (matchedCells[slot] == -1) {
                 break;
             }
-            CrushRenderer renderer = this.board;
             // Every entry before the marker must be a valid index into bubbleTypes. An entry
             // outside that range throws ArrayIndexOutOfBoundsException part way through, and the
             // cells before it stay cleared and counted.
-            renderer.bubbleTypes[cells[slot]] = 0;
+            board.bubbleTypes[matchedCells[slot]] = 0;
             // Score rises once per cleared entry, not once per call. A list of 3 cells followed by
             // -1 adds 3, and a cell listed twice is cleared and counted twice. With -1 in slot 0
             // nothing is cleared and score stays unchanged.
-            renderer.score++;
+            board.score++;
         }
     }
 
-    // Calls the handler that belongs to the given index, passing value on to it.
-    void applyRotation(int cell, int value) {
-        // Each case number equals the index it handles, and value is passed on unchanged.
+    // Calls the handler that belongs to the given index, passing targetCell on to it.
+    void findPath(int startCell, int targetCell) {
+        // Each case number equals the index it handles, and targetCell is passed on unchanged.
         // Reordering the cases changes nothing, but renumbering one moves its handler to another
         // index.
-        switch (cell) {
+        switch (startCell) {
             case 0:
-                updateCell0(value);
+                visitCell0(targetCell);
                 break;
             case 1:
-                updateCell1(value);
+                visitCell1(targetCell);
                 break;
             case 2:
-                propagateFrom2(value);
+                visitCell2(targetCell);
                 break;
             case 3:
-                propagate3(value);
+                visitCell3(targetCell);
                 break;
             case 4:
-                updateCell4(value);
+                visitCell4(targetCell);
                 break;
             case 5:
-                updateCell5(value);
+                visitCell5(targetCell);
                 break;
             case 6:
-                propagate6(value);
+                visitCell6(targetCell);
                 break;
             case 7:
-                propagateFrom7(value);
+                visitCell7(targetCell);
                 break;
             case 8:
-                propagate8(value);
+                visitCell8(targetCell);
                 break;
             case 9:
-                crushChain9(value);
+                visitCell9(targetCell);
                 break;
             case 10:
-                updateCell10(value);
+                visitCell10(targetCell);
                 break;
             case 11:
-                propagate11(value);
+                visitCell11(targetCell);
                 break;
             case 12:
-                propagate12(value);
+                visitCell12(targetCell);
                 break;
             case 13:
-                propagate13(value);
+                visitCell13(targetCell);
                 break;
             case 14:
-                propagate14(value);
+                visitCell14(targetCell);
                 break;
             case 15:
-                propagate15(value);
+                visitCell15(targetCell);
                 break;
             case 16:
-                propagate16(value);
+                visitCell16(targetCell);
                 break;
             case 17:
-                propagate17(value);
+                visitCell17(targetCell);
                 break;
             case 18:
-                propagateFrom18(value);
+                visitCell18(targetCell);
                 break;
             case 19:
-                propagateFrom19(value);
+                visitCell19(targetCell);
                 break;
             case 20:
-                propagateFrom20(value);
+                visitCell20(targetCell);
                 break;
             case 21:
-                propagateFrom21(value);
+                visitCell21(targetCell);
                 break;
             case 22:
-                propagateFrom22(value);
+                visitCell22(targetCell);
                 break;
             case 23:
-                propagate23(value);
+                visitCell23(targetCell);
                 break;
             case 24:
-                propagate24(value);
+                visitCell24(targetCell);
                 break;
             case 25:
-                propagate25(value);
+                visitCell25(targetCell);
                 break;
             case 26:
-                propagate26(value);
+                visitCell26(targetCell);
                 break;
             case 27:
-                propagate27(value);
+                visitCell27(targetCell);
                 break;
             case 28:
-                propagate28(value);
+                visitCell28(targetCell);
                 break;
             case 29:
-                propagate29(value);
+                visitCell29(targetCell);
                 break;
             case 30:
-                propagate30(value);
+                visitCell30(targetCell);
                 break;
             case 31:
-                propagate31(value);
+                visitCell31(targetCell);
                 break;
             case 32:
-                propagate32(value);
+                visitCell32(targetCell);
                 break;
             case 33:
-                propagate33(value);
+                visitCell33(targetCell);
                 break;
             case 34:
-                propagate34(value);
+                visitCell34(targetCell);
                 break;
             case 35:
-                propagate35(value);
+                visitCell35(targetCell);
                 break;
             case 36:
-                propagate36(value);
+                visitCell36(targetCell);
                 break;
             case 37:
-                visitCell37(value);
+                visitCell37(targetCell);
                 break;
             case 38:
-                visitCell38(value);
+                visitCell38(targetCell);
                 break;
             case 39:
-                visitCell39(value);
+                visitCell39(targetCell);
                 break;
             case 40:
-                visitCell40(value);
+                visitCell40(targetCell);
                 break;
             case 41:
-                visitCell41(value);
+                visitCell41(targetCell);
                 break;
             case 42:
-                crushChain42(value);
+                visitCell42(targetCell);
                 break;
             case 43:
-                crushChain43(value);
+                visitCell43(targetCell);
                 break;
             case 44:
-                crushChain44(value);
+                visitCell44(targetCell);
                 break;
             case 45:
-                crushChain45(value);
+                visitCell45(targetCell);
                 break;
             case 46:
-                crushChain46(value);
+                visitCell46(targetCell);
                 break;
             case 47:
-                crushChain47(value);
+                visitCell47(targetCell);
                 break;
             case 48:
-                crushChain48(value);
+                visitCell48(targetCell);
                 break;
             case 49:
-                crushChain49(value);
+                visitCell49(targetCell);
                 break;
             case 50:
-                updateCell50(value);
+                visitCell50(targetCell);
                 break;
             case 51:
-                updateCell51(value);
+                visitCell51(targetCell);
                 break;
             case 52:
-                updateCell52(value);
+                visitCell52(targetCell);
                 break;
             case 53:
-                updateCell53(value);
+                visitCell53(targetCell);
                 break;
             case 54:
-                updateCell54(value);
+                visitCell54(targetCell);
                 break;
             case 55:
-                updateCell55(value);
+                visitCell55(targetCell);
                 break;
             case 56:
-                updateCell56(value);
+                visitCell56(targetCell);
                 break;
             case 57:
-                updateCell57(value);
+                visitCell57(targetCell);
                 break;
             case 58:
-                updateCell58(value);
+                visitCell58(targetCell);
                 break;
             case 59:
-                updateCell59(value);
+                visitCell59(targetCell);
                 break;
             case 60:
-                propagate60(value);
+                visitCell60(targetCell);
                 break;
             case 61:
-                propagate61(value);
+                visitCell61(targetCell);
                 break;
             case 62:
-                propagate62(value);
+                visitCell62(targetCell);
                 break;
             case 63:
-                propagate63(value);
+                visitCell63(targetCell);
                 break;
             case 64:
-                propagateFrom64(value);
+                visitCell64(targetCell);
                 break;
             case 65:
-                propagateFrom65(value);
+                visitCell65(targetCell);
                 break;
             case 66:
-                propagateFrom66(value);
+                visitCell66(targetCell);
                 break;
             case 67:
-                propagateFrom67(value);
+                visitCell67(targetCell);
                 break;
             case 68:
-                propagateFrom68(value);
+                visitCell68(targetCell);
                 break;
             case 69:
-                propagateFrom69(value);
+                visitCell69(targetCell);
                 break;
             case 70:
-                propagate70(value);
+                visitCell70(targetCell);
                 break;
             case 71:
-                propagate71(value);
+                visitCell71(targetCell);
                 break;
             case 72:
-                propagate72(value);
+                visitCell72(targetCell);
                 break;
             case 73:
-                propagate73(value);
+                visitCell73(targetCell);
                 break;
             case 74:
-                propagate74(value);
+                visitCell74(targetCell);
                 break;
             case 75:
-                propagate75(value);
+                visitCell75(targetCell);
                 break;
             case 76:
-                propagate76(value);
+                visitCell76(targetCell);
                 break;
             case 77:
-                propagate77(value);
+                visitCell77(targetCell);
                 break;
             case 78:
-                propagate78(value);
+                visitCell78(targetCell);
                 break;
             case 79:
-                propagate79(value);
+                visitCell79(targetCell);
                 break;
             case 80:
-                propagate80(value);
+                visitCell80(targetCell);
                 break;
             case 81:
-                visitCell81(value);
+                visitCell81(targetCell);
                 break;
             case 82:
-                visitCell82(value);
+                visitCell82(targetCell);
                 break;
             case 83:
-                visitCell83(value);
+                visitCell83(targetCell);
                 break;
             case 84:
-                visitCell84(value);
+                visitCell84(targetCell);
                 break;
             case 85:
-                visitCell85(value);
+                visitCell85(targetCell);
                 break;
             case 86:
-                visitCell86(value);
+                visitCell86(targetCell);
                 break;
             case 87:
-                visitCell87(value);
+                visitCell87(targetCell);
                 break;
             case 88:
-                visitCell88(value);
+                visitCell88(targetCell);
                 break;
             case 89:
-                crushChain89(value);
+                visitCell89(targetCell);
                 break;
             case 90:
-                crushChain90(value);
+                visitCell90(targetCell);
                 break;
             case 91:
-                crushChain91(value);
+                visitCell91(targetCell);
                 break;
             case 92:
-                crushChain92(value);
+                visitCell92(targetCell);
                 break;
             case 93:
-                crushChain93(value);
+                visitCell93(targetCell);
                 break;
             case 94:
-                crushChain94(value);
+                visitCell94(targetCell);
                 break;
             case 95:
-                crushChain95(value);
+                visitCell95(targetCell);
                 break;
             case 96:
-                crushChain96(value);
+                visitCell96(targetCell);
                 break;
             case 97:
-                updateCell97(value);
+                visitCell97(targetCell);
                 break;
             // Indices outside 0 to 97, negatives included, match no case and are ignored without
             // error.
@@ -2229,18 +2227,18 @@ class BubbleBoardUpdater {
     }
 
     // Each visit method marks its cell as visited and then visits those neighbouring cells whose
-    // bubble type is none of the values 10100 to 10106. The flag cascadeStarted is set when the
-    // visit reaches the cell that was passed in as i.
+    // bubble type is none of the values 10100 to 10106. The flag pathFound is set when the
+    // visit reaches the cell that was passed in as targetCell.
 
     /**
      * Neighbours of 81 are 82, 2, 80 and 84. The method never checks the type of cell 81 itself;
      * the caller decides whether 81 may be entered.
      */
-    private void visitCell81(int i) {
+    private void visitCell81(int targetCell) {
         // The flag is tested before the visited check, so reaching 81 a second time still sets it.
         // If the two steps were swapped, a walk whose target is already marked would report false.
-        if (i == 81) {
-            cascadeStarted = true;
+        if (targetCell == 81) {
+            pathFound = true;
         }
         // 81 lists 82 and 84, and both list 81 back. Without this return, 81 -> 82 -> 81 would
         // recurse until StackOverflowError.
@@ -2258,7 +2256,7 @@ class BubbleBoardUpdater {
                 && board.bubbleTypes[82] != 10104
                 && board.bubbleTypes[82] != 10105
                 && board.bubbleTypes[82] != 10106) {
-            visitCell82(i);
+            visitCell82(targetCell);
         }
         if (board.bubbleTypes[2] != 10100
                 && board.bubbleTypes[2] != 10101
@@ -2267,7 +2265,7 @@ class BubbleBoardUpdater {
                 && board.bubbleTypes[2] != 10104
                 && board.bubbleTypes[2] != 10105
                 && board.bubbleTypes[2] != 10106) {
-            propagateFrom2(i);
+            visitCell2(targetCell);
         }
         if (board.bubbleTypes[80] != 10100
                 && board.bubbleTypes[80] != 10101
@@ -2276,7 +2274,7 @@ class BubbleBoardUpdater {
                 && board.bubbleTypes[80] != 10104
                 && board.bubbleTypes[80] != 10105
                 && board.bubbleTypes[80] != 10106) {
-            propagate80(i);
+            visitCell80(targetCell);
         }
         if (board.bubbleTypes[84] != 10100
                 && board.bubbleTypes[84] != 10101
@@ -2285,7 +2283,7 @@ class BubbleBoardUpdater {
                 && board.bubbleTypes[84] != 10104
                 && board.bubbleTypes[84] != 10105
                 && board.bubbleTypes[84] != 10106) {
-            visitCell84(i);
+            visitCell84(targetCell);
         }
     }
 
@@ -2293,9 +2291,9 @@ class BubbleBoardUpdater {
      * Neighbours of 35 are 52, 39, 34 and 31. 39 lists 35 back, so the visited check is what ends
      * that loop.
      */
-    private void propagate35(int i) {
-        if (i == 35) {
-            cascadeStarted = true;
+    private void visitCell35(int targetCell) {
+        if (targetCell == 35) {
+            pathFound = true;
         }
         // Because of this return, recursion depth is bounded by the number of distinct cells
         // entered in one walk, at most 98.
@@ -2309,7 +2307,7 @@ class BubbleBoardUpdater {
                 && board.bubbleTypes[52] != 10104
                 && board.bubbleTypes[52] != 10105
                 && board.bubbleTypes[52] != 10106) {
-            updateCell52(i);
+            visitCell52(targetCell);
         }
         if (board.bubbleTypes[39] != 10100
                 && board.bubbleTypes[39] != 10101
@@ -2318,7 +2316,7 @@ class BubbleBoardUpdater {
                 && board.bubbleTypes[39] != 10104
                 && board.bubbleTypes[39] != 10105
                 && board.bubbleTypes[39] != 10106) {
-            visitCell39(i);
+            visitCell39(targetCell);
         }
         if (board.bubbleTypes[34] != 10100
                 && board.bubbleTypes[34] != 10101
@@ -2327,7 +2325,7 @@ class BubbleBoardUpdater {
                 && board.bubbleTypes[34] != 10104
                 && board.bubbleTypes[34] != 10105
                 && board.bubbleTypes[34] != 10106) {
-            propagate34(i);
+            visitCell34(targetCell);
         }
         if (board.bubbleTypes[31] != 10100
                 && board.bubbleTypes[31] != 10101
@@ -2336,7 +2334,7 @@ class BubbleBoardUpdater {
                 && board.bubbleTypes[31] != 10104
                 && board.bubbleTypes[31] != 10105
                 && board.bubbleTypes[31] != 10106) {
-            propagate31(i);
+            visitCell31(targetCell);
         }
     }
 
@@ -2344,9 +2342,9 @@ class BubbleBoardUpdater {
      * Neighbours of 82 are 21, 3, 81 and 85. 81 and 85 both list 82, so the walk can come back
      * here.
      */
-    private void visitCell82(int i) {
-        if (i == 82) {
-            cascadeStarted = true;
+    private void visitCell82(int targetCell) {
+        if (targetCell == 82) {
+            pathFound = true;
         }
         if (visited[82])
             return;
@@ -2358,7 +2356,7 @@ class BubbleBoardUpdater {
                 && board.bubbleTypes[21] != 10104
                 && board.bubbleTypes[21] != 10105
                 && board.bubbleTypes[21] != 10106) {
-            propagateFrom21(i);
+            visitCell21(targetCell);
         }
         if (board.bubbleTypes[3] != 10100
                 && board.bubbleTypes[3] != 10101
@@ -2367,7 +2365,7 @@ class BubbleBoardUpdater {
                 && board.bubbleTypes[3] != 10104
                 && board.bubbleTypes[3] != 10105
                 && board.bubbleTypes[3] != 10106) {
-            propagate3(i);
+            visitCell3(targetCell);
         }
         if (board.bubbleTypes[81] != 10100
                 && board.bubbleTypes[81] != 10101
@@ -2376,7 +2374,7 @@ class BubbleBoardUpdater {
                 && board.bubbleTypes[81] != 10104
                 && board.bubbleTypes[81] != 10105
                 && board.bubbleTypes[81] != 10106) {
-            visitCell81(i);
+            visitCell81(targetCell);
         }
         if (board.bubbleTypes[85] != 10100
                 && board.bubbleTypes[85] != 10101
@@ -2385,16 +2383,16 @@ class BubbleBoardUpdater {
                 && board.bubbleTypes[85] != 10104
                 && board.bubbleTypes[85] != 10105
                 && board.bubbleTypes[85] != 10106) {
-            visitCell85(i);
+            visitCell85(targetCell);
         }
     }
 
     /**
      * Cell 36 has three neighbours (37, 19 and 32), not four.
      */
-    private void propagate36(int i) {
-        if (i == 36) {
-            cascadeStarted = true;
+    private void visitCell36(int targetCell) {
+        if (targetCell == 36) {
+            pathFound = true;
         }
         // 37 lists 36 back, so 36 -> 37 -> 36 stops here on the second entry.
         if (visited[36])
@@ -2407,7 +2405,7 @@ class BubbleBoardUpdater {
                 && board.bubbleTypes[37] != 10104
                 && board.bubbleTypes[37] != 10105
                 && board.bubbleTypes[37] != 10106) {
-            visitCell37(i);
+            visitCell37(targetCell);
         }
         if (board.bubbleTypes[19] != 10100
                 && board.bubbleTypes[19] != 10101
@@ -2416,7 +2414,7 @@ class BubbleBoardUpdater {
                 && board.bubbleTypes[19] != 10104
                 && board.bubbleTypes[19] != 10105
                 && board.bubbleTypes[19] != 10106) {
-            propagateFrom19(i);
+            visitCell19(targetCell);
         }
         if (board.bubbleTypes[32] != 10100
                 && board.bubbleTypes[32] != 10101
@@ -2425,16 +2423,16 @@ class BubbleBoardUpdater {
                 && board.bubbleTypes[32] != 10104
                 && board.bubbleTypes[32] != 10105
                 && board.bubbleTypes[32] != 10106) {
-            propagate32(i);
+            visitCell32(targetCell);
         }
     }
 
     /**
      * Neighbours of 83 are 84, 80, 62 and 86. Both 84 and 86 list 83 back.
      */
-    private void visitCell83(int i) {
-        if (i == 83) {
-            cascadeStarted = true;
+    private void visitCell83(int targetCell) {
+        if (targetCell == 83) {
+            pathFound = true;
         }
         if (visited[83])
             return;
@@ -2446,7 +2444,7 @@ class BubbleBoardUpdater {
                 && board.bubbleTypes[84] != 10104
                 && board.bubbleTypes[84] != 10105
                 && board.bubbleTypes[84] != 10106) {
-            visitCell84(i);
+            visitCell84(targetCell);
         }
         if (board.bubbleTypes[80] != 10100
                 && board.bubbleTypes[80] != 10101
@@ -2455,7 +2453,7 @@ class BubbleBoardUpdater {
                 && board.bubbleTypes[80] != 10104
                 && board.bubbleTypes[80] != 10105
                 && board.bubbleTypes[80] != 10106) {
-            propagate80(i);
+            visitCell80(targetCell);
         }
         if (board.bubbleTypes[62] != 10100
                 && board.bubbleTypes[62] != 10101
@@ -2464,7 +2462,7 @@ class BubbleBoardUpdater {
                 && board.bubbleTypes[62] != 10104
                 && board.bubbleTypes[62] != 10105
                 && board.bubbleTypes[62] != 10106) {
-            propagate62(i);
+            visitCell62(targetCell);
         }
         if (board.bubbleTypes[86] != 10100
                 && board.bubbleTypes[86] != 10101
@@ -2473,7 +2471,7 @@ class BubbleBoardUpdater {
                 && board.bubbleTypes[86] != 10104
                 && board.bubbleTypes[86] != 10105
                 && board.bubbleTypes[86] != 10106) {
-            visitCell86(i);
+            visitCell86(targetCell);
         }
     }
 
@@ -2481,9 +2479,9 @@ class BubbleBoardUpdater {
      * Neighbours of 37 are 38, 91, 36 and 33. 36 and 38 both lead back to 37, so a walk from 36
      * can reach 37 by two routes. Only the first route enters it.
      */
-    private void visitCell37(int i) {
-        if (i == 37) {
-            cascadeStarted = true;
+    private void visitCell37(int targetCell) {
+        if (targetCell == 37) {
+            pathFound = true;
         }
         if (visited[37])
             return;
@@ -2495,7 +2493,7 @@ class BubbleBoardUpdater {
                 && board.bubbleTypes[38] != 10104
                 && board.bubbleTypes[38] != 10105
                 && board.bubbleTypes[38] != 10106) {
-            visitCell38(i);
+            visitCell38(targetCell);
         }
         if (board.bubbleTypes[91] != 10100
                 && board.bubbleTypes[91] != 10101
@@ -2504,7 +2502,7 @@ class BubbleBoardUpdater {
                 && board.bubbleTypes[91] != 10104
                 && board.bubbleTypes[91] != 10105
                 && board.bubbleTypes[91] != 10106) {
-            crushChain91(i);
+            visitCell91(targetCell);
         }
         if (board.bubbleTypes[36] != 10100
                 && board.bubbleTypes[36] != 10101
@@ -2513,7 +2511,7 @@ class BubbleBoardUpdater {
                 && board.bubbleTypes[36] != 10104
                 && board.bubbleTypes[36] != 10105
                 && board.bubbleTypes[36] != 10106) {
-            propagate36(i);
+            visitCell36(targetCell);
         }
         if (board.bubbleTypes[33] != 10100
                 && board.bubbleTypes[33] != 10101
@@ -2522,7 +2520,7 @@ class BubbleBoardUpdater {
                 && board.bubbleTypes[33] != 10104
                 && board.bubbleTypes[33] != 10105
                 && board.bubbleTypes[33] != 10106) {
-            propagate33(i);
+            visitCell33(targetCell);
         }
     }
 
@@ -2530,9 +2528,9 @@ class BubbleBoardUpdater {
      * Cell 84 links to 85, 81, 83 and 87, and each of these four lists 84 back. A walk entering
      * any of them can return here, so the visited mark must already be set.
      */
-    private void visitCell84(int i) {
-        if (i == 84) {
-            cascadeStarted = true;
+    private void visitCell84(int targetCell) {
+        if (targetCell == 84) {
+            pathFound = true;
         }
         if (visited[84])
             return;
@@ -2544,7 +2542,7 @@ class BubbleBoardUpdater {
                 && board.bubbleTypes[85] != 10104
                 && board.bubbleTypes[85] != 10105
                 && board.bubbleTypes[85] != 10106) {
-            visitCell85(i);
+            visitCell85(targetCell);
         }
         if (board.bubbleTypes[81] != 10100
                 && board.bubbleTypes[81] != 10101
@@ -2553,7 +2551,7 @@ class BubbleBoardUpdater {
                 && board.bubbleTypes[81] != 10104
                 && board.bubbleTypes[81] != 10105
                 && board.bubbleTypes[81] != 10106) {
-            visitCell81(i);
+            visitCell81(targetCell);
         }
         if (board.bubbleTypes[83] != 10100
                 && board.bubbleTypes[83] != 10101
@@ -2562,7 +2560,7 @@ class BubbleBoardUpdater {
                 && board.bubbleTypes[83] != 10104
                 && board.bubbleTypes[83] != 10105
                 && board.bubbleTypes[83] != 10106) {
-            visitCell83(i);
+            visitCell83(targetCell);
         }
         if (board.bubbleTypes[87] != 10100
                 && board.bubbleTypes[87] != 10101
@@ -2571,16 +2569,16 @@ class BubbleBoardUpdater {
                 && board.bubbleTypes[87] != 10104
                 && board.bubbleTypes[87] != 10105
                 && board.bubbleTypes[87] != 10106) {
-            visitCell87(i);
+            visitCell87(targetCell);
         }
     }
 
     /**
      * Neighbours of 38 are 39, 94, 37 and 34. The chain 36-37-38-39 links both ways at each step.
      */
-    private void visitCell38(int i) {
-        if (i == 38) {
-            cascadeStarted = true;
+    private void visitCell38(int targetCell) {
+        if (targetCell == 38) {
+            pathFound = true;
         }
         if (visited[38])
             return;
@@ -2592,7 +2590,7 @@ class BubbleBoardUpdater {
                 && board.bubbleTypes[39] != 10104
                 && board.bubbleTypes[39] != 10105
                 && board.bubbleTypes[39] != 10106) {
-            visitCell39(i);
+            visitCell39(targetCell);
         }
         if (board.bubbleTypes[94] != 10100
                 && board.bubbleTypes[94] != 10101
@@ -2601,7 +2599,7 @@ class BubbleBoardUpdater {
                 && board.bubbleTypes[94] != 10104
                 && board.bubbleTypes[94] != 10105
                 && board.bubbleTypes[94] != 10106) {
-            crushChain94(i);
+            visitCell94(targetCell);
         }
         if (board.bubbleTypes[37] != 10100
                 && board.bubbleTypes[37] != 10101
@@ -2610,7 +2608,7 @@ class BubbleBoardUpdater {
                 && board.bubbleTypes[37] != 10104
                 && board.bubbleTypes[37] != 10105
                 && board.bubbleTypes[37] != 10106) {
-            visitCell37(i);
+            visitCell37(targetCell);
         }
         if (board.bubbleTypes[34] != 10100
                 && board.bubbleTypes[34] != 10101
@@ -2619,7 +2617,7 @@ class BubbleBoardUpdater {
                 && board.bubbleTypes[34] != 10104
                 && board.bubbleTypes[34] != 10105
                 && board.bubbleTypes[34] != 10106) {
-            propagate34(i);
+            visitCell34(targetCell);
         }
     }
 
@@ -2627,9 +2625,9 @@ class BubbleBoardUpdater {
      * Neighbours of 85 are 22, 82, 84 and 88. With 81, 82 and 84 this closes the loop
      * 81-82-85-84-81. The visited flag stops the walk from going round it twice.
      */
-    private void visitCell85(int i) {
-        if (i == 85) {
-            cascadeStarted = true;
+    private void visitCell85(int targetCell) {
+        if (targetCell == 85) {
+            pathFound = true;
         }
         if (visited[85])
             return;
@@ -2641,7 +2639,7 @@ class BubbleBoardUpdater {
                 && board.bubbleTypes[22] != 10104
                 && board.bubbleTypes[22] != 10105
                 && board.bubbleTypes[22] != 10106) {
-            propagateFrom22(i);
+            visitCell22(targetCell);
         }
         if (board.bubbleTypes[82] != 10100
                 && board.bubbleTypes[82] != 10101
@@ -2650,7 +2648,7 @@ class BubbleBoardUpdater {
                 && board.bubbleTypes[82] != 10104
                 && board.bubbleTypes[82] != 10105
                 && board.bubbleTypes[82] != 10106) {
-            visitCell82(i);
+            visitCell82(targetCell);
         }
         if (board.bubbleTypes[84] != 10100
                 && board.bubbleTypes[84] != 10101
@@ -2659,7 +2657,7 @@ class BubbleBoardUpdater {
                 && board.bubbleTypes[84] != 10104
                 && board.bubbleTypes[84] != 10105
                 && board.bubbleTypes[84] != 10106) {
-            visitCell84(i);
+            visitCell84(targetCell);
         }
         if (board.bubbleTypes[88] != 10100
                 && board.bubbleTypes[88] != 10101
@@ -2668,7 +2666,7 @@ class BubbleBoardUpdater {
                 && board.bubbleTypes[88] != 10104
                 && board.bubbleTypes[88] != 10105
                 && board.bubbleTypes[88] != 10106) {
-            visitCell88(i);
+            visitCell88(targetCell);
         }
     }
 
@@ -2676,9 +2674,9 @@ class BubbleBoardUpdater {
      * 39 is the only cell here whose neighbour check reaches index 97, the last slot of a 98-entry
      * array. A shorter bubbleTypes fails on this line first.
      */
-    private void visitCell39(int i) {
-        if (i == 39) {
-            cascadeStarted = true;
+    private void visitCell39(int targetCell) {
+        if (targetCell == 39) {
+            pathFound = true;
         }
         // 38 and 35 both list 39. Whichever reaches it second returns here without re-entering 56,
         // 97, 38 or 35.
@@ -2692,7 +2690,7 @@ class BubbleBoardUpdater {
                 && board.bubbleTypes[56] != 10104
                 && board.bubbleTypes[56] != 10105
                 && board.bubbleTypes[56] != 10106) {
-            updateCell56(i);
+            visitCell56(targetCell);
         }
         if (board.bubbleTypes[97] != 10100
                 && board.bubbleTypes[97] != 10101
@@ -2701,7 +2699,7 @@ class BubbleBoardUpdater {
                 && board.bubbleTypes[97] != 10104
                 && board.bubbleTypes[97] != 10105
                 && board.bubbleTypes[97] != 10106) {
-            updateCell97(i);
+            visitCell97(targetCell);
         }
         if (board.bubbleTypes[38] != 10100
                 && board.bubbleTypes[38] != 10101
@@ -2710,7 +2708,7 @@ class BubbleBoardUpdater {
                 && board.bubbleTypes[38] != 10104
                 && board.bubbleTypes[38] != 10105
                 && board.bubbleTypes[38] != 10106) {
-            visitCell38(i);
+            visitCell38(targetCell);
         }
         if (board.bubbleTypes[35] != 10100
                 && board.bubbleTypes[35] != 10101
@@ -2719,16 +2717,16 @@ class BubbleBoardUpdater {
                 && board.bubbleTypes[35] != 10104
                 && board.bubbleTypes[35] != 10105
                 && board.bubbleTypes[35] != 10106) {
-            propagate35(i);
+            visitCell35(targetCell);
         }
     }
 
     /**
      * Neighbours of 86 are 87, 83, 61 and 43. 83 and 87 both list 86 back.
      */
-    private void visitCell86(int i) {
-        if (i == 86) {
-            cascadeStarted = true;
+    private void visitCell86(int targetCell) {
+        if (targetCell == 86) {
+            pathFound = true;
         }
         if (visited[86])
             return;
@@ -2740,7 +2738,7 @@ class BubbleBoardUpdater {
                 && board.bubbleTypes[87] != 10104
                 && board.bubbleTypes[87] != 10105
                 && board.bubbleTypes[87] != 10106) {
-            visitCell87(i);
+            visitCell87(targetCell);
         }
         if (board.bubbleTypes[83] != 10100
                 && board.bubbleTypes[83] != 10101
@@ -2749,7 +2747,7 @@ class BubbleBoardUpdater {
                 && board.bubbleTypes[83] != 10104
                 && board.bubbleTypes[83] != 10105
                 && board.bubbleTypes[83] != 10106) {
-            visitCell83(i);
+            visitCell83(targetCell);
         }
         if (board.bubbleTypes[61] != 10100
                 && board.bubbleTypes[61] != 10101
@@ -2758,7 +2756,7 @@ class BubbleBoardUpdater {
                 && board.bubbleTypes[61] != 10104
                 && board.bubbleTypes[61] != 10105
                 && board.bubbleTypes[61] != 10106) {
-            propagate61(i);
+            visitCell61(targetCell);
         }
         if (board.bubbleTypes[43] != 10100
                 && board.bubbleTypes[43] != 10101
@@ -2767,17 +2765,16 @@ class BubbleBoardUpdater {
                 && board.bubbleTypes[43] != 10104
                 && board.bubbleTypes[43] != 10105
                 && board.bubbleTypes[43] != 10106) {
-            crushChain43(i);
+            visitCell43(targetCell);
         }
     }
 
     /**
-     * Cell 4 does not link to any other visitCell method. It only hands off to its four neighbours
-     * 5, 8, 67 and 0, so a walk starting at 4 never returns to 4 through the visit methods.
+     * Cell 4 hands off to its four neighbours 5, 8, 67 and 0.
      */
-    private void updateCell4(int i) {
-        if (i == 4) {
-            cascadeStarted = true;
+    private void visitCell4(int targetCell) {
+        if (targetCell == 4) {
+            pathFound = true;
         }
         if (visited[4])
             return;
@@ -2789,7 +2786,7 @@ class BubbleBoardUpdater {
                 && board.bubbleTypes[5] != 10104
                 && board.bubbleTypes[5] != 10105
                 && board.bubbleTypes[5] != 10106) {
-            updateCell5(i);
+            visitCell5(targetCell);
         }
         if (board.bubbleTypes[8] != 10100
                 && board.bubbleTypes[8] != 10101
@@ -2798,7 +2795,7 @@ class BubbleBoardUpdater {
                 && board.bubbleTypes[8] != 10104
                 && board.bubbleTypes[8] != 10105
                 && board.bubbleTypes[8] != 10106) {
-            propagate8(i);
+            visitCell8(targetCell);
         }
         if (board.bubbleTypes[67] != 10100
                 && board.bubbleTypes[67] != 10101
@@ -2807,7 +2804,7 @@ class BubbleBoardUpdater {
                 && board.bubbleTypes[67] != 10104
                 && board.bubbleTypes[67] != 10105
                 && board.bubbleTypes[67] != 10106) {
-            propagateFrom67(i);
+            visitCell67(targetCell);
         }
         if (board.bubbleTypes[0] != 10100
                 && board.bubbleTypes[0] != 10101
@@ -2816,7 +2813,7 @@ class BubbleBoardUpdater {
                 && board.bubbleTypes[0] != 10104
                 && board.bubbleTypes[0] != 10105
                 && board.bubbleTypes[0] != 10106) {
-            updateCell0(i);
+            visitCell0(targetCell);
         }
     }
 
@@ -2824,9 +2821,9 @@ class BubbleBoardUpdater {
      * Neighbours of 87 are 88, 84, 86 and 42. Cell 41 also hands off to 42, so 42 is reachable
      * both from this chain and from the 40-41 chain.
      */
-    private void visitCell87(int i) {
-        if (i == 87) {
-            cascadeStarted = true;
+    private void visitCell87(int targetCell) {
+        if (targetCell == 87) {
+            pathFound = true;
         }
         if (visited[87])
             return;
@@ -2838,7 +2835,7 @@ class BubbleBoardUpdater {
                 && board.bubbleTypes[88] != 10104
                 && board.bubbleTypes[88] != 10105
                 && board.bubbleTypes[88] != 10106) {
-            visitCell88(i);
+            visitCell88(targetCell);
         }
         if (board.bubbleTypes[84] != 10100
                 && board.bubbleTypes[84] != 10101
@@ -2847,7 +2844,7 @@ class BubbleBoardUpdater {
                 && board.bubbleTypes[84] != 10104
                 && board.bubbleTypes[84] != 10105
                 && board.bubbleTypes[84] != 10106) {
-            visitCell84(i);
+            visitCell84(targetCell);
         }
         if (board.bubbleTypes[86] != 10100
                 && board.bubbleTypes[86] != 10101
@@ -2856,7 +2853,7 @@ class BubbleBoardUpdater {
                 && board.bubbleTypes[86] != 10104
                 && board.bubbleTypes[86] != 10105
                 && board.bubbleTypes[86] != 10106) {
-            visitCell86(i);
+            visitCell86(targetCell);
         }
         if (board.bubbleTypes[42] != 10100
                 && board.bubbleTypes[42] != 10101
@@ -2865,16 +2862,16 @@ class BubbleBoardUpdater {
                 && board.bubbleTypes[42] != 10104
                 && board.bubbleTypes[42] != 10105
                 && board.bubbleTypes[42] != 10106) {
-            crushChain42(i);
+            visitCell42(targetCell);
         }
     }
 
     /**
      * Cell 40 has three neighbours (41, 44 and 23). 41 lists 40 back.
      */
-    private void visitCell40(int i) {
-        if (i == 40) {
-            cascadeStarted = true;
+    private void visitCell40(int targetCell) {
+        if (targetCell == 40) {
+            pathFound = true;
         }
         // 41 -> 40 -> 41 is stopped here and in visitCell41 by the visited flags.
         if (visited[40])
@@ -2887,7 +2884,7 @@ class BubbleBoardUpdater {
                 && board.bubbleTypes[41] != 10104
                 && board.bubbleTypes[41] != 10105
                 && board.bubbleTypes[41] != 10106) {
-            visitCell41(i);
+            visitCell41(targetCell);
         }
         if (board.bubbleTypes[44] != 10100
                 && board.bubbleTypes[44] != 10101
@@ -2896,7 +2893,7 @@ class BubbleBoardUpdater {
                 && board.bubbleTypes[44] != 10104
                 && board.bubbleTypes[44] != 10105
                 && board.bubbleTypes[44] != 10106) {
-            crushChain44(i);
+            visitCell44(targetCell);
         }
         if (board.bubbleTypes[23] != 10100
                 && board.bubbleTypes[23] != 10101
@@ -2905,7 +2902,7 @@ class BubbleBoardUpdater {
                 && board.bubbleTypes[23] != 10104
                 && board.bubbleTypes[23] != 10105
                 && board.bubbleTypes[23] != 10106) {
-            propagate23(i);
+            visitCell23(targetCell);
         }
     }
 
@@ -2913,9 +2910,9 @@ class BubbleBoardUpdater {
      * Neighbours of 88 are 23, 85, 87 and 41. This cell joins the 81-88 group to the 40-41 group,
      * so one walk can mark cells in both.
      */
-    private void visitCell88(int i) {
-        if (i == 88) {
-            cascadeStarted = true;
+    private void visitCell88(int targetCell) {
+        if (targetCell == 88) {
+            pathFound = true;
         }
         if (visited[88])
             return;
@@ -2929,7 +2926,7 @@ class BubbleBoardUpdater {
                 && board.bubbleTypes[23] != 10104
                 && board.bubbleTypes[23] != 10105
                 && board.bubbleTypes[23] != 10106) {
-            propagate23(i);
+            visitCell23(targetCell);
         }
         if (board.bubbleTypes[85] != 10100
                 && board.bubbleTypes[85] != 10101
@@ -2938,7 +2935,7 @@ class BubbleBoardUpdater {
                 && board.bubbleTypes[85] != 10104
                 && board.bubbleTypes[85] != 10105
                 && board.bubbleTypes[85] != 10106) {
-            visitCell85(i);
+            visitCell85(targetCell);
         }
         if (board.bubbleTypes[87] != 10100
                 && board.bubbleTypes[87] != 10101
@@ -2947,7 +2944,7 @@ class BubbleBoardUpdater {
                 && board.bubbleTypes[87] != 10104
                 && board.bubbleTypes[87] != 10105
                 && board.bubbleTypes[87] != 10106) {
-            visitCell87(i);
+            visitCell87(targetCell);
         }
         if (board.bubbleTypes[41] != 10100
                 && board.bubbleTypes[41] != 10101
@@ -2956,7 +2953,7 @@ class BubbleBoardUpdater {
                 && board.bubbleTypes[41] != 10104
                 && board.bubbleTypes[41] != 10105
                 && board.bubbleTypes[41] != 10106) {
-            visitCell41(i);
+            visitCell41(targetCell);
         }
     }
 
@@ -2964,9 +2961,9 @@ class BubbleBoardUpdater {
      * Neighbours of 41 are 42, 45, 40 and 88. With 40 and 88 this closes the loop 88-41-40, and
      * the visited check is needed again.
      */
-    private void visitCell41(int i) {
-        if (i == 41) {
-            cascadeStarted = true;
+    private void visitCell41(int targetCell) {
+        if (targetCell == 41) {
+            pathFound = true;
         }
         // Whichever of 40 or 88 reaches 41 second returns here, leaving only one pass through 42,
         // 45, 40 and 88.
@@ -2980,7 +2977,7 @@ class BubbleBoardUpdater {
                 && board.bubbleTypes[42] != 10104
                 && board.bubbleTypes[42] != 10105
                 && board.bubbleTypes[42] != 10106) {
-            crushChain42(i);
+            visitCell42(targetCell);
         }
         if (board.bubbleTypes[45] != 10100
                 && board.bubbleTypes[45] != 10101
@@ -2989,7 +2986,7 @@ class BubbleBoardUpdater {
                 && board.bubbleTypes[45] != 10104
                 && board.bubbleTypes[45] != 10105
                 && board.bubbleTypes[45] != 10106) {
-            crushChain45(i);
+            visitCell45(targetCell);
         }
         if (board.bubbleTypes[40] != 10100
                 && board.bubbleTypes[40] != 10101
@@ -2998,7 +2995,7 @@ class BubbleBoardUpdater {
                 && board.bubbleTypes[40] != 10104
                 && board.bubbleTypes[40] != 10105
                 && board.bubbleTypes[40] != 10106) {
-            visitCell40(i);
+            visitCell40(targetCell);
         }
         if (board.bubbleTypes[88] != 10100
                 && board.bubbleTypes[88] != 10101
@@ -3007,26 +3004,26 @@ class BubbleBoardUpdater {
                 && board.bubbleTypes[88] != 10104
                 && board.bubbleTypes[88] != 10105
                 && board.bubbleTypes[88] != 10106) {
-            visitCell88(i);
+            visitCell88(targetCell);
         }
     }
 
-    // Flood fill over the board cells: each crushChainN marks cell N as visited and spreads to its
+    // Flood fill over the board cells: each visitCellN marks cell N as visited and spreads to its
     // neighbours unless their bubble type is one of the blocking codes 10100..10106.
 
     /**
-     * Fill step for cell 89. The argument is the cell the fill started from, and every step passes
-     * it on unchanged. That lets any later step tell when the walk has come back to the start.
+     * Fill step for cell 89. The argument is the cell the fill looks for, and every step passes
+     * it on unchanged. That lets any later step tell when the walk has reached it.
      * Neighbours are tried in the order 90, 92, 79, 17. Each one is entered only when its own type
      * is outside 10100..10106; the type of the current cell is not checked here.
      */
-    private void crushChain89(int cell) {
-        // This test runs before the visited check, so cascadeStarted is set again when the walk
-        // returns to the start cell. Example: crushChain89(89) sets the flag and marks 89. If 90
-        // is open, crushChain90(89) marks 90 and, since 89 is open, calls crushChain89(89) again.
+    private void visitCell89(int targetCell) {
+        // This test runs before the visited check, so pathFound is set again when the walk
+        // returns to the target cell. Example: visitCell89(89) sets the flag and marks 89. If 90
+        // is open, visitCell90(89) marks 90 and, since 89 is open, calls visitCell89(89) again.
         // That call sets the flag once more and then stops at the visited check.
-        if (cell == 89) {
-            cascadeStarted = true;
+        if (targetCell == 89) {
+            pathFound = true;
         }
         if (visited[89]) {
             return;
@@ -3042,22 +3039,22 @@ class BubbleBoardUpdater {
                 types[90] != 10104 &&  types[90] != 10105 &&  types[90] != 10106) {
             // The walk is depth-first: everything reachable through 90 is handled before 92 is
             // tried. By then 92 may already be marked, and that call returns at once.
-            crushChain90(cell);
+            visitCell90(targetCell);
         }
         int[] types1 = board.bubbleTypes;
         if (types1[92] != 10100 &&  types1[92] != 10101 &&  types1[92] != 10102 &&  types1[92] != 10103 &&
                 types1[92] != 10104 &&  types1[92] != 10105 &&  types1[92] != 10106) {
-            crushChain92(cell);
+            visitCell92(targetCell);
         }
         int[] types2 = board.bubbleTypes;
         if (types2[79] != 10100 &&  types2[79] != 10101 &&  types2[79] != 10102 &&  types2[79] != 10103 &&
                 types2[79] != 10104 &&  types2[79] != 10105 &&  types2[79] != 10106) {
-            propagate79(cell);
+            visitCell79(targetCell);
         }
         int[] types3 = board.bubbleTypes;
         if (types3[17] != 10100 &&  types3[17] != 10101 &&  types3[17] != 10102 &&  types3[17] != 10103 &&
                 types3[17] != 10104 &&  types3[17] != 10105 &&  types3[17] != 10106) {
-            propagate17(cell);
+            visitCell17(targetCell);
         }
     }
 
@@ -3065,9 +3062,9 @@ class BubbleBoardUpdater {
      * Fill step for cell 42, with neighbours 43, 46, 41, 87. Both 43 and 46 list 42 in turn, and
      * the visited mark stops those pairs from looping.
      */
-    private void crushChain42(int cell) {
-        if (cell == 42) {
-            cascadeStarted = true;
+    private void visitCell42(int targetCell) {
+        if (targetCell == 42) {
+            pathFound = true;
         }
         if (visited[42]) {
             return;
@@ -3076,32 +3073,31 @@ class BubbleBoardUpdater {
         int[] types = board.bubbleTypes;
         if (types[43] != 10100 &&  types[43] != 10101 &&  types[43] != 10102 &&  types[43] != 10103 &&
                 types[43] != 10104 &&  types[43] != 10105 &&  types[43] != 10106) {
-            crushChain43(cell);
+            visitCell43(targetCell);
         }
         int[] types1 = board.bubbleTypes;
         if (types1[46] != 10100 &&  types1[46] != 10101 &&  types1[46] != 10102 &&  types1[46] != 10103 &&
                 types1[46] != 10104 &&  types1[46] != 10105 &&  types1[46] != 10106) {
-            crushChain46(cell);
+            visitCell46(targetCell);
         }
         int[] types2 = board.bubbleTypes;
         if (types2[41] != 10100 &&  types2[41] != 10101 &&  types2[41] != 10102 &&  types2[41] != 10103 &&
                 types2[41] != 10104 &&  types2[41] != 10105 &&  types2[41] != 10106) {
-            visitCell41(cell);
+            visitCell41(targetCell);
         }
         int[] types3 = board.bubbleTypes;
         if (types3[87] != 10100 &&  types3[87] != 10101 &&  types3[87] != 10102 &&  types3[87] != 10103 &&
                 types3[87] != 10104 &&  types3[87] != 10105 &&  types3[87] != 10106) {
-            visitCell87(cell);
+            visitCell87(targetCell);
         }
     }
 
     /**
-     * Fill step for cell 9. Its neighbours 10, 13, 8 and 5 are all reached through update and
-     * propagate methods, never directly through another crushChain step.
+     * Fill step for cell 9, with neighbours 10, 13, 8 and 5.
      */
-    private void crushChain9(int cell) {
-        if (cell == 9) {
-            cascadeStarted = true;
+    private void visitCell9(int targetCell) {
+        if (targetCell == 9) {
+            pathFound = true;
         }
         if (visited[9]) {
             return;
@@ -3110,31 +3106,31 @@ class BubbleBoardUpdater {
         int[] types = board.bubbleTypes;
         if (types[10] != 10100 &&  types[10] != 10101 &&  types[10] != 10102 &&  types[10] != 10103 &&
                 types[10] != 10104 &&  types[10] != 10105 &&  types[10] != 10106) {
-            updateCell10(cell);
+            visitCell10(targetCell);
         }
         int[] types1 = board.bubbleTypes;
         if (types1[13] != 10100 &&  types1[13] != 10101 &&  types1[13] != 10102 &&  types1[13] != 10103 &&
                 types1[13] != 10104 &&  types1[13] != 10105 &&  types1[13] != 10106) {
-            propagate13(cell);
+            visitCell13(targetCell);
         }
         int[] types2 = board.bubbleTypes;
         if (types2[8] != 10100 &&  types2[8] != 10101 &&  types2[8] != 10102 &&  types2[8] != 10103 &&
                 types2[8] != 10104 &&  types2[8] != 10105 &&  types2[8] != 10106) {
-            propagate8(cell);
+            visitCell8(targetCell);
         }
         int[] types3 = board.bubbleTypes;
         if (types3[5] != 10100 &&  types3[5] != 10101 &&  types3[5] != 10102 &&  types3[5] != 10103 &&
                 types3[5] != 10104 &&  types3[5] != 10105 &&  types3[5] != 10106) {
-            updateCell5(cell);
+            visitCell5(targetCell);
         }
     }
 
     /**
      * Fill step for cell 43, with neighbours 60, 47, 42, 86. Both 47 and 42 list 43 in turn.
      */
-    private void crushChain43(int cell) {
-        if (cell == 43) {
-            cascadeStarted = true;
+    private void visitCell43(int targetCell) {
+        if (targetCell == 43) {
+            pathFound = true;
         }
         if (visited[43]) {
             return;
@@ -3143,32 +3139,32 @@ class BubbleBoardUpdater {
         int[] types = board.bubbleTypes;
         if (types[60] != 10100 &&  types[60] != 10101 &&  types[60] != 10102 &&  types[60] != 10103 &&
                 types[60] != 10104 &&  types[60] != 10105 &&  types[60] != 10106) {
-            propagate60(cell);
+            visitCell60(targetCell);
         }
         int[] types1 = board.bubbleTypes;
         if (types1[47] != 10100 &&  types1[47] != 10101 &&  types1[47] != 10102 &&  types1[47] != 10103 &&
                 types1[47] != 10104 &&  types1[47] != 10105 &&  types1[47] != 10106) {
-            crushChain47(cell);
+            visitCell47(targetCell);
         }
         int[] types2 = board.bubbleTypes;
         if (types2[42] != 10100 &&  types2[42] != 10101 &&  types2[42] != 10102 &&  types2[42] != 10103 &&
                 types2[42] != 10104 &&  types2[42] != 10105 &&  types2[42] != 10106) {
-            crushChain42(cell);
+            visitCell42(targetCell);
         }
         int[] types3 = board.bubbleTypes;
         if (types3[86] != 10100 &&  types3[86] != 10101 &&  types3[86] != 10102 &&  types3[86] != 10103 &&
                 types3[86] != 10104 &&  types3[86] != 10105 &&  types3[86] != 10106) {
-            visitCell86(cell);
+            visitCell86(targetCell);
         }
     }
 
     /**
      * Fill step for cell 90, with neighbours 91, 93, 89, 18. When the walk came here from 89, the
-     * call back to 89 only re-checks the start cell and returns at 89's visited flag.
+     * call back to 89 only re-checks the target cell and returns at 89's visited flag.
      */
-    private void crushChain90(int cell) {
-        if (cell == 90) {
-            cascadeStarted = true;
+    private void visitCell90(int targetCell) {
+        if (targetCell == 90) {
+            pathFound = true;
         }
         if (visited[90]) {
             return;
@@ -3177,31 +3173,31 @@ class BubbleBoardUpdater {
         int[] types = board.bubbleTypes;
         if (types[91] != 10100 &&  types[91] != 10101 &&  types[91] != 10102 &&  types[91] != 10103 &&
                 types[91] != 10104 &&  types[91] != 10105 &&  types[91] != 10106) {
-            crushChain91(cell);
+            visitCell91(targetCell);
         }
         int[] types1 = board.bubbleTypes;
         if (types1[93] != 10100 &&  types1[93] != 10101 &&  types1[93] != 10102 &&  types1[93] != 10103 &&
                 types1[93] != 10104 &&  types1[93] != 10105 &&  types1[93] != 10106) {
-            crushChain93(cell);
+            visitCell93(targetCell);
         }
         int[] types2 = board.bubbleTypes;
         if (types2[89] != 10100 &&  types2[89] != 10101 &&  types2[89] != 10102 &&  types2[89] != 10103 &&
                 types2[89] != 10104 &&  types2[89] != 10105 &&  types2[89] != 10106) {
-            crushChain89(cell);
+            visitCell89(targetCell);
         }
         int[] types3 = board.bubbleTypes;
         if (types3[18] != 10100 &&  types3[18] != 10101 &&  types3[18] != 10102 &&  types3[18] != 10103 &&
                 types3[18] != 10104 &&  types3[18] != 10105 &&  types3[18] != 10106) {
-            propagateFrom18(cell);
+            visitCell18(targetCell);
         }
     }
 
     /**
      * Fill step for cell 44, with neighbours 45, 48, 27, 40. Both 45 and 48 list 44 in turn.
      */
-    private void crushChain44(int cell) {
-        if (cell == 44) {
-            cascadeStarted = true;
+    private void visitCell44(int targetCell) {
+        if (targetCell == 44) {
+            pathFound = true;
         }
         if (visited[44]) {
             return;
@@ -3210,31 +3206,31 @@ class BubbleBoardUpdater {
         int[] types = board.bubbleTypes;
         if (types[45] != 10100 &&  types[45] != 10101 &&  types[45] != 10102 &&  types[45] != 10103 &&
                 types[45] != 10104 &&  types[45] != 10105 &&  types[45] != 10106) {
-            crushChain45(cell);
+            visitCell45(targetCell);
         }
         int[] types1 = board.bubbleTypes;
         if (types1[48] != 10100 &&  types1[48] != 10101 &&  types1[48] != 10102 &&  types1[48] != 10103 &&
                 types1[48] != 10104 &&  types1[48] != 10105 &&  types1[48] != 10106) {
-            crushChain48(cell);
+            visitCell48(targetCell);
         }
         int[] types2 = board.bubbleTypes;
         if (types2[27] != 10100 &&  types2[27] != 10101 &&  types2[27] != 10102 &&  types2[27] != 10103 &&
                 types2[27] != 10104 &&  types2[27] != 10105 &&  types2[27] != 10106) {
-            propagate27(cell);
+            visitCell27(targetCell);
         }
         int[] types3 = board.bubbleTypes;
         if (types3[40] != 10100 &&  types3[40] != 10101 &&  types3[40] != 10102 &&  types3[40] != 10103 &&
                 types3[40] != 10104 &&  types3[40] != 10105 &&  types3[40] != 10106) {
-            visitCell40(cell);
+            visitCell40(targetCell);
         }
     }
 
     /**
      * Fill step for cell 91, with neighbours 37, 94, 90, 19. Both 94 and 90 list 91 in turn.
      */
-    private void crushChain91(int cell) {
-        if (cell == 91) {
-            cascadeStarted = true;
+    private void visitCell91(int targetCell) {
+        if (targetCell == 91) {
+            pathFound = true;
         }
         if (visited[91]) {
             return;
@@ -3243,32 +3239,32 @@ class BubbleBoardUpdater {
         int[] types = board.bubbleTypes;
         if (types[37] != 10100 &&  types[37] != 10101 &&  types[37] != 10102 &&  types[37] != 10103 &&
                 types[37] != 10104 &&  types[37] != 10105 &&  types[37] != 10106) {
-            visitCell37(cell);
+            visitCell37(targetCell);
         }
         int[] types1 = board.bubbleTypes;
         if (types1[94] != 10100 &&  types1[94] != 10101 &&  types1[94] != 10102 &&  types1[94] != 10103 &&
                 types1[94] != 10104 &&  types1[94] != 10105 &&  types1[94] != 10106) {
-            crushChain94(cell);
+            visitCell94(targetCell);
         }
         int[] types2 = board.bubbleTypes;
         if (types2[90] != 10100 &&  types2[90] != 10101 &&  types2[90] != 10102 &&  types2[90] != 10103 &&
                 types2[90] != 10104 &&  types2[90] != 10105 &&  types2[90] != 10106) {
-            crushChain90(cell);
+            visitCell90(targetCell);
         }
         int[] types3 = board.bubbleTypes;
         if (types3[19] != 10100 &&  types3[19] != 10101 &&  types3[19] != 10102 &&  types3[19] != 10103 &&
                 types3[19] != 10104 &&  types3[19] != 10105 &&  types3[19] != 10106) {
-            propagateFrom19(cell);
+            visitCell19(targetCell);
         }
     }
 
     /**
      * Fill step for cell 45, with neighbours 46, 49, 44, 41. Cell 41 is also offered from
-     * crushChain42, so it can be reached from either side.
+     * visitCell42, so it can be reached from either side.
      */
-    private void crushChain45(int cell) {
-        if (cell == 45) {
-            cascadeStarted = true;
+    private void visitCell45(int targetCell) {
+        if (targetCell == 45) {
+            pathFound = true;
         }
         if (visited[45]) {
             return;
@@ -3277,22 +3273,22 @@ class BubbleBoardUpdater {
         int[] types = board.bubbleTypes;
         if (types[46] != 10100 &&  types[46] != 10101 &&  types[46] != 10102 &&  types[46] != 10103 &&
                 types[46] != 10104 &&  types[46] != 10105 &&  types[46] != 10106) {
-            crushChain46(cell);
+            visitCell46(targetCell);
         }
         int[] types1 = board.bubbleTypes;
         if (types1[49] != 10100 &&  types1[49] != 10101 &&  types1[49] != 10102 &&  types1[49] != 10103 &&
                 types1[49] != 10104 &&  types1[49] != 10105 &&  types1[49] != 10106) {
-            crushChain49(cell);
+            visitCell49(targetCell);
         }
         int[] types2 = board.bubbleTypes;
         if (types2[44] != 10100 &&  types2[44] != 10101 &&  types2[44] != 10102 &&  types2[44] != 10103 &&
                 types2[44] != 10104 &&  types2[44] != 10105 &&  types2[44] != 10106) {
-            crushChain44(cell);
+            visitCell44(targetCell);
         }
         int[] types3 = board.bubbleTypes;
         if (types3[41] != 10100 &&  types3[41] != 10101 &&  types3[41] != 10102 &&  types3[41] != 10103 &&
                 types3[41] != 10104 &&  types3[41] != 10105 &&  types3[41] != 10106) {
-            visitCell41(cell);
+            visitCell41(targetCell);
         }
     }
 
@@ -3300,9 +3296,9 @@ class BubbleBoardUpdater {
      * Fill step for cell 92, with neighbours 93, 95, 78, 89. Cells 93, 95 and 89 all list 92 in
      * turn.
      */
-    private void crushChain92(int cell) {
-        if (cell == 92) {
-            cascadeStarted = true;
+    private void visitCell92(int targetCell) {
+        if (targetCell == 92) {
+            pathFound = true;
         }
         if (visited[92]) {
             return;
@@ -3311,32 +3307,32 @@ class BubbleBoardUpdater {
         int[] types = board.bubbleTypes;
         if (types[93] != 10100 &&  types[93] != 10101 &&  types[93] != 10102 &&  types[93] != 10103 &&
                 types[93] != 10104 &&  types[93] != 10105 &&  types[93] != 10106) {
-            crushChain93(cell);
+            visitCell93(targetCell);
         }
         int[] types1 = board.bubbleTypes;
         if (types1[95] != 10100 &&  types1[95] != 10101 &&  types1[95] != 10102 &&  types1[95] != 10103 &&
                 types1[95] != 10104 &&  types1[95] != 10105 &&  types1[95] != 10106) {
-            crushChain95(cell);
+            visitCell95(targetCell);
         }
         int[] types2 = board.bubbleTypes;
         if (types2[78] != 10100 &&  types2[78] != 10101 &&  types2[78] != 10102 &&  types2[78] != 10103 &&
                 types2[78] != 10104 &&  types2[78] != 10105 &&  types2[78] != 10106) {
-            propagate78(cell);
+            visitCell78(targetCell);
         }
         int[] types3 = board.bubbleTypes;
         if (types3[89] != 10100 &&  types3[89] != 10101 &&  types3[89] != 10102 &&  types3[89] != 10103 &&
                 types3[89] != 10104 &&  types3[89] != 10105 &&  types3[89] != 10106) {
-            crushChain89(cell);
+            visitCell89(targetCell);
         }
     }
 
     /**
      * Fill step for cell 46, with neighbours 47, 50, 45, 42. Cell 50 is also offered from
-     * crushChain49.
+     * visitCell49.
      */
-    private void crushChain46(int cell) {
-        if (cell == 46) {
-            cascadeStarted = true;
+    private void visitCell46(int targetCell) {
+        if (targetCell == 46) {
+            pathFound = true;
         }
         if (visited[46]) {
             return;
@@ -3345,32 +3341,32 @@ class BubbleBoardUpdater {
         int[] types = board.bubbleTypes;
         if (types[47] != 10100 &&  types[47] != 10101 &&  types[47] != 10102 &&  types[47] != 10103 &&
                 types[47] != 10104 &&  types[47] != 10105 &&  types[47] != 10106) {
-            crushChain47(cell);
+            visitCell47(targetCell);
         }
         int[] types1 = board.bubbleTypes;
         if (types1[50] != 10100 &&  types1[50] != 10101 &&  types1[50] != 10102 &&  types1[50] != 10103 &&
                 types1[50] != 10104 &&  types1[50] != 10105 &&  types1[50] != 10106) {
-            updateCell50(cell);
+            visitCell50(targetCell);
         }
         int[] types2 = board.bubbleTypes;
         if (types2[45] != 10100 &&  types2[45] != 10101 &&  types2[45] != 10102 &&  types2[45] != 10103 &&
                 types2[45] != 10104 &&  types2[45] != 10105 &&  types2[45] != 10106) {
-            crushChain45(cell);
+            visitCell45(targetCell);
         }
         int[] types3 = board.bubbleTypes;
         if (types3[42] != 10100 &&  types3[42] != 10101 &&  types3[42] != 10102 &&  types3[42] != 10103 &&
                 types3[42] != 10104 &&  types3[42] != 10105 &&  types3[42] != 10106) {
-            crushChain42(cell);
+            visitCell42(targetCell);
         }
     }
 
     /**
-     * Fill step for cell 93. All four of its neighbours, 94, 96, 92 and 90, are crushChain steps
+     * Fill step for cell 93. All four of its neighbours, 94, 96, 92 and 90, are steps
      * that list 93 back, so every one of these pairs depends on the visited mark.
      */
-    private void crushChain93(int cell) {
-        if (cell == 93) {
-            cascadeStarted = true;
+    private void visitCell93(int targetCell) {
+        if (targetCell == 93) {
+            pathFound = true;
         }
         if (visited[93]) {
             return;
@@ -3379,32 +3375,32 @@ class BubbleBoardUpdater {
         int[] types = board.bubbleTypes;
         if (types[94] != 10100 &&  types[94] != 10101 &&  types[94] != 10102 &&  types[94] != 10103 &&
                 types[94] != 10104 &&  types[94] != 10105 &&  types[94] != 10106) {
-            crushChain94(cell);
+            visitCell94(targetCell);
         }
         int[] types1 = board.bubbleTypes;
         if (types1[96] != 10100 &&  types1[96] != 10101 &&  types1[96] != 10102 &&  types1[96] != 10103 &&
                 types1[96] != 10104 &&  types1[96] != 10105 &&  types1[96] != 10106) {
-            crushChain96(cell);
+            visitCell96(targetCell);
         }
         int[] types2 = board.bubbleTypes;
         if (types2[92] != 10100 &&  types2[92] != 10101 &&  types2[92] != 10102 &&  types2[92] != 10103 &&
                 types2[92] != 10104 &&  types2[92] != 10105 &&  types2[92] != 10106) {
-            crushChain92(cell);
+            visitCell92(targetCell);
         }
         int[] types3 = board.bubbleTypes;
         if (types3[90] != 10100 &&  types3[90] != 10101 &&  types3[90] != 10102 &&  types3[90] != 10103 &&
                 types3[90] != 10104 &&  types3[90] != 10105 &&  types3[90] != 10106) {
-            crushChain90(cell);
+            visitCell90(targetCell);
         }
     }
 
     /**
      * Fill step for cell 47, with neighbours 64, 51, 46, 43. Cell 64 is reached through
-     * propagateFrom64 and 51 through updateCell51.
+     * visitCell64 and 51 through visitCell51.
      */
-    private void crushChain47(int cell) {
-        if (cell == 47) {
-            cascadeStarted = true;
+    private void visitCell47(int targetCell) {
+        if (targetCell == 47) {
+            pathFound = true;
         }
         if (visited[47]) {
             return;
@@ -3413,32 +3409,32 @@ class BubbleBoardUpdater {
         int[] types = board.bubbleTypes;
         if (types[64] != 10100 &&  types[64] != 10101 &&  types[64] != 10102 &&  types[64] != 10103 &&
                 types[64] != 10104 &&  types[64] != 10105 &&  types[64] != 10106) {
-            propagateFrom64(cell);
+            visitCell64(targetCell);
         }
         int[] types1 = board.bubbleTypes;
         if (types1[51] != 10100 &&  types1[51] != 10101 &&  types1[51] != 10102 &&  types1[51] != 10103 &&
                 types1[51] != 10104 &&  types1[51] != 10105 &&  types1[51] != 10106) {
-            updateCell51(cell);
+            visitCell51(targetCell);
         }
         int[] types2 = board.bubbleTypes;
         if (types2[46] != 10100 &&  types2[46] != 10101 &&  types2[46] != 10102 &&  types2[46] != 10103 &&
                 types2[46] != 10104 &&  types2[46] != 10105 &&  types2[46] != 10106) {
-            crushChain46(cell);
+            visitCell46(targetCell);
         }
         int[] types3 = board.bubbleTypes;
         if (types3[43] != 10100 &&  types3[43] != 10101 &&  types3[43] != 10102 &&  types3[43] != 10103 &&
                 types3[43] != 10104 &&  types3[43] != 10105 &&  types3[43] != 10106) {
-            crushChain43(cell);
+            visitCell43(targetCell);
         }
     }
 
     /**
      * Fill step for cell 94, with neighbours 38, 97, 93, 91. Cell 97 is also offered from
-     * crushChain96.
+     * visitCell96.
      */
-    private void crushChain94(int cell) {
-        if (cell == 94) {
-            cascadeStarted = true;
+    private void visitCell94(int targetCell) {
+        if (targetCell == 94) {
+            pathFound = true;
         }
         if (visited[94]) {
             return;
@@ -3447,31 +3443,31 @@ class BubbleBoardUpdater {
         int[] types = board.bubbleTypes;
         if (types[38] != 10100 &&  types[38] != 10101 &&  types[38] != 10102 &&  types[38] != 10103 &&
                 types[38] != 10104 &&  types[38] != 10105 &&  types[38] != 10106) {
-            visitCell38(cell);
+            visitCell38(targetCell);
         }
         int[] types1 = board.bubbleTypes;
         if (types1[97] != 10100 &&  types1[97] != 10101 &&  types1[97] != 10102 &&  types1[97] != 10103 &&
                 types1[97] != 10104 &&  types1[97] != 10105 &&  types1[97] != 10106) {
-            updateCell97(cell);
+            visitCell97(targetCell);
         }
         int[] types2 = board.bubbleTypes;
         if (types2[93] != 10100 &&  types2[93] != 10101 &&  types2[93] != 10102 &&  types2[93] != 10103 &&
                 types2[93] != 10104 &&  types2[93] != 10105 &&  types2[93] != 10106) {
-            crushChain93(cell);
+            visitCell93(targetCell);
         }
         int[] types3 = board.bubbleTypes;
         if (types3[91] != 10100 &&  types3[91] != 10101 &&  types3[91] != 10102 &&  types3[91] != 10103 &&
                 types3[91] != 10104 &&  types3[91] != 10105 &&  types3[91] != 10106) {
-            crushChain91(cell);
+            visitCell91(targetCell);
         }
     }
 
     /**
      * Fill step for cell 48, with neighbours 49, 52, 31, 44. Both 49 and 44 list 48 in turn.
      */
-    private void crushChain48(int cell) {
-        if (cell == 48) {
-            cascadeStarted = true;
+    private void visitCell48(int targetCell) {
+        if (targetCell == 48) {
+            pathFound = true;
         }
         if (visited[48]) {
             return;
@@ -3480,31 +3476,31 @@ class BubbleBoardUpdater {
         int[] types = board.bubbleTypes;
         if (types[49] != 10100 &&  types[49] != 10101 &&  types[49] != 10102 &&  types[49] != 10103 &&
                 types[49] != 10104 &&  types[49] != 10105 &&  types[49] != 10106) {
-            crushChain49(cell);
+            visitCell49(targetCell);
         }
         int[] types1 = board.bubbleTypes;
         if (types1[52] != 10100 &&  types1[52] != 10101 &&  types1[52] != 10102 &&  types1[52] != 10103 &&
                 types1[52] != 10104 &&  types1[52] != 10105 &&  types1[52] != 10106) {
-            updateCell52(cell);
+            visitCell52(targetCell);
         }
         int[] types2 = board.bubbleTypes;
         if (types2[31] != 10100 &&  types2[31] != 10101 &&  types2[31] != 10102 &&  types2[31] != 10103 &&
                 types2[31] != 10104 &&  types2[31] != 10105 &&  types2[31] != 10106) {
-            propagate31(cell);
+            visitCell31(targetCell);
         }
         int[] types3 = board.bubbleTypes;
         if (types3[44] != 10100 &&  types3[44] != 10101 &&  types3[44] != 10102 &&  types3[44] != 10103 &&
                 types3[44] != 10104 &&  types3[44] != 10105 &&  types3[44] != 10106) {
-            crushChain44(cell);
+            visitCell44(targetCell);
         }
     }
 
     /**
      * Fill step for cell 95, with neighbours 96, 59, 77, 92. Both 96 and 92 list 95 in turn.
      */
-    private void crushChain95(int cell) {
-        if (cell == 95) {
-            cascadeStarted = true;
+    private void visitCell95(int targetCell) {
+        if (targetCell == 95) {
+            pathFound = true;
         }
         if (visited[95]) {
             return;
@@ -3513,31 +3509,31 @@ class BubbleBoardUpdater {
         int[] types = board.bubbleTypes;
         if (types[96] != 10100 &&  types[96] != 10101 &&  types[96] != 10102 &&  types[96] != 10103 &&
                 types[96] != 10104 &&  types[96] != 10105 &&  types[96] != 10106) {
-            crushChain96(cell);
+            visitCell96(targetCell);
         }
         int[] types1 = board.bubbleTypes;
         if (types1[59] != 10100 &&  types1[59] != 10101 &&  types1[59] != 10102 &&  types1[59] != 10103 &&
                 types1[59] != 10104 &&  types1[59] != 10105 &&  types1[59] != 10106) {
-            updateCell59(cell);
+            visitCell59(targetCell);
         }
         int[] types2 = board.bubbleTypes;
         if (types2[77] != 10100 &&  types2[77] != 10101 &&  types2[77] != 10102 &&  types2[77] != 10103 &&
                 types2[77] != 10104 &&  types2[77] != 10105 &&  types2[77] != 10106) {
-            propagate77(cell);
+            visitCell77(targetCell);
         }
         int[] types3 = board.bubbleTypes;
         if (types3[92] != 10100 &&  types3[92] != 10101 &&  types3[92] != 10102 &&  types3[92] != 10103 &&
                 types3[92] != 10104 &&  types3[92] != 10105 &&  types3[92] != 10106) {
-            crushChain92(cell);
+            visitCell92(targetCell);
         }
     }
 
     /**
      * Fill step for cell 49, with neighbours 50, 53, 48, 45. Both 48 and 45 list 49 in turn.
      */
-    private void crushChain49(int cell) {
-        if (cell == 49) {
-            cascadeStarted = true;
+    private void visitCell49(int targetCell) {
+        if (targetCell == 49) {
+            pathFound = true;
         }
         if (visited[49]) {
             return;
@@ -3546,31 +3542,31 @@ class BubbleBoardUpdater {
         int[] types = board.bubbleTypes;
         if (types[50] != 10100 &&  types[50] != 10101 &&  types[50] != 10102 &&  types[50] != 10103 &&
                 types[50] != 10104 &&  types[50] != 10105 &&  types[50] != 10106) {
-            updateCell50(cell);
+            visitCell50(targetCell);
         }
         int[] types1 = board.bubbleTypes;
         if (types1[53] != 10100 &&  types1[53] != 10101 &&  types1[53] != 10102 &&  types1[53] != 10103 &&
                 types1[53] != 10104 &&  types1[53] != 10105 &&  types1[53] != 10106) {
-            updateCell53(cell);
+            visitCell53(targetCell);
         }
         int[] types2 = board.bubbleTypes;
         if (types2[48] != 10100 &&  types2[48] != 10101 &&  types2[48] != 10102 &&  types2[48] != 10103 &&
                 types2[48] != 10104 &&  types2[48] != 10105 &&  types2[48] != 10106) {
-            crushChain48(cell);
+            visitCell48(targetCell);
         }
         int[] types3 = board.bubbleTypes;
         if (types3[45] != 10100 &&  types3[45] != 10101 &&  types3[45] != 10102 &&  types3[45] != 10103 &&
                 types3[45] != 10104 &&  types3[45] != 10105 &&  types3[45] != 10106) {
-            crushChain45(cell);
+            visitCell45(targetCell);
         }
     }
 
     /**
      * Fill step for cell 96, with neighbours 97, 58, 95, 93. Both 95 and 93 list 96 in turn.
      */
-    private void crushChain96(int cell) {
-        if (cell == 96) {
-            cascadeStarted = true;
+    private void visitCell96(int targetCell) {
+        if (targetCell == 96) {
+            pathFound = true;
         }
         if (visited[96]) {
             return;
@@ -3579,33 +3575,33 @@ class BubbleBoardUpdater {
         int[] types = board.bubbleTypes;
         if (types[97] != 10100 &&  types[97] != 10101 &&  types[97] != 10102 &&  types[97] != 10103 &&
                 types[97] != 10104 &&  types[97] != 10105 &&  types[97] != 10106) {
-            updateCell97(cell);
+            visitCell97(targetCell);
         }
         int[] types1 = board.bubbleTypes;
         if (types1[58] != 10100 &&  types1[58] != 10101 &&  types1[58] != 10102 &&  types1[58] != 10103 &&
                 types1[58] != 10104 &&  types1[58] != 10105 &&  types1[58] != 10106) {
-            updateCell58(cell);
+            visitCell58(targetCell);
         }
         int[] types2 = board.bubbleTypes;
         if (types2[95] != 10100 &&  types2[95] != 10101 &&  types2[95] != 10102 &&  types2[95] != 10103 &&
                 types2[95] != 10104 &&  types2[95] != 10105 &&  types2[95] != 10106) {
-            crushChain95(cell);
+            visitCell95(targetCell);
         }
         int[] types3 = board.bubbleTypes;
         if (types3[93] != 10100 &&  types3[93] != 10101 &&  types3[93] != 10102 &&  types3[93] != 10103 &&
                 types3[93] != 10104 &&  types3[93] != 10105 &&  types3[93] != 10106) {
-            crushChain93(cell);
+            visitCell93(targetCell);
         }
     }
 
     /**
-     * Flood fill over 98 board cells. Each propagateN handles cell N and lists its neighbours by hand.
+     * Flood fill over 98 board cells. Each visitCellN handles cell N and lists its neighbours by hand.
      * A neighbour is entered only when its type is not one of 10100 through 10106. The argument is
      * passed down the recursion unchanged.
      */
 
     // Stores the index in the first free (-1) slot, or slot 0 when none is free, unless already present.
-    private void collectDiagSlotsF(int anyIndex) {
+    private void collectRing14(int cell) {
         int i;
         int basePtr;
         boolean skip;
@@ -3614,7 +3610,7 @@ class BubbleBoardUpdater {
         // basePtr stays 0 when no slot holds -1. For example, with all 16 slots holding other
         // indexes, adding 40 replaces whatever slot 0 held.
         for (i = 0; i < 16; i++) {
-            if (runBuffer14[i] == -1) {
+            if (ringRun14[i] == -1) {
                 basePtr = i;
                 break;
             }
@@ -3623,20 +3619,20 @@ class BubbleBoardUpdater {
         // The duplicate scan covers all 16 slots, free ones included. Adding -1 therefore changes
         // nothing while any slot is free.
         for (k = 0; k < 16; k++) {
-            if (runBuffer14[k] == anyIndex) {
+            if (ringRun14[k] == cell) {
                 skip = true;
                 break;
             }
         }
         // This is the only write. A value already present anywhere is never stored twice.
-        if (!skip) runBuffer14[basePtr] = anyIndex;
+        if (!skip) ringRun14[basePtr] = cell;
     }
 
     // Marks the cell visited and spreads to neighbours whose type lies outside 10100..10106.
-    private void propagate11(int anyIndex) {
+    private void visitCell11(int targetCell) {
         // The flag is checked before the visited guard. A repeat call for cell 11 still sets
-        // cascadeStarted when the argument is 11, even if the cell was filled earlier.
-        if (anyIndex == 11) cascadeStarted = true;
+        // pathFound when the argument is 11, even if the cell was filled earlier.
+        if (targetCell == 11) pathFound = true;
         if (visited[11]) return;
         // Marking before the neighbour calls is what ends the mutual recursion, such as 11 to 15
         // and back to 11. If it moved below the calls, the stack would overflow. Each cell's body
@@ -3648,32 +3644,32 @@ class BubbleBoardUpdater {
         if (board.bubbleTypes[28] != 10100 && board.bubbleTypes[28] != 10101 && board.bubbleTypes[28] != 10102
                 && board.bubbleTypes[28] != 10103 && board.bubbleTypes[28] != 10104 && board.bubbleTypes[28] != 10105
                 && board.bubbleTypes[28] != 10106) {
-            propagate28(anyIndex);
+            visitCell28(targetCell);
         }
 
         if (board.bubbleTypes[15] != 10100 && board.bubbleTypes[15] != 10101 && board.bubbleTypes[15] != 10102
                 && board.bubbleTypes[15] != 10103 && board.bubbleTypes[15] != 10104 && board.bubbleTypes[15] != 10105
                 && board.bubbleTypes[15] != 10106) {
-            propagate15(anyIndex);
+            visitCell15(targetCell);
         }
 
         if (board.bubbleTypes[10] != 10100 && board.bubbleTypes[10] != 10101 && board.bubbleTypes[10] != 10102
                 && board.bubbleTypes[10] != 10103 && board.bubbleTypes[10] != 10104 && board.bubbleTypes[10] != 10105
                 && board.bubbleTypes[10] != 10106) {
-            updateCell10(anyIndex);
+            visitCell10(targetCell);
         }
 
         if (board.bubbleTypes[7] != 10100 && board.bubbleTypes[7] != 10101 && board.bubbleTypes[7] != 10102
                 && board.bubbleTypes[7] != 10103 && board.bubbleTypes[7] != 10104 && board.bubbleTypes[7] != 10105
                 && board.bubbleTypes[7] != 10106) {
-            propagateFrom7(anyIndex);
+            visitCell7(targetCell);
         }
     }
 
-    private void updateCell59(int candidate) {
+    private void visitCell59(int targetCell) {
         // Same rule as for cell 11. The flag is set before the guard, so a repeat call with
         // argument 59 still sets it.
-        if (candidate == 59) this.cascadeStarted = true;
+        if (targetCell == 59) this.pathFound = true;
         if (this.visited[59]) return;
         this.visited[59] = true;
         // Neighbours of 59 are 76, 95, 58 and 55. A blocked type on any of them stops the fill
@@ -3681,141 +3677,141 @@ class BubbleBoardUpdater {
         if (board.bubbleTypes[76] != 10100 && board.bubbleTypes[76] != 10101 && board.bubbleTypes[76] != 10102
                 && board.bubbleTypes[76] != 10103 && board.bubbleTypes[76] != 10104 && board.bubbleTypes[76] != 10105
                 && board.bubbleTypes[76] != 10106) {
-            propagate76(candidate);
+            visitCell76(targetCell);
         }
         if (board.bubbleTypes[95] != 10100 && board.bubbleTypes[95] != 10101 && board.bubbleTypes[95] != 10102
                 && board.bubbleTypes[95] != 10103 && board.bubbleTypes[95] != 10104 && board.bubbleTypes[95] != 10105
                 && board.bubbleTypes[95] != 10106) {
-            crushChain95(candidate);
+            visitCell95(targetCell);
         }
         if (board.bubbleTypes[58] != 10100 && board.bubbleTypes[58] != 10101 && board.bubbleTypes[58] != 10102
                 && board.bubbleTypes[58] != 10103 && board.bubbleTypes[58] != 10104 && board.bubbleTypes[58] != 10105
                 && board.bubbleTypes[58] != 10106) {
-            updateCell58(candidate);
+            visitCell58(targetCell);
         }
         if (board.bubbleTypes[55] != 10100 && board.bubbleTypes[55] != 10101 && board.bubbleTypes[55] != 10102
                 && board.bubbleTypes[55] != 10103 && board.bubbleTypes[55] != 10104 && board.bubbleTypes[55] != 10105
                 && board.bubbleTypes[55] != 10106) {
-            updateCell55(candidate);
+            visitCell55(targetCell);
         }
     }
 
     /**
-     * Same contract as collectDiagSlotsF, applied to runBuffer15. The first -1 slot is used, with slot 0 as
+     * Same contract as collectRing14, applied to ringRun15. The first -1 slot is used, with slot 0 as
      * the fallback. Values already present are not stored again.
      */
-    private void collectDiagCells(int anyIndex) {
+    private void collectRing15(int cell) {
         int i;
         int basePtr;
         boolean skip;
         int k;
         basePtr = 0;
         for (i = 0; i < 16; i++) {
-            if (runBuffer15[i] == -1) {
+            if (ringRun15[i] == -1) {
                 basePtr = i;
                 break;
             }
         }
         skip = false;
         for (k = 0; k < 16; k++) {
-            if (runBuffer15[k] == anyIndex) {
+            if (ringRun15[k] == cell) {
                 skip = true;
                 break;
             }
         }
-        if (!skip) runBuffer15[basePtr] = anyIndex;
+        if (!skip) ringRun15[basePtr] = cell;
     }
 
-    private void propagate12(int anyIndex) {
-        // Setting the flag here happens before the visited check, matching every other propagate
+    private void visitCell12(int targetCell) {
+        // Setting the flag here happens before the visited check, matching every other walk
         // method.
-        if (anyIndex == 12) cascadeStarted = true;
+        if (targetCell == 12) pathFound = true;
         if (visited[12]) return;
         // Cells 12 and 13 call each other, as do 12 and 16. This mark stops that loop.
         visited[12] = true;
         if (board.bubbleTypes[13] != 10100 && board.bubbleTypes[13] != 10101 && board.bubbleTypes[13] != 10102
                 && board.bubbleTypes[13] != 10103 && board.bubbleTypes[13] != 10104 && board.bubbleTypes[13] != 10105
                 && board.bubbleTypes[13] != 10106) {
-            propagate13(anyIndex);
+            visitCell13(targetCell);
         }
 
         if (board.bubbleTypes[16] != 10100 && board.bubbleTypes[16] != 10101 && board.bubbleTypes[16] != 10102
                 && board.bubbleTypes[16] != 10103 && board.bubbleTypes[16] != 10104 && board.bubbleTypes[16] != 10105
                 && board.bubbleTypes[16] != 10106) {
-            propagate16(anyIndex);
+            visitCell16(targetCell);
         }
 
         if (board.bubbleTypes[75] != 10100 && board.bubbleTypes[75] != 10101 && board.bubbleTypes[75] != 10102
                 && board.bubbleTypes[75] != 10103 && board.bubbleTypes[75] != 10104 && board.bubbleTypes[75] != 10105
                 && board.bubbleTypes[75] != 10106) {
-            propagate75(anyIndex);
+            visitCell75(targetCell);
         }
 
         if (board.bubbleTypes[8] != 10100 && board.bubbleTypes[8] != 10101 && board.bubbleTypes[8] != 10102
                 && board.bubbleTypes[8] != 10103 && board.bubbleTypes[8] != 10104 && board.bubbleTypes[8] != 10105
                 && board.bubbleTypes[8] != 10106) {
-            propagate8(anyIndex);
+            visitCell8(targetCell);
         }
     }
 
-    private void propagate6(int anyIndex) {
+    private void visitCell6(int targetCell) {
         // Cells 6 and 7 share neighbours 7 and 10 with cell 11. Whichever of 6 or 11 runs first
         // claims those cells, and the other finds them already visited.
-        if (anyIndex == 6) cascadeStarted = true;
+        if (targetCell == 6) pathFound = true;
         if (visited[6]) return;
         visited[6] = true;
         if (board.bubbleTypes[7] != 10100 && board.bubbleTypes[7] != 10101 && board.bubbleTypes[7] != 10102
                 && board.bubbleTypes[7] != 10103 && board.bubbleTypes[7] != 10104 && board.bubbleTypes[7] != 10105
                 && board.bubbleTypes[7] != 10106) {
-            propagateFrom7(anyIndex);
+            visitCell7(targetCell);
         }
 
         if (board.bubbleTypes[10] != 10100 && board.bubbleTypes[10] != 10101 && board.bubbleTypes[10] != 10102
                 && board.bubbleTypes[10] != 10103 && board.bubbleTypes[10] != 10104 && board.bubbleTypes[10] != 10105
                 && board.bubbleTypes[10] != 10106) {
-            updateCell10(anyIndex);
+            visitCell10(targetCell);
         }
 
         if (board.bubbleTypes[5] != 10100 && board.bubbleTypes[5] != 10101 && board.bubbleTypes[5] != 10102
                 && board.bubbleTypes[5] != 10103 && board.bubbleTypes[5] != 10104 && board.bubbleTypes[5] != 10105
                 && board.bubbleTypes[5] != 10106) {
-            updateCell5(anyIndex);
+            visitCell5(targetCell);
         }
 
         if (board.bubbleTypes[2] != 10100 && board.bubbleTypes[2] != 10101 && board.bubbleTypes[2] != 10102
                 && board.bubbleTypes[2] != 10103 && board.bubbleTypes[2] != 10104 && board.bubbleTypes[2] != 10105
                 && board.bubbleTypes[2] != 10106) {
-            propagateFrom2(anyIndex);
+            visitCell2(targetCell);
         }
     }
 
     /**
-     * Same contract as collectDiagSlotsF, for runBuffer16. A full bucket has slot 0 overwritten.
+     * Same contract as collectRing14, for ringRun16. A full bucket has slot 0 overwritten.
      */
-    private void collectDiagSlotsH(int anyIndex) {
+    private void collectRing16(int cell) {
         int i;
         int basePtr;
         boolean skip;
         int k;
         basePtr = 0;
         for (i = 0; i < 16; i++) {
-            if (runBuffer16[i] == -1) {
+            if (ringRun16[i] == -1) {
                 basePtr = i;
                 break;
             }
         }
         skip = false;
         for (k = 0; k < 16; k++) {
-            if (runBuffer16[k] == anyIndex) {
+            if (ringRun16[k] == cell) {
                 skip = true;
                 break;
             }
         }
-        if (!skip) runBuffer16[basePtr] = anyIndex;
+        if (!skip) ringRun16[basePtr] = cell;
     }
 
-    private void propagate13(int anyIndex) {
-        if (anyIndex == 13) cascadeStarted = true;
+    private void visitCell13(int targetCell) {
+        if (targetCell == 13) pathFound = true;
         if (visited[13]) return;
         // Cell 13 links to 12 and 14 in both directions. Without this mark the pair would recurse
         // without end.
@@ -3823,80 +3819,80 @@ class BubbleBoardUpdater {
         if (board.bubbleTypes[14] != 10100 && board.bubbleTypes[14] != 10101 && board.bubbleTypes[14] != 10102
                 && board.bubbleTypes[14] != 10103 && board.bubbleTypes[14] != 10104 && board.bubbleTypes[14] != 10105
                 && board.bubbleTypes[14] != 10106) {
-            propagate14(anyIndex);
+            visitCell14(targetCell);
         }
 
         if (board.bubbleTypes[17] != 10100 && board.bubbleTypes[17] != 10101 && board.bubbleTypes[17] != 10102
                 && board.bubbleTypes[17] != 10103 && board.bubbleTypes[17] != 10104 && board.bubbleTypes[17] != 10105
                 && board.bubbleTypes[17] != 10106) {
-            propagate17(anyIndex);
+            visitCell17(targetCell);
         }
 
         if (board.bubbleTypes[12] != 10100 && board.bubbleTypes[12] != 10101 && board.bubbleTypes[12] != 10102
                 && board.bubbleTypes[12] != 10103 && board.bubbleTypes[12] != 10104 && board.bubbleTypes[12] != 10105
                 && board.bubbleTypes[12] != 10106) {
-            propagate12(anyIndex);
+            visitCell12(targetCell);
         }
 
         if (board.bubbleTypes[9] != 10100 && board.bubbleTypes[9] != 10101 && board.bubbleTypes[9] != 10102
                 && board.bubbleTypes[9] != 10103 && board.bubbleTypes[9] != 10104 && board.bubbleTypes[9] != 10105
                 && board.bubbleTypes[9] != 10106) {
-            crushChain9(anyIndex);
+            visitCell9(targetCell);
         }
     }
 
     /**
      * Cell 60 has three neighbours, 61, 64 and 43, unlike the four checked by most other cells.
      */
-    private void propagate60(int candidate) {
-        if (candidate == 60) this.cascadeStarted = true;
+    private void visitCell60(int targetCell) {
+        if (targetCell == 60) this.pathFound = true;
         if (this.visited[60]) return;
         // 60 and 61 call each other, so the mark must come before the neighbour checks.
         this.visited[60] = true;
         if (board.bubbleTypes[61] != 10100 && board.bubbleTypes[61] != 10101 && board.bubbleTypes[61] != 10102
                 && board.bubbleTypes[61] != 10103 && board.bubbleTypes[61] != 10104 && board.bubbleTypes[61] != 10105
                 && board.bubbleTypes[61] != 10106) {
-            propagate61(candidate);
+            visitCell61(targetCell);
         }
         if (board.bubbleTypes[64] != 10100 && board.bubbleTypes[64] != 10101 && board.bubbleTypes[64] != 10102
                 && board.bubbleTypes[64] != 10103 && board.bubbleTypes[64] != 10104 && board.bubbleTypes[64] != 10105
                 && board.bubbleTypes[64] != 10106) {
-            propagateFrom64(candidate);
+            visitCell64(targetCell);
         }
         if (board.bubbleTypes[43] != 10100 && board.bubbleTypes[43] != 10101 && board.bubbleTypes[43] != 10102
                 && board.bubbleTypes[43] != 10103 && board.bubbleTypes[43] != 10104 && board.bubbleTypes[43] != 10105
                 && board.bubbleTypes[43] != 10106) {
-            crushChain43(candidate);
+            visitCell43(targetCell);
         }
     }
 
     /**
-     * Same contract as collectDiagSlotsF, for runBuffer17.
+     * Same contract as collectRing14, for ringRun17.
      */
-    private void collectDiagSlotsI(int anyIndex) {
+    private void collectRing17(int cell) {
         int i;
         int basePtr;
         boolean skip;
         int k;
         basePtr = 0;
         for (i = 0; i < 16; i++) {
-            if (runBuffer17[i] == -1) {
+            if (ringRun17[i] == -1) {
                 basePtr = i;
                 break;
             }
         }
         skip = false;
         for (k = 0; k < 16; k++) {
-            if (runBuffer17[k] == anyIndex) {
+            if (ringRun17[k] == cell) {
                 skip = true;
                 break;
             }
         }
-        if (!skip) runBuffer17[basePtr] = anyIndex;
+        if (!skip) ringRun17[basePtr] = cell;
     }
 
-    private void propagate14(int anyIndex) {
-        if (anyIndex == 14) cascadeStarted = true;
+    private void visitCell14(int targetCell) {
+        if (targetCell == 14) pathFound = true;
         if (visited[14]) return;
         // Cell 14 sits between 13 and 15, which both call back into it. This mark keeps the chain
         // finite.
@@ -3904,30 +3900,30 @@ class BubbleBoardUpdater {
         if (board.bubbleTypes[15] != 10100 && board.bubbleTypes[15] != 10101 && board.bubbleTypes[15] != 10102
                 && board.bubbleTypes[15] != 10103 && board.bubbleTypes[15] != 10104 && board.bubbleTypes[15] != 10105
                 && board.bubbleTypes[15] != 10106) {
-            propagate15(anyIndex);
+            visitCell15(targetCell);
         }
 
         if (board.bubbleTypes[18] != 10100 && board.bubbleTypes[18] != 10101 && board.bubbleTypes[18] != 10102
                 && board.bubbleTypes[18] != 10103 && board.bubbleTypes[18] != 10104 && board.bubbleTypes[18] != 10105
                 && board.bubbleTypes[18] != 10106) {
-            propagateFrom18(anyIndex);
+            visitCell18(targetCell);
         }
 
         if (board.bubbleTypes[13] != 10100 && board.bubbleTypes[13] != 10101 && board.bubbleTypes[13] != 10102
                 && board.bubbleTypes[13] != 10103 && board.bubbleTypes[13] != 10104 && board.bubbleTypes[13] != 10105
                 && board.bubbleTypes[13] != 10106) {
-            propagate13(anyIndex);
+            visitCell13(targetCell);
         }
 
         if (board.bubbleTypes[10] != 10100 && board.bubbleTypes[10] != 10101 && board.bubbleTypes[10] != 10102
                 && board.bubbleTypes[10] != 10103 && board.bubbleTypes[10] != 10104 && board.bubbleTypes[10] != 10105
                 && board.bubbleTypes[10] != 10106) {
-            updateCell10(anyIndex);
+            visitCell10(targetCell);
         }
     }
 
-    private void propagate61(int candidate) {
-        if (candidate == 61) this.cascadeStarted = true;
+    private void visitCell61(int targetCell) {
+        if (targetCell == 61) this.pathFound = true;
         if (this.visited[61]) return;
         // Cells 60 through 63 call each other in sequence. Each one is marked before recursing, so
         // the chain cannot loop.
@@ -3935,52 +3931,52 @@ class BubbleBoardUpdater {
         if (board.bubbleTypes[62] != 10100 && board.bubbleTypes[62] != 10101 && board.bubbleTypes[62] != 10102
                 && board.bubbleTypes[62] != 10103 && board.bubbleTypes[62] != 10104 && board.bubbleTypes[62] != 10105
                 && board.bubbleTypes[62] != 10106) {
-            propagate62(candidate);
+            visitCell62(targetCell);
         }
         if (board.bubbleTypes[65] != 10100 && board.bubbleTypes[65] != 10101 && board.bubbleTypes[65] != 10102
                 && board.bubbleTypes[65] != 10103 && board.bubbleTypes[65] != 10104 && board.bubbleTypes[65] != 10105
                 && board.bubbleTypes[65] != 10106) {
-            propagateFrom65(candidate);
+            visitCell65(targetCell);
         }
         if (board.bubbleTypes[60] != 10100 && board.bubbleTypes[60] != 10101 && board.bubbleTypes[60] != 10102
                 && board.bubbleTypes[60] != 10103 && board.bubbleTypes[60] != 10104 && board.bubbleTypes[60] != 10105
                 && board.bubbleTypes[60] != 10106) {
-            propagate60(candidate);
+            visitCell60(targetCell);
         }
         if (board.bubbleTypes[86] != 10100 && board.bubbleTypes[86] != 10101 && board.bubbleTypes[86] != 10102
                 && board.bubbleTypes[86] != 10103 && board.bubbleTypes[86] != 10104 && board.bubbleTypes[86] != 10105
                 && board.bubbleTypes[86] != 10106) {
-            visitCell86(candidate);
+            visitCell86(targetCell);
         }
     }
 
     /**
-     * Same contract as collectDiagSlotsF, for runBuffer18.
+     * Same contract as collectRing14, for ringRun18.
      */
-    private void collectDiagSlotsJ(int anyIndex) {
+    private void collectRing18(int cell) {
         int i;
         int basePtr;
         boolean skip;
         int k;
         basePtr = 0;
         for (i = 0; i < 16; i++) {
-            if (runBuffer18[i] == -1) {
+            if (ringRun18[i] == -1) {
                 basePtr = i;
                 break;
             }
         }
         skip = false;
         for (k = 0; k < 16; k++) {
-            if (runBuffer18[k] == anyIndex) {
+            if (ringRun18[k] == cell) {
                 skip = true;
                 break;
             }
         }
-        if (!skip) runBuffer18[basePtr] = anyIndex;
+        if (!skip) ringRun18[basePtr] = cell;
     }
 
-    private void propagate15(int anyIndex) {
-        if (anyIndex == 15) cascadeStarted = true;
+    private void visitCell15(int targetCell) {
+        if (targetCell == 15) pathFound = true;
         if (visited[15]) return;
         // Cell 15 links back to both 14 and 11, and both of those link to it. The mark must
         // precede these calls.
@@ -3988,106 +3984,106 @@ class BubbleBoardUpdater {
         if (board.bubbleTypes[32] != 10100 && board.bubbleTypes[32] != 10101 && board.bubbleTypes[32] != 10102
                 && board.bubbleTypes[32] != 10103 && board.bubbleTypes[32] != 10104 && board.bubbleTypes[32] != 10105
                 && board.bubbleTypes[32] != 10106) {
-            propagate32(anyIndex);
+            visitCell32(targetCell);
         }
 
         if (board.bubbleTypes[19] != 10100 && board.bubbleTypes[19] != 10101 && board.bubbleTypes[19] != 10102
                 && board.bubbleTypes[19] != 10103 && board.bubbleTypes[19] != 10104 && board.bubbleTypes[19] != 10105
                 && board.bubbleTypes[19] != 10106) {
-            propagateFrom19(anyIndex);
+            visitCell19(targetCell);
         }
 
         if (board.bubbleTypes[14] != 10100 && board.bubbleTypes[14] != 10101 && board.bubbleTypes[14] != 10102
                 && board.bubbleTypes[14] != 10103 && board.bubbleTypes[14] != 10104 && board.bubbleTypes[14] != 10105
                 && board.bubbleTypes[14] != 10106) {
-            propagate14(anyIndex);
+            visitCell14(targetCell);
         }
 
         if (board.bubbleTypes[11] != 10100 && board.bubbleTypes[11] != 10101 && board.bubbleTypes[11] != 10102
                 && board.bubbleTypes[11] != 10103 && board.bubbleTypes[11] != 10104 && board.bubbleTypes[11] != 10105
                 && board.bubbleTypes[11] != 10106) {
-            propagate11(anyIndex);
+            visitCell11(targetCell);
         }
     }
 
-    private void propagate62(int candidate) {
-        if (candidate == 62) this.cascadeStarted = true;
+    private void visitCell62(int targetCell) {
+        if (targetCell == 62) this.pathFound = true;
         if (this.visited[62]) return;
         // Same rule as for cell 61, applied to cell 62.
         this.visited[62] = true;
         if (board.bubbleTypes[63] != 10100 && board.bubbleTypes[63] != 10101 && board.bubbleTypes[63] != 10102
                 && board.bubbleTypes[63] != 10103 && board.bubbleTypes[63] != 10104 && board.bubbleTypes[63] != 10105
                 && board.bubbleTypes[63] != 10106) {
-            propagate63(candidate);
+            visitCell63(targetCell);
         }
         if (board.bubbleTypes[66] != 10100 && board.bubbleTypes[66] != 10101 && board.bubbleTypes[66] != 10102
                 && board.bubbleTypes[66] != 10103 && board.bubbleTypes[66] != 10104 && board.bubbleTypes[66] != 10105
                 && board.bubbleTypes[66] != 10106) {
-            propagateFrom66(candidate);
+            visitCell66(targetCell);
         }
         if (board.bubbleTypes[61] != 10100 && board.bubbleTypes[61] != 10101 && board.bubbleTypes[61] != 10102
                 && board.bubbleTypes[61] != 10103 && board.bubbleTypes[61] != 10104 && board.bubbleTypes[61] != 10105
                 && board.bubbleTypes[61] != 10106) {
-            propagate61(candidate);
+            visitCell61(targetCell);
         }
         if (board.bubbleTypes[83] != 10100 && board.bubbleTypes[83] != 10101 && board.bubbleTypes[83] != 10102
                 && board.bubbleTypes[83] != 10103 && board.bubbleTypes[83] != 10104 && board.bubbleTypes[83] != 10105
                 && board.bubbleTypes[83] != 10106) {
-            visitCell83(candidate);
+            visitCell83(targetCell);
         }
     }
 
     /**
-     * Same contract as collectDiagSlotsF, for runBuffer19.
+     * Same contract as collectRing14, for ringRun19.
      */
-    private void collectCrossCellsA(int anyIndex) {
+    private void collectRing19(int cell) {
         int i;
         int basePtr;
         boolean skip;
         int k;
         basePtr = 0;
         for (i = 0; i < 16; i++) {
-            if (runBuffer19[i] == -1) {
+            if (ringRun19[i] == -1) {
                 basePtr = i;
                 break;
             }
         }
         skip = false;
         for (k = 0; k < 16; k++) {
-            if (runBuffer19[k] == anyIndex) {
+            if (ringRun19[k] == cell) {
                 skip = true;
                 break;
             }
         }
-        if (!skip) runBuffer19[basePtr] = anyIndex;
+        if (!skip) ringRun19[basePtr] = cell;
     }
 
-    private void propagate16(int anyIndex) {
-        if (anyIndex == 16) cascadeStarted = true;
+    private void visitCell16(int targetCell) {
+        if (targetCell == 16) pathFound = true;
         if (visited[16]) return;
         // Cell 16 links back to 12 and 17, and both of those link to it.
         visited[16] = true;
         if (board.bubbleTypes[17] != 10100 && board.bubbleTypes[17] != 10101 && board.bubbleTypes[17] != 10102
                 && board.bubbleTypes[17] != 10103 && board.bubbleTypes[17] != 10104 && board.bubbleTypes[17] != 10105
                 && board.bubbleTypes[17] != 10106) {
-            propagate17(anyIndex);
+            visitCell17(targetCell);
         }
 
         if (board.bubbleTypes[79] != 10100 && board.bubbleTypes[79] != 10101 && board.bubbleTypes[79] != 10102
                 && board.bubbleTypes[79] != 10103 && board.bubbleTypes[79] != 10104 && board.bubbleTypes[79] != 10105
                 && board.bubbleTypes[79] != 10106) {
-            propagate79(anyIndex);
+            visitCell79(targetCell);
         }
 
         if (board.bubbleTypes[12] != 10100 && board.bubbleTypes[12] != 10101 && board.bubbleTypes[12] != 10102
                 && board.bubbleTypes[12] != 10103 && board.bubbleTypes[12] != 10104 && board.bubbleTypes[12] != 10105
                 && board.bubbleTypes[12] != 10106) {
-            propagate12(anyIndex);
+            visitCell12(targetCell);
         }
     }
 
-    private void propagate63(int candidate) {
-        if (candidate == 63) this.cascadeStarted = true;
+    private void visitCell63(int targetCell) {
+        if (targetCell == 63) this.pathFound = true;
         if (this.visited[63]) return;
         // Cell 63 reaches cell 0 directly, so a fill starting on this side can cross to cell 0
         // when cell 0's type is not blocked.
@@ -4095,52 +4091,52 @@ class BubbleBoardUpdater {
         if (board.bubbleTypes[0] != 10100 && board.bubbleTypes[0] != 10101 && board.bubbleTypes[0] != 10102
                 && board.bubbleTypes[0] != 10103 && board.bubbleTypes[0] != 10104 && board.bubbleTypes[0] != 10105
                 && board.bubbleTypes[0] != 10106) {
-            updateCell0(candidate);
+            visitCell0(targetCell);
         }
         if (board.bubbleTypes[67] != 10100 && board.bubbleTypes[67] != 10101 && board.bubbleTypes[67] != 10102
                 && board.bubbleTypes[67] != 10103 && board.bubbleTypes[67] != 10104 && board.bubbleTypes[67] != 10105
                 && board.bubbleTypes[67] != 10106) {
-            propagateFrom67(candidate);
+            visitCell67(targetCell);
         }
         if (board.bubbleTypes[62] != 10100 && board.bubbleTypes[62] != 10101 && board.bubbleTypes[62] != 10102
                 && board.bubbleTypes[62] != 10103 && board.bubbleTypes[62] != 10104 && board.bubbleTypes[62] != 10105
                 && board.bubbleTypes[62] != 10106) {
-            propagate62(candidate);
+            visitCell62(targetCell);
         }
         if (board.bubbleTypes[80] != 10100 && board.bubbleTypes[80] != 10101 && board.bubbleTypes[80] != 10102
                 && board.bubbleTypes[80] != 10103 && board.bubbleTypes[80] != 10104 && board.bubbleTypes[80] != 10105
                 && board.bubbleTypes[80] != 10106) {
-            propagate80(candidate);
+            visitCell80(targetCell);
         }
     }
 
     /**
-     * Same contract as collectDiagSlotsF, for runBuffer20.
+     * Same contract as collectRing14, for ringRun20.
      */
-    private void collectColMapA(int anyIndex) {
+    private void collectRing20(int cell) {
         int i;
         int basePtr;
         boolean skip;
         int k;
         basePtr = 0;
         for (i = 0; i < 16; i++) {
-            if (runBuffer20[i] == -1) {
+            if (ringRun20[i] == -1) {
                 basePtr = i;
                 break;
             }
         }
         skip = false;
         for (k = 0; k < 16; k++) {
-            if (runBuffer20[k] == anyIndex) {
+            if (ringRun20[k] == cell) {
                 skip = true;
                 break;
             }
         }
-        if (!skip) runBuffer20[basePtr] = anyIndex;
+        if (!skip) ringRun20[basePtr] = cell;
     }
 
-    private void propagate17(int anyIndex) {
-        if (anyIndex == 17) cascadeStarted = true;
+    private void visitCell17(int targetCell) {
+        if (targetCell == 17) pathFound = true;
         if (visited[17]) return;
         // Cell 17 links back to 16 and 13, and both of those link to it. The mark must come before
         // these calls.
@@ -4148,38 +4144,38 @@ class BubbleBoardUpdater {
         if (board.bubbleTypes[18] != 10100 && board.bubbleTypes[18] != 10101 && board.bubbleTypes[18] != 10102
                 && board.bubbleTypes[18] != 10103 && board.bubbleTypes[18] != 10104 && board.bubbleTypes[18] != 10105
                 && board.bubbleTypes[18] != 10106) {
-            propagateFrom18(anyIndex);
+            visitCell18(targetCell);
         }
 
         if (board.bubbleTypes[89] != 10100 && board.bubbleTypes[89] != 10101 && board.bubbleTypes[89] != 10102
                 && board.bubbleTypes[89] != 10103 && board.bubbleTypes[89] != 10104 && board.bubbleTypes[89] != 10105
                 && board.bubbleTypes[89] != 10106) {
-            crushChain89(anyIndex);
+            visitCell89(targetCell);
         }
 
         if (board.bubbleTypes[16] != 10100 && board.bubbleTypes[16] != 10101 && board.bubbleTypes[16] != 10102
                 && board.bubbleTypes[16] != 10103 && board.bubbleTypes[16] != 10104 && board.bubbleTypes[16] != 10105
                 && board.bubbleTypes[16] != 10106) {
-            propagate16(anyIndex);
+            visitCell16(targetCell);
         }
 
         if (board.bubbleTypes[13] != 10100 && board.bubbleTypes[13] != 10101 && board.bubbleTypes[13] != 10102
                 && board.bubbleTypes[13] != 10103 && board.bubbleTypes[13] != 10104 && board.bubbleTypes[13] != 10105
                 && board.bubbleTypes[13] != 10106) {
-            propagate13(anyIndex);
+            visitCell13(targetCell);
         }
     }
 
     /**
      * Finds runs of one colour through a given cell along fixed cyclic cell sequences: 21 tables of 16
      * cells and 12 bands of 12 cells. Every table entry is an index into board.bubbleTypes and
-     * cellStates. The largest entry is 97, which is why cellStates has 98 slots.
+     * matchedCells. The largest entry is 97, which is why matchedCells has 98 slots.
      */
 
     // Walks every ring that contains the given cell, collects the same-coloured run around it
     // (wrapping around the ring's ends), then marks each collected run that is long enough.
-    void applyMove(int cell, int color, int minRun) {
-        // A zero or negative minRun returns before anything is reset, so cellStates and every
+    void markRuns(int cell, int color, int minRun) {
+        // A zero or negative minRun returns before anything is reset, so matchedCells and every
         // buffer keep what the previous call left in them. The check also keeps minRun - 1 from
         // indexing slot -1 in the final pass.
         if (minRun <= 0) {
@@ -4188,98 +4184,98 @@ class BubbleBoardUpdater {
         // The reset comes before the walks so that no cell state from an earlier call survives
         // into this one.
         for (int n = 0; n < 98; n++) {
-            cellStates[n] = -1;
+            matchedCells[n] = -1;
         }
         // The final pass treats -1 as the end of a buffer's contents. Without this clearing, cells
         // collected in an earlier call would still be found there and marked again.
         for (int n = 0; n < 16; n++) {
-            runBuffer0[n] = -1;
-            runBuffer1[n] = -1;
-            runBuffer2[n] = -1;
-            runBuffer3[n] = -1;
-            runBuffer4[n] = -1;
-            runBuffer5[n] = -1;
-            runBuffer6[n] = -1;
-            runBuffer7[n] = -1;
-            runBuffer8[n] = -1;
-            runBuffer9[n] = -1;
-            runBuffer10[n] = -1;
-            runBuffer11[n] = -1;
-            runBuffer12[n] = -1;
-            runBuffer13[n] = -1;
-            runBuffer14[n] = -1;
-            runBuffer15[n] = -1;
-            runBuffer16[n] = -1;
-            runBuffer17[n] = -1;
-            runBuffer18[n] = -1;
-            runBuffer19[n] = -1;
-            runBuffer20[n] = -1;
+            ringRun0[n] = -1;
+            ringRun1[n] = -1;
+            ringRun2[n] = -1;
+            ringRun3[n] = -1;
+            ringRun4[n] = -1;
+            ringRun5[n] = -1;
+            ringRun6[n] = -1;
+            ringRun7[n] = -1;
+            ringRun8[n] = -1;
+            ringRun9[n] = -1;
+            ringRun10[n] = -1;
+            ringRun11[n] = -1;
+            ringRun12[n] = -1;
+            ringRun13[n] = -1;
+            ringRun14[n] = -1;
+            ringRun15[n] = -1;
+            ringRun16[n] = -1;
+            ringRun17[n] = -1;
+            ringRun18[n] = -1;
+            ringRun19[n] = -1;
+            ringRun20[n] = -1;
         }
         // Only slots 0 to 11 are cleared here, matching the 12-entry length of the bands.
         for (int n = 0; n < 12; n++) {
-            shortRunBuffer0[n] = -1;
-            shortRunBuffer1[n] = -1;
-            shortRunBuffer2[n] = -1;
-            shortRunBuffer3[n] = -1;
-            shortRunBuffer4[n] = -1;
-            shortRunBuffer5[n] = -1;
-            shortRunBuffer6[n] = -1;
-            shortRunBuffer7[n] = -1;
-            shortRunBuffer8[n] = -1;
-            shortRunBuffer9[n] = -1;
-            shortRunBuffer10[n] = -1;
-            shortRunBuffer11[n] = -1;
+            bandRun0[n] = -1;
+            bandRun1[n] = -1;
+            bandRun2[n] = -1;
+            bandRun3[n] = -1;
+            bandRun4[n] = -1;
+            bandRun5[n] = -1;
+            bandRun6[n] = -1;
+            bandRun7[n] = -1;
+            bandRun8[n] = -1;
+            bandRun9[n] = -1;
+            bandRun10[n] = -1;
+            bandRun11[n] = -1;
         }
         // Each table is handled in two walks from the position of cell: forward with wrap from
-        // index 15 to 0, then backward with wrap from 0 to 15. For example, take rowSlots0 with
+        // index 15 to 0, then backward with wrap from 0 to 15. For example, take ring0 with
         // cell 63 at index 15, where cells 62, 63, 0 and 1 have the requested colour and cells 61
         // and 2 do not. The forward walk hands over 63, wraps, and hands over 0 and 1, stopping at
-        // 2. The backward walk hands over 63 again, then 62, and stops at 61. collectRowSlots0
+        // 2. The backward walk hands over 63 again, then 62, and stops at 61. collectRing0
         // therefore receives 63, 0, 1, 63, 62.
         for (int start = 0; start < 16; start++) {
             // Only the first index holding cell is used. A table that does not contain cell is
             // passed over without reading any colours.
-            if (rowSlots0[start] == cell) {
+            if (ring0[start] == cell) {
                 // The starting cell's own colour is tested first. If it is not the requested
                 // colour, this walk and the backward one both stop at once and nothing from this
                 // table is collected.
                 for (int k = start; k < 16; k++) {
-                    if (board.bubbleTypes[rowSlots0[k]] != color) {
+                    if (board.bubbleTypes[ring0[k]] != color) {
                         break;
                     }
-                    collectRowSlots0(rowSlots0[k]);
+                    collectRing0(ring0[k]);
                     // The wrap is tried only when the forward walk has actually reached the last
                     // entry with every cell matching. A break earlier in the walk means the run
                     // did not touch the end, so the first entry is not its neighbour.
-                    if (k == 15 && board.bubbleTypes[rowSlots0[0]] == color) {
+                    if (k == 15 && board.bubbleTypes[ring0[0]] == color) {
                         // This loop restarts at entry 0 and stops only at a cell of another
                         // colour, not at the starting position. On a ring that is entirely the
                         // requested colour it hands all 16 entries over again, so the collect
                         // method can receive the same cell several times in one call.
                         for (int w = 0; w < 16; w++) {
-                            if (board.bubbleTypes[rowSlots0[w]] != color) {
+                            if (board.bubbleTypes[ring0[w]] != color) {
                                 break;
                             }
-                            collectRowSlots0(rowSlots0[w]);
+                            collectRing0(ring0[w]);
                         }
                     }
                 }
                 // The backward walk reuses start as its counter and begins at start itself, not
                 // start - 1. The starting cell is therefore handed over a second time.
                 for (; start > -1; start--) {
-                    if (board.bubbleTypes[rowSlots0[start]] != color) {
+                    if (board.bubbleTypes[ring0[start]] != color) {
                         break;
                     }
-                    collectRowSlots0(rowSlots0[start]);
+                    collectRing0(ring0[start]);
                     // This is the mirror of the forward wrap. It is tried only when the backward
                     // walk reached entry 0 without a break, and it then continues from entry 15
                     // downwards.
-                    if (start == 0 && board.bubbleTypes[rowSlots0[15]] == color) {
+                    if (start == 0 && board.bubbleTypes[ring0[15]] == color) {
                         for (int w = 15; w > -1; w--) {
-                            if (board.bubbleTypes[rowSlots0[w]] != color) {
+                            if (board.bubbleTypes[ring0[w]] != color) {
                                 break;
                             }
-                            collectRowSlots0(rowSlots0[w]);
+                            collectRing0(ring0[w]);
                         }
                     }
                 }
@@ -4289,36 +4285,36 @@ class BubbleBoardUpdater {
                 break;
             }
         }
-        // The blocks below repeat the rowSlots0 walk unchanged for each table, each calling its
+        // The blocks below repeat the ring0 walk unchanged for each table, each calling its
         // own collect method. A change to how runs are walked or wrapped has to be made in every
         // one of the 33 blocks.
         for (int start = 0; start < 16; start++) {
-            if (ringOneCells[start] == cell) {
+            if (ring1[start] == cell) {
                 for (int k = start; k < 16; k++) {
-                    if (board.bubbleTypes[ringOneCells[k]] != color) {
+                    if (board.bubbleTypes[ring1[k]] != color) {
                         break;
                     }
-                    collectRingOneCells(ringOneCells[k]);
-                    if (k == 15 && board.bubbleTypes[ringOneCells[0]] == color) {
+                    collectRing1(ring1[k]);
+                    if (k == 15 && board.bubbleTypes[ring1[0]] == color) {
                         for (int w = 0; w < 16; w++) {
-                            if (board.bubbleTypes[ringOneCells[w]] != color) {
+                            if (board.bubbleTypes[ring1[w]] != color) {
                                 break;
                             }
-                            collectRingOneCells(ringOneCells[w]);
+                            collectRing1(ring1[w]);
                         }
                     }
                 }
                 for (; start > -1; start--) {
-                    if (board.bubbleTypes[ringOneCells[start]] != color) {
+                    if (board.bubbleTypes[ring1[start]] != color) {
                         break;
                     }
-                    collectRingOneCells(ringOneCells[start]);
-                    if (start == 0 && board.bubbleTypes[ringOneCells[15]] == color) {
+                    collectRing1(ring1[start]);
+                    if (start == 0 && board.bubbleTypes[ring1[15]] == color) {
                         for (int w = 15; w > -1; w--) {
-                            if (board.bubbleTypes[ringOneCells[w]] != color) {
+                            if (board.bubbleTypes[ring1[w]] != color) {
                                 break;
                             }
-                            collectRingOneCells(ringOneCells[w]);
+                            collectRing1(ring1[w]);
                         }
                     }
                 }
@@ -4326,32 +4322,32 @@ class BubbleBoardUpdater {
             }
         }
         for (int start = 0; start < 16; start++) {
-            if (ringTwoCells[start] == cell) {
+            if (ring2[start] == cell) {
                 for (int k = start; k < 16; k++) {
-                    if (board.bubbleTypes[ringTwoCells[k]] != color) {
+                    if (board.bubbleTypes[ring2[k]] != color) {
                         break;
                     }
-                    collectRingTwoCells(ringTwoCells[k]);
-                    if (k == 15 && board.bubbleTypes[ringTwoCells[0]] == color) {
+                    collectRing2(ring2[k]);
+                    if (k == 15 && board.bubbleTypes[ring2[0]] == color) {
                         for (int w = 0; w < 16; w++) {
-                            if (board.bubbleTypes[ringTwoCells[w]] != color) {
+                            if (board.bubbleTypes[ring2[w]] != color) {
                                 break;
                             }
-                            collectRingTwoCells(ringTwoCells[w]);
+                            collectRing2(ring2[w]);
                         }
                     }
                 }
                 for (; start > -1; start--) {
-                    if (board.bubbleTypes[ringTwoCells[start]] != color) {
+                    if (board.bubbleTypes[ring2[start]] != color) {
                         break;
                     }
-                    collectRingTwoCells(ringTwoCells[start]);
-                    if (start == 0 && board.bubbleTypes[ringTwoCells[15]] == color) {
+                    collectRing2(ring2[start]);
+                    if (start == 0 && board.bubbleTypes[ring2[15]] == color) {
                         for (int w = 15; w > -1; w--) {
-                            if (board.bubbleTypes[ringTwoCells[w]] != color) {
+                            if (board.bubbleTypes[ring2[w]] != color) {
                                 break;
                             }
-                            collectRingTwoCells(ringTwoCells[w]);
+                            collectRing2(ring2[w]);
                         }
                     }
                 }
@@ -4359,32 +4355,32 @@ class BubbleBoardUpdater {
             }
         }
         for (int start = 0; start < 16; start++) {
-            if (ringCellsA[start] == cell) {
+            if (ring3[start] == cell) {
                 for (int k = start; k < 16; k++) {
-                    if (board.bubbleTypes[ringCellsA[k]] != color) {
+                    if (board.bubbleTypes[ring3[k]] != color) {
                         break;
                     }
-                    collectRingCellsA(ringCellsA[k]);
-                    if (k == 15 && board.bubbleTypes[ringCellsA[0]] == color) {
+                    collectRing3(ring3[k]);
+                    if (k == 15 && board.bubbleTypes[ring3[0]] == color) {
                         for (int w = 0; w < 16; w++) {
-                            if (board.bubbleTypes[ringCellsA[w]] != color) {
+                            if (board.bubbleTypes[ring3[w]] != color) {
                                 break;
                             }
-                            collectRingCellsA(ringCellsA[w]);
+                            collectRing3(ring3[w]);
                         }
                     }
                 }
                 for (; start > -1; start--) {
-                    if (board.bubbleTypes[ringCellsA[start]] != color) {
+                    if (board.bubbleTypes[ring3[start]] != color) {
                         break;
                     }
-                    collectRingCellsA(ringCellsA[start]);
-                    if (start == 0 && board.bubbleTypes[ringCellsA[15]] == color) {
+                    collectRing3(ring3[start]);
+                    if (start == 0 && board.bubbleTypes[ring3[15]] == color) {
                         for (int w = 15; w > -1; w--) {
-                            if (board.bubbleTypes[ringCellsA[w]] != color) {
+                            if (board.bubbleTypes[ring3[w]] != color) {
                                 break;
                             }
-                            collectRingCellsA(ringCellsA[w]);
+                            collectRing3(ring3[w]);
                         }
                     }
                 }
@@ -4392,32 +4388,32 @@ class BubbleBoardUpdater {
             }
         }
         for (int start = 0; start < 16; start++) {
-            if (probeOffsetsA[start] == cell) {
+            if (ring4[start] == cell) {
                 for (int k = start; k < 16; k++) {
-                    if (board.bubbleTypes[probeOffsetsA[k]] != color) {
+                    if (board.bubbleTypes[ring4[k]] != color) {
                         break;
                     }
-                    collectProbeOffsetsA(probeOffsetsA[k]);
-                    if (k == 15 && board.bubbleTypes[probeOffsetsA[0]] == color) {
+                    collectRing4(ring4[k]);
+                    if (k == 15 && board.bubbleTypes[ring4[0]] == color) {
                         for (int w = 0; w < 16; w++) {
-                            if (board.bubbleTypes[probeOffsetsA[w]] != color) {
+                            if (board.bubbleTypes[ring4[w]] != color) {
                                 break;
                             }
-                            collectProbeOffsetsA(probeOffsetsA[w]);
+                            collectRing4(ring4[w]);
                         }
                     }
                 }
                 for (; start > -1; start--) {
-                    if (board.bubbleTypes[probeOffsetsA[start]] != color) {
+                    if (board.bubbleTypes[ring4[start]] != color) {
                         break;
                     }
-                    collectProbeOffsetsA(probeOffsetsA[start]);
-                    if (start == 0 && board.bubbleTypes[probeOffsetsA[15]] == color) {
+                    collectRing4(ring4[start]);
+                    if (start == 0 && board.bubbleTypes[ring4[15]] == color) {
                         for (int w = 15; w > -1; w--) {
-                            if (board.bubbleTypes[probeOffsetsA[w]] != color) {
+                            if (board.bubbleTypes[ring4[w]] != color) {
                                 break;
                             }
-                            collectProbeOffsetsA(probeOffsetsA[w]);
+                            collectRing4(ring4[w]);
                         }
                     }
                 }
@@ -4425,32 +4421,32 @@ class BubbleBoardUpdater {
             }
         }
         for (int start = 0; start < 16; start++) {
-            if (edgeSlotsA[start] == cell) {
+            if (ring5[start] == cell) {
                 for (int k = start; k < 16; k++) {
-                    if (board.bubbleTypes[edgeSlotsA[k]] != color) {
+                    if (board.bubbleTypes[ring5[k]] != color) {
                         break;
                     }
-                    collectEdgeSlotsA(edgeSlotsA[k]);
-                    if (k == 15 && board.bubbleTypes[edgeSlotsA[0]] == color) {
+                    collectRing5(ring5[k]);
+                    if (k == 15 && board.bubbleTypes[ring5[0]] == color) {
                         for (int w = 0; w < 16; w++) {
-                            if (board.bubbleTypes[edgeSlotsA[w]] != color) {
+                            if (board.bubbleTypes[ring5[w]] != color) {
                                 break;
                             }
-                            collectEdgeSlotsA(edgeSlotsA[w]);
+                            collectRing5(ring5[w]);
                         }
                     }
                 }
                 for (; start > -1; start--) {
-                    if (board.bubbleTypes[edgeSlotsA[start]] != color) {
+                    if (board.bubbleTypes[ring5[start]] != color) {
                         break;
                     }
-                    collectEdgeSlotsA(edgeSlotsA[start]);
-                    if (start == 0 && board.bubbleTypes[edgeSlotsA[15]] == color) {
+                    collectRing5(ring5[start]);
+                    if (start == 0 && board.bubbleTypes[ring5[15]] == color) {
                         for (int w = 15; w > -1; w--) {
-                            if (board.bubbleTypes[edgeSlotsA[w]] != color) {
+                            if (board.bubbleTypes[ring5[w]] != color) {
                                 break;
                             }
-                            collectEdgeSlotsA(edgeSlotsA[w]);
+                            collectRing5(ring5[w]);
                         }
                     }
                 }
@@ -4458,32 +4454,32 @@ class BubbleBoardUpdater {
             }
         }
         for (int start = 0; start < 16; start++) {
-            if (downCells[start] == cell) {
+            if (ring6[start] == cell) {
                 for (int k = start; k < 16; k++) {
-                    if (board.bubbleTypes[downCells[k]] != color) {
+                    if (board.bubbleTypes[ring6[k]] != color) {
                         break;
                     }
-                    collectDownCells(downCells[k]);
-                    if (k == 15 && board.bubbleTypes[downCells[0]] == color) {
+                    collectRing6(ring6[k]);
+                    if (k == 15 && board.bubbleTypes[ring6[0]] == color) {
                         for (int w = 0; w < 16; w++) {
-                            if (board.bubbleTypes[downCells[w]] != color) {
+                            if (board.bubbleTypes[ring6[w]] != color) {
                                 break;
                             }
-                            collectDownCells(downCells[w]);
+                            collectRing6(ring6[w]);
                         }
                     }
                 }
                 for (; start > -1; start--) {
-                    if (board.bubbleTypes[downCells[start]] != color) {
+                    if (board.bubbleTypes[ring6[start]] != color) {
                         break;
                     }
-                    collectDownCells(downCells[start]);
-                    if (start == 0 && board.bubbleTypes[downCells[15]] == color) {
+                    collectRing6(ring6[start]);
+                    if (start == 0 && board.bubbleTypes[ring6[15]] == color) {
                         for (int w = 15; w > -1; w--) {
-                            if (board.bubbleTypes[downCells[w]] != color) {
+                            if (board.bubbleTypes[ring6[w]] != color) {
                                 break;
                             }
-                            collectDownCells(downCells[w]);
+                            collectRing6(ring6[w]);
                         }
                     }
                 }
@@ -4491,32 +4487,32 @@ class BubbleBoardUpdater {
             }
         }
         for (int start = 0; start < 16; start++) {
-            if (edgeBottomCells[start] == cell) {
+            if (ring7[start] == cell) {
                 for (int k = start; k < 16; k++) {
-                    if (board.bubbleTypes[edgeBottomCells[k]] != color) {
+                    if (board.bubbleTypes[ring7[k]] != color) {
                         break;
                     }
-                    collectEdgeBottomCells(edgeBottomCells[k]);
-                    if (k == 15 && board.bubbleTypes[edgeBottomCells[0]] == color) {
+                    collectRing7(ring7[k]);
+                    if (k == 15 && board.bubbleTypes[ring7[0]] == color) {
                         for (int w = 0; w < 16; w++) {
-                            if (board.bubbleTypes[edgeBottomCells[w]] != color) {
+                            if (board.bubbleTypes[ring7[w]] != color) {
                                 break;
                             }
-                            collectEdgeBottomCells(edgeBottomCells[w]);
+                            collectRing7(ring7[w]);
                         }
                     }
                 }
                 for (; start > -1; start--) {
-                    if (board.bubbleTypes[edgeBottomCells[start]] != color) {
+                    if (board.bubbleTypes[ring7[start]] != color) {
                         break;
                     }
-                    collectEdgeBottomCells(edgeBottomCells[start]);
-                    if (start == 0 && board.bubbleTypes[edgeBottomCells[15]] == color) {
+                    collectRing7(ring7[start]);
+                    if (start == 0 && board.bubbleTypes[ring7[15]] == color) {
                         for (int w = 15; w > -1; w--) {
-                            if (board.bubbleTypes[edgeBottomCells[w]] != color) {
+                            if (board.bubbleTypes[ring7[w]] != color) {
                                 break;
                             }
-                            collectEdgeBottomCells(edgeBottomCells[w]);
+                            collectRing7(ring7[w]);
                         }
                     }
                 }
@@ -4524,32 +4520,32 @@ class BubbleBoardUpdater {
             }
         }
         for (int start = 0; start < 16; start++) {
-            if (edgeSlotsD[start] == cell) {
+            if (ring8[start] == cell) {
                 for (int k = start; k < 16; k++) {
-                    if (board.bubbleTypes[edgeSlotsD[k]] != color) {
+                    if (board.bubbleTypes[ring8[k]] != color) {
                         break;
                     }
-                    collectEdgeSlotsD(edgeSlotsD[k]);
-                    if (k == 15 && board.bubbleTypes[edgeSlotsD[0]] == color) {
+                    collectRing8(ring8[k]);
+                    if (k == 15 && board.bubbleTypes[ring8[0]] == color) {
                         for (int w = 0; w < 16; w++) {
-                            if (board.bubbleTypes[edgeSlotsD[w]] != color) {
+                            if (board.bubbleTypes[ring8[w]] != color) {
                                 break;
                             }
-                            collectEdgeSlotsD(edgeSlotsD[w]);
+                            collectRing8(ring8[w]);
                         }
                     }
                 }
                 for (; start > -1; start--) {
-                    if (board.bubbleTypes[edgeSlotsD[start]] != color) {
+                    if (board.bubbleTypes[ring8[start]] != color) {
                         break;
                     }
-                    collectEdgeSlotsD(edgeSlotsD[start]);
-                    if (start == 0 && board.bubbleTypes[edgeSlotsD[15]] == color) {
+                    collectRing8(ring8[start]);
+                    if (start == 0 && board.bubbleTypes[ring8[15]] == color) {
                         for (int w = 15; w > -1; w--) {
-                            if (board.bubbleTypes[edgeSlotsD[w]] != color) {
+                            if (board.bubbleTypes[ring8[w]] != color) {
                                 break;
                             }
-                            collectEdgeSlotsD(edgeSlotsD[w]);
+                            collectRing8(ring8[w]);
                         }
                     }
                 }
@@ -4557,32 +4553,32 @@ class BubbleBoardUpdater {
             }
         }
         for (int start = 0; start < 16; start++) {
-            if (diagSlotsA[start] == cell) {
+            if (ring9[start] == cell) {
                 for (int k = start; k < 16; k++) {
-                    if (board.bubbleTypes[diagSlotsA[k]] != color) {
+                    if (board.bubbleTypes[ring9[k]] != color) {
                         break;
                     }
-                    collectDiagSlotsA(diagSlotsA[k]);
-                    if (k == 15 && board.bubbleTypes[diagSlotsA[0]] == color) {
+                    collectRing9(ring9[k]);
+                    if (k == 15 && board.bubbleTypes[ring9[0]] == color) {
                         for (int w = 0; w < 16; w++) {
-                            if (board.bubbleTypes[diagSlotsA[w]] != color) {
+                            if (board.bubbleTypes[ring9[w]] != color) {
                                 break;
                             }
-                            collectDiagSlotsA(diagSlotsA[w]);
+                            collectRing9(ring9[w]);
                         }
                     }
                 }
                 for (; start > -1; start--) {
-                    if (board.bubbleTypes[diagSlotsA[start]] != color) {
+                    if (board.bubbleTypes[ring9[start]] != color) {
                         break;
                     }
-                    collectDiagSlotsA(diagSlotsA[start]);
-                    if (start == 0 && board.bubbleTypes[diagSlotsA[15]] == color) {
+                    collectRing9(ring9[start]);
+                    if (start == 0 && board.bubbleTypes[ring9[15]] == color) {
                         for (int w = 15; w > -1; w--) {
-                            if (board.bubbleTypes[diagSlotsA[w]] != color) {
+                            if (board.bubbleTypes[ring9[w]] != color) {
                                 break;
                             }
-                            collectDiagSlotsA(diagSlotsA[w]);
+                            collectRing9(ring9[w]);
                         }
                     }
                 }
@@ -4590,32 +4586,32 @@ class BubbleBoardUpdater {
             }
         }
         for (int start = 0; start < 16; start++) {
-            if (columnZeroCells[start] == cell) {
+            if (ring10[start] == cell) {
                 for (int k = start; k < 16; k++) {
-                    if (board.bubbleTypes[columnZeroCells[k]] != color) {
+                    if (board.bubbleTypes[ring10[k]] != color) {
                         break;
                     }
-                    collectColumnZeroCells(columnZeroCells[k]);
-                    if (k == 15 && board.bubbleTypes[columnZeroCells[0]] == color) {
+                    collectRing10(ring10[k]);
+                    if (k == 15 && board.bubbleTypes[ring10[0]] == color) {
                         for (int w = 0; w < 16; w++) {
-                            if (board.bubbleTypes[columnZeroCells[w]] != color) {
+                            if (board.bubbleTypes[ring10[w]] != color) {
                                 break;
                             }
-                            collectColumnZeroCells(columnZeroCells[w]);
+                            collectRing10(ring10[w]);
                         }
                     }
                 }
                 for (; start > -1; start--) {
-                    if (board.bubbleTypes[columnZeroCells[start]] != color) {
+                    if (board.bubbleTypes[ring10[start]] != color) {
                         break;
                     }
-                    collectColumnZeroCells(columnZeroCells[start]);
-                    if (start == 0 && board.bubbleTypes[columnZeroCells[15]] == color) {
+                    collectRing10(ring10[start]);
+                    if (start == 0 && board.bubbleTypes[ring10[15]] == color) {
                         for (int w = 15; w > -1; w--) {
-                            if (board.bubbleTypes[columnZeroCells[w]] != color) {
+                            if (board.bubbleTypes[ring10[w]] != color) {
                                 break;
                             }
-                            collectColumnZeroCells(columnZeroCells[w]);
+                            collectRing10(ring10[w]);
                         }
                     }
                 }
@@ -4623,32 +4619,32 @@ class BubbleBoardUpdater {
             }
         }
         for (int start = 0; start < 16; start++) {
-            if (columnOneCells[start] == cell) {
+            if (ring11[start] == cell) {
                 for (int k = start; k < 16; k++) {
-                    if (board.bubbleTypes[columnOneCells[k]] != color) {
+                    if (board.bubbleTypes[ring11[k]] != color) {
                         break;
                     }
-                    collectColumnOneCells(columnOneCells[k]);
-                    if (k == 15 && board.bubbleTypes[columnOneCells[0]] == color) {
+                    collectRing11(ring11[k]);
+                    if (k == 15 && board.bubbleTypes[ring11[0]] == color) {
                         for (int w = 0; w < 16; w++) {
-                            if (board.bubbleTypes[columnOneCells[w]] != color) {
+                            if (board.bubbleTypes[ring11[w]] != color) {
                                 break;
                             }
-                            collectColumnOneCells(columnOneCells[w]);
+                            collectRing11(ring11[w]);
                         }
                     }
                 }
                 for (; start > -1; start--) {
-                    if (board.bubbleTypes[columnOneCells[start]] != color) {
+                    if (board.bubbleTypes[ring11[start]] != color) {
                         break;
                     }
-                    collectColumnOneCells(columnOneCells[start]);
-                    if (start == 0 && board.bubbleTypes[columnOneCells[15]] == color) {
+                    collectRing11(ring11[start]);
+                    if (start == 0 && board.bubbleTypes[ring11[15]] == color) {
                         for (int w = 15; w > -1; w--) {
-                            if (board.bubbleTypes[columnOneCells[w]] != color) {
+                            if (board.bubbleTypes[ring11[w]] != color) {
                                 break;
                             }
-                            collectColumnOneCells(columnOneCells[w]);
+                            collectRing11(ring11[w]);
                         }
                     }
                 }
@@ -4656,32 +4652,32 @@ class BubbleBoardUpdater {
             }
         }
         for (int start = 0; start < 16; start++) {
-            if (columnTwoCells[start] == cell) {
+            if (ring12[start] == cell) {
                 for (int k = start; k < 16; k++) {
-                    if (board.bubbleTypes[columnTwoCells[k]] != color) {
+                    if (board.bubbleTypes[ring12[k]] != color) {
                         break;
                     }
-                    collectColumnTwoCells(columnTwoCells[k]);
-                    if (k == 15 && board.bubbleTypes[columnTwoCells[0]] == color) {
+                    collectRing12(ring12[k]);
+                    if (k == 15 && board.bubbleTypes[ring12[0]] == color) {
                         for (int w = 0; w < 16; w++) {
-                            if (board.bubbleTypes[columnTwoCells[w]] != color) {
+                            if (board.bubbleTypes[ring12[w]] != color) {
                                 break;
                             }
-                            collectColumnTwoCells(columnTwoCells[w]);
+                            collectRing12(ring12[w]);
                         }
                     }
                 }
                 for (; start > -1; start--) {
-                    if (board.bubbleTypes[columnTwoCells[start]] != color) {
+                    if (board.bubbleTypes[ring12[start]] != color) {
                         break;
                     }
-                    collectColumnTwoCells(columnTwoCells[start]);
-                    if (start == 0 && board.bubbleTypes[columnTwoCells[15]] == color) {
+                    collectRing12(ring12[start]);
+                    if (start == 0 && board.bubbleTypes[ring12[15]] == color) {
                         for (int w = 15; w > -1; w--) {
-                            if (board.bubbleTypes[columnTwoCells[w]] != color) {
+                            if (board.bubbleTypes[ring12[w]] != color) {
                                 break;
                             }
-                            collectColumnTwoCells(columnTwoCells[w]);
+                            collectRing12(ring12[w]);
                         }
                     }
                 }
@@ -4689,32 +4685,32 @@ class BubbleBoardUpdater {
             }
         }
         for (int start = 0; start < 16; start++) {
-            if (columnThreeCells[start] == cell) {
+            if (ring13[start] == cell) {
                 for (int k = start; k < 16; k++) {
-                    if (board.bubbleTypes[columnThreeCells[k]] != color) {
+                    if (board.bubbleTypes[ring13[k]] != color) {
                         break;
                     }
-                    collectColumnThreeCells(columnThreeCells[k]);
-                    if (k == 15 && board.bubbleTypes[columnThreeCells[0]] == color) {
+                    collectRing13(ring13[k]);
+                    if (k == 15 && board.bubbleTypes[ring13[0]] == color) {
                         for (int w = 0; w < 16; w++) {
-                            if (board.bubbleTypes[columnThreeCells[w]] != color) {
+                            if (board.bubbleTypes[ring13[w]] != color) {
                                 break;
                             }
-                            collectColumnThreeCells(columnThreeCells[w]);
+                            collectRing13(ring13[w]);
                         }
                     }
                 }
                 for (; start > -1; start--) {
-                    if (board.bubbleTypes[columnThreeCells[start]] != color) {
+                    if (board.bubbleTypes[ring13[start]] != color) {
                         break;
                     }
-                    collectColumnThreeCells(columnThreeCells[start]);
-                    if (start == 0 && board.bubbleTypes[columnThreeCells[15]] == color) {
+                    collectRing13(ring13[start]);
+                    if (start == 0 && board.bubbleTypes[ring13[15]] == color) {
                         for (int w = 15; w > -1; w--) {
-                            if (board.bubbleTypes[columnThreeCells[w]] != color) {
+                            if (board.bubbleTypes[ring13[w]] != color) {
                                 break;
                             }
-                            collectColumnThreeCells(columnThreeCells[w]);
+                            collectRing13(ring13[w]);
                         }
                     }
                 }
@@ -4722,32 +4718,32 @@ class BubbleBoardUpdater {
             }
         }
         for (int start = 0; start < 16; start++) {
-            if (diagSlotsF[start] == cell) {
+            if (ring14[start] == cell) {
                 for (int k = start; k < 16; k++) {
-                    if (board.bubbleTypes[diagSlotsF[k]] != color) {
+                    if (board.bubbleTypes[ring14[k]] != color) {
                         break;
                     }
-                    collectDiagSlotsF(diagSlotsF[k]);
-                    if (k == 15 && board.bubbleTypes[diagSlotsF[0]] == color) {
+                    collectRing14(ring14[k]);
+                    if (k == 15 && board.bubbleTypes[ring14[0]] == color) {
                         for (int w = 0; w < 16; w++) {
-                            if (board.bubbleTypes[diagSlotsF[w]] != color) {
+                            if (board.bubbleTypes[ring14[w]] != color) {
                                 break;
                             }
-                            collectDiagSlotsF(diagSlotsF[w]);
+                            collectRing14(ring14[w]);
                         }
                     }
                 }
                 for (; start > -1; start--) {
-                    if (board.bubbleTypes[diagSlotsF[start]] != color) {
+                    if (board.bubbleTypes[ring14[start]] != color) {
                         break;
                     }
-                    collectDiagSlotsF(diagSlotsF[start]);
-                    if (start == 0 && board.bubbleTypes[diagSlotsF[15]] == color) {
+                    collectRing14(ring14[start]);
+                    if (start == 0 && board.bubbleTypes[ring14[15]] == color) {
                         for (int w = 15; w > -1; w--) {
-                            if (board.bubbleTypes[diagSlotsF[w]] != color) {
+                            if (board.bubbleTypes[ring14[w]] != color) {
                                 break;
                             }
-                            collectDiagSlotsF(diagSlotsF[w]);
+                            collectRing14(ring14[w]);
                         }
                     }
                 }
@@ -4755,32 +4751,32 @@ class BubbleBoardUpdater {
             }
         }
         for (int start = 0; start < 16; start++) {
-            if (diagCells[start] == cell) {
+            if (ring15[start] == cell) {
                 for (int k = start; k < 16; k++) {
-                    if (board.bubbleTypes[diagCells[k]] != color) {
+                    if (board.bubbleTypes[ring15[k]] != color) {
                         break;
                     }
-                    collectDiagCells(diagCells[k]);
-                    if (k == 15 && board.bubbleTypes[diagCells[0]] == color) {
+                    collectRing15(ring15[k]);
+                    if (k == 15 && board.bubbleTypes[ring15[0]] == color) {
                         for (int w = 0; w < 16; w++) {
-                            if (board.bubbleTypes[diagCells[w]] != color) {
+                            if (board.bubbleTypes[ring15[w]] != color) {
                                 break;
                             }
-                            collectDiagCells(diagCells[w]);
+                            collectRing15(ring15[w]);
                         }
                     }
                 }
                 for (; start > -1; start--) {
-                    if (board.bubbleTypes[diagCells[start]] != color) {
+                    if (board.bubbleTypes[ring15[start]] != color) {
                         break;
                     }
-                    collectDiagCells(diagCells[start]);
-                    if (start == 0 && board.bubbleTypes[diagCells[15]] == color) {
+                    collectRing15(ring15[start]);
+                    if (start == 0 && board.bubbleTypes[ring15[15]] == color) {
                         for (int w = 15; w > -1; w--) {
-                            if (board.bubbleTypes[diagCells[w]] != color) {
+                            if (board.bubbleTypes[ring15[w]] != color) {
                                 break;
                             }
-                            collectDiagCells(diagCells[w]);
+                            collectRing15(ring15[w]);
                         }
                     }
                 }
@@ -4788,32 +4784,32 @@ class BubbleBoardUpdater {
             }
         }
         for (int start = 0; start < 16; start++) {
-            if (diagSlotsH[start] == cell) {
+            if (ring16[start] == cell) {
                 for (int k = start; k < 16; k++) {
-                    if (board.bubbleTypes[diagSlotsH[k]] != color) {
+                    if (board.bubbleTypes[ring16[k]] != color) {
                         break;
                     }
-                    collectDiagSlotsH(diagSlotsH[k]);
-                    if (k == 15 && board.bubbleTypes[diagSlotsH[0]] == color) {
+                    collectRing16(ring16[k]);
+                    if (k == 15 && board.bubbleTypes[ring16[0]] == color) {
                         for (int w = 0; w < 16; w++) {
-                            if (board.bubbleTypes[diagSlotsH[w]] != color) {
+                            if (board.bubbleTypes[ring16[w]] != color) {
                                 break;
                             }
-                            collectDiagSlotsH(diagSlotsH[w]);
+                            collectRing16(ring16[w]);
                         }
                     }
                 }
                 for (; start > -1; start--) {
-                    if (board.bubbleTypes[diagSlotsH[start]] != color) {
+                    if (board.bubbleTypes[ring16[start]] != color) {
                         break;
                     }
-                    collectDiagSlotsH(diagSlotsH[start]);
-                    if (start == 0 && board.bubbleTypes[diagSlotsH[15]] == color) {
+                    collectRing16(ring16[start]);
+                    if (start == 0 && board.bubbleTypes[ring16[15]] == color) {
                         for (int w = 15; w > -1; w--) {
-                            if (board.bubbleTypes[diagSlotsH[w]] != color) {
+                            if (board.bubbleTypes[ring16[w]] != color) {
                                 break;
                             }
-                            collectDiagSlotsH(diagSlotsH[w]);
+                            collectRing16(ring16[w]);
                         }
                     }
                 }
@@ -4821,32 +4817,32 @@ class BubbleBoardUpdater {
             }
         }
         for (int start = 0; start < 16; start++) {
-            if (diagSlotsI[start] == cell) {
+            if (ring17[start] == cell) {
                 for (int k = start; k < 16; k++) {
-                    if (board.bubbleTypes[diagSlotsI[k]] != color) {
+                    if (board.bubbleTypes[ring17[k]] != color) {
                         break;
                     }
-                    collectDiagSlotsI(diagSlotsI[k]);
-                    if (k == 15 && board.bubbleTypes[diagSlotsI[0]] == color) {
+                    collectRing17(ring17[k]);
+                    if (k == 15 && board.bubbleTypes[ring17[0]] == color) {
                         for (int w = 0; w < 16; w++) {
-                            if (board.bubbleTypes[diagSlotsI[w]] != color) {
+                            if (board.bubbleTypes[ring17[w]] != color) {
                                 break;
                             }
-                            collectDiagSlotsI(diagSlotsI[w]);
+                            collectRing17(ring17[w]);
                         }
                     }
                 }
                 for (; start > -1; start--) {
-                    if (board.bubbleTypes[diagSlotsI[start]] != color) {
+                    if (board.bubbleTypes[ring17[start]] != color) {
                         break;
                     }
-                    collectDiagSlotsI(diagSlotsI[start]);
-                    if (start == 0 && board.bubbleTypes[diagSlotsI[15]] == color) {
+                    collectRing17(ring17[start]);
+                    if (start == 0 && board.bubbleTypes[ring17[15]] == color) {
                         for (int w = 15; w > -1; w--) {
-                            if (board.bubbleTypes[diagSlotsI[w]] != color) {
+                            if (board.bubbleTypes[ring17[w]] != color) {
                                 break;
                             }
-                            collectDiagSlotsI(diagSlotsI[w]);
+                            collectRing17(ring17[w]);
                         }
                     }
                 }
@@ -4854,32 +4850,32 @@ class BubbleBoardUpdater {
             }
         }
         for (int start = 0; start < 16; start++) {
-            if (diagSlotsJ[start] == cell) {
+            if (ring18[start] == cell) {
                 for (int k = start; k < 16; k++) {
-                    if (board.bubbleTypes[diagSlotsJ[k]] != color) {
+                    if (board.bubbleTypes[ring18[k]] != color) {
                         break;
                     }
-                    collectDiagSlotsJ(diagSlotsJ[k]);
-                    if (k == 15 && board.bubbleTypes[diagSlotsJ[0]] == color) {
+                    collectRing18(ring18[k]);
+                    if (k == 15 && board.bubbleTypes[ring18[0]] == color) {
                         for (int w = 0; w < 16; w++) {
-                            if (board.bubbleTypes[diagSlotsJ[w]] != color) {
+                            if (board.bubbleTypes[ring18[w]] != color) {
                                 break;
                             }
-                            collectDiagSlotsJ(diagSlotsJ[w]);
+                            collectRing18(ring18[w]);
                         }
                     }
                 }
                 for (; start > -1; start--) {
-                    if (board.bubbleTypes[diagSlotsJ[start]] != color) {
+                    if (board.bubbleTypes[ring18[start]] != color) {
                         break;
                     }
-                    collectDiagSlotsJ(diagSlotsJ[start]);
-                    if (start == 0 && board.bubbleTypes[diagSlotsJ[15]] == color) {
+                    collectRing18(ring18[start]);
+                    if (start == 0 && board.bubbleTypes[ring18[15]] == color) {
                         for (int w = 15; w > -1; w--) {
-                            if (board.bubbleTypes[diagSlotsJ[w]] != color) {
+                            if (board.bubbleTypes[ring18[w]] != color) {
                                 break;
                             }
-                            collectDiagSlotsJ(diagSlotsJ[w]);
+                            collectRing18(ring18[w]);
                         }
                     }
                 }
@@ -4887,32 +4883,32 @@ class BubbleBoardUpdater {
             }
         }
         for (int start = 0; start < 16; start++) {
-            if (crossCellsA[start] == cell) {
+            if (ring19[start] == cell) {
                 for (int k = start; k < 16; k++) {
-                    if (board.bubbleTypes[crossCellsA[k]] != color) {
+                    if (board.bubbleTypes[ring19[k]] != color) {
                         break;
                     }
-                    collectCrossCellsA(crossCellsA[k]);
-                    if (k == 15 && board.bubbleTypes[crossCellsA[0]] == color) {
+                    collectRing19(ring19[k]);
+                    if (k == 15 && board.bubbleTypes[ring19[0]] == color) {
                         for (int w = 0; w < 16; w++) {
-                            if (board.bubbleTypes[crossCellsA[w]] != color) {
+                            if (board.bubbleTypes[ring19[w]] != color) {
                                 break;
                             }
-                            collectCrossCellsA(crossCellsA[w]);
+                            collectRing19(ring19[w]);
                         }
                     }
                 }
                 for (; start > -1; start--) {
-                    if (board.bubbleTypes[crossCellsA[start]] != color) {
+                    if (board.bubbleTypes[ring19[start]] != color) {
                         break;
                     }
-                    collectCrossCellsA(crossCellsA[start]);
-                    if (start == 0 && board.bubbleTypes[crossCellsA[15]] == color) {
+                    collectRing19(ring19[start]);
+                    if (start == 0 && board.bubbleTypes[ring19[15]] == color) {
                         for (int w = 15; w > -1; w--) {
-                            if (board.bubbleTypes[crossCellsA[w]] != color) {
+                            if (board.bubbleTypes[ring19[w]] != color) {
                                 break;
                             }
-                            collectCrossCellsA(crossCellsA[w]);
+                            collectRing19(ring19[w]);
                         }
                     }
                 }
@@ -4920,32 +4916,32 @@ class BubbleBoardUpdater {
             }
         }
         for (int start = 0; start < 16; start++) {
-            if (colMapA[start] == cell) {
+            if (ring20[start] == cell) {
                 for (int k = start; k < 16; k++) {
-                    if (board.bubbleTypes[colMapA[k]] != color) {
+                    if (board.bubbleTypes[ring20[k]] != color) {
                         break;
                     }
-                    collectColMapA(colMapA[k]);
-                    if (k == 15 && board.bubbleTypes[colMapA[0]] == color) {
+                    collectRing20(ring20[k]);
+                    if (k == 15 && board.bubbleTypes[ring20[0]] == color) {
                         for (int w = 0; w < 16; w++) {
-                            if (board.bubbleTypes[colMapA[w]] != color) {
+                            if (board.bubbleTypes[ring20[w]] != color) {
                                 break;
                             }
-                            collectColMapA(colMapA[w]);
+                            collectRing20(ring20[w]);
                         }
                     }
                 }
                 for (; start > -1; start--) {
-                    if (board.bubbleTypes[colMapA[start]] != color) {
+                    if (board.bubbleTypes[ring20[start]] != color) {
                         break;
                     }
-                    collectColMapA(colMapA[start]);
-                    if (start == 0 && board.bubbleTypes[colMapA[15]] == color) {
+                    collectRing20(ring20[start]);
+                    if (start == 0 && board.bubbleTypes[ring20[15]] == color) {
                         for (int w = 15; w > -1; w--) {
-                            if (board.bubbleTypes[colMapA[w]] != color) {
+                            if (board.bubbleTypes[ring20[w]] != color) {
                                 break;
                             }
-                            collectColMapA(colMapA[w]);
+                            collectRing20(ring20[w]);
                         }
                     }
                 }
@@ -4953,37 +4949,37 @@ class BubbleBoardUpdater {
             }
         }
         // From here on the tables are 12-entry bands, so the last index is 11 and the wrap tests
-        // compare against 11 and 0. For example, take bandV with cell 12 at index 0, where cells
+        // compare against 11 and 0. For example, take band0 with cell 12 at index 0, where cells
         // 12, 17 and 71 have the requested colour and cells 90 and 66 do not. The forward walk
         // hands over 12 and 17 and stops at 90. The backward walk hands over 12, wraps to index
         // 11, hands over 71, and stops at 66.
         for (int start = 0; start < 12; start++) {
-            if (bandV[start] == cell) {
+            if (band0[start] == cell) {
                 for (int k = start; k < 12; k++) {
-                    if (board.bubbleTypes[bandV[k]] != color) {
+                    if (board.bubbleTypes[band0[k]] != color) {
                         break;
                     }
-                    collectBandV(bandV[k]);
-                    if (k == 11 && board.bubbleTypes[bandV[0]] == color) {
+                    collectBand0(band0[k]);
+                    if (k == 11 && board.bubbleTypes[band0[0]] == color) {
                         for (int w = 0; w < 12; w++) {
-                            if (board.bubbleTypes[bandV[w]] != color) {
+                            if (board.bubbleTypes[band0[w]] != color) {
                                 break;
                             }
-                            collectBandV(bandV[w]);
+                            collectBand0(band0[w]);
                         }
                     }
                 }
                 for (; start > -1; start--) {
-                    if (board.bubbleTypes[bandV[start]] != color) {
+                    if (board.bubbleTypes[band0[start]] != color) {
                         break;
                     }
-                    collectBandV(bandV[start]);
-                    if (start == 0 && board.bubbleTypes[bandV[11]] == color) {
+                    collectBand0(band0[start]);
+                    if (start == 0 && board.bubbleTypes[band0[11]] == color) {
                         for (int w = 11; w > -1; w--) {
-                            if (board.bubbleTypes[bandV[w]] != color) {
+                            if (board.bubbleTypes[band0[w]] != color) {
                                 break;
                             }
-                            collectBandV(bandV[w]);
+                            collectBand0(band0[w]);
                         }
                     }
                 }
@@ -4991,32 +4987,32 @@ class BubbleBoardUpdater {
             }
         }
         for (int start = 0; start < 12; start++) {
-            if (bandW[start] == cell) {
+            if (band1[start] == cell) {
                 for (int k = start; k < 12; k++) {
-                    if (board.bubbleTypes[bandW[k]] != color) {
+                    if (board.bubbleTypes[band1[k]] != color) {
                         break;
                     }
-                    collectBandW(bandW[k]);
-                    if (k == 11 && board.bubbleTypes[bandW[0]] == color) {
+                    collectBand1(band1[k]);
+                    if (k == 11 && board.bubbleTypes[band1[0]] == color) {
                         for (int w = 0; w < 12; w++) {
-                            if (board.bubbleTypes[bandW[w]] != color) {
+                            if (board.bubbleTypes[band1[w]] != color) {
                                 break;
                             }
-                            collectBandW(bandW[w]);
+                            collectBand1(band1[w]);
                         }
                     }
                 }
                 for (; start > -1; start--) {
-                    if (board.bubbleTypes[bandW[start]] != color) {
+                    if (board.bubbleTypes[band1[start]] != color) {
                         break;
                     }
-                    collectBandW(bandW[start]);
-                    if (start == 0 && board.bubbleTypes[bandW[11]] == color) {
+                    collectBand1(band1[start]);
+                    if (start == 0 && board.bubbleTypes[band1[11]] == color) {
                         for (int w = 11; w > -1; w--) {
-                            if (board.bubbleTypes[bandW[w]] != color) {
+                            if (board.bubbleTypes[band1[w]] != color) {
                                 break;
                             }
-                            collectBandW(bandW[w]);
+                            collectBand1(band1[w]);
                         }
                     }
                 }
@@ -5024,32 +5020,32 @@ class BubbleBoardUpdater {
             }
         }
         for (int start = 0; start < 12; start++) {
-            if (bandX[start] == cell) {
+            if (band2[start] == cell) {
                 for (int k = start; k < 12; k++) {
-                    if (board.bubbleTypes[bandX[k]] != color) {
+                    if (board.bubbleTypes[band2[k]] != color) {
                         break;
                     }
-                    collectBandX(bandX[k]);
-                    if (k == 11 && board.bubbleTypes[bandX[0]] == color) {
+                    collectBand2(band2[k]);
+                    if (k == 11 && board.bubbleTypes[band2[0]] == color) {
                         for (int w = 0; w < 12; w++) {
-                            if (board.bubbleTypes[bandX[w]] != color) {
+                            if (board.bubbleTypes[band2[w]] != color) {
                                 break;
                             }
-                            collectBandX(bandX[w]);
+                            collectBand2(band2[w]);
                         }
                     }
                 }
                 for (; start > -1; start--) {
-                    if (board.bubbleTypes[bandX[start]] != color) {
+                    if (board.bubbleTypes[band2[start]] != color) {
                         break;
                     }
-                    collectBandX(bandX[start]);
-                    if (start == 0 && board.bubbleTypes[bandX[11]] == color) {
+                    collectBand2(band2[start]);
+                    if (start == 0 && board.bubbleTypes[band2[11]] == color) {
                         for (int w = 11; w > -1; w--) {
-                            if (board.bubbleTypes[bandX[w]] != color) {
+                            if (board.bubbleTypes[band2[w]] != color) {
                                 break;
                             }
-                            collectBandX(bandX[w]);
+                            collectBand2(band2[w]);
                         }
                     }
                 }
@@ -5057,32 +5053,32 @@ class BubbleBoardUpdater {
             }
         }
         for (int start = 0; start < 12; start++) {
-            if (bandY[start] == cell) {
+            if (band3[start] == cell) {
                 for (int k = start; k < 12; k++) {
-                    if (board.bubbleTypes[bandY[k]] != color) {
+                    if (board.bubbleTypes[band3[k]] != color) {
                         break;
                     }
-                    collectBandY(bandY[k]);
-                    if (k == 11 && board.bubbleTypes[bandY[0]] == color) {
+                    collectBand3(band3[k]);
+                    if (k == 11 && board.bubbleTypes[band3[0]] == color) {
                         for (int w = 0; w < 12; w++) {
-                            if (board.bubbleTypes[bandY[w]] != color) {
+                            if (board.bubbleTypes[band3[w]] != color) {
                                 break;
                             }
-                            collectBandY(bandY[w]);
+                            collectBand3(band3[w]);
                         }
                     }
                 }
                 for (; start > -1; start--) {
-                    if (board.bubbleTypes[bandY[start]] != color) {
+                    if (board.bubbleTypes[band3[start]] != color) {
                         break;
                     }
-                    collectBandY(bandY[start]);
-                    if (start == 0 && board.bubbleTypes[bandY[11]] == color) {
+                    collectBand3(band3[start]);
+                    if (start == 0 && board.bubbleTypes[band3[11]] == color) {
                         for (int w = 11; w > -1; w--) {
-                            if (board.bubbleTypes[bandY[w]] != color) {
+                            if (board.bubbleTypes[band3[w]] != color) {
                                 break;
                             }
-                            collectBandY(bandY[w]);
+                            collectBand3(band3[w]);
                         }
                     }
                 }
@@ -5090,32 +5086,32 @@ class BubbleBoardUpdater {
             }
         }
         for (int start = 0; start < 12; start++) {
-            if (bandZ[start] == cell) {
+            if (band4[start] == cell) {
                 for (int k = start; k < 12; k++) {
-                    if (board.bubbleTypes[bandZ[k]] != color) {
+                    if (board.bubbleTypes[band4[k]] != color) {
                         break;
                     }
-                    collectBandZ(bandZ[k]);
-                    if (k == 11 && board.bubbleTypes[bandZ[0]] == color) {
+                    collectBand4(band4[k]);
+                    if (k == 11 && board.bubbleTypes[band4[0]] == color) {
                         for (int w = 0; w < 12; w++) {
-                            if (board.bubbleTypes[bandZ[w]] != color) {
+                            if (board.bubbleTypes[band4[w]] != color) {
                                 break;
                             }
-                            collectBandZ(bandZ[w]);
+                            collectBand4(band4[w]);
                         }
                     }
                 }
                 for (; start > -1; start--) {
-                    if (board.bubbleTypes[bandZ[start]] != color) {
+                    if (board.bubbleTypes[band4[start]] != color) {
                         break;
                     }
-                    collectBandZ(bandZ[start]);
-                    if (start == 0 && board.bubbleTypes[bandZ[11]] == color) {
+                    collectBand4(band4[start]);
+                    if (start == 0 && board.bubbleTypes[band4[11]] == color) {
                         for (int w = 11; w > -1; w--) {
-                            if (board.bubbleTypes[bandZ[w]] != color) {
+                            if (board.bubbleTypes[band4[w]] != color) {
                                 break;
                             }
-                            collectBandZ(bandZ[w]);
+                            collectBand4(band4[w]);
                         }
                     }
                 }
@@ -5123,32 +5119,32 @@ class BubbleBoardUpdater {
             }
         }
         for (int start = 0; start < 12; start++) {
-            if (bandUpperA[start] == cell) {
+            if (band5[start] == cell) {
                 for (int k = start; k < 12; k++) {
-                    if (board.bubbleTypes[bandUpperA[k]] != color) {
+                    if (board.bubbleTypes[band5[k]] != color) {
                         break;
                     }
-                    collectBandUpperA(bandUpperA[k]);
-                    if (k == 11 && board.bubbleTypes[bandUpperA[0]] == color) {
+                    collectBand5(band5[k]);
+                    if (k == 11 && board.bubbleTypes[band5[0]] == color) {
                         for (int w = 0; w < 12; w++) {
-                            if (board.bubbleTypes[bandUpperA[w]] != color) {
+                            if (board.bubbleTypes[band5[w]] != color) {
                                 break;
                             }
-                            collectBandUpperA(bandUpperA[w]);
+                            collectBand5(band5[w]);
                         }
                     }
                 }
                 for (; start > -1; start--) {
-                    if (board.bubbleTypes[bandUpperA[start]] != color) {
+                    if (board.bubbleTypes[band5[start]] != color) {
                         break;
                     }
-                    collectBandUpperA(bandUpperA[start]);
-                    if (start == 0 && board.bubbleTypes[bandUpperA[11]] == color) {
+                    collectBand5(band5[start]);
+                    if (start == 0 && board.bubbleTypes[band5[11]] == color) {
                         for (int w = 11; w > -1; w--) {
-                            if (board.bubbleTypes[bandUpperA[w]] != color) {
+                            if (board.bubbleTypes[band5[w]] != color) {
                                 break;
                             }
-                            collectBandUpperA(bandUpperA[w]);
+                            collectBand5(band5[w]);
                         }
                     }
                 }
@@ -5156,32 +5152,32 @@ class BubbleBoardUpdater {
             }
         }
         for (int start = 0; start < 12; start++) {
-            if (bandUpperB[start] == cell) {
+            if (band6[start] == cell) {
                 for (int k = start; k < 12; k++) {
-                    if (board.bubbleTypes[bandUpperB[k]] != color) {
+                    if (board.bubbleTypes[band6[k]] != color) {
                         break;
                     }
-                    collectBandUpperB(bandUpperB[k]);
-                    if (k == 11 && board.bubbleTypes[bandUpperB[0]] == color) {
+                    collectBand6(band6[k]);
+                    if (k == 11 && board.bubbleTypes[band6[0]] == color) {
                         for (int w = 0; w < 12; w++) {
-                            if (board.bubbleTypes[bandUpperB[w]] != color) {
+                            if (board.bubbleTypes[band6[w]] != color) {
                                 break;
                             }
-                            collectBandUpperB(bandUpperB[w]);
+                            collectBand6(band6[w]);
                         }
                     }
                 }
                 for (; start > -1; start--) {
-                    if (board.bubbleTypes[bandUpperB[start]] != color) {
+                    if (board.bubbleTypes[band6[start]] != color) {
                         break;
                     }
-                    collectBandUpperB(bandUpperB[start]);
-                    if (start == 0 && board.bubbleTypes[bandUpperB[11]] == color) {
+                    collectBand6(band6[start]);
+                    if (start == 0 && board.bubbleTypes[band6[11]] == color) {
                         for (int w = 11; w > -1; w--) {
-                            if (board.bubbleTypes[bandUpperB[w]] != color) {
+                            if (board.bubbleTypes[band6[w]] != color) {
                                 break;
                             }
-                            collectBandUpperB(bandUpperB[w]);
+                            collectBand6(band6[w]);
                         }
                     }
                 }
@@ -5189,32 +5185,32 @@ class BubbleBoardUpdater {
             }
         }
         for (int start = 0; start < 12; start++) {
-            if (bandUpperC[start] == cell) {
+            if (band7[start] == cell) {
                 for (int k = start; k < 12; k++) {
-                    if (board.bubbleTypes[bandUpperC[k]] != color) {
+                    if (board.bubbleTypes[band7[k]] != color) {
                         break;
                     }
-                    collectBandUpperC(bandUpperC[k]);
-                    if (k == 11 && board.bubbleTypes[bandUpperC[0]] == color) {
+                    collectBand7(band7[k]);
+                    if (k == 11 && board.bubbleTypes[band7[0]] == color) {
                         for (int w = 0; w < 12; w++) {
-                            if (board.bubbleTypes[bandUpperC[w]] != color) {
+                            if (board.bubbleTypes[band7[w]] != color) {
                                 break;
                             }
-                            collectBandUpperC(bandUpperC[w]);
+                            collectBand7(band7[w]);
                         }
                     }
                 }
                 for (; start > -1; start--) {
-                    if (board.bubbleTypes[bandUpperC[start]] != color) {
+                    if (board.bubbleTypes[band7[start]] != color) {
                         break;
                     }
-                    collectBandUpperC(bandUpperC[start]);
-                    if (start == 0 && board.bubbleTypes[bandUpperC[11]] == color) {
+                    collectBand7(band7[start]);
+                    if (start == 0 && board.bubbleTypes[band7[11]] == color) {
                         for (int w = 11; w > -1; w--) {
-                            if (board.bubbleTypes[bandUpperC[w]] != color) {
+                            if (board.bubbleTypes[band7[w]] != color) {
                                 break;
                             }
-                            collectBandUpperC(bandUpperC[w]);
+                            collectBand7(band7[w]);
                         }
                     }
                 }
@@ -5222,32 +5218,32 @@ class BubbleBoardUpdater {
             }
         }
         for (int start = 0; start < 12; start++) {
-            if (bandUpperD[start] == cell) {
+            if (band8[start] == cell) {
                 for (int k = start; k < 12; k++) {
-                    if (board.bubbleTypes[bandUpperD[k]] != color) {
+                    if (board.bubbleTypes[band8[k]] != color) {
                         break;
                     }
-                    collectBandUpperD(bandUpperD[k]);
-                    if (k == 11 && board.bubbleTypes[bandUpperD[0]] == color) {
+                    collectBand8(band8[k]);
+                    if (k == 11 && board.bubbleTypes[band8[0]] == color) {
                         for (int w = 0; w < 12; w++) {
-                            if (board.bubbleTypes[bandUpperD[w]] != color) {
+                            if (board.bubbleTypes[band8[w]] != color) {
                                 break;
                             }
-                            collectBandUpperD(bandUpperD[w]);
+                            collectBand8(band8[w]);
                         }
                     }
                 }
                 for (; start > -1; start--) {
-                    if (board.bubbleTypes[bandUpperD[start]] != color) {
+                    if (board.bubbleTypes[band8[start]] != color) {
                         break;
                     }
-                    collectBandUpperD(bandUpperD[start]);
-                    if (start == 0 && board.bubbleTypes[bandUpperD[11]] == color) {
+                    collectBand8(band8[start]);
+                    if (start == 0 && board.bubbleTypes[band8[11]] == color) {
                         for (int w = 11; w > -1; w--) {
-                            if (board.bubbleTypes[bandUpperD[w]] != color) {
+                            if (board.bubbleTypes[band8[w]] != color) {
                                 break;
                             }
-                            collectBandUpperD(bandUpperD[w]);
+                            collectBand8(band8[w]);
                         }
                     }
                 }
@@ -5255,32 +5251,32 @@ class BubbleBoardUpdater {
             }
         }
         for (int start = 0; start < 12; start++) {
-            if (bandUpperE[start] == cell) {
+            if (band9[start] == cell) {
                 for (int k = start; k < 12; k++) {
-                    if (board.bubbleTypes[bandUpperE[k]] != color) {
+                    if (board.bubbleTypes[band9[k]] != color) {
                         break;
                     }
-                    collectBandUpperE(bandUpperE[k]);
-                    if (k == 11 && board.bubbleTypes[bandUpperE[0]] == color) {
+                    collectBand9(band9[k]);
+                    if (k == 11 && board.bubbleTypes[band9[0]] == color) {
                         for (int w = 0; w < 12; w++) {
-                            if (board.bubbleTypes[bandUpperE[w]] != color) {
+                            if (board.bubbleTypes[band9[w]] != color) {
                                 break;
                             }
-                            collectBandUpperE(bandUpperE[w]);
+                            collectBand9(band9[w]);
                         }
                     }
                 }
                 for (; start > -1; start--) {
-                    if (board.bubbleTypes[bandUpperE[start]] != color) {
+                    if (board.bubbleTypes[band9[start]] != color) {
                         break;
                     }
-                    collectBandUpperE(bandUpperE[start]);
-                    if (start == 0 && board.bubbleTypes[bandUpperE[11]] == color) {
+                    collectBand9(band9[start]);
+                    if (start == 0 && board.bubbleTypes[band9[11]] == color) {
                         for (int w = 11; w > -1; w--) {
-                            if (board.bubbleTypes[bandUpperE[w]] != color) {
+                            if (board.bubbleTypes[band9[w]] != color) {
                                 break;
                             }
-                            collectBandUpperE(bandUpperE[w]);
+                            collectBand9(band9[w]);
                         }
                     }
                 }
@@ -5288,32 +5284,32 @@ class BubbleBoardUpdater {
             }
         }
         for (int start = 0; start < 12; start++) {
-            if (bandUpperF[start] == cell) {
+            if (band10[start] == cell) {
                 for (int k = start; k < 12; k++) {
-                    if (board.bubbleTypes[bandUpperF[k]] != color) {
+                    if (board.bubbleTypes[band10[k]] != color) {
                         break;
                     }
-                    collectBandUpperF(bandUpperF[k]);
-                    if (k == 11 && board.bubbleTypes[bandUpperF[0]] == color) {
+                    collectBand10(band10[k]);
+                    if (k == 11 && board.bubbleTypes[band10[0]] == color) {
                         for (int w = 0; w < 12; w++) {
-                            if (board.bubbleTypes[bandUpperF[w]] != color) {
+                            if (board.bubbleTypes[band10[w]] != color) {
                                 break;
                             }
-                            collectBandUpperF(bandUpperF[w]);
+                            collectBand10(band10[w]);
                         }
                     }
                 }
                 for (; start > -1; start--) {
-                    if (board.bubbleTypes[bandUpperF[start]] != color) {
+                    if (board.bubbleTypes[band10[start]] != color) {
                         break;
                     }
-                    collectBandUpperF(bandUpperF[start]);
-                    if (start == 0 && board.bubbleTypes[bandUpperF[11]] == color) {
+                    collectBand10(band10[start]);
+                    if (start == 0 && board.bubbleTypes[band10[11]] == color) {
                         for (int w = 11; w > -1; w--) {
-                            if (board.bubbleTypes[bandUpperF[w]] != color) {
+                            if (board.bubbleTypes[band10[w]] != color) {
                                 break;
                             }
-                            collectBandUpperF(bandUpperF[w]);
+                            collectBand10(band10[w]);
                         }
                     }
                 }
@@ -5321,32 +5317,32 @@ class BubbleBoardUpdater {
             }
         }
         for (int start = 0; start < 12; start++) {
-            if (bandUpperG[start] == cell) {
+            if (band11[start] == cell) {
                 for (int k = start; k < 12; k++) {
-                    if (board.bubbleTypes[bandUpperG[k]] != color) {
+                    if (board.bubbleTypes[band11[k]] != color) {
                         break;
                     }
-                    collectBandUpperG(bandUpperG[k]);
-                    if (k == 11 && board.bubbleTypes[bandUpperG[0]] == color) {
+                    collectBand11(band11[k]);
+                    if (k == 11 && board.bubbleTypes[band11[0]] == color) {
                         for (int w = 0; w < 12; w++) {
-                            if (board.bubbleTypes[bandUpperG[w]] != color) {
+                            if (board.bubbleTypes[band11[w]] != color) {
                                 break;
                             }
-                            collectBandUpperG(bandUpperG[w]);
+                            collectBand11(band11[w]);
                         }
                     }
                 }
                 for (; start > -1; start--) {
-                    if (board.bubbleTypes[bandUpperG[start]] != color) {
+                    if (board.bubbleTypes[band11[start]] != color) {
                         break;
                     }
-                    collectBandUpperG(bandUpperG[start]);
-                    if (start == 0 && board.bubbleTypes[bandUpperG[11]] == color) {
+                    collectBand11(band11[start]);
+                    if (start == 0 && board.bubbleTypes[band11[11]] == color) {
                         for (int w = 11; w > -1; w--) {
-                            if (board.bubbleTypes[bandUpperG[w]] != color) {
+                            if (board.bubbleTypes[band11[w]] != color) {
                                 break;
                             }
-                            collectBandUpperG(bandUpperG[w]);
+                            collectBand11(band11[w]);
                         }
                     }
                 }
@@ -5358,276 +5354,276 @@ class BubbleBoardUpdater {
         // Marking starts only after every table and band has been walked, so nothing marked here
         // can change the colours the walks compared. minRun 3 gives last 2, so a buffer qualifies
         // once slot 2 is no longer -1, which means runs of three or more entries.
-        if (runBuffer0[last] != -1) {
+        if (ringRun0[last] != -1) {
             // Entries are read from slot 0 up to the first -1, so anything after a gap is not
             // marked. A completely full buffer is read through all 16 slots.
             for (int k = 0; k < 16; k++) {
-                if (runBuffer0[k] == -1) {
+                if (ringRun0[k] == -1) {
                     break;
                 }
                 // A cell held by several buffers, or by more than one slot of one buffer, is
                 // passed to markMatched once per entry holding it.
-                markMatched(runBuffer0[k]);
+                markMatched(ringRun0[k]);
             }
         }
-        if (runBuffer1[last] != -1) {
+        if (ringRun1[last] != -1) {
             for (int k = 0; k < 16; k++) {
-                if (runBuffer1[k] == -1) {
+                if (ringRun1[k] == -1) {
                     break;
                 }
-                markMatched(runBuffer1[k]);
+                markMatched(ringRun1[k]);
             }
         }
-        if (runBuffer2[last] != -1) {
+        if (ringRun2[last] != -1) {
             for (int k = 0; k < 16; k++) {
-                if (runBuffer2[k] == -1) {
+                if (ringRun2[k] == -1) {
                     break;
                 }
-                markMatched(runBuffer2[k]);
+                markMatched(ringRun2[k]);
             }
         }
-        if (runBuffer3[last] != -1) {
+        if (ringRun3[last] != -1) {
             for (int k = 0; k < 16; k++) {
-                if (runBuffer3[k] == -1) {
+                if (ringRun3[k] == -1) {
                     break;
                 }
-                markMatched(runBuffer3[k]);
+                markMatched(ringRun3[k]);
             }
         }
-        if (runBuffer4[last] != -1) {
+        if (ringRun4[last] != -1) {
             for (int k = 0; k < 16; k++) {
-                if (runBuffer4[k] == -1) {
+                if (ringRun4[k] == -1) {
                     break;
                 }
-                markMatched(runBuffer4[k]);
+                markMatched(ringRun4[k]);
             }
         }
-        if (runBuffer5[last] != -1) {
+        if (ringRun5[last] != -1) {
             for (int k = 0; k < 16; k++) {
-                if (runBuffer5[k] == -1) {
+                if (ringRun5[k] == -1) {
                     break;
                 }
-                markMatched(runBuffer5[k]);
+                markMatched(ringRun5[k]);
             }
         }
-        if (runBuffer6[last] != -1) {
+        if (ringRun6[last] != -1) {
             for (int k = 0; k < 16; k++) {
-                if (runBuffer6[k] == -1) {
+                if (ringRun6[k] == -1) {
                     break;
                 }
-                markMatched(runBuffer6[k]);
+                markMatched(ringRun6[k]);
             }
         }
-        if (runBuffer7[last] != -1) {
+        if (ringRun7[last] != -1) {
             for (int k = 0; k < 16; k++) {
-                if (runBuffer7[k] == -1) {
+                if (ringRun7[k] == -1) {
                     break;
                 }
-                markMatched(runBuffer7[k]);
+                markMatched(ringRun7[k]);
             }
         }
-        if (runBuffer8[last] != -1) {
+        if (ringRun8[last] != -1) {
             for (int k = 0; k < 16; k++) {
-                if (runBuffer8[k] == -1) {
+                if (ringRun8[k] == -1) {
                     break;
                 }
-                markMatched(runBuffer8[k]);
+                markMatched(ringRun8[k]);
             }
         }
-        if (runBuffer9[last] != -1) {
+        if (ringRun9[last] != -1) {
             for (int k = 0; k < 16; k++) {
-                if (runBuffer9[k] == -1) {
+                if (ringRun9[k] == -1) {
                     break;
                 }
-                markMatched(runBuffer9[k]);
+                markMatched(ringRun9[k]);
             }
         }
-        if (runBuffer10[last] != -1) {
+        if (ringRun10[last] != -1) {
             for (int k = 0; k < 16; k++) {
-                if (runBuffer10[k] == -1) {
+                if (ringRun10[k] == -1) {
                     break;
                 }
-                markMatched(runBuffer10[k]);
+                markMatched(ringRun10[k]);
             }
         }
-        if (runBuffer11[last] != -1) {
+        if (ringRun11[last] != -1) {
             for (int k = 0; k < 16; k++) {
-                if (runBuffer11[k] == -1) {
+                if (ringRun11[k] == -1) {
                     break;
                 }
-                markMatched(runBuffer11[k]);
+                markMatched(ringRun11[k]);
             }
         }
-        if (runBuffer12[last] != -1) {
+        if (ringRun12[last] != -1) {
             for (int k = 0; k < 16; k++) {
-                if (runBuffer12[k] == -1) {
+                if (ringRun12[k] == -1) {
                     break;
                 }
-                markMatched(runBuffer12[k]);
+                markMatched(ringRun12[k]);
             }
         }
-        if (runBuffer13[last] != -1) {
+        if (ringRun13[last] != -1) {
             for (int k = 0; k < 16; k++) {
-                if (runBuffer13[k] == -1) {
+                if (ringRun13[k] == -1) {
                     break;
                 }
-                markMatched(runBuffer13[k]);
+                markMatched(ringRun13[k]);
             }
         }
-        if (runBuffer14[last] != -1) {
+        if (ringRun14[last] != -1) {
             for (int k = 0; k < 16; k++) {
-                if (runBuffer14[k] == -1) {
+                if (ringRun14[k] == -1) {
                     break;
                 }
-                markMatched(runBuffer14[k]);
+                markMatched(ringRun14[k]);
             }
         }
-        if (runBuffer15[last] != -1) {
+        if (ringRun15[last] != -1) {
             for (int k = 0; k < 16; k++) {
-                if (runBuffer15[k] == -1) {
+                if (ringRun15[k] == -1) {
                     break;
                 }
-                markMatched(runBuffer15[k]);
+                markMatched(ringRun15[k]);
             }
         }
-        if (runBuffer16[last] != -1) {
+        if (ringRun16[last] != -1) {
             for (int k = 0; k < 16; k++) {
-                if (runBuffer16[k] == -1) {
+                if (ringRun16[k] == -1) {
                     break;
                 }
-                markMatched(runBuffer16[k]);
+                markMatched(ringRun16[k]);
             }
         }
-        if (runBuffer17[last] != -1) {
+        if (ringRun17[last] != -1) {
             for (int k = 0; k < 16; k++) {
-                if (runBuffer17[k] == -1) {
+                if (ringRun17[k] == -1) {
                     break;
                 }
-                markMatched(runBuffer17[k]);
+                markMatched(ringRun17[k]);
             }
         }
-        if (runBuffer18[last] != -1) {
+        if (ringRun18[last] != -1) {
             for (int k = 0; k < 16; k++) {
-                if (runBuffer18[k] == -1) {
+                if (ringRun18[k] == -1) {
                     break;
                 }
-                markMatched(runBuffer18[k]);
+                markMatched(ringRun18[k]);
             }
         }
-        if (runBuffer19[last] != -1) {
+        if (ringRun19[last] != -1) {
             for (int k = 0; k < 16; k++) {
-                if (runBuffer19[k] == -1) {
+                if (ringRun19[k] == -1) {
                     break;
                 }
-                markMatched(runBuffer19[k]);
+                markMatched(ringRun19[k]);
             }
         }
-        if (runBuffer20[last] != -1) {
+        if (ringRun20[last] != -1) {
             for (int k = 0; k < 16; k++) {
-                if (runBuffer20[k] == -1) {
+                if (ringRun20[k] == -1) {
                     break;
                 }
-                markMatched(runBuffer20[k]);
+                markMatched(ringRun20[k]);
             }
         }
         // The bands use the same threshold as the 16-slot buffers, so a band run also has to reach
         // minRun entries. Here the scan reads at most 12 slots, the length of a band.
-        if (shortRunBuffer0[last] != -1) {
+        if (bandRun0[last] != -1) {
             for (int k = 0; k < 12; k++) {
-                if (shortRunBuffer0[k] == -1) {
+                if (bandRun0[k] == -1) {
                     break;
                 }
-                markMatched(shortRunBuffer0[k]);
+                markMatched(bandRun0[k]);
             }
         }
-        if (shortRunBuffer1[last] != -1) {
+        if (bandRun1[last] != -1) {
             for (int k = 0; k < 12; k++) {
-                if (shortRunBuffer1[k] == -1) {
+                if (bandRun1[k] == -1) {
                     break;
                 }
-                markMatched(shortRunBuffer1[k]);
+                markMatched(bandRun1[k]);
             }
         }
-        if (shortRunBuffer2[last] != -1) {
+        if (bandRun2[last] != -1) {
             for (int k = 0; k < 12; k++) {
-                if (shortRunBuffer2[k] == -1) {
+                if (bandRun2[k] == -1) {
                     break;
                 }
-                markMatched(shortRunBuffer2[k]);
+                markMatched(bandRun2[k]);
             }
         }
-        if (shortRunBuffer3[last] != -1) {
+        if (bandRun3[last] != -1) {
             for (int k = 0; k < 12; k++) {
-                if (shortRunBuffer3[k] == -1) {
+                if (bandRun3[k] == -1) {
                     break;
                 }
-                markMatched(shortRunBuffer3[k]);
+                markMatched(bandRun3[k]);
             }
         }
-        if (shortRunBuffer4[last] != -1) {
+        if (bandRun4[last] != -1) {
             for (int k = 0; k < 12; k++) {
-                if (shortRunBuffer4[k] == -1) {
+                if (bandRun4[k] == -1) {
                     break;
                 }
-                markMatched(shortRunBuffer4[k]);
+                markMatched(bandRun4[k]);
             }
         }
-        if (shortRunBuffer5[last] != -1) {
+        if (bandRun5[last] != -1) {
             for (int k = 0; k < 12; k++) {
-                if (shortRunBuffer5[k] == -1) {
+                if (bandRun5[k] == -1) {
                     break;
                 }
-                markMatched(shortRunBuffer5[k]);
+                markMatched(bandRun5[k]);
             }
         }
-        if (shortRunBuffer6[last] != -1) {
+        if (bandRun6[last] != -1) {
             for (int k = 0; k < 12; k++) {
-                if (shortRunBuffer6[k] == -1) {
+                if (bandRun6[k] == -1) {
                     break;
                 }
-                markMatched(shortRunBuffer6[k]);
+                markMatched(bandRun6[k]);
             }
         }
-        if (shortRunBuffer7[last] != -1) {
+        if (bandRun7[last] != -1) {
             for (int k = 0; k < 12; k++) {
-                if (shortRunBuffer7[k] == -1) {
+                if (bandRun7[k] == -1) {
                     break;
                 }
-                markMatched(shortRunBuffer7[k]);
+                markMatched(bandRun7[k]);
             }
         }
-        if (shortRunBuffer8[last] != -1) {
+        if (bandRun8[last] != -1) {
             for (int k = 0; k < 12; k++) {
-                if (shortRunBuffer8[k] == -1) {
+                if (bandRun8[k] == -1) {
                     break;
                 }
-                markMatched(shortRunBuffer8[k]);
+                markMatched(bandRun8[k]);
             }
         }
-        if (shortRunBuffer9[last] != -1) {
+        if (bandRun9[last] != -1) {
             for (int k = 0; k < 12; k++) {
-                if (shortRunBuffer9[k] == -1) {
+                if (bandRun9[k] == -1) {
                     break;
                 }
-                markMatched(shortRunBuffer9[k]);
+                markMatched(bandRun9[k]);
             }
         }
-        if (shortRunBuffer10[last] != -1) {
+        if (bandRun10[last] != -1) {
             for (int k = 0; k < 12; k++) {
-                if (shortRunBuffer10[k] == -1) {
+                if (bandRun10[k] == -1) {
                     break;
                 }
-                markMatched(shortRunBuffer10[k]);
+                markMatched(bandRun10[k]);
             }
         }
-        if (shortRunBuffer11[last] != -1) {
+        if (bandRun11[last] != -1) {
             for (int k = 0; k < 12; k++) {
-                if (shortRunBuffer11[k] == -1) {
+                if (bandRun11[k] == -1) {
                     // Returning here ends the method exactly as break would, since this is the
                     // last buffer checked.
                     return;
                 }
-                markMatched(shortRunBuffer11[k]);
+                markMatched(bandRun11[k]);
             }
         }
     }

@@ -2024,16 +2024,16 @@ class CrushRenderer implements GLSurfaceView.Renderer {
             } else {
                 // The flag and the visited marks are cleared before every path check, so nothing
                 // from an earlier check carries over.
-                runFinder.cascadeStarted = false;
+                runFinder.pathFound = false;
 
                 for (int idx = 0; idx < MAX_BOARD_CELLS; idx++) {
                     runFinder.visited[idx] = false;
                 }
 
-                runFinder.applyRotation(selectedIndex, foundIdx);
+                runFinder.findPath(selectedIndex, foundIdx);
                 // When no path is found, the target cell blinks grey (see updateWarning) and the
                 // bubble stays where it is.
-                if (!runFinder.cascadeStarted) {
+                if (!runFinder.pathFound) {
                     warningActive = true;
                     warnIndex = foundIdx;
                     warnCount = 3;
@@ -2053,15 +2053,15 @@ class CrushRenderer implements GLSurfaceView.Renderer {
                         bubbleTypes[foundIdx] = 0;
                     }
 
-                    // The move is written into bubbleTypes before applyMove, so the group check
+                    // The move is written into bubbleTypes before markRuns, so the group check
                     // sees the bubble at its new cell and the origin already empty.
                     bubbleTypes[foundIdx] = selectedColorCode;
                     bubbleTypes[selectedIndex] = 0;
-                    runFinder.applyMove(foundIdx, selectedColorCode, minGroupSize);
-                    runFinder.resetMarks(minGroupSize);
+                    runFinder.markRuns(foundIdx, selectedColorCode, minGroupSize);
+                    runFinder.clearMatched(minGroupSize);
                     // An entry other than -1 at minGroupSize - 1 starts the crush animation.
                     // minGroupSize must be at least 1 for this index to exist.
-                    if (!(runFinder.cellStates[minGroupSize - 1] == -1)) {
+                    if (!(runFinder.matchedCells[minGroupSize - 1] == -1)) {
                         animTimer = 1.0F;
                         animating = true;
                         highlightActive = true;
@@ -2782,18 +2782,18 @@ class CrushRenderer implements GLSurfaceView.Renderer {
             }
 
             if ((gameMode == 20100)) {
-                if (highlightActive && ((runFinder.cellStates[cell] != -1))) {
+                if (highlightActive && ((runFinder.matchedCells[cell] != -1))) {
                     GLES20.glEnable(GLES20.GL_BLEND);
                     GLES20.glBlendFunc(GLES20.GL_SRC_ALPHA, GLES20.GL_ONE_MINUS_SRC_ALPHA);
 
-                    crushEffect.draw(projectionMatrix, viewMatrix, mvpMatrix, bubbleMatrices[runFinder.cellStates[cell]], bubbleBaseMatrices[runFinder.cellStates[cell]], eyeX, eyeY, eyeZ);
+                    crushEffect.draw(projectionMatrix, viewMatrix, mvpMatrix, bubbleMatrices[runFinder.matchedCells[cell]], bubbleBaseMatrices[runFinder.matchedCells[cell]], eyeX, eyeY, eyeZ);
 
                     GLES20.glDisable(GLES20.GL_BLEND);
-                } else if (animating && ((runFinder.cellStates[cell] != -1))) {
+                } else if (animating && ((runFinder.matchedCells[cell] != -1))) {
                     GLES20.glEnable(GLES20.GL_BLEND);
                     GLES20.glBlendFunc(GLES20.GL_SRC_ALPHA, GLES20.GL_ONE_MINUS_SRC_ALPHA);
 
-                    bigCrushEffect.draw(projectionMatrix, viewMatrix, mvpMatrix, bubbleMatrices[runFinder.cellStates[cell]], bubbleBaseMatrices[runFinder.cellStates[cell]], eyeX, eyeY, eyeZ);
+                    bigCrushEffect.draw(projectionMatrix, viewMatrix, mvpMatrix, bubbleMatrices[runFinder.matchedCells[cell]], bubbleBaseMatrices[runFinder.matchedCells[cell]], eyeX, eyeY, eyeZ);
 
                     GLES20.glDisable(GLES20.GL_BLEND);
                 }
