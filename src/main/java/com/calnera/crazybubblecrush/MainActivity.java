@@ -329,9 +329,9 @@ public class MainActivity extends Activity implements View.OnClickListener {
     private LeaderboardsClient leaderboardsClient;
 
     //local scores
+    private final int[][][] linesScores = new int[8][8][8];
+    private final int[][][] gravityScores = new int[8][8][8];
     private final int[][][] classicScores = new int[8][8][8];
-    private final int[][][] gravityLevels = new int[8][8][8];
-    private final int[][][] cellTable = new int[8][8][8];
 
 
     //summed totals
@@ -656,26 +656,26 @@ public class MainActivity extends Activity implements View.OnClickListener {
     //store a new high score and write all scores to the local file
     void saveProgress() {
         int p;
-        // 20100 stores into cellTable, 30100 into classicScores, and 40100 into gravityLevels. A
+        // 20100 stores into classicScores, 30100 into linesScores, and 40100 into gravityScores. A
         // stored score only ever rises. Any other state stores nothing, but the totals are still
         // rebuilt and the file is still written.
         switch (gameState.screenState) {
             case 20100:
-                p = cellTable[gameState.colorCount][gameState.levelIndex][gameState.pendingCount];
-                if (p < gameState.phase) {
-                    cellTable[gameState.colorCount][gameState.levelIndex][gameState.pendingCount] = gameState.phase;
-                }
-                break;
-            case 30100:
                 p = classicScores[gameState.colorCount][gameState.levelIndex][gameState.pendingCount];
                 if (p < gameState.phase) {
                     classicScores[gameState.colorCount][gameState.levelIndex][gameState.pendingCount] = gameState.phase;
                 }
                 break;
-            case 40100:
-                p = gravityLevels[gameState.colorCount][gameState.levelIndex][gameState.pendingCount];
+            case 30100:
+                p = linesScores[gameState.colorCount][gameState.levelIndex][gameState.pendingCount];
                 if (p < gameState.phase) {
-                    gravityLevels[gameState.colorCount][gameState.levelIndex][gameState.pendingCount] = gameState.phase;
+                    linesScores[gameState.colorCount][gameState.levelIndex][gameState.pendingCount] = gameState.phase;
+                }
+                break;
+            case 40100:
+                p = gravityScores[gameState.colorCount][gameState.levelIndex][gameState.pendingCount];
+                if (p < gameState.phase) {
+                    gravityScores[gameState.colorCount][gameState.levelIndex][gameState.pendingCount] = gameState.phase;
                 }
                 break;
         }
@@ -690,9 +690,9 @@ public class MainActivity extends Activity implements View.OnClickListener {
         for (int color = 0; color < 8; color++) {
             for (int level = 0; level < 8; level++) {
                 for (int entry = 0; entry < 8; entry++) {
-                    currentTotal += classicScores[color][level][entry];
-                    gravityTotal += gravityLevels[color][level][entry];
-                    currentClassicScore += cellTable[color][level][entry];
+                    currentTotal += linesScores[color][level][entry];
+                    gravityTotal += gravityScores[color][level][entry];
+                    currentClassicScore += classicScores[color][level][entry];
                 }
             }
         }
@@ -702,13 +702,13 @@ public class MainActivity extends Activity implements View.OnClickListener {
 
         //build levels string
         StringBuilder levels = new StringBuilder();  //local string for level data
-        // This order defines the file layout: currentScore first, then 512 triples (classic,
-        // gravity, cell) in color, level, entry order.
+        // This order defines the file layout: currentScore first, then 512 triples (lines,
+        // gravity, classic) in color, level, entry order.
         levels.append("" + formatScore(currentScore));
         for (int color = 0; color < 8; color++) {
             for (int level = 0; level < 8; level++) {
                 for (int entry = 0; entry < 8; entry++) {
-                    levels.append(formatScore(classicScores[color][level][entry]) + formatScore(gravityLevels[color][level][entry]) + formatScore(cellTable[color][level][entry]));
+                    levels.append(formatScore(linesScores[color][level][entry]) + formatScore(gravityScores[color][level][entry]) + formatScore(classicScores[color][level][entry]));
                 }
             }
         }
@@ -851,245 +851,245 @@ public class MainActivity extends Activity implements View.OnClickListener {
         }
 
         // show each level's result against its target and highlight the ones reached
-        ((Button)findViewById(R.id.button_gravity_three_two_zero)).setText(getString(R.string.str_three_two_zero,bubbleGrid[3][2][0],gravityLevels[3][2][0]));
+        ((Button)findViewById(R.id.button_gravity_three_two_zero)).setText(getString(R.string.str_three_two_zero,bubbleGrid[3][2][0],gravityScores[3][2][0]));
         // The number words in each id and string name follow the array indices, so
         // button_gravity_three_two_zero shows cell [3][2][0]. Each string takes the target first
         // and the result second. An equal count already counts as reached. setBackgroundColor
         // swaps the button background for a plain colour, which stays until something else sets
         // the background.
-        if(bubbleGrid[3][2][0]<=gravityLevels[3][2][0]){findViewById(R.id.button_gravity_three_two_zero).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_gravity_three_two_one)).setText(getString(R.string.str_three_two_one,bubbleGrid[3][2][1],gravityLevels[3][2][1]));
-        if(bubbleGrid[3][2][1]<=gravityLevels[3][2][1]){findViewById(R.id.button_gravity_three_two_one).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_gravity_three_two_two)).setText(getString(R.string.str_three_two_two,bubbleGrid[3][2][2],gravityLevels[3][2][2]));
-        if(bubbleGrid[3][2][2]<=gravityLevels[3][2][2]){findViewById(R.id.button_gravity_three_two_two).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_gravity_three_two_three)).setText(getString(R.string.str_three_two_three,bubbleGrid[3][2][3],gravityLevels[3][2][3]));
-        if(bubbleGrid[3][2][3]<=gravityLevels[3][2][3]){findViewById(R.id.button_gravity_three_two_three).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_gravity_three_two_four)).setText(getString(R.string.str_three_two_four,bubbleGrid[3][2][4],gravityLevels[3][2][4]));
-        if(bubbleGrid[3][2][4]<=gravityLevels[3][2][4]){findViewById(R.id.button_gravity_three_two_four).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_gravity_three_two_five)).setText(getString(R.string.str_three_two_five,bubbleGrid[3][2][5],gravityLevels[3][2][5]));
-        if(bubbleGrid[3][2][5]<=gravityLevels[3][2][5]){findViewById(R.id.button_gravity_three_two_five).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_gravity_three_two_six)).setText(getString(R.string.str_three_two_six,bubbleGrid[3][2][6],gravityLevels[3][2][6]));
-        if(bubbleGrid[3][2][6]<=gravityLevels[3][2][6]){findViewById(R.id.button_gravity_three_two_six).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_gravity_three_two_seven)).setText(getString(R.string.str_three_two_seven,bubbleGrid[3][2][7],gravityLevels[3][2][7]));
-        if(bubbleGrid[3][2][7]<=gravityLevels[3][2][7]){findViewById(R.id.button_gravity_three_two_seven).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_gravity_three_three_zero)).setText(getString(R.string.str_three_three_zero,bubbleGrid[3][3][0],gravityLevels[3][3][0]));
+        if(bubbleGrid[3][2][0]<=gravityScores[3][2][0]){findViewById(R.id.button_gravity_three_two_zero).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_three_two_one)).setText(getString(R.string.str_three_two_one,bubbleGrid[3][2][1],gravityScores[3][2][1]));
+        if(bubbleGrid[3][2][1]<=gravityScores[3][2][1]){findViewById(R.id.button_gravity_three_two_one).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_three_two_two)).setText(getString(R.string.str_three_two_two,bubbleGrid[3][2][2],gravityScores[3][2][2]));
+        if(bubbleGrid[3][2][2]<=gravityScores[3][2][2]){findViewById(R.id.button_gravity_three_two_two).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_three_two_three)).setText(getString(R.string.str_three_two_three,bubbleGrid[3][2][3],gravityScores[3][2][3]));
+        if(bubbleGrid[3][2][3]<=gravityScores[3][2][3]){findViewById(R.id.button_gravity_three_two_three).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_three_two_four)).setText(getString(R.string.str_three_two_four,bubbleGrid[3][2][4],gravityScores[3][2][4]));
+        if(bubbleGrid[3][2][4]<=gravityScores[3][2][4]){findViewById(R.id.button_gravity_three_two_four).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_three_two_five)).setText(getString(R.string.str_three_two_five,bubbleGrid[3][2][5],gravityScores[3][2][5]));
+        if(bubbleGrid[3][2][5]<=gravityScores[3][2][5]){findViewById(R.id.button_gravity_three_two_five).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_three_two_six)).setText(getString(R.string.str_three_two_six,bubbleGrid[3][2][6],gravityScores[3][2][6]));
+        if(bubbleGrid[3][2][6]<=gravityScores[3][2][6]){findViewById(R.id.button_gravity_three_two_six).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_three_two_seven)).setText(getString(R.string.str_three_two_seven,bubbleGrid[3][2][7],gravityScores[3][2][7]));
+        if(bubbleGrid[3][2][7]<=gravityScores[3][2][7]){findViewById(R.id.button_gravity_three_two_seven).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_three_three_zero)).setText(getString(R.string.str_three_three_zero,bubbleGrid[3][3][0],gravityScores[3][3][0]));
         // First index 3 continues with second index 3, third index again 0 to 7.
-        if(bubbleGrid[3][3][0]<=gravityLevels[3][3][0]){findViewById(R.id.button_gravity_three_three_zero).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_gravity_three_three_one)).setText(getString(R.string.str_three_three_one,bubbleGrid[3][3][1],gravityLevels[3][3][1]));
-        if(bubbleGrid[3][3][1]<=gravityLevels[3][3][1]){findViewById(R.id.button_gravity_three_three_one).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_gravity_three_three_two)).setText(getString(R.string.str_three_three_two,bubbleGrid[3][3][2],gravityLevels[3][3][2]));
-        if(bubbleGrid[3][3][2]<=gravityLevels[3][3][2]){findViewById(R.id.button_gravity_three_three_two).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_gravity_three_three_three)).setText(getString(R.string.str_three_three_three,bubbleGrid[3][3][3],gravityLevels[3][3][3]));
-        if(bubbleGrid[3][3][3]<=gravityLevels[3][3][3]){findViewById(R.id.button_gravity_three_three_three).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_gravity_three_three_four)).setText(getString(R.string.str_three_three_four,bubbleGrid[3][3][4],gravityLevels[3][3][4]));
-        if(bubbleGrid[3][3][4]<=gravityLevels[3][3][4]){findViewById(R.id.button_gravity_three_three_four).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_gravity_three_three_five)).setText(getString(R.string.str_three_three_five,bubbleGrid[3][3][5],gravityLevels[3][3][5]));
-        if(bubbleGrid[3][3][5]<=gravityLevels[3][3][5]){findViewById(R.id.button_gravity_three_three_five).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_gravity_three_three_six)).setText(getString(R.string.str_three_three_six,bubbleGrid[3][3][6],gravityLevels[3][3][6]));
-        if(bubbleGrid[3][3][6]<=gravityLevels[3][3][6]){findViewById(R.id.button_gravity_three_three_six).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_gravity_three_three_seven)).setText(getString(R.string.str_three_three_seven,bubbleGrid[3][3][7],gravityLevels[3][3][7]));
-        if(bubbleGrid[3][3][7]<=gravityLevels[3][3][7]){findViewById(R.id.button_gravity_three_three_seven).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_gravity_three_four_zero)).setText(getString(R.string.str_three_four_zero,bubbleGrid[3][4][0],gravityLevels[3][4][0]));
+        if(bubbleGrid[3][3][0]<=gravityScores[3][3][0]){findViewById(R.id.button_gravity_three_three_zero).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_three_three_one)).setText(getString(R.string.str_three_three_one,bubbleGrid[3][3][1],gravityScores[3][3][1]));
+        if(bubbleGrid[3][3][1]<=gravityScores[3][3][1]){findViewById(R.id.button_gravity_three_three_one).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_three_three_two)).setText(getString(R.string.str_three_three_two,bubbleGrid[3][3][2],gravityScores[3][3][2]));
+        if(bubbleGrid[3][3][2]<=gravityScores[3][3][2]){findViewById(R.id.button_gravity_three_three_two).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_three_three_three)).setText(getString(R.string.str_three_three_three,bubbleGrid[3][3][3],gravityScores[3][3][3]));
+        if(bubbleGrid[3][3][3]<=gravityScores[3][3][3]){findViewById(R.id.button_gravity_three_three_three).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_three_three_four)).setText(getString(R.string.str_three_three_four,bubbleGrid[3][3][4],gravityScores[3][3][4]));
+        if(bubbleGrid[3][3][4]<=gravityScores[3][3][4]){findViewById(R.id.button_gravity_three_three_four).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_three_three_five)).setText(getString(R.string.str_three_three_five,bubbleGrid[3][3][5],gravityScores[3][3][5]));
+        if(bubbleGrid[3][3][5]<=gravityScores[3][3][5]){findViewById(R.id.button_gravity_three_three_five).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_three_three_six)).setText(getString(R.string.str_three_three_six,bubbleGrid[3][3][6],gravityScores[3][3][6]));
+        if(bubbleGrid[3][3][6]<=gravityScores[3][3][6]){findViewById(R.id.button_gravity_three_three_six).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_three_three_seven)).setText(getString(R.string.str_three_three_seven,bubbleGrid[3][3][7],gravityScores[3][3][7]));
+        if(bubbleGrid[3][3][7]<=gravityScores[3][3][7]){findViewById(R.id.button_gravity_three_three_seven).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_three_four_zero)).setText(getString(R.string.str_three_four_zero,bubbleGrid[3][4][0],gravityScores[3][4][0]));
         // First index 3, second index 4.
-        if(bubbleGrid[3][4][0]<=gravityLevels[3][4][0]){findViewById(R.id.button_gravity_three_four_zero).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_gravity_three_four_one)).setText(getString(R.string.str_three_four_one,bubbleGrid[3][4][1],gravityLevels[3][4][1]));
-        if(bubbleGrid[3][4][1]<=gravityLevels[3][4][1]){findViewById(R.id.button_gravity_three_four_one).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_gravity_three_four_two)).setText(getString(R.string.str_three_four_two,bubbleGrid[3][4][2],gravityLevels[3][4][2]));
-        if(bubbleGrid[3][4][2]<=gravityLevels[3][4][2]){findViewById(R.id.button_gravity_three_four_two).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_gravity_three_four_three)).setText(getString(R.string.str_three_four_three,bubbleGrid[3][4][3],gravityLevels[3][4][3]));
-        if(bubbleGrid[3][4][3]<=gravityLevels[3][4][3]){findViewById(R.id.button_gravity_three_four_three).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_gravity_three_four_four)).setText(getString(R.string.str_three_four_four,bubbleGrid[3][4][4],gravityLevels[3][4][4]));
-        if(bubbleGrid[3][4][4]<=gravityLevels[3][4][4]){findViewById(R.id.button_gravity_three_four_four).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_gravity_three_four_five)).setText(getString(R.string.str_three_four_five,bubbleGrid[3][4][5],gravityLevels[3][4][5]));
-        if(bubbleGrid[3][4][5]<=gravityLevels[3][4][5]){findViewById(R.id.button_gravity_three_four_five).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_gravity_three_four_six)).setText(getString(R.string.str_three_four_six,bubbleGrid[3][4][6],gravityLevels[3][4][6]));
-        if(bubbleGrid[3][4][6]<=gravityLevels[3][4][6]){findViewById(R.id.button_gravity_three_four_six).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_gravity_three_four_seven)).setText(getString(R.string.str_three_four_seven,bubbleGrid[3][4][7],gravityLevels[3][4][7]));
-        if(bubbleGrid[3][4][7]<=gravityLevels[3][4][7]){findViewById(R.id.button_gravity_three_four_seven).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_gravity_three_five_zero)).setText(getString(R.string.str_three_five_zero,bubbleGrid[3][5][0],gravityLevels[3][5][0]));
+        if(bubbleGrid[3][4][0]<=gravityScores[3][4][0]){findViewById(R.id.button_gravity_three_four_zero).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_three_four_one)).setText(getString(R.string.str_three_four_one,bubbleGrid[3][4][1],gravityScores[3][4][1]));
+        if(bubbleGrid[3][4][1]<=gravityScores[3][4][1]){findViewById(R.id.button_gravity_three_four_one).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_three_four_two)).setText(getString(R.string.str_three_four_two,bubbleGrid[3][4][2],gravityScores[3][4][2]));
+        if(bubbleGrid[3][4][2]<=gravityScores[3][4][2]){findViewById(R.id.button_gravity_three_four_two).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_three_four_three)).setText(getString(R.string.str_three_four_three,bubbleGrid[3][4][3],gravityScores[3][4][3]));
+        if(bubbleGrid[3][4][3]<=gravityScores[3][4][3]){findViewById(R.id.button_gravity_three_four_three).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_three_four_four)).setText(getString(R.string.str_three_four_four,bubbleGrid[3][4][4],gravityScores[3][4][4]));
+        if(bubbleGrid[3][4][4]<=gravityScores[3][4][4]){findViewById(R.id.button_gravity_three_four_four).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_three_four_five)).setText(getString(R.string.str_three_four_five,bubbleGrid[3][4][5],gravityScores[3][4][5]));
+        if(bubbleGrid[3][4][5]<=gravityScores[3][4][5]){findViewById(R.id.button_gravity_three_four_five).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_three_four_six)).setText(getString(R.string.str_three_four_six,bubbleGrid[3][4][6],gravityScores[3][4][6]));
+        if(bubbleGrid[3][4][6]<=gravityScores[3][4][6]){findViewById(R.id.button_gravity_three_four_six).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_three_four_seven)).setText(getString(R.string.str_three_four_seven,bubbleGrid[3][4][7],gravityScores[3][4][7]));
+        if(bubbleGrid[3][4][7]<=gravityScores[3][4][7]){findViewById(R.id.button_gravity_three_four_seven).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_three_five_zero)).setText(getString(R.string.str_three_five_zero,bubbleGrid[3][5][0],gravityScores[3][5][0]));
         // Second index 5 is used only with first index 3. It is the widest row read here.
-        if(bubbleGrid[3][5][0]<=gravityLevels[3][5][0]){findViewById(R.id.button_gravity_three_five_zero).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_gravity_three_five_one)).setText(getString(R.string.str_three_five_one,bubbleGrid[3][5][1],gravityLevels[3][5][1]));
-        if(bubbleGrid[3][5][1]<=gravityLevels[3][5][1]){findViewById(R.id.button_gravity_three_five_one).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_gravity_three_five_two)).setText(getString(R.string.str_three_five_two,bubbleGrid[3][5][2],gravityLevels[3][5][2]));
-        if(bubbleGrid[3][5][2]<=gravityLevels[3][5][2]){findViewById(R.id.button_gravity_three_five_two).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_gravity_three_five_three)).setText(getString(R.string.str_three_five_three,bubbleGrid[3][5][3],gravityLevels[3][5][3]));
-        if(bubbleGrid[3][5][3]<=gravityLevels[3][5][3]){findViewById(R.id.button_gravity_three_five_three).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_gravity_three_five_four)).setText(getString(R.string.str_three_five_four,bubbleGrid[3][5][4],gravityLevels[3][5][4]));
-        if(bubbleGrid[3][5][4]<=gravityLevels[3][5][4]){findViewById(R.id.button_gravity_three_five_four).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_gravity_three_five_five)).setText(getString(R.string.str_three_five_five,bubbleGrid[3][5][5],gravityLevels[3][5][5]));
-        if(bubbleGrid[3][5][5]<=gravityLevels[3][5][5]){findViewById(R.id.button_gravity_three_five_five).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_gravity_three_five_six)).setText(getString(R.string.str_three_five_six,bubbleGrid[3][5][6],gravityLevels[3][5][6]));
-        if(bubbleGrid[3][5][6]<=gravityLevels[3][5][6]){findViewById(R.id.button_gravity_three_five_six).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_gravity_three_five_seven)).setText(getString(R.string.str_three_five_seven,bubbleGrid[3][5][7],gravityLevels[3][5][7]));
-        if(bubbleGrid[3][5][7]<=gravityLevels[3][5][7]){findViewById(R.id.button_gravity_three_five_seven).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_gravity_four_two_zero)).setText(getString(R.string.str_four_two_zero,bubbleGrid[4][2][0],gravityLevels[4][2][0]));
+        if(bubbleGrid[3][5][0]<=gravityScores[3][5][0]){findViewById(R.id.button_gravity_three_five_zero).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_three_five_one)).setText(getString(R.string.str_three_five_one,bubbleGrid[3][5][1],gravityScores[3][5][1]));
+        if(bubbleGrid[3][5][1]<=gravityScores[3][5][1]){findViewById(R.id.button_gravity_three_five_one).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_three_five_two)).setText(getString(R.string.str_three_five_two,bubbleGrid[3][5][2],gravityScores[3][5][2]));
+        if(bubbleGrid[3][5][2]<=gravityScores[3][5][2]){findViewById(R.id.button_gravity_three_five_two).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_three_five_three)).setText(getString(R.string.str_three_five_three,bubbleGrid[3][5][3],gravityScores[3][5][3]));
+        if(bubbleGrid[3][5][3]<=gravityScores[3][5][3]){findViewById(R.id.button_gravity_three_five_three).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_three_five_four)).setText(getString(R.string.str_three_five_four,bubbleGrid[3][5][4],gravityScores[3][5][4]));
+        if(bubbleGrid[3][5][4]<=gravityScores[3][5][4]){findViewById(R.id.button_gravity_three_five_four).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_three_five_five)).setText(getString(R.string.str_three_five_five,bubbleGrid[3][5][5],gravityScores[3][5][5]));
+        if(bubbleGrid[3][5][5]<=gravityScores[3][5][5]){findViewById(R.id.button_gravity_three_five_five).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_three_five_six)).setText(getString(R.string.str_three_five_six,bubbleGrid[3][5][6],gravityScores[3][5][6]));
+        if(bubbleGrid[3][5][6]<=gravityScores[3][5][6]){findViewById(R.id.button_gravity_three_five_six).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_three_five_seven)).setText(getString(R.string.str_three_five_seven,bubbleGrid[3][5][7],gravityScores[3][5][7]));
+        if(bubbleGrid[3][5][7]<=gravityScores[3][5][7]){findViewById(R.id.button_gravity_three_five_seven).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_four_two_zero)).setText(getString(R.string.str_four_two_zero,bubbleGrid[4][2][0],gravityScores[4][2][0]));
         // From first index 4 the second index stops at 4, not 5.
-        if(bubbleGrid[4][2][0]<=gravityLevels[4][2][0]){findViewById(R.id.button_gravity_four_two_zero).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_gravity_four_two_one)).setText(getString(R.string.str_four_two_one,bubbleGrid[4][2][1],gravityLevels[4][2][1]));
-        if(bubbleGrid[4][2][1]<=gravityLevels[4][2][1]){findViewById(R.id.button_gravity_four_two_one).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_gravity_four_two_two)).setText(getString(R.string.str_four_two_two,bubbleGrid[4][2][2],gravityLevels[4][2][2]));
-        if(bubbleGrid[4][2][2]<=gravityLevels[4][2][2]){findViewById(R.id.button_gravity_four_two_two).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_gravity_four_two_three)).setText(getString(R.string.str_four_two_three,bubbleGrid[4][2][3],gravityLevels[4][2][3]));
-        if(bubbleGrid[4][2][3]<=gravityLevels[4][2][3]){findViewById(R.id.button_gravity_four_two_three).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_gravity_four_two_four)).setText(getString(R.string.str_four_two_four,bubbleGrid[4][2][4],gravityLevels[4][2][4]));
-        if(bubbleGrid[4][2][4]<=gravityLevels[4][2][4]){findViewById(R.id.button_gravity_four_two_four).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_gravity_four_two_five)).setText(getString(R.string.str_four_two_five,bubbleGrid[4][2][5],gravityLevels[4][2][5]));
-        if(bubbleGrid[4][2][5]<=gravityLevels[4][2][5]){findViewById(R.id.button_gravity_four_two_five).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_gravity_four_two_six)).setText(getString(R.string.str_four_two_six,bubbleGrid[4][2][6],gravityLevels[4][2][6]));
-        if(bubbleGrid[4][2][6]<=gravityLevels[4][2][6]){findViewById(R.id.button_gravity_four_two_six).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_gravity_four_two_seven)).setText(getString(R.string.str_four_two_seven,bubbleGrid[4][2][7],gravityLevels[4][2][7]));
-        if(bubbleGrid[4][2][7]<=gravityLevels[4][2][7]){findViewById(R.id.button_gravity_four_two_seven).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_gravity_four_three_zero)).setText(getString(R.string.str_four_three_zero,bubbleGrid[4][3][0],gravityLevels[4][3][0]));
-        if(bubbleGrid[4][3][0]<=gravityLevels[4][3][0]){findViewById(R.id.button_gravity_four_three_zero).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_gravity_four_three_one)).setText(getString(R.string.str_four_three_one,bubbleGrid[4][3][1],gravityLevels[4][3][1]));
-        if(bubbleGrid[4][3][1]<=gravityLevels[4][3][1]){findViewById(R.id.button_gravity_four_three_one).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_gravity_four_three_two)).setText(getString(R.string.str_four_three_two,bubbleGrid[4][3][2],gravityLevels[4][3][2]));
-        if(bubbleGrid[4][3][2]<=gravityLevels[4][3][2]){findViewById(R.id.button_gravity_four_three_two).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_gravity_four_three_three)).setText(getString(R.string.str_four_three_three,bubbleGrid[4][3][3],gravityLevels[4][3][3]));
-        if(bubbleGrid[4][3][3]<=gravityLevels[4][3][3]){findViewById(R.id.button_gravity_four_three_three).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_gravity_four_three_four)).setText(getString(R.string.str_four_three_four,bubbleGrid[4][3][4],gravityLevels[4][3][4]));
-        if(bubbleGrid[4][3][4]<=gravityLevels[4][3][4]){findViewById(R.id.button_gravity_four_three_four).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_gravity_four_three_five)).setText(getString(R.string.str_four_three_five,bubbleGrid[4][3][5],gravityLevels[4][3][5]));
-        if(bubbleGrid[4][3][5]<=gravityLevels[4][3][5]){findViewById(R.id.button_gravity_four_three_five).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_gravity_four_three_six)).setText(getString(R.string.str_four_three_six,bubbleGrid[4][3][6],gravityLevels[4][3][6]));
-        if(bubbleGrid[4][3][6]<=gravityLevels[4][3][6]){findViewById(R.id.button_gravity_four_three_six).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_gravity_four_three_seven)).setText(getString(R.string.str_four_three_seven,bubbleGrid[4][3][7],gravityLevels[4][3][7]));
-        if(bubbleGrid[4][3][7]<=gravityLevels[4][3][7]){findViewById(R.id.button_gravity_four_three_seven).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_gravity_four_four_zero)).setText(getString(R.string.str_four_four_zero,bubbleGrid[4][4][0],gravityLevels[4][4][0]));
-        if(bubbleGrid[4][4][0]<=gravityLevels[4][4][0]){findViewById(R.id.button_gravity_four_four_zero).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_gravity_four_four_one)).setText(getString(R.string.str_four_four_one,bubbleGrid[4][4][1],gravityLevels[4][4][1]));
-        if(bubbleGrid[4][4][1]<=gravityLevels[4][4][1]){findViewById(R.id.button_gravity_four_four_one).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_gravity_four_four_two)).setText(getString(R.string.str_four_four_two,bubbleGrid[4][4][2],gravityLevels[4][4][2]));
-        if(bubbleGrid[4][4][2]<=gravityLevels[4][4][2]){findViewById(R.id.button_gravity_four_four_two).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_gravity_four_four_three)).setText(getString(R.string.str_four_four_three,bubbleGrid[4][4][3],gravityLevels[4][4][3]));
-        if(bubbleGrid[4][4][3]<=gravityLevels[4][4][3]){findViewById(R.id.button_gravity_four_four_three).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_gravity_four_four_four)).setText(getString(R.string.str_four_four_four,bubbleGrid[4][4][4],gravityLevels[4][4][4]));
-        if(bubbleGrid[4][4][4]<=gravityLevels[4][4][4]){findViewById(R.id.button_gravity_four_four_four).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_gravity_four_four_five)).setText(getString(R.string.str_four_four_five,bubbleGrid[4][4][5],gravityLevels[4][4][5]));
-        if(bubbleGrid[4][4][5]<=gravityLevels[4][4][5]){findViewById(R.id.button_gravity_four_four_five).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_gravity_four_four_six)).setText(getString(R.string.str_four_four_six,bubbleGrid[4][4][6],gravityLevels[4][4][6]));
-        if(bubbleGrid[4][4][6]<=gravityLevels[4][4][6]){findViewById(R.id.button_gravity_four_four_six).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_gravity_four_four_seven)).setText(getString(R.string.str_four_four_seven,bubbleGrid[4][4][7],gravityLevels[4][4][7]));
-        if(bubbleGrid[4][4][7]<=gravityLevels[4][4][7]){findViewById(R.id.button_gravity_four_four_seven).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_gravity_five_two_zero)).setText(getString(R.string.str_five_two_zero,bubbleGrid[5][2][0],gravityLevels[5][2][0]));
+        if(bubbleGrid[4][2][0]<=gravityScores[4][2][0]){findViewById(R.id.button_gravity_four_two_zero).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_four_two_one)).setText(getString(R.string.str_four_two_one,bubbleGrid[4][2][1],gravityScores[4][2][1]));
+        if(bubbleGrid[4][2][1]<=gravityScores[4][2][1]){findViewById(R.id.button_gravity_four_two_one).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_four_two_two)).setText(getString(R.string.str_four_two_two,bubbleGrid[4][2][2],gravityScores[4][2][2]));
+        if(bubbleGrid[4][2][2]<=gravityScores[4][2][2]){findViewById(R.id.button_gravity_four_two_two).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_four_two_three)).setText(getString(R.string.str_four_two_three,bubbleGrid[4][2][3],gravityScores[4][2][3]));
+        if(bubbleGrid[4][2][3]<=gravityScores[4][2][3]){findViewById(R.id.button_gravity_four_two_three).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_four_two_four)).setText(getString(R.string.str_four_two_four,bubbleGrid[4][2][4],gravityScores[4][2][4]));
+        if(bubbleGrid[4][2][4]<=gravityScores[4][2][4]){findViewById(R.id.button_gravity_four_two_four).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_four_two_five)).setText(getString(R.string.str_four_two_five,bubbleGrid[4][2][5],gravityScores[4][2][5]));
+        if(bubbleGrid[4][2][5]<=gravityScores[4][2][5]){findViewById(R.id.button_gravity_four_two_five).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_four_two_six)).setText(getString(R.string.str_four_two_six,bubbleGrid[4][2][6],gravityScores[4][2][6]));
+        if(bubbleGrid[4][2][6]<=gravityScores[4][2][6]){findViewById(R.id.button_gravity_four_two_six).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_four_two_seven)).setText(getString(R.string.str_four_two_seven,bubbleGrid[4][2][7],gravityScores[4][2][7]));
+        if(bubbleGrid[4][2][7]<=gravityScores[4][2][7]){findViewById(R.id.button_gravity_four_two_seven).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_four_three_zero)).setText(getString(R.string.str_four_three_zero,bubbleGrid[4][3][0],gravityScores[4][3][0]));
+        if(bubbleGrid[4][3][0]<=gravityScores[4][3][0]){findViewById(R.id.button_gravity_four_three_zero).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_four_three_one)).setText(getString(R.string.str_four_three_one,bubbleGrid[4][3][1],gravityScores[4][3][1]));
+        if(bubbleGrid[4][3][1]<=gravityScores[4][3][1]){findViewById(R.id.button_gravity_four_three_one).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_four_three_two)).setText(getString(R.string.str_four_three_two,bubbleGrid[4][3][2],gravityScores[4][3][2]));
+        if(bubbleGrid[4][3][2]<=gravityScores[4][3][2]){findViewById(R.id.button_gravity_four_three_two).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_four_three_three)).setText(getString(R.string.str_four_three_three,bubbleGrid[4][3][3],gravityScores[4][3][3]));
+        if(bubbleGrid[4][3][3]<=gravityScores[4][3][3]){findViewById(R.id.button_gravity_four_three_three).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_four_three_four)).setText(getString(R.string.str_four_three_four,bubbleGrid[4][3][4],gravityScores[4][3][4]));
+        if(bubbleGrid[4][3][4]<=gravityScores[4][3][4]){findViewById(R.id.button_gravity_four_three_four).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_four_three_five)).setText(getString(R.string.str_four_three_five,bubbleGrid[4][3][5],gravityScores[4][3][5]));
+        if(bubbleGrid[4][3][5]<=gravityScores[4][3][5]){findViewById(R.id.button_gravity_four_three_five).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_four_three_six)).setText(getString(R.string.str_four_three_six,bubbleGrid[4][3][6],gravityScores[4][3][6]));
+        if(bubbleGrid[4][3][6]<=gravityScores[4][3][6]){findViewById(R.id.button_gravity_four_three_six).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_four_three_seven)).setText(getString(R.string.str_four_three_seven,bubbleGrid[4][3][7],gravityScores[4][3][7]));
+        if(bubbleGrid[4][3][7]<=gravityScores[4][3][7]){findViewById(R.id.button_gravity_four_three_seven).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_four_four_zero)).setText(getString(R.string.str_four_four_zero,bubbleGrid[4][4][0],gravityScores[4][4][0]));
+        if(bubbleGrid[4][4][0]<=gravityScores[4][4][0]){findViewById(R.id.button_gravity_four_four_zero).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_four_four_one)).setText(getString(R.string.str_four_four_one,bubbleGrid[4][4][1],gravityScores[4][4][1]));
+        if(bubbleGrid[4][4][1]<=gravityScores[4][4][1]){findViewById(R.id.button_gravity_four_four_one).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_four_four_two)).setText(getString(R.string.str_four_four_two,bubbleGrid[4][4][2],gravityScores[4][4][2]));
+        if(bubbleGrid[4][4][2]<=gravityScores[4][4][2]){findViewById(R.id.button_gravity_four_four_two).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_four_four_three)).setText(getString(R.string.str_four_four_three,bubbleGrid[4][4][3],gravityScores[4][4][3]));
+        if(bubbleGrid[4][4][3]<=gravityScores[4][4][3]){findViewById(R.id.button_gravity_four_four_three).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_four_four_four)).setText(getString(R.string.str_four_four_four,bubbleGrid[4][4][4],gravityScores[4][4][4]));
+        if(bubbleGrid[4][4][4]<=gravityScores[4][4][4]){findViewById(R.id.button_gravity_four_four_four).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_four_four_five)).setText(getString(R.string.str_four_four_five,bubbleGrid[4][4][5],gravityScores[4][4][5]));
+        if(bubbleGrid[4][4][5]<=gravityScores[4][4][5]){findViewById(R.id.button_gravity_four_four_five).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_four_four_six)).setText(getString(R.string.str_four_four_six,bubbleGrid[4][4][6],gravityScores[4][4][6]));
+        if(bubbleGrid[4][4][6]<=gravityScores[4][4][6]){findViewById(R.id.button_gravity_four_four_six).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_four_four_seven)).setText(getString(R.string.str_four_four_seven,bubbleGrid[4][4][7],gravityScores[4][4][7]));
+        if(bubbleGrid[4][4][7]<=gravityScores[4][4][7]){findViewById(R.id.button_gravity_four_four_seven).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_five_two_zero)).setText(getString(R.string.str_five_two_zero,bubbleGrid[5][2][0],gravityScores[5][2][0]));
         // First index 5 also covers second index 2 to 4.
-        if(bubbleGrid[5][2][0]<=gravityLevels[5][2][0]){findViewById(R.id.button_gravity_five_two_zero).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_gravity_five_two_one)).setText(getString(R.string.str_five_two_one,bubbleGrid[5][2][1],gravityLevels[5][2][1]));
-        if(bubbleGrid[5][2][1]<=gravityLevels[5][2][1]){findViewById(R.id.button_gravity_five_two_one).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_gravity_five_two_two)).setText(getString(R.string.str_five_two_two,bubbleGrid[5][2][2],gravityLevels[5][2][2]));
-        if(bubbleGrid[5][2][2]<=gravityLevels[5][2][2]){findViewById(R.id.button_gravity_five_two_two).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_gravity_five_two_three)).setText(getString(R.string.str_five_two_three,bubbleGrid[5][2][3],gravityLevels[5][2][3]));
-        if(bubbleGrid[5][2][3]<=gravityLevels[5][2][3]){findViewById(R.id.button_gravity_five_two_three).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_gravity_five_two_four)).setText(getString(R.string.str_five_two_four,bubbleGrid[5][2][4],gravityLevels[5][2][4]));
-        if(bubbleGrid[5][2][4]<=gravityLevels[5][2][4]){findViewById(R.id.button_gravity_five_two_four).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_gravity_five_two_five)).setText(getString(R.string.str_five_two_five,bubbleGrid[5][2][5],gravityLevels[5][2][5]));
-        if(bubbleGrid[5][2][5]<=gravityLevels[5][2][5]){findViewById(R.id.button_gravity_five_two_five).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_gravity_five_two_six)).setText(getString(R.string.str_five_two_six,bubbleGrid[5][2][6],gravityLevels[5][2][6]));
-        if(bubbleGrid[5][2][6]<=gravityLevels[5][2][6]){findViewById(R.id.button_gravity_five_two_six).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_gravity_five_two_seven)).setText(getString(R.string.str_five_two_seven,bubbleGrid[5][2][7],gravityLevels[5][2][7]));
-        if(bubbleGrid[5][2][7]<=gravityLevels[5][2][7]){findViewById(R.id.button_gravity_five_two_seven).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_gravity_five_three_zero)).setText(getString(R.string.str_five_three_zero,bubbleGrid[5][3][0],gravityLevels[5][3][0]));
-        if(bubbleGrid[5][3][0]<=gravityLevels[5][3][0]){findViewById(R.id.button_gravity_five_three_zero).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_gravity_five_three_one)).setText(getString(R.string.str_five_three_one,bubbleGrid[5][3][1],gravityLevels[5][3][1]));
-        if(bubbleGrid[5][3][1]<=gravityLevels[5][3][1]){findViewById(R.id.button_gravity_five_three_one).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_gravity_five_three_two)).setText(getString(R.string.str_five_three_two,bubbleGrid[5][3][2],gravityLevels[5][3][2]));
-        if(bubbleGrid[5][3][2]<=gravityLevels[5][3][2]){findViewById(R.id.button_gravity_five_three_two).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_gravity_five_three_three)).setText(getString(R.string.str_five_three_three,bubbleGrid[5][3][3],gravityLevels[5][3][3]));
-        if(bubbleGrid[5][3][3]<=gravityLevels[5][3][3]){findViewById(R.id.button_gravity_five_three_three).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_gravity_five_three_four)).setText(getString(R.string.str_five_three_four,bubbleGrid[5][3][4],gravityLevels[5][3][4]));
-        if(bubbleGrid[5][3][4]<=gravityLevels[5][3][4]){findViewById(R.id.button_gravity_five_three_four).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_gravity_five_three_five)).setText(getString(R.string.str_five_three_five,bubbleGrid[5][3][5],gravityLevels[5][3][5]));
-        if(bubbleGrid[5][3][5]<=gravityLevels[5][3][5]){findViewById(R.id.button_gravity_five_three_five).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_gravity_five_three_six)).setText(getString(R.string.str_five_three_six,bubbleGrid[5][3][6],gravityLevels[5][3][6]));
-        if(bubbleGrid[5][3][6]<=gravityLevels[5][3][6]){findViewById(R.id.button_gravity_five_three_six).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_gravity_five_three_seven)).setText(getString(R.string.str_five_three_seven,bubbleGrid[5][3][7],gravityLevels[5][3][7]));
-        if(bubbleGrid[5][3][7]<=gravityLevels[5][3][7]){findViewById(R.id.button_gravity_five_three_seven).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_gravity_five_four_zero)).setText(getString(R.string.str_five_four_zero,bubbleGrid[5][4][0],gravityLevels[5][4][0]));
-        if(bubbleGrid[5][4][0]<=gravityLevels[5][4][0]){findViewById(R.id.button_gravity_five_four_zero).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_gravity_five_four_one)).setText(getString(R.string.str_five_four_one,bubbleGrid[5][4][1],gravityLevels[5][4][1]));
-        if(bubbleGrid[5][4][1]<=gravityLevels[5][4][1]){findViewById(R.id.button_gravity_five_four_one).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_gravity_five_four_two)).setText(getString(R.string.str_five_four_two,bubbleGrid[5][4][2],gravityLevels[5][4][2]));
-        if(bubbleGrid[5][4][2]<=gravityLevels[5][4][2]){findViewById(R.id.button_gravity_five_four_two).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_gravity_five_four_three)).setText(getString(R.string.str_five_four_three,bubbleGrid[5][4][3],gravityLevels[5][4][3]));
-        if(bubbleGrid[5][4][3]<=gravityLevels[5][4][3]){findViewById(R.id.button_gravity_five_four_three).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_gravity_five_four_four)).setText(getString(R.string.str_five_four_four,bubbleGrid[5][4][4],gravityLevels[5][4][4]));
-        if(bubbleGrid[5][4][4]<=gravityLevels[5][4][4]){findViewById(R.id.button_gravity_five_four_four).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_gravity_five_four_five)).setText(getString(R.string.str_five_four_five,bubbleGrid[5][4][5],gravityLevels[5][4][5]));
-        if(bubbleGrid[5][4][5]<=gravityLevels[5][4][5]){findViewById(R.id.button_gravity_five_four_five).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_gravity_five_four_six)).setText(getString(R.string.str_five_four_six,bubbleGrid[5][4][6],gravityLevels[5][4][6]));
-        if(bubbleGrid[5][4][6]<=gravityLevels[5][4][6]){findViewById(R.id.button_gravity_five_four_six).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_gravity_five_four_seven)).setText(getString(R.string.str_five_four_seven,bubbleGrid[5][4][7],gravityLevels[5][4][7]));
-        if(bubbleGrid[5][4][7]<=gravityLevels[5][4][7]){findViewById(R.id.button_gravity_five_four_seven).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_gravity_six_two_zero)).setText(getString(R.string.str_six_two_zero,bubbleGrid[6][2][0],gravityLevels[6][2][0]));
+        if(bubbleGrid[5][2][0]<=gravityScores[5][2][0]){findViewById(R.id.button_gravity_five_two_zero).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_five_two_one)).setText(getString(R.string.str_five_two_one,bubbleGrid[5][2][1],gravityScores[5][2][1]));
+        if(bubbleGrid[5][2][1]<=gravityScores[5][2][1]){findViewById(R.id.button_gravity_five_two_one).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_five_two_two)).setText(getString(R.string.str_five_two_two,bubbleGrid[5][2][2],gravityScores[5][2][2]));
+        if(bubbleGrid[5][2][2]<=gravityScores[5][2][2]){findViewById(R.id.button_gravity_five_two_two).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_five_two_three)).setText(getString(R.string.str_five_two_three,bubbleGrid[5][2][3],gravityScores[5][2][3]));
+        if(bubbleGrid[5][2][3]<=gravityScores[5][2][3]){findViewById(R.id.button_gravity_five_two_three).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_five_two_four)).setText(getString(R.string.str_five_two_four,bubbleGrid[5][2][4],gravityScores[5][2][4]));
+        if(bubbleGrid[5][2][4]<=gravityScores[5][2][4]){findViewById(R.id.button_gravity_five_two_four).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_five_two_five)).setText(getString(R.string.str_five_two_five,bubbleGrid[5][2][5],gravityScores[5][2][5]));
+        if(bubbleGrid[5][2][5]<=gravityScores[5][2][5]){findViewById(R.id.button_gravity_five_two_five).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_five_two_six)).setText(getString(R.string.str_five_two_six,bubbleGrid[5][2][6],gravityScores[5][2][6]));
+        if(bubbleGrid[5][2][6]<=gravityScores[5][2][6]){findViewById(R.id.button_gravity_five_two_six).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_five_two_seven)).setText(getString(R.string.str_five_two_seven,bubbleGrid[5][2][7],gravityScores[5][2][7]));
+        if(bubbleGrid[5][2][7]<=gravityScores[5][2][7]){findViewById(R.id.button_gravity_five_two_seven).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_five_three_zero)).setText(getString(R.string.str_five_three_zero,bubbleGrid[5][3][0],gravityScores[5][3][0]));
+        if(bubbleGrid[5][3][0]<=gravityScores[5][3][0]){findViewById(R.id.button_gravity_five_three_zero).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_five_three_one)).setText(getString(R.string.str_five_three_one,bubbleGrid[5][3][1],gravityScores[5][3][1]));
+        if(bubbleGrid[5][3][1]<=gravityScores[5][3][1]){findViewById(R.id.button_gravity_five_three_one).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_five_three_two)).setText(getString(R.string.str_five_three_two,bubbleGrid[5][3][2],gravityScores[5][3][2]));
+        if(bubbleGrid[5][3][2]<=gravityScores[5][3][2]){findViewById(R.id.button_gravity_five_three_two).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_five_three_three)).setText(getString(R.string.str_five_three_three,bubbleGrid[5][3][3],gravityScores[5][3][3]));
+        if(bubbleGrid[5][3][3]<=gravityScores[5][3][3]){findViewById(R.id.button_gravity_five_three_three).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_five_three_four)).setText(getString(R.string.str_five_three_four,bubbleGrid[5][3][4],gravityScores[5][3][4]));
+        if(bubbleGrid[5][3][4]<=gravityScores[5][3][4]){findViewById(R.id.button_gravity_five_three_four).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_five_three_five)).setText(getString(R.string.str_five_three_five,bubbleGrid[5][3][5],gravityScores[5][3][5]));
+        if(bubbleGrid[5][3][5]<=gravityScores[5][3][5]){findViewById(R.id.button_gravity_five_three_five).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_five_three_six)).setText(getString(R.string.str_five_three_six,bubbleGrid[5][3][6],gravityScores[5][3][6]));
+        if(bubbleGrid[5][3][6]<=gravityScores[5][3][6]){findViewById(R.id.button_gravity_five_three_six).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_five_three_seven)).setText(getString(R.string.str_five_three_seven,bubbleGrid[5][3][7],gravityScores[5][3][7]));
+        if(bubbleGrid[5][3][7]<=gravityScores[5][3][7]){findViewById(R.id.button_gravity_five_three_seven).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_five_four_zero)).setText(getString(R.string.str_five_four_zero,bubbleGrid[5][4][0],gravityScores[5][4][0]));
+        if(bubbleGrid[5][4][0]<=gravityScores[5][4][0]){findViewById(R.id.button_gravity_five_four_zero).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_five_four_one)).setText(getString(R.string.str_five_four_one,bubbleGrid[5][4][1],gravityScores[5][4][1]));
+        if(bubbleGrid[5][4][1]<=gravityScores[5][4][1]){findViewById(R.id.button_gravity_five_four_one).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_five_four_two)).setText(getString(R.string.str_five_four_two,bubbleGrid[5][4][2],gravityScores[5][4][2]));
+        if(bubbleGrid[5][4][2]<=gravityScores[5][4][2]){findViewById(R.id.button_gravity_five_four_two).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_five_four_three)).setText(getString(R.string.str_five_four_three,bubbleGrid[5][4][3],gravityScores[5][4][3]));
+        if(bubbleGrid[5][4][3]<=gravityScores[5][4][3]){findViewById(R.id.button_gravity_five_four_three).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_five_four_four)).setText(getString(R.string.str_five_four_four,bubbleGrid[5][4][4],gravityScores[5][4][4]));
+        if(bubbleGrid[5][4][4]<=gravityScores[5][4][4]){findViewById(R.id.button_gravity_five_four_four).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_five_four_five)).setText(getString(R.string.str_five_four_five,bubbleGrid[5][4][5],gravityScores[5][4][5]));
+        if(bubbleGrid[5][4][5]<=gravityScores[5][4][5]){findViewById(R.id.button_gravity_five_four_five).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_five_four_six)).setText(getString(R.string.str_five_four_six,bubbleGrid[5][4][6],gravityScores[5][4][6]));
+        if(bubbleGrid[5][4][6]<=gravityScores[5][4][6]){findViewById(R.id.button_gravity_five_four_six).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_five_four_seven)).setText(getString(R.string.str_five_four_seven,bubbleGrid[5][4][7],gravityScores[5][4][7]));
+        if(bubbleGrid[5][4][7]<=gravityScores[5][4][7]){findViewById(R.id.button_gravity_five_four_seven).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_six_two_zero)).setText(getString(R.string.str_six_two_zero,bubbleGrid[6][2][0],gravityScores[6][2][0]));
         // First index 6 covers only second index 2 and 3.
-        if(bubbleGrid[6][2][0]<=gravityLevels[6][2][0]){findViewById(R.id.button_gravity_six_two_zero).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_gravity_six_two_one)).setText(getString(R.string.str_six_two_one,bubbleGrid[6][2][1],gravityLevels[6][2][1]));
-        if(bubbleGrid[6][2][1]<=gravityLevels[6][2][1]){findViewById(R.id.button_gravity_six_two_one).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_gravity_six_two_two)).setText(getString(R.string.str_six_two_two,bubbleGrid[6][2][2],gravityLevels[6][2][2]));
-        if(bubbleGrid[6][2][2]<=gravityLevels[6][2][2]){findViewById(R.id.button_gravity_six_two_two).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_gravity_six_two_three)).setText(getString(R.string.str_six_two_three,bubbleGrid[6][2][3],gravityLevels[6][2][3]));
-        if(bubbleGrid[6][2][3]<=gravityLevels[6][2][3]){findViewById(R.id.button_gravity_six_two_three).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_gravity_six_two_four)).setText(getString(R.string.str_six_two_four,bubbleGrid[6][2][4],gravityLevels[6][2][4]));
-        if(bubbleGrid[6][2][4]<=gravityLevels[6][2][4]){findViewById(R.id.button_gravity_six_two_four).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_gravity_six_two_five)).setText(getString(R.string.str_six_two_five,bubbleGrid[6][2][5],gravityLevels[6][2][5]));
-        if(bubbleGrid[6][2][5]<=gravityLevels[6][2][5]){findViewById(R.id.button_gravity_six_two_five).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_gravity_six_two_six)).setText(getString(R.string.str_six_two_six,bubbleGrid[6][2][6],gravityLevels[6][2][6]));
-        if(bubbleGrid[6][2][6]<=gravityLevels[6][2][6]){findViewById(R.id.button_gravity_six_two_six).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_gravity_six_two_seven)).setText(getString(R.string.str_six_two_seven,bubbleGrid[6][2][7],gravityLevels[6][2][7]));
-        if(bubbleGrid[6][2][7]<=gravityLevels[6][2][7]){findViewById(R.id.button_gravity_six_two_seven).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_gravity_six_three_zero)).setText(getString(R.string.str_six_three_zero,bubbleGrid[6][3][0],gravityLevels[6][3][0]));
-        if(bubbleGrid[6][3][0]<=gravityLevels[6][3][0]){findViewById(R.id.button_gravity_six_three_zero).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_gravity_six_three_one)).setText(getString(R.string.str_six_three_one,bubbleGrid[6][3][1],gravityLevels[6][3][1]));
-        if(bubbleGrid[6][3][1]<=gravityLevels[6][3][1]){findViewById(R.id.button_gravity_six_three_one).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_gravity_six_three_two)).setText(getString(R.string.str_six_three_two,bubbleGrid[6][3][2],gravityLevels[6][3][2]));
-        if(bubbleGrid[6][3][2]<=gravityLevels[6][3][2]){findViewById(R.id.button_gravity_six_three_two).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_gravity_six_three_three)).setText(getString(R.string.str_six_three_three,bubbleGrid[6][3][3],gravityLevels[6][3][3]));
-        if(bubbleGrid[6][3][3]<=gravityLevels[6][3][3]){findViewById(R.id.button_gravity_six_three_three).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_gravity_six_three_four)).setText(getString(R.string.str_six_three_four,bubbleGrid[6][3][4],gravityLevels[6][3][4]));
-        if(bubbleGrid[6][3][4]<=gravityLevels[6][3][4]){findViewById(R.id.button_gravity_six_three_four).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_gravity_six_three_five)).setText(getString(R.string.str_six_three_five,bubbleGrid[6][3][5],gravityLevels[6][3][5]));
-        if(bubbleGrid[6][3][5]<=gravityLevels[6][3][5]){findViewById(R.id.button_gravity_six_three_five).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_gravity_six_three_six)).setText(getString(R.string.str_six_three_six,bubbleGrid[6][3][6],gravityLevels[6][3][6]));
-        if(bubbleGrid[6][3][6]<=gravityLevels[6][3][6]){findViewById(R.id.button_gravity_six_three_six).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_gravity_six_three_seven)).setText(getString(R.string.str_six_three_seven,bubbleGrid[6][3][7],gravityLevels[6][3][7]));
-        if(bubbleGrid[6][3][7]<=gravityLevels[6][3][7]){findViewById(R.id.button_gravity_six_three_seven).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_gravity_seven_two_zero)).setText(getString(R.string.str_seven_two_zero,bubbleGrid[7][2][0],gravityLevels[7][2][0]));
+        if(bubbleGrid[6][2][0]<=gravityScores[6][2][0]){findViewById(R.id.button_gravity_six_two_zero).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_six_two_one)).setText(getString(R.string.str_six_two_one,bubbleGrid[6][2][1],gravityScores[6][2][1]));
+        if(bubbleGrid[6][2][1]<=gravityScores[6][2][1]){findViewById(R.id.button_gravity_six_two_one).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_six_two_two)).setText(getString(R.string.str_six_two_two,bubbleGrid[6][2][2],gravityScores[6][2][2]));
+        if(bubbleGrid[6][2][2]<=gravityScores[6][2][2]){findViewById(R.id.button_gravity_six_two_two).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_six_two_three)).setText(getString(R.string.str_six_two_three,bubbleGrid[6][2][3],gravityScores[6][2][3]));
+        if(bubbleGrid[6][2][3]<=gravityScores[6][2][3]){findViewById(R.id.button_gravity_six_two_three).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_six_two_four)).setText(getString(R.string.str_six_two_four,bubbleGrid[6][2][4],gravityScores[6][2][4]));
+        if(bubbleGrid[6][2][4]<=gravityScores[6][2][4]){findViewById(R.id.button_gravity_six_two_four).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_six_two_five)).setText(getString(R.string.str_six_two_five,bubbleGrid[6][2][5],gravityScores[6][2][5]));
+        if(bubbleGrid[6][2][5]<=gravityScores[6][2][5]){findViewById(R.id.button_gravity_six_two_five).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_six_two_six)).setText(getString(R.string.str_six_two_six,bubbleGrid[6][2][6],gravityScores[6][2][6]));
+        if(bubbleGrid[6][2][6]<=gravityScores[6][2][6]){findViewById(R.id.button_gravity_six_two_six).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_six_two_seven)).setText(getString(R.string.str_six_two_seven,bubbleGrid[6][2][7],gravityScores[6][2][7]));
+        if(bubbleGrid[6][2][7]<=gravityScores[6][2][7]){findViewById(R.id.button_gravity_six_two_seven).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_six_three_zero)).setText(getString(R.string.str_six_three_zero,bubbleGrid[6][3][0],gravityScores[6][3][0]));
+        if(bubbleGrid[6][3][0]<=gravityScores[6][3][0]){findViewById(R.id.button_gravity_six_three_zero).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_six_three_one)).setText(getString(R.string.str_six_three_one,bubbleGrid[6][3][1],gravityScores[6][3][1]));
+        if(bubbleGrid[6][3][1]<=gravityScores[6][3][1]){findViewById(R.id.button_gravity_six_three_one).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_six_three_two)).setText(getString(R.string.str_six_three_two,bubbleGrid[6][3][2],gravityScores[6][3][2]));
+        if(bubbleGrid[6][3][2]<=gravityScores[6][3][2]){findViewById(R.id.button_gravity_six_three_two).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_six_three_three)).setText(getString(R.string.str_six_three_three,bubbleGrid[6][3][3],gravityScores[6][3][3]));
+        if(bubbleGrid[6][3][3]<=gravityScores[6][3][3]){findViewById(R.id.button_gravity_six_three_three).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_six_three_four)).setText(getString(R.string.str_six_three_four,bubbleGrid[6][3][4],gravityScores[6][3][4]));
+        if(bubbleGrid[6][3][4]<=gravityScores[6][3][4]){findViewById(R.id.button_gravity_six_three_four).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_six_three_five)).setText(getString(R.string.str_six_three_five,bubbleGrid[6][3][5],gravityScores[6][3][5]));
+        if(bubbleGrid[6][3][5]<=gravityScores[6][3][5]){findViewById(R.id.button_gravity_six_three_five).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_six_three_six)).setText(getString(R.string.str_six_three_six,bubbleGrid[6][3][6],gravityScores[6][3][6]));
+        if(bubbleGrid[6][3][6]<=gravityScores[6][3][6]){findViewById(R.id.button_gravity_six_three_six).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_six_three_seven)).setText(getString(R.string.str_six_three_seven,bubbleGrid[6][3][7],gravityScores[6][3][7]));
+        if(bubbleGrid[6][3][7]<=gravityScores[6][3][7]){findViewById(R.id.button_gravity_six_three_seven).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_seven_two_zero)).setText(getString(R.string.str_seven_two_zero,bubbleGrid[7][2][0],gravityScores[7][2][0]));
         // First index 7 covers second index 2 and 3. Cell [7][3][7] is the highest first index
         // read from either table.
-        if(bubbleGrid[7][2][0]<=gravityLevels[7][2][0]){findViewById(R.id.button_gravity_seven_two_zero).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_gravity_seven_two_one)).setText(getString(R.string.str_seven_two_one,bubbleGrid[7][2][1],gravityLevels[7][2][1]));
-        if(bubbleGrid[7][2][1]<=gravityLevels[7][2][1]){findViewById(R.id.button_gravity_seven_two_one).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_gravity_seven_two_two)).setText(getString(R.string.str_seven_two_two,bubbleGrid[7][2][2],gravityLevels[7][2][2]));
-        if(bubbleGrid[7][2][2]<=gravityLevels[7][2][2]){findViewById(R.id.button_gravity_seven_two_two).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_gravity_seven_two_three)).setText(getString(R.string.str_seven_two_three,bubbleGrid[7][2][3],gravityLevels[7][2][3]));
-        if(bubbleGrid[7][2][3]<=gravityLevels[7][2][3]){findViewById(R.id.button_gravity_seven_two_three).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_gravity_seven_two_four)).setText(getString(R.string.str_seven_two_four,bubbleGrid[7][2][4],gravityLevels[7][2][4]));
-        if(bubbleGrid[7][2][4]<=gravityLevels[7][2][4]){findViewById(R.id.button_gravity_seven_two_four).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_gravity_seven_two_five)).setText(getString(R.string.str_seven_two_five,bubbleGrid[7][2][5],gravityLevels[7][2][5]));
-        if(bubbleGrid[7][2][5]<=gravityLevels[7][2][5]){findViewById(R.id.button_gravity_seven_two_five).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_gravity_seven_two_six)).setText(getString(R.string.str_seven_two_six,bubbleGrid[7][2][6],gravityLevels[7][2][6]));
-        if(bubbleGrid[7][2][6]<=gravityLevels[7][2][6]){findViewById(R.id.button_gravity_seven_two_six).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_gravity_seven_two_seven)).setText(getString(R.string.str_seven_two_seven,bubbleGrid[7][2][7],gravityLevels[7][2][7]));
-        if(bubbleGrid[7][2][7]<=gravityLevels[7][2][7]){findViewById(R.id.button_gravity_seven_two_seven).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_gravity_seven_three_zero)).setText(getString(R.string.str_seven_three_zero,bubbleGrid[7][3][0],gravityLevels[7][3][0]));
-        if(bubbleGrid[7][3][0]<=gravityLevels[7][3][0]){findViewById(R.id.button_gravity_seven_three_zero).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_gravity_seven_three_one)).setText(getString(R.string.str_seven_three_one,bubbleGrid[7][3][1],gravityLevels[7][3][1]));
-        if(bubbleGrid[7][3][1]<=gravityLevels[7][3][1]){findViewById(R.id.button_gravity_seven_three_one).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_gravity_seven_three_two)).setText(getString(R.string.str_seven_three_two,bubbleGrid[7][3][2],gravityLevels[7][3][2]));
-        if(bubbleGrid[7][3][2]<=gravityLevels[7][3][2]){findViewById(R.id.button_gravity_seven_three_two).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_gravity_seven_three_three)).setText(getString(R.string.str_seven_three_three,bubbleGrid[7][3][3],gravityLevels[7][3][3]));
-        if(bubbleGrid[7][3][3]<=gravityLevels[7][3][3]){findViewById(R.id.button_gravity_seven_three_three).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_gravity_seven_three_four)).setText(getString(R.string.str_seven_three_four,bubbleGrid[7][3][4],gravityLevels[7][3][4]));
-        if(bubbleGrid[7][3][4]<=gravityLevels[7][3][4]){findViewById(R.id.button_gravity_seven_three_four).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_gravity_seven_three_five)).setText(getString(R.string.str_seven_three_five,bubbleGrid[7][3][5],gravityLevels[7][3][5]));
-        if(bubbleGrid[7][3][5]<=gravityLevels[7][3][5]){findViewById(R.id.button_gravity_seven_three_five).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_gravity_seven_three_six)).setText(getString(R.string.str_seven_three_six,bubbleGrid[7][3][6],gravityLevels[7][3][6]));
-        if(bubbleGrid[7][3][6]<=gravityLevels[7][3][6]){findViewById(R.id.button_gravity_seven_three_six).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_gravity_seven_three_seven)).setText(getString(R.string.str_seven_three_seven,bubbleGrid[7][3][7],gravityLevels[7][3][7]));
+        if(bubbleGrid[7][2][0]<=gravityScores[7][2][0]){findViewById(R.id.button_gravity_seven_two_zero).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_seven_two_one)).setText(getString(R.string.str_seven_two_one,bubbleGrid[7][2][1],gravityScores[7][2][1]));
+        if(bubbleGrid[7][2][1]<=gravityScores[7][2][1]){findViewById(R.id.button_gravity_seven_two_one).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_seven_two_two)).setText(getString(R.string.str_seven_two_two,bubbleGrid[7][2][2],gravityScores[7][2][2]));
+        if(bubbleGrid[7][2][2]<=gravityScores[7][2][2]){findViewById(R.id.button_gravity_seven_two_two).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_seven_two_three)).setText(getString(R.string.str_seven_two_three,bubbleGrid[7][2][3],gravityScores[7][2][3]));
+        if(bubbleGrid[7][2][3]<=gravityScores[7][2][3]){findViewById(R.id.button_gravity_seven_two_three).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_seven_two_four)).setText(getString(R.string.str_seven_two_four,bubbleGrid[7][2][4],gravityScores[7][2][4]));
+        if(bubbleGrid[7][2][4]<=gravityScores[7][2][4]){findViewById(R.id.button_gravity_seven_two_four).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_seven_two_five)).setText(getString(R.string.str_seven_two_five,bubbleGrid[7][2][5],gravityScores[7][2][5]));
+        if(bubbleGrid[7][2][5]<=gravityScores[7][2][5]){findViewById(R.id.button_gravity_seven_two_five).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_seven_two_six)).setText(getString(R.string.str_seven_two_six,bubbleGrid[7][2][6],gravityScores[7][2][6]));
+        if(bubbleGrid[7][2][6]<=gravityScores[7][2][6]){findViewById(R.id.button_gravity_seven_two_six).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_seven_two_seven)).setText(getString(R.string.str_seven_two_seven,bubbleGrid[7][2][7],gravityScores[7][2][7]));
+        if(bubbleGrid[7][2][7]<=gravityScores[7][2][7]){findViewById(R.id.button_gravity_seven_two_seven).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_seven_three_zero)).setText(getString(R.string.str_seven_three_zero,bubbleGrid[7][3][0],gravityScores[7][3][0]));
+        if(bubbleGrid[7][3][0]<=gravityScores[7][3][0]){findViewById(R.id.button_gravity_seven_three_zero).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_seven_three_one)).setText(getString(R.string.str_seven_three_one,bubbleGrid[7][3][1],gravityScores[7][3][1]));
+        if(bubbleGrid[7][3][1]<=gravityScores[7][3][1]){findViewById(R.id.button_gravity_seven_three_one).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_seven_three_two)).setText(getString(R.string.str_seven_three_two,bubbleGrid[7][3][2],gravityScores[7][3][2]));
+        if(bubbleGrid[7][3][2]<=gravityScores[7][3][2]){findViewById(R.id.button_gravity_seven_three_two).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_seven_three_three)).setText(getString(R.string.str_seven_three_three,bubbleGrid[7][3][3],gravityScores[7][3][3]));
+        if(bubbleGrid[7][3][3]<=gravityScores[7][3][3]){findViewById(R.id.button_gravity_seven_three_three).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_seven_three_four)).setText(getString(R.string.str_seven_three_four,bubbleGrid[7][3][4],gravityScores[7][3][4]));
+        if(bubbleGrid[7][3][4]<=gravityScores[7][3][4]){findViewById(R.id.button_gravity_seven_three_four).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_seven_three_five)).setText(getString(R.string.str_seven_three_five,bubbleGrid[7][3][5],gravityScores[7][3][5]));
+        if(bubbleGrid[7][3][5]<=gravityScores[7][3][5]){findViewById(R.id.button_gravity_seven_three_five).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_seven_three_six)).setText(getString(R.string.str_seven_three_six,bubbleGrid[7][3][6],gravityScores[7][3][6]));
+        if(bubbleGrid[7][3][6]<=gravityScores[7][3][6]){findViewById(R.id.button_gravity_seven_three_six).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_seven_three_seven)).setText(getString(R.string.str_seven_three_seven,bubbleGrid[7][3][7],gravityScores[7][3][7]));
         // This is the last cell shown. No button outside these index ranges is updated by this
         // method.
-        if(bubbleGrid[7][3][7]<=gravityLevels[7][3][7]){findViewById(R.id.button_gravity_seven_three_seven).setBackgroundColor(Color.YELLOW);}
+        if(bubbleGrid[7][3][7]<=gravityScores[7][3][7]){findViewById(R.id.button_gravity_seven_three_seven).setBackgroundColor(Color.YELLOW);}
     }
 
     /**
@@ -1128,342 +1128,342 @@ public class MainActivity extends Activity implements View.OnClickListener {
         }
 
         // show each level's target and score and highlight the ones reached
-        ((Button)findViewById(R.id.button_classic_three_two_three)).setText(getString(R.string.str_three_two_three,bubbleColors[3][2][3],cellTable[3][2][3]));
-        if(bubbleColors[3][2][3]<=cellTable[3][2][3]){findViewById(R.id.button_classic_three_two_three).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_three_two_four)).setText(getString(R.string.str_three_two_four,bubbleColors[3][2][4],cellTable[3][2][4]));
-        if(bubbleColors[3][2][4]<=cellTable[3][2][4]){findViewById(R.id.button_classic_three_two_four).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_three_two_five)).setText(getString(R.string.str_three_two_five,bubbleColors[3][2][5],cellTable[3][2][5]));
-        if(bubbleColors[3][2][5]<=cellTable[3][2][5]){findViewById(R.id.button_classic_three_two_five).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_three_two_six)).setText(getString(R.string.str_three_two_six,bubbleColors[3][2][6],cellTable[3][2][6]));
-        if(bubbleColors[3][2][6]<=cellTable[3][2][6]){findViewById(R.id.button_classic_three_two_six).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_three_two_seven)).setText(getString(R.string.str_three_two_seven,bubbleColors[3][2][7],cellTable[3][2][7]));
-        if(bubbleColors[3][2][7]<=cellTable[3][2][7]){findViewById(R.id.button_classic_three_two_seven).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_three_three_three)).setText(getString(R.string.str_three_three_three,bubbleColors[3][3][3],cellTable[3][3][3]));
-        if(bubbleColors[3][3][3]<=cellTable[3][3][3]){findViewById(R.id.button_classic_three_three_three).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_three_three_four)).setText(getString(R.string.str_three_three_four,bubbleColors[3][3][4],cellTable[3][3][4]));
-        if(bubbleColors[3][3][4]<=cellTable[3][3][4]){findViewById(R.id.button_classic_three_three_four).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_three_three_five)).setText(getString(R.string.str_three_three_five,bubbleColors[3][3][5],cellTable[3][3][5]));
-        if(bubbleColors[3][3][5]<=cellTable[3][3][5]){findViewById(R.id.button_classic_three_three_five).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_three_three_six)).setText(getString(R.string.str_three_three_six,bubbleColors[3][3][6],cellTable[3][3][6]));
-        if(bubbleColors[3][3][6]<=cellTable[3][3][6]){findViewById(R.id.button_classic_three_three_six).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_three_three_seven)).setText(getString(R.string.str_three_three_seven,bubbleColors[3][3][7],cellTable[3][3][7]));
-        if(bubbleColors[3][3][7]<=cellTable[3][3][7]){findViewById(R.id.button_classic_three_three_seven).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_three_four_three)).setText(getString(R.string.str_three_four_three,bubbleColors[3][4][3],cellTable[3][4][3]));
-        if(bubbleColors[3][4][3]<=cellTable[3][4][3]){findViewById(R.id.button_classic_three_four_three).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_three_four_four)).setText(getString(R.string.str_three_four_four,bubbleColors[3][4][4],cellTable[3][4][4]));
-        if(bubbleColors[3][4][4]<=cellTable[3][4][4]){findViewById(R.id.button_classic_three_four_four).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_three_four_five)).setText(getString(R.string.str_three_four_five,bubbleColors[3][4][5],cellTable[3][4][5]));
-        if(bubbleColors[3][4][5]<=cellTable[3][4][5]){findViewById(R.id.button_classic_three_four_five).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_three_four_six)).setText(getString(R.string.str_three_four_six,bubbleColors[3][4][6],cellTable[3][4][6]));
-        if(bubbleColors[3][4][6]<=cellTable[3][4][6]){findViewById(R.id.button_classic_three_four_six).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_three_four_seven)).setText(getString(R.string.str_three_four_seven,bubbleColors[3][4][7],cellTable[3][4][7]));
-        if(bubbleColors[3][4][7]<=cellTable[3][4][7]){findViewById(R.id.button_classic_three_four_seven).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_three_five_three)).setText(getString(R.string.str_three_five_three,bubbleColors[3][5][3],cellTable[3][5][3]));
-        if(bubbleColors[3][5][3]<=cellTable[3][5][3]){findViewById(R.id.button_classic_three_five_three).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_three_five_four)).setText(getString(R.string.str_three_five_four,bubbleColors[3][5][4],cellTable[3][5][4]));
-        if(bubbleColors[3][5][4]<=cellTable[3][5][4]){findViewById(R.id.button_classic_three_five_four).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_three_five_five)).setText(getString(R.string.str_three_five_five,bubbleColors[3][5][5],cellTable[3][5][5]));
-        if(bubbleColors[3][5][5]<=cellTable[3][5][5]){findViewById(R.id.button_classic_three_five_five).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_three_five_six)).setText(getString(R.string.str_three_five_six,bubbleColors[3][5][6],cellTable[3][5][6]));
-        if(bubbleColors[3][5][6]<=cellTable[3][5][6]){findViewById(R.id.button_classic_three_five_six).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_three_five_seven)).setText(getString(R.string.str_three_five_seven,bubbleColors[3][5][7],cellTable[3][5][7]));
-        if(bubbleColors[3][5][7]<=cellTable[3][5][7]){findViewById(R.id.button_classic_three_five_seven).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_three_six_two)).setText(getString(R.string.str_three_six_two,bubbleColors[3][6][2],cellTable[3][6][2]));
-        if(bubbleColors[3][6][2]<=cellTable[3][6][2]){findViewById(R.id.button_classic_three_six_two).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_three_six_three)).setText(getString(R.string.str_three_six_three,bubbleColors[3][6][3],cellTable[3][6][3]));
-        if(bubbleColors[3][6][3]<=cellTable[3][6][3]){findViewById(R.id.button_classic_three_six_three).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_three_six_four)).setText(getString(R.string.str_three_six_four,bubbleColors[3][6][4],cellTable[3][6][4]));
-        if(bubbleColors[3][6][4]<=cellTable[3][6][4]){findViewById(R.id.button_classic_three_six_four).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_three_six_five)).setText(getString(R.string.str_three_six_five,bubbleColors[3][6][5],cellTable[3][6][5]));
-        if(bubbleColors[3][6][5]<=cellTable[3][6][5]){findViewById(R.id.button_classic_three_six_five).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_three_six_six)).setText(getString(R.string.str_three_six_six,bubbleColors[3][6][6],cellTable[3][6][6]));
-        if(bubbleColors[3][6][6]<=cellTable[3][6][6]){findViewById(R.id.button_classic_three_six_six).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_three_six_seven)).setText(getString(R.string.str_three_six_seven,bubbleColors[3][6][7],cellTable[3][6][7]));
-        if(bubbleColors[3][6][7]<=cellTable[3][6][7]){findViewById(R.id.button_classic_three_six_seven).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_three_seven_two)).setText(getString(R.string.str_three_seven_two,bubbleColors[3][7][2],cellTable[3][7][2]));
-        if(bubbleColors[3][7][2]<=cellTable[3][7][2]){findViewById(R.id.button_classic_three_seven_two).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_three_seven_three)).setText(getString(R.string.str_three_seven_three,bubbleColors[3][7][3],cellTable[3][7][3]));
-        if(bubbleColors[3][7][3]<=cellTable[3][7][3]){findViewById(R.id.button_classic_three_seven_three).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_three_seven_four)).setText(getString(R.string.str_three_seven_four,bubbleColors[3][7][4],cellTable[3][7][4]));
-        if(bubbleColors[3][7][4]<=cellTable[3][7][4]){findViewById(R.id.button_classic_three_seven_four).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_three_seven_five)).setText(getString(R.string.str_three_seven_five,bubbleColors[3][7][5],cellTable[3][7][5]));
-        if(bubbleColors[3][7][5]<=cellTable[3][7][5]){findViewById(R.id.button_classic_three_seven_five).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_three_seven_six)).setText(getString(R.string.str_three_seven_six,bubbleColors[3][7][6],cellTable[3][7][6]));
-        if(bubbleColors[3][7][6]<=cellTable[3][7][6]){findViewById(R.id.button_classic_three_seven_six).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_three_seven_seven)).setText(getString(R.string.str_three_seven_seven,bubbleColors[3][7][7],cellTable[3][7][7]));
-        if(bubbleColors[3][7][7]<=cellTable[3][7][7]){findViewById(R.id.button_classic_three_seven_seven).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_four_two_three)).setText(getString(R.string.str_four_two_three,bubbleColors[4][2][3],cellTable[4][2][3]));
-        if(bubbleColors[4][2][3]<=cellTable[4][2][3]){findViewById(R.id.button_classic_four_two_three).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_four_two_four)).setText(getString(R.string.str_four_two_four,bubbleColors[4][2][4],cellTable[4][2][4]));
-        if(bubbleColors[4][2][4]<=cellTable[4][2][4]){findViewById(R.id.button_classic_four_two_four).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_four_two_five)).setText(getString(R.string.str_four_two_five,bubbleColors[4][2][5],cellTable[4][2][5]));
-        if(bubbleColors[4][2][5]<=cellTable[4][2][5]){findViewById(R.id.button_classic_four_two_five).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_four_two_six)).setText(getString(R.string.str_four_two_six,bubbleColors[4][2][6],cellTable[4][2][6]));
-        if(bubbleColors[4][2][6]<=cellTable[4][2][6]){findViewById(R.id.button_classic_four_two_six).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_four_two_seven)).setText(getString(R.string.str_four_two_seven,bubbleColors[4][2][7],cellTable[4][2][7]));
-        if(bubbleColors[4][2][7]<=cellTable[4][2][7]){findViewById(R.id.button_classic_four_two_seven).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_four_three_three)).setText(getString(R.string.str_four_three_three,bubbleColors[4][3][3],cellTable[4][3][3]));
-        if(bubbleColors[4][3][3]<=cellTable[4][3][3]){findViewById(R.id.button_classic_four_three_three).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_four_three_four)).setText(getString(R.string.str_four_three_four,bubbleColors[4][3][4],cellTable[4][3][4]));
-        if(bubbleColors[4][3][4]<=cellTable[4][3][4]){findViewById(R.id.button_classic_four_three_four).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_four_three_five)).setText(getString(R.string.str_four_three_five,bubbleColors[4][3][5],cellTable[4][3][5]));
-        if(bubbleColors[4][3][5]<=cellTable[4][3][5]){findViewById(R.id.button_classic_four_three_five).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_four_three_six)).setText(getString(R.string.str_four_three_six,bubbleColors[4][3][6],cellTable[4][3][6]));
-        if(bubbleColors[4][3][6]<=cellTable[4][3][6]){findViewById(R.id.button_classic_four_three_six).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_four_three_seven)).setText(getString(R.string.str_four_three_seven,bubbleColors[4][3][7],cellTable[4][3][7]));
-        if(bubbleColors[4][3][7]<=cellTable[4][3][7]){findViewById(R.id.button_classic_four_three_seven).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_four_four_two)).setText(getString(R.string.str_four_four_two,bubbleColors[4][4][2],cellTable[4][4][2]));
-        if(bubbleColors[4][4][2]<=cellTable[4][4][2]){findViewById(R.id.button_classic_four_four_two).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_four_four_three)).setText(getString(R.string.str_four_four_three,bubbleColors[4][4][3],cellTable[4][4][3]));
-        if(bubbleColors[4][4][3]<=cellTable[4][4][3]){findViewById(R.id.button_classic_four_four_three).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_four_four_four)).setText(getString(R.string.str_four_four_four,bubbleColors[4][4][4],cellTable[4][4][4]));
-        if(bubbleColors[4][4][4]<=cellTable[4][4][4]){findViewById(R.id.button_classic_four_four_four).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_four_four_five)).setText(getString(R.string.str_four_four_five,bubbleColors[4][4][5],cellTable[4][4][5]));
-        if(bubbleColors[4][4][5]<=cellTable[4][4][5]){findViewById(R.id.button_classic_four_four_five).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_four_four_six)).setText(getString(R.string.str_four_four_six,bubbleColors[4][4][6],cellTable[4][4][6]));
-        if(bubbleColors[4][4][6]<=cellTable[4][4][6]){findViewById(R.id.button_classic_four_four_six).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_four_four_seven)).setText(getString(R.string.str_four_four_seven,bubbleColors[4][4][7],cellTable[4][4][7]));
-        if(bubbleColors[4][4][7]<=cellTable[4][4][7]){findViewById(R.id.button_classic_four_four_seven).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_four_five_two)).setText(getString(R.string.str_four_five_two,bubbleColors[4][5][2],cellTable[4][5][2]));
-        if(bubbleColors[4][5][2]<=cellTable[4][5][2]){findViewById(R.id.button_classic_four_five_two).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_four_five_three)).setText(getString(R.string.str_four_five_three,bubbleColors[4][5][3],cellTable[4][5][3]));
-        if(bubbleColors[4][5][3]<=cellTable[4][5][3]){findViewById(R.id.button_classic_four_five_three).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_four_five_four)).setText(getString(R.string.str_four_five_four,bubbleColors[4][5][4],cellTable[4][5][4]));
-        if(bubbleColors[4][5][4]<=cellTable[4][5][4]){findViewById(R.id.button_classic_four_five_four).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_four_five_five)).setText(getString(R.string.str_four_five_five,bubbleColors[4][5][5],cellTable[4][5][5]));
-        if(bubbleColors[4][5][5]<=cellTable[4][5][5]){findViewById(R.id.button_classic_four_five_five).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_four_five_six)).setText(getString(R.string.str_four_five_six,bubbleColors[4][5][6],cellTable[4][5][6]));
-        if(bubbleColors[4][5][6]<=cellTable[4][5][6]){findViewById(R.id.button_classic_four_five_six).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_four_five_seven)).setText(getString(R.string.str_four_five_seven,bubbleColors[4][5][7],cellTable[4][5][7]));
-        if(bubbleColors[4][5][7]<=cellTable[4][5][7]){findViewById(R.id.button_classic_four_five_seven).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_four_six_two)).setText(getString(R.string.str_four_six_two,bubbleColors[4][6][2],cellTable[4][6][2]));
-        if(bubbleColors[4][6][2]<=cellTable[4][6][2]){findViewById(R.id.button_classic_four_six_two).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_four_six_three)).setText(getString(R.string.str_four_six_three,bubbleColors[4][6][3],cellTable[4][6][3]));
-        if(bubbleColors[4][6][3]<=cellTable[4][6][3]){findViewById(R.id.button_classic_four_six_three).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_four_six_four)).setText(getString(R.string.str_four_six_four,bubbleColors[4][6][4],cellTable[4][6][4]));
-        if(bubbleColors[4][6][4]<=cellTable[4][6][4]){findViewById(R.id.button_classic_four_six_four).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_four_six_five)).setText(getString(R.string.str_four_six_five,bubbleColors[4][6][5],cellTable[4][6][5]));
-        if(bubbleColors[4][6][5]<=cellTable[4][6][5]){findViewById(R.id.button_classic_four_six_five).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_four_six_six)).setText(getString(R.string.str_four_six_six,bubbleColors[4][6][6],cellTable[4][6][6]));
-        if(bubbleColors[4][6][6]<=cellTable[4][6][6]){findViewById(R.id.button_classic_four_six_six).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_four_six_seven)).setText(getString(R.string.str_four_six_seven,bubbleColors[4][6][7],cellTable[4][6][7]));
-        if(bubbleColors[4][6][7]<=cellTable[4][6][7]){findViewById(R.id.button_classic_four_six_seven).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_four_seven_two)).setText(getString(R.string.str_four_seven_two,bubbleColors[4][7][2],cellTable[4][7][2]));
-        if(bubbleColors[4][7][2]<=cellTable[4][7][2]){findViewById(R.id.button_classic_four_seven_two).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_four_seven_three)).setText(getString(R.string.str_four_seven_three,bubbleColors[4][7][3],cellTable[4][7][3]));
-        if(bubbleColors[4][7][3]<=cellTable[4][7][3]){findViewById(R.id.button_classic_four_seven_three).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_four_seven_four)).setText(getString(R.string.str_four_seven_four,bubbleColors[4][7][4],cellTable[4][7][4]));
-        if(bubbleColors[4][7][4]<=cellTable[4][7][4]){findViewById(R.id.button_classic_four_seven_four).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_four_seven_five)).setText(getString(R.string.str_four_seven_five,bubbleColors[4][7][5],cellTable[4][7][5]));
-        if(bubbleColors[4][7][5]<=cellTable[4][7][5]){findViewById(R.id.button_classic_four_seven_five).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_four_seven_six)).setText(getString(R.string.str_four_seven_six,bubbleColors[4][7][6],cellTable[4][7][6]));
-        if(bubbleColors[4][7][6]<=cellTable[4][7][6]){findViewById(R.id.button_classic_four_seven_six).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_four_seven_seven)).setText(getString(R.string.str_four_seven_seven,bubbleColors[4][7][7],cellTable[4][7][7]));
-        if(bubbleColors[4][7][7]<=cellTable[4][7][7]){findViewById(R.id.button_classic_four_seven_seven).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_five_two_three)).setText(getString(R.string.str_five_two_three,bubbleColors[5][2][3],cellTable[5][2][3]));
-        if(bubbleColors[5][2][3]<=cellTable[5][2][3]){findViewById(R.id.button_classic_five_two_three).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_five_two_four)).setText(getString(R.string.str_five_two_four,bubbleColors[5][2][4],cellTable[5][2][4]));
-        if(bubbleColors[5][2][4]<=cellTable[5][2][4]){findViewById(R.id.button_classic_five_two_four).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_five_two_five)).setText(getString(R.string.str_five_two_five,bubbleColors[5][2][5],cellTable[5][2][5]));
-        if(bubbleColors[5][2][5]<=cellTable[5][2][5]){findViewById(R.id.button_classic_five_two_five).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_five_two_six)).setText(getString(R.string.str_five_two_six,bubbleColors[5][2][6],cellTable[5][2][6]));
-        if(bubbleColors[5][2][6]<=cellTable[5][2][6]){findViewById(R.id.button_classic_five_two_six).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_five_two_seven)).setText(getString(R.string.str_five_two_seven,bubbleColors[5][2][7],cellTable[5][2][7]));
-        if(bubbleColors[5][2][7]<=cellTable[5][2][7]){findViewById(R.id.button_classic_five_two_seven).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_five_three_three)).setText(getString(R.string.str_five_three_three,bubbleColors[5][3][3],cellTable[5][3][3]));
-        if(bubbleColors[5][3][3]<=cellTable[5][3][3]){findViewById(R.id.button_classic_five_three_three).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_five_three_four)).setText(getString(R.string.str_five_three_four,bubbleColors[5][3][4],cellTable[5][3][4]));
-        if(bubbleColors[5][3][4]<=cellTable[5][3][4]){findViewById(R.id.button_classic_five_three_four).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_five_three_five)).setText(getString(R.string.str_five_three_five,bubbleColors[5][3][5],cellTable[5][3][5]));
-        if(bubbleColors[5][3][5]<=cellTable[5][3][5]){findViewById(R.id.button_classic_five_three_five).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_five_three_six)).setText(getString(R.string.str_five_three_six,bubbleColors[5][3][6],cellTable[5][3][6]));
-        if(bubbleColors[5][3][6]<=cellTable[5][3][6]){findViewById(R.id.button_classic_five_three_six).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_five_three_seven)).setText(getString(R.string.str_five_three_seven,bubbleColors[5][3][7],cellTable[5][3][7]));
-        if(bubbleColors[5][3][7]<=cellTable[5][3][7]){findViewById(R.id.button_classic_five_three_seven).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_five_four_two)).setText(getString(R.string.str_five_four_two,bubbleColors[5][4][2],cellTable[5][4][2]));
-        if(bubbleColors[5][4][2]<=cellTable[5][4][2]){findViewById(R.id.button_classic_five_four_two).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_five_four_three)).setText(getString(R.string.str_five_four_three,bubbleColors[5][4][3],cellTable[5][4][3]));
-        if(bubbleColors[5][4][3]<=cellTable[5][4][3]){findViewById(R.id.button_classic_five_four_three).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_five_four_four)).setText(getString(R.string.str_five_four_four,bubbleColors[5][4][4],cellTable[5][4][4]));
-        if(bubbleColors[5][4][4]<=cellTable[5][4][4]){findViewById(R.id.button_classic_five_four_four).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_five_four_five)).setText(getString(R.string.str_five_four_five,bubbleColors[5][4][5],cellTable[5][4][5]));
-        if(bubbleColors[5][4][5]<=cellTable[5][4][5]){findViewById(R.id.button_classic_five_four_five).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_five_four_six)).setText(getString(R.string.str_five_four_six,bubbleColors[5][4][6],cellTable[5][4][6]));
-        if(bubbleColors[5][4][6]<=cellTable[5][4][6]){findViewById(R.id.button_classic_five_four_six).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_five_four_seven)).setText(getString(R.string.str_five_four_seven,bubbleColors[5][4][7],cellTable[5][4][7]));
-        if(bubbleColors[5][4][7]<=cellTable[5][4][7]){findViewById(R.id.button_classic_five_four_seven).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_five_five_two)).setText(getString(R.string.str_five_five_two,bubbleColors[5][5][2],cellTable[5][5][2]));
-        if(bubbleColors[5][5][2]<=cellTable[5][5][2]){findViewById(R.id.button_classic_five_five_two).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_five_five_three)).setText(getString(R.string.str_five_five_three,bubbleColors[5][5][3],cellTable[5][5][3]));
-        if(bubbleColors[5][5][3]<=cellTable[5][5][3]){findViewById(R.id.button_classic_five_five_three).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_five_five_four)).setText(getString(R.string.str_five_five_four,bubbleColors[5][5][4],cellTable[5][5][4]));
-        if(bubbleColors[5][5][4]<=cellTable[5][5][4]){findViewById(R.id.button_classic_five_five_four).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_five_five_five)).setText(getString(R.string.str_five_five_five,bubbleColors[5][5][5],cellTable[5][5][5]));
-        if(bubbleColors[5][5][5]<=cellTable[5][5][5]){findViewById(R.id.button_classic_five_five_five).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_five_five_six)).setText(getString(R.string.str_five_five_six,bubbleColors[5][5][6],cellTable[5][5][6]));
-        if(bubbleColors[5][5][6]<=cellTable[5][5][6]){findViewById(R.id.button_classic_five_five_six).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_five_five_seven)).setText(getString(R.string.str_five_five_seven,bubbleColors[5][5][7],cellTable[5][5][7]));
-        if(bubbleColors[5][5][7]<=cellTable[5][5][7]){findViewById(R.id.button_classic_five_five_seven).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_five_six_two)).setText(getString(R.string.str_five_six_two,bubbleColors[5][6][2],cellTable[5][6][2]));
-        if(bubbleColors[5][6][2]<=cellTable[5][6][2]){findViewById(R.id.button_classic_five_six_two).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_five_six_three)).setText(getString(R.string.str_five_six_three,bubbleColors[5][6][3],cellTable[5][6][3]));
-        if(bubbleColors[5][6][3]<=cellTable[5][6][3]){findViewById(R.id.button_classic_five_six_three).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_five_six_four)).setText(getString(R.string.str_five_six_four,bubbleColors[5][6][4],cellTable[5][6][4]));
-        if(bubbleColors[5][6][4]<=cellTable[5][6][4]){findViewById(R.id.button_classic_five_six_four).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_five_six_five)).setText(getString(R.string.str_five_six_five,bubbleColors[5][6][5],cellTable[5][6][5]));
-        if(bubbleColors[5][6][5]<=cellTable[5][6][5]){findViewById(R.id.button_classic_five_six_five).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_five_six_six)).setText(getString(R.string.str_five_six_six,bubbleColors[5][6][6],cellTable[5][6][6]));
-        if(bubbleColors[5][6][6]<=cellTable[5][6][6]){findViewById(R.id.button_classic_five_six_six).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_five_six_seven)).setText(getString(R.string.str_five_six_seven,bubbleColors[5][6][7],cellTable[5][6][7]));
-        if(bubbleColors[5][6][7]<=cellTable[5][6][7]){findViewById(R.id.button_classic_five_six_seven).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_five_seven_two)).setText(getString(R.string.str_five_seven_two,bubbleColors[5][7][2],cellTable[5][7][2]));
-        if(bubbleColors[5][7][2]<=cellTable[5][7][2]){findViewById(R.id.button_classic_five_seven_two).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_five_seven_three)).setText(getString(R.string.str_five_seven_three,bubbleColors[5][7][3],cellTable[5][7][3]));
-        if(bubbleColors[5][7][3]<=cellTable[5][7][3]){findViewById(R.id.button_classic_five_seven_three).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_five_seven_four)).setText(getString(R.string.str_five_seven_four,bubbleColors[5][7][4],cellTable[5][7][4]));
-        if(bubbleColors[5][7][4]<=cellTable[5][7][4]){findViewById(R.id.button_classic_five_seven_four).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_five_seven_five)).setText(getString(R.string.str_five_seven_five,bubbleColors[5][7][5],cellTable[5][7][5]));
-        if(bubbleColors[5][7][5]<=cellTable[5][7][5]){findViewById(R.id.button_classic_five_seven_five).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_five_seven_six)).setText(getString(R.string.str_five_seven_six,bubbleColors[5][7][6],cellTable[5][7][6]));
-        if(bubbleColors[5][7][6]<=cellTable[5][7][6]){findViewById(R.id.button_classic_five_seven_six).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_five_seven_seven)).setText(getString(R.string.str_five_seven_seven,bubbleColors[5][7][7],cellTable[5][7][7]));
-        if(bubbleColors[5][7][7]<=cellTable[5][7][7]){findViewById(R.id.button_classic_five_seven_seven).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_six_two_three)).setText(getString(R.string.str_six_two_three,bubbleColors[6][2][3],cellTable[6][2][3]));
-        if(bubbleColors[6][2][3]<=cellTable[6][2][3]){findViewById(R.id.button_classic_six_two_three).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_six_two_four)).setText(getString(R.string.str_six_two_four,bubbleColors[6][2][4],cellTable[6][2][4]));
-        if(bubbleColors[6][2][4]<=cellTable[6][2][4]){findViewById(R.id.button_classic_six_two_four).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_six_two_five)).setText(getString(R.string.str_six_two_five,bubbleColors[6][2][5],cellTable[6][2][5]));
-        if(bubbleColors[6][2][5]<=cellTable[6][2][5]){findViewById(R.id.button_classic_six_two_five).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_six_two_six)).setText(getString(R.string.str_six_two_six,bubbleColors[6][2][6],cellTable[6][2][6]));
-        if(bubbleColors[6][2][6]<=cellTable[6][2][6]){findViewById(R.id.button_classic_six_two_six).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_six_two_seven)).setText(getString(R.string.str_six_two_seven,bubbleColors[6][2][7],cellTable[6][2][7]));
-        if(bubbleColors[6][2][7]<=cellTable[6][2][7]){findViewById(R.id.button_classic_six_two_seven).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_six_three_three)).setText(getString(R.string.str_six_three_three,bubbleColors[6][3][3],cellTable[6][3][3]));
-        if(bubbleColors[6][3][3]<=cellTable[6][3][3]){findViewById(R.id.button_classic_six_three_three).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_six_three_four)).setText(getString(R.string.str_six_three_four,bubbleColors[6][3][4],cellTable[6][3][4]));
-        if(bubbleColors[6][3][4]<=cellTable[6][3][4]){findViewById(R.id.button_classic_six_three_four).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_six_three_five)).setText(getString(R.string.str_six_three_five,bubbleColors[6][3][5],cellTable[6][3][5]));
-        if(bubbleColors[6][3][5]<=cellTable[6][3][5]){findViewById(R.id.button_classic_six_three_five).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_six_three_six)).setText(getString(R.string.str_six_three_six,bubbleColors[6][3][6],cellTable[6][3][6]));
-        if(bubbleColors[6][3][6]<=cellTable[6][3][6]){findViewById(R.id.button_classic_six_three_six).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_six_three_seven)).setText(getString(R.string.str_six_three_seven,bubbleColors[6][3][7],cellTable[6][3][7]));
-        if(bubbleColors[6][3][7]<=cellTable[6][3][7]){findViewById(R.id.button_classic_six_three_seven).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_six_four_two)).setText(getString(R.string.str_six_four_two,bubbleColors[6][4][2],cellTable[6][4][2]));
-        if(bubbleColors[6][4][2]<=cellTable[6][4][2]){findViewById(R.id.button_classic_six_four_two).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_six_four_three)).setText(getString(R.string.str_six_four_three,bubbleColors[6][4][3],cellTable[6][4][3]));
-        if(bubbleColors[6][4][3]<=cellTable[6][4][3]){findViewById(R.id.button_classic_six_four_three).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_six_four_four)).setText(getString(R.string.str_six_four_four,bubbleColors[6][4][4],cellTable[6][4][4]));
-        if(bubbleColors[6][4][4]<=cellTable[6][4][4]){findViewById(R.id.button_classic_six_four_four).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_six_four_five)).setText(getString(R.string.str_six_four_five,bubbleColors[6][4][5],cellTable[6][4][5]));
-        if(bubbleColors[6][4][5]<=cellTable[6][4][5]){findViewById(R.id.button_classic_six_four_five).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_six_four_six)).setText(getString(R.string.str_six_four_six,bubbleColors[6][4][6],cellTable[6][4][6]));
-        if(bubbleColors[6][4][6]<=cellTable[6][4][6]){findViewById(R.id.button_classic_six_four_six).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_six_four_seven)).setText(getString(R.string.str_six_four_seven,bubbleColors[6][4][7],cellTable[6][4][7]));
-        if(bubbleColors[6][4][7]<=cellTable[6][4][7]){findViewById(R.id.button_classic_six_four_seven).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_six_five_two)).setText(getString(R.string.str_six_five_two,bubbleColors[6][5][2],cellTable[6][5][2]));
-        if(bubbleColors[6][5][2]<=cellTable[6][5][2]){findViewById(R.id.button_classic_six_five_two).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_six_five_three)).setText(getString(R.string.str_six_five_three,bubbleColors[6][5][3],cellTable[6][5][3]));
-        if(bubbleColors[6][5][3]<=cellTable[6][5][3]){findViewById(R.id.button_classic_six_five_three).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_six_five_four)).setText(getString(R.string.str_six_five_four,bubbleColors[6][5][4],cellTable[6][5][4]));
-        if(bubbleColors[6][5][4]<=cellTable[6][5][4]){findViewById(R.id.button_classic_six_five_four).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_six_five_five)).setText(getString(R.string.str_six_five_five,bubbleColors[6][5][5],cellTable[6][5][5]));
-        if(bubbleColors[6][5][5]<=cellTable[6][5][5]){findViewById(R.id.button_classic_six_five_five).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_six_five_six)).setText(getString(R.string.str_six_five_six,bubbleColors[6][5][6],cellTable[6][5][6]));
-        if(bubbleColors[6][5][6]<=cellTable[6][5][6]){findViewById(R.id.button_classic_six_five_six).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_six_five_seven)).setText(getString(R.string.str_six_five_seven,bubbleColors[6][5][7],cellTable[6][5][7]));
-        if(bubbleColors[6][5][7]<=cellTable[6][5][7]){findViewById(R.id.button_classic_six_five_seven).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_six_six_two)).setText(getString(R.string.str_six_six_two,bubbleColors[6][6][2],cellTable[6][6][2]));
-        if(bubbleColors[6][6][2]<=cellTable[6][6][2]){findViewById(R.id.button_classic_six_six_two).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_six_six_three)).setText(getString(R.string.str_six_six_three,bubbleColors[6][6][3],cellTable[6][6][3]));
-        if(bubbleColors[6][6][3]<=cellTable[6][6][3]){findViewById(R.id.button_classic_six_six_three).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_six_six_four)).setText(getString(R.string.str_six_six_four,bubbleColors[6][6][4],cellTable[6][6][4]));
-        if(bubbleColors[6][6][4]<=cellTable[6][6][4]){findViewById(R.id.button_classic_six_six_four).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_six_six_five)).setText(getString(R.string.str_six_six_five,bubbleColors[6][6][5],cellTable[6][6][5]));
-        if(bubbleColors[6][6][5]<=cellTable[6][6][5]){findViewById(R.id.button_classic_six_six_five).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_six_six_six)).setText(getString(R.string.str_six_six_six,bubbleColors[6][6][6],cellTable[6][6][6]));
-        if(bubbleColors[6][6][6]<=cellTable[6][6][6]){findViewById(R.id.button_classic_six_six_six).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_six_six_seven)).setText(getString(R.string.str_six_six_seven,bubbleColors[6][6][7],cellTable[6][6][7]));
-        if(bubbleColors[6][6][7]<=cellTable[6][6][7]){findViewById(R.id.button_classic_six_six_seven).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_six_seven_two)).setText(getString(R.string.str_six_seven_two,bubbleColors[6][7][2],cellTable[6][7][2]));
-        if(bubbleColors[6][7][2]<=cellTable[6][7][2]){findViewById(R.id.button_classic_six_seven_two).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_six_seven_three)).setText(getString(R.string.str_six_seven_three,bubbleColors[6][7][3],cellTable[6][7][3]));
-        if(bubbleColors[6][7][3]<=cellTable[6][7][3]){findViewById(R.id.button_classic_six_seven_three).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_six_seven_four)).setText(getString(R.string.str_six_seven_four,bubbleColors[6][7][4],cellTable[6][7][4]));
-        if(bubbleColors[6][7][4]<=cellTable[6][7][4]){findViewById(R.id.button_classic_six_seven_four).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_six_seven_five)).setText(getString(R.string.str_six_seven_five,bubbleColors[6][7][5],cellTable[6][7][5]));
-        if(bubbleColors[6][7][5]<=cellTable[6][7][5]){findViewById(R.id.button_classic_six_seven_five).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_six_seven_six)).setText(getString(R.string.str_six_seven_six,bubbleColors[6][7][6],cellTable[6][7][6]));
-        if(bubbleColors[6][7][6]<=cellTable[6][7][6]){findViewById(R.id.button_classic_six_seven_six).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_six_seven_seven)).setText(getString(R.string.str_six_seven_seven,bubbleColors[6][7][7],cellTable[6][7][7]));
-        if(bubbleColors[6][7][7]<=cellTable[6][7][7]){findViewById(R.id.button_classic_six_seven_seven).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_seven_two_three)).setText(getString(R.string.str_seven_two_three,bubbleColors[7][2][3],cellTable[7][2][3]));
-        if(bubbleColors[7][2][3]<=cellTable[7][2][3]){findViewById(R.id.button_classic_seven_two_three).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_seven_two_four)).setText(getString(R.string.str_seven_two_four,bubbleColors[7][2][4],cellTable[7][2][4]));
-        if(bubbleColors[7][2][4]<=cellTable[7][2][4]){findViewById(R.id.button_classic_seven_two_four).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_seven_two_five)).setText(getString(R.string.str_seven_two_five,bubbleColors[7][2][5],cellTable[7][2][5]));
-        if(bubbleColors[7][2][5]<=cellTable[7][2][5]){findViewById(R.id.button_classic_seven_two_five).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_seven_two_six)).setText(getString(R.string.str_seven_two_six,bubbleColors[7][2][6],cellTable[7][2][6]));
-        if(bubbleColors[7][2][6]<=cellTable[7][2][6]){findViewById(R.id.button_classic_seven_two_six).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_seven_two_seven)).setText(getString(R.string.str_seven_two_seven,bubbleColors[7][2][7],cellTable[7][2][7]));
-        if(bubbleColors[7][2][7]<=cellTable[7][2][7]){findViewById(R.id.button_classic_seven_two_seven).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_seven_three_three)).setText(getString(R.string.str_seven_three_three,bubbleColors[7][3][3],cellTable[7][3][3]));
-        if(bubbleColors[7][3][3]<=cellTable[7][3][3]){findViewById(R.id.button_classic_seven_three_three).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_seven_three_four)).setText(getString(R.string.str_seven_three_four,bubbleColors[7][3][4],cellTable[7][3][4]));
-        if(bubbleColors[7][3][4]<=cellTable[7][3][4]){findViewById(R.id.button_classic_seven_three_four).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_seven_three_five)).setText(getString(R.string.str_seven_three_five,bubbleColors[7][3][5],cellTable[7][3][5]));
-        if(bubbleColors[7][3][5]<=cellTable[7][3][5]){findViewById(R.id.button_classic_seven_three_five).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_seven_three_six)).setText(getString(R.string.str_seven_three_six,bubbleColors[7][3][6],cellTable[7][3][6]));
-        if(bubbleColors[7][3][6]<=cellTable[7][3][6]){findViewById(R.id.button_classic_seven_three_six).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_seven_three_seven)).setText(getString(R.string.str_seven_three_seven,bubbleColors[7][3][7],cellTable[7][3][7]));
-        if(bubbleColors[7][3][7]<=cellTable[7][3][7]){findViewById(R.id.button_classic_seven_three_seven).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_seven_four_two)).setText(getString(R.string.str_seven_four_two,bubbleColors[7][4][2],cellTable[7][4][2]));
-        if(bubbleColors[7][4][2]<=cellTable[7][4][2]){findViewById(R.id.button_classic_seven_four_two).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_seven_four_three)).setText(getString(R.string.str_seven_four_three,bubbleColors[7][4][3],cellTable[7][4][3]));
-        if(bubbleColors[7][4][3]<=cellTable[7][4][3]){findViewById(R.id.button_classic_seven_four_three).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_seven_four_four)).setText(getString(R.string.str_seven_four_four,bubbleColors[7][4][4],cellTable[7][4][4]));
-        if(bubbleColors[7][4][4]<=cellTable[7][4][4]){findViewById(R.id.button_classic_seven_four_four).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_seven_four_five)).setText(getString(R.string.str_seven_four_five,bubbleColors[7][4][5],cellTable[7][4][5]));
-        if(bubbleColors[7][4][5]<=cellTable[7][4][5]){findViewById(R.id.button_classic_seven_four_five).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_seven_four_six)).setText(getString(R.string.str_seven_four_six,bubbleColors[7][4][6],cellTable[7][4][6]));
-        if(bubbleColors[7][4][6]<=cellTable[7][4][6]){findViewById(R.id.button_classic_seven_four_six).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_seven_four_seven)).setText(getString(R.string.str_seven_four_seven,bubbleColors[7][4][7],cellTable[7][4][7]));
-        if(bubbleColors[7][4][7]<=cellTable[7][4][7]){findViewById(R.id.button_classic_seven_four_seven).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_seven_five_two)).setText(getString(R.string.str_seven_five_two,bubbleColors[7][5][2],cellTable[7][5][2]));
-        if(bubbleColors[7][5][2]<=cellTable[7][5][2]){findViewById(R.id.button_classic_seven_five_two).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_seven_five_three)).setText(getString(R.string.str_seven_five_three,bubbleColors[7][5][3],cellTable[7][5][3]));
-        if(bubbleColors[7][5][3]<=cellTable[7][5][3]){findViewById(R.id.button_classic_seven_five_three).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_seven_five_four)).setText(getString(R.string.str_seven_five_four,bubbleColors[7][5][4],cellTable[7][5][4]));
-        if(bubbleColors[7][5][4]<=cellTable[7][5][4]){findViewById(R.id.button_classic_seven_five_four).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_seven_five_five)).setText(getString(R.string.str_seven_five_five,bubbleColors[7][5][5],cellTable[7][5][5]));
-        if(bubbleColors[7][5][5]<=cellTable[7][5][5]){findViewById(R.id.button_classic_seven_five_five).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_seven_five_six)).setText(getString(R.string.str_seven_five_six,bubbleColors[7][5][6],cellTable[7][5][6]));
-        if(bubbleColors[7][5][6]<=cellTable[7][5][6]){findViewById(R.id.button_classic_seven_five_six).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_seven_five_seven)).setText(getString(R.string.str_seven_five_seven,bubbleColors[7][5][7],cellTable[7][5][7]));
-        if(bubbleColors[7][5][7]<=cellTable[7][5][7]){findViewById(R.id.button_classic_seven_five_seven).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_seven_six_two)).setText(getString(R.string.str_seven_six_two,bubbleColors[7][6][2],cellTable[7][6][2]));
-        if(bubbleColors[7][6][2]<=cellTable[7][6][2]){findViewById(R.id.button_classic_seven_six_two).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_seven_six_three)).setText(getString(R.string.str_seven_six_three,bubbleColors[7][6][3],cellTable[7][6][3]));
-        if(bubbleColors[7][6][3]<=cellTable[7][6][3]){findViewById(R.id.button_classic_seven_six_three).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_seven_six_four)).setText(getString(R.string.str_seven_six_four,bubbleColors[7][6][4],cellTable[7][6][4]));
-        if(bubbleColors[7][6][4]<=cellTable[7][6][4]){findViewById(R.id.button_classic_seven_six_four).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_seven_six_five)).setText(getString(R.string.str_seven_six_five,bubbleColors[7][6][5],cellTable[7][6][5]));
-        if(bubbleColors[7][6][5]<=cellTable[7][6][5]){findViewById(R.id.button_classic_seven_six_five).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_seven_six_six)).setText(getString(R.string.str_seven_six_six,bubbleColors[7][6][6],cellTable[7][6][6]));
-        if(bubbleColors[7][6][6]<=cellTable[7][6][6]){findViewById(R.id.button_classic_seven_six_six).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_seven_six_seven)).setText(getString(R.string.str_seven_six_seven,bubbleColors[7][6][7],cellTable[7][6][7]));
-        if(bubbleColors[7][6][7]<=cellTable[7][6][7]){findViewById(R.id.button_classic_seven_six_seven).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_seven_seven_two)).setText(getString(R.string.str_seven_seven_two,bubbleColors[7][7][2],cellTable[7][7][2]));
-        if(bubbleColors[7][7][2]<=cellTable[7][7][2]){findViewById(R.id.button_classic_seven_seven_two).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_seven_seven_three)).setText(getString(R.string.str_seven_seven_three,bubbleColors[7][7][3],cellTable[7][7][3]));
-        if(bubbleColors[7][7][3]<=cellTable[7][7][3]){findViewById(R.id.button_classic_seven_seven_three).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_seven_seven_four)).setText(getString(R.string.str_seven_seven_four,bubbleColors[7][7][4],cellTable[7][7][4]));
-        if(bubbleColors[7][7][4]<=cellTable[7][7][4]){findViewById(R.id.button_classic_seven_seven_four).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_seven_seven_five)).setText(getString(R.string.str_seven_seven_five,bubbleColors[7][7][5],cellTable[7][7][5]));
-        if(bubbleColors[7][7][5]<=cellTable[7][7][5]){findViewById(R.id.button_classic_seven_seven_five).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_seven_seven_six)).setText(getString(R.string.str_seven_seven_six,bubbleColors[7][7][6],cellTable[7][7][6]));
-        if(bubbleColors[7][7][6]<=cellTable[7][7][6]){findViewById(R.id.button_classic_seven_seven_six).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_seven_seven_seven)).setText(getString(R.string.str_seven_seven_seven,bubbleColors[7][7][7],cellTable[7][7][7]));
-        if(bubbleColors[7][7][7]<=cellTable[7][7][7]){findViewById(R.id.button_classic_seven_seven_seven).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_three_two_three)).setText(getString(R.string.str_three_two_three,bubbleColors[3][2][3],classicScores[3][2][3]));
+        if(bubbleColors[3][2][3]<=classicScores[3][2][3]){findViewById(R.id.button_classic_three_two_three).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_three_two_four)).setText(getString(R.string.str_three_two_four,bubbleColors[3][2][4],classicScores[3][2][4]));
+        if(bubbleColors[3][2][4]<=classicScores[3][2][4]){findViewById(R.id.button_classic_three_two_four).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_three_two_five)).setText(getString(R.string.str_three_two_five,bubbleColors[3][2][5],classicScores[3][2][5]));
+        if(bubbleColors[3][2][5]<=classicScores[3][2][5]){findViewById(R.id.button_classic_three_two_five).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_three_two_six)).setText(getString(R.string.str_three_two_six,bubbleColors[3][2][6],classicScores[3][2][6]));
+        if(bubbleColors[3][2][6]<=classicScores[3][2][6]){findViewById(R.id.button_classic_three_two_six).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_three_two_seven)).setText(getString(R.string.str_three_two_seven,bubbleColors[3][2][7],classicScores[3][2][7]));
+        if(bubbleColors[3][2][7]<=classicScores[3][2][7]){findViewById(R.id.button_classic_three_two_seven).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_three_three_three)).setText(getString(R.string.str_three_three_three,bubbleColors[3][3][3],classicScores[3][3][3]));
+        if(bubbleColors[3][3][3]<=classicScores[3][3][3]){findViewById(R.id.button_classic_three_three_three).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_three_three_four)).setText(getString(R.string.str_three_three_four,bubbleColors[3][3][4],classicScores[3][3][4]));
+        if(bubbleColors[3][3][4]<=classicScores[3][3][4]){findViewById(R.id.button_classic_three_three_four).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_three_three_five)).setText(getString(R.string.str_three_three_five,bubbleColors[3][3][5],classicScores[3][3][5]));
+        if(bubbleColors[3][3][5]<=classicScores[3][3][5]){findViewById(R.id.button_classic_three_three_five).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_three_three_six)).setText(getString(R.string.str_three_three_six,bubbleColors[3][3][6],classicScores[3][3][6]));
+        if(bubbleColors[3][3][6]<=classicScores[3][3][6]){findViewById(R.id.button_classic_three_three_six).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_three_three_seven)).setText(getString(R.string.str_three_three_seven,bubbleColors[3][3][7],classicScores[3][3][7]));
+        if(bubbleColors[3][3][7]<=classicScores[3][3][7]){findViewById(R.id.button_classic_three_three_seven).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_three_four_three)).setText(getString(R.string.str_three_four_three,bubbleColors[3][4][3],classicScores[3][4][3]));
+        if(bubbleColors[3][4][3]<=classicScores[3][4][3]){findViewById(R.id.button_classic_three_four_three).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_three_four_four)).setText(getString(R.string.str_three_four_four,bubbleColors[3][4][4],classicScores[3][4][4]));
+        if(bubbleColors[3][4][4]<=classicScores[3][4][4]){findViewById(R.id.button_classic_three_four_four).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_three_four_five)).setText(getString(R.string.str_three_four_five,bubbleColors[3][4][5],classicScores[3][4][5]));
+        if(bubbleColors[3][4][5]<=classicScores[3][4][5]){findViewById(R.id.button_classic_three_four_five).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_three_four_six)).setText(getString(R.string.str_three_four_six,bubbleColors[3][4][6],classicScores[3][4][6]));
+        if(bubbleColors[3][4][6]<=classicScores[3][4][6]){findViewById(R.id.button_classic_three_four_six).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_three_four_seven)).setText(getString(R.string.str_three_four_seven,bubbleColors[3][4][7],classicScores[3][4][7]));
+        if(bubbleColors[3][4][7]<=classicScores[3][4][7]){findViewById(R.id.button_classic_three_four_seven).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_three_five_three)).setText(getString(R.string.str_three_five_three,bubbleColors[3][5][3],classicScores[3][5][3]));
+        if(bubbleColors[3][5][3]<=classicScores[3][5][3]){findViewById(R.id.button_classic_three_five_three).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_three_five_four)).setText(getString(R.string.str_three_five_four,bubbleColors[3][5][4],classicScores[3][5][4]));
+        if(bubbleColors[3][5][4]<=classicScores[3][5][4]){findViewById(R.id.button_classic_three_five_four).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_three_five_five)).setText(getString(R.string.str_three_five_five,bubbleColors[3][5][5],classicScores[3][5][5]));
+        if(bubbleColors[3][5][5]<=classicScores[3][5][5]){findViewById(R.id.button_classic_three_five_five).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_three_five_six)).setText(getString(R.string.str_three_five_six,bubbleColors[3][5][6],classicScores[3][5][6]));
+        if(bubbleColors[3][5][6]<=classicScores[3][5][6]){findViewById(R.id.button_classic_three_five_six).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_three_five_seven)).setText(getString(R.string.str_three_five_seven,bubbleColors[3][5][7],classicScores[3][5][7]));
+        if(bubbleColors[3][5][7]<=classicScores[3][5][7]){findViewById(R.id.button_classic_three_five_seven).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_three_six_two)).setText(getString(R.string.str_three_six_two,bubbleColors[3][6][2],classicScores[3][6][2]));
+        if(bubbleColors[3][6][2]<=classicScores[3][6][2]){findViewById(R.id.button_classic_three_six_two).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_three_six_three)).setText(getString(R.string.str_three_six_three,bubbleColors[3][6][3],classicScores[3][6][3]));
+        if(bubbleColors[3][6][3]<=classicScores[3][6][3]){findViewById(R.id.button_classic_three_six_three).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_three_six_four)).setText(getString(R.string.str_three_six_four,bubbleColors[3][6][4],classicScores[3][6][4]));
+        if(bubbleColors[3][6][4]<=classicScores[3][6][4]){findViewById(R.id.button_classic_three_six_four).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_three_six_five)).setText(getString(R.string.str_three_six_five,bubbleColors[3][6][5],classicScores[3][6][5]));
+        if(bubbleColors[3][6][5]<=classicScores[3][6][5]){findViewById(R.id.button_classic_three_six_five).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_three_six_six)).setText(getString(R.string.str_three_six_six,bubbleColors[3][6][6],classicScores[3][6][6]));
+        if(bubbleColors[3][6][6]<=classicScores[3][6][6]){findViewById(R.id.button_classic_three_six_six).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_three_six_seven)).setText(getString(R.string.str_three_six_seven,bubbleColors[3][6][7],classicScores[3][6][7]));
+        if(bubbleColors[3][6][7]<=classicScores[3][6][7]){findViewById(R.id.button_classic_three_six_seven).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_three_seven_two)).setText(getString(R.string.str_three_seven_two,bubbleColors[3][7][2],classicScores[3][7][2]));
+        if(bubbleColors[3][7][2]<=classicScores[3][7][2]){findViewById(R.id.button_classic_three_seven_two).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_three_seven_three)).setText(getString(R.string.str_three_seven_three,bubbleColors[3][7][3],classicScores[3][7][3]));
+        if(bubbleColors[3][7][3]<=classicScores[3][7][3]){findViewById(R.id.button_classic_three_seven_three).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_three_seven_four)).setText(getString(R.string.str_three_seven_four,bubbleColors[3][7][4],classicScores[3][7][4]));
+        if(bubbleColors[3][7][4]<=classicScores[3][7][4]){findViewById(R.id.button_classic_three_seven_four).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_three_seven_five)).setText(getString(R.string.str_three_seven_five,bubbleColors[3][7][5],classicScores[3][7][5]));
+        if(bubbleColors[3][7][5]<=classicScores[3][7][5]){findViewById(R.id.button_classic_three_seven_five).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_three_seven_six)).setText(getString(R.string.str_three_seven_six,bubbleColors[3][7][6],classicScores[3][7][6]));
+        if(bubbleColors[3][7][6]<=classicScores[3][7][6]){findViewById(R.id.button_classic_three_seven_six).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_three_seven_seven)).setText(getString(R.string.str_three_seven_seven,bubbleColors[3][7][7],classicScores[3][7][7]));
+        if(bubbleColors[3][7][7]<=classicScores[3][7][7]){findViewById(R.id.button_classic_three_seven_seven).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_four_two_three)).setText(getString(R.string.str_four_two_three,bubbleColors[4][2][3],classicScores[4][2][3]));
+        if(bubbleColors[4][2][3]<=classicScores[4][2][3]){findViewById(R.id.button_classic_four_two_three).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_four_two_four)).setText(getString(R.string.str_four_two_four,bubbleColors[4][2][4],classicScores[4][2][4]));
+        if(bubbleColors[4][2][4]<=classicScores[4][2][4]){findViewById(R.id.button_classic_four_two_four).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_four_two_five)).setText(getString(R.string.str_four_two_five,bubbleColors[4][2][5],classicScores[4][2][5]));
+        if(bubbleColors[4][2][5]<=classicScores[4][2][5]){findViewById(R.id.button_classic_four_two_five).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_four_two_six)).setText(getString(R.string.str_four_two_six,bubbleColors[4][2][6],classicScores[4][2][6]));
+        if(bubbleColors[4][2][6]<=classicScores[4][2][6]){findViewById(R.id.button_classic_four_two_six).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_four_two_seven)).setText(getString(R.string.str_four_two_seven,bubbleColors[4][2][7],classicScores[4][2][7]));
+        if(bubbleColors[4][2][7]<=classicScores[4][2][7]){findViewById(R.id.button_classic_four_two_seven).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_four_three_three)).setText(getString(R.string.str_four_three_three,bubbleColors[4][3][3],classicScores[4][3][3]));
+        if(bubbleColors[4][3][3]<=classicScores[4][3][3]){findViewById(R.id.button_classic_four_three_three).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_four_three_four)).setText(getString(R.string.str_four_three_four,bubbleColors[4][3][4],classicScores[4][3][4]));
+        if(bubbleColors[4][3][4]<=classicScores[4][3][4]){findViewById(R.id.button_classic_four_three_four).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_four_three_five)).setText(getString(R.string.str_four_three_five,bubbleColors[4][3][5],classicScores[4][3][5]));
+        if(bubbleColors[4][3][5]<=classicScores[4][3][5]){findViewById(R.id.button_classic_four_three_five).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_four_three_six)).setText(getString(R.string.str_four_three_six,bubbleColors[4][3][6],classicScores[4][3][6]));
+        if(bubbleColors[4][3][6]<=classicScores[4][3][6]){findViewById(R.id.button_classic_four_three_six).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_four_three_seven)).setText(getString(R.string.str_four_three_seven,bubbleColors[4][3][7],classicScores[4][3][7]));
+        if(bubbleColors[4][3][7]<=classicScores[4][3][7]){findViewById(R.id.button_classic_four_three_seven).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_four_four_two)).setText(getString(R.string.str_four_four_two,bubbleColors[4][4][2],classicScores[4][4][2]));
+        if(bubbleColors[4][4][2]<=classicScores[4][4][2]){findViewById(R.id.button_classic_four_four_two).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_four_four_three)).setText(getString(R.string.str_four_four_three,bubbleColors[4][4][3],classicScores[4][4][3]));
+        if(bubbleColors[4][4][3]<=classicScores[4][4][3]){findViewById(R.id.button_classic_four_four_three).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_four_four_four)).setText(getString(R.string.str_four_four_four,bubbleColors[4][4][4],classicScores[4][4][4]));
+        if(bubbleColors[4][4][4]<=classicScores[4][4][4]){findViewById(R.id.button_classic_four_four_four).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_four_four_five)).setText(getString(R.string.str_four_four_five,bubbleColors[4][4][5],classicScores[4][4][5]));
+        if(bubbleColors[4][4][5]<=classicScores[4][4][5]){findViewById(R.id.button_classic_four_four_five).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_four_four_six)).setText(getString(R.string.str_four_four_six,bubbleColors[4][4][6],classicScores[4][4][6]));
+        if(bubbleColors[4][4][6]<=classicScores[4][4][6]){findViewById(R.id.button_classic_four_four_six).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_four_four_seven)).setText(getString(R.string.str_four_four_seven,bubbleColors[4][4][7],classicScores[4][4][7]));
+        if(bubbleColors[4][4][7]<=classicScores[4][4][7]){findViewById(R.id.button_classic_four_four_seven).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_four_five_two)).setText(getString(R.string.str_four_five_two,bubbleColors[4][5][2],classicScores[4][5][2]));
+        if(bubbleColors[4][5][2]<=classicScores[4][5][2]){findViewById(R.id.button_classic_four_five_two).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_four_five_three)).setText(getString(R.string.str_four_five_three,bubbleColors[4][5][3],classicScores[4][5][3]));
+        if(bubbleColors[4][5][3]<=classicScores[4][5][3]){findViewById(R.id.button_classic_four_five_three).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_four_five_four)).setText(getString(R.string.str_four_five_four,bubbleColors[4][5][4],classicScores[4][5][4]));
+        if(bubbleColors[4][5][4]<=classicScores[4][5][4]){findViewById(R.id.button_classic_four_five_four).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_four_five_five)).setText(getString(R.string.str_four_five_five,bubbleColors[4][5][5],classicScores[4][5][5]));
+        if(bubbleColors[4][5][5]<=classicScores[4][5][5]){findViewById(R.id.button_classic_four_five_five).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_four_five_six)).setText(getString(R.string.str_four_five_six,bubbleColors[4][5][6],classicScores[4][5][6]));
+        if(bubbleColors[4][5][6]<=classicScores[4][5][6]){findViewById(R.id.button_classic_four_five_six).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_four_five_seven)).setText(getString(R.string.str_four_five_seven,bubbleColors[4][5][7],classicScores[4][5][7]));
+        if(bubbleColors[4][5][7]<=classicScores[4][5][7]){findViewById(R.id.button_classic_four_five_seven).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_four_six_two)).setText(getString(R.string.str_four_six_two,bubbleColors[4][6][2],classicScores[4][6][2]));
+        if(bubbleColors[4][6][2]<=classicScores[4][6][2]){findViewById(R.id.button_classic_four_six_two).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_four_six_three)).setText(getString(R.string.str_four_six_three,bubbleColors[4][6][3],classicScores[4][6][3]));
+        if(bubbleColors[4][6][3]<=classicScores[4][6][3]){findViewById(R.id.button_classic_four_six_three).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_four_six_four)).setText(getString(R.string.str_four_six_four,bubbleColors[4][6][4],classicScores[4][6][4]));
+        if(bubbleColors[4][6][4]<=classicScores[4][6][4]){findViewById(R.id.button_classic_four_six_four).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_four_six_five)).setText(getString(R.string.str_four_six_five,bubbleColors[4][6][5],classicScores[4][6][5]));
+        if(bubbleColors[4][6][5]<=classicScores[4][6][5]){findViewById(R.id.button_classic_four_six_five).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_four_six_six)).setText(getString(R.string.str_four_six_six,bubbleColors[4][6][6],classicScores[4][6][6]));
+        if(bubbleColors[4][6][6]<=classicScores[4][6][6]){findViewById(R.id.button_classic_four_six_six).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_four_six_seven)).setText(getString(R.string.str_four_six_seven,bubbleColors[4][6][7],classicScores[4][6][7]));
+        if(bubbleColors[4][6][7]<=classicScores[4][6][7]){findViewById(R.id.button_classic_four_six_seven).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_four_seven_two)).setText(getString(R.string.str_four_seven_two,bubbleColors[4][7][2],classicScores[4][7][2]));
+        if(bubbleColors[4][7][2]<=classicScores[4][7][2]){findViewById(R.id.button_classic_four_seven_two).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_four_seven_three)).setText(getString(R.string.str_four_seven_three,bubbleColors[4][7][3],classicScores[4][7][3]));
+        if(bubbleColors[4][7][3]<=classicScores[4][7][3]){findViewById(R.id.button_classic_four_seven_three).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_four_seven_four)).setText(getString(R.string.str_four_seven_four,bubbleColors[4][7][4],classicScores[4][7][4]));
+        if(bubbleColors[4][7][4]<=classicScores[4][7][4]){findViewById(R.id.button_classic_four_seven_four).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_four_seven_five)).setText(getString(R.string.str_four_seven_five,bubbleColors[4][7][5],classicScores[4][7][5]));
+        if(bubbleColors[4][7][5]<=classicScores[4][7][5]){findViewById(R.id.button_classic_four_seven_five).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_four_seven_six)).setText(getString(R.string.str_four_seven_six,bubbleColors[4][7][6],classicScores[4][7][6]));
+        if(bubbleColors[4][7][6]<=classicScores[4][7][6]){findViewById(R.id.button_classic_four_seven_six).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_four_seven_seven)).setText(getString(R.string.str_four_seven_seven,bubbleColors[4][7][7],classicScores[4][7][7]));
+        if(bubbleColors[4][7][7]<=classicScores[4][7][7]){findViewById(R.id.button_classic_four_seven_seven).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_five_two_three)).setText(getString(R.string.str_five_two_three,bubbleColors[5][2][3],classicScores[5][2][3]));
+        if(bubbleColors[5][2][3]<=classicScores[5][2][3]){findViewById(R.id.button_classic_five_two_three).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_five_two_four)).setText(getString(R.string.str_five_two_four,bubbleColors[5][2][4],classicScores[5][2][4]));
+        if(bubbleColors[5][2][4]<=classicScores[5][2][4]){findViewById(R.id.button_classic_five_two_four).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_five_two_five)).setText(getString(R.string.str_five_two_five,bubbleColors[5][2][5],classicScores[5][2][5]));
+        if(bubbleColors[5][2][5]<=classicScores[5][2][5]){findViewById(R.id.button_classic_five_two_five).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_five_two_six)).setText(getString(R.string.str_five_two_six,bubbleColors[5][2][6],classicScores[5][2][6]));
+        if(bubbleColors[5][2][6]<=classicScores[5][2][6]){findViewById(R.id.button_classic_five_two_six).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_five_two_seven)).setText(getString(R.string.str_five_two_seven,bubbleColors[5][2][7],classicScores[5][2][7]));
+        if(bubbleColors[5][2][7]<=classicScores[5][2][7]){findViewById(R.id.button_classic_five_two_seven).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_five_three_three)).setText(getString(R.string.str_five_three_three,bubbleColors[5][3][3],classicScores[5][3][3]));
+        if(bubbleColors[5][3][3]<=classicScores[5][3][3]){findViewById(R.id.button_classic_five_three_three).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_five_three_four)).setText(getString(R.string.str_five_three_four,bubbleColors[5][3][4],classicScores[5][3][4]));
+        if(bubbleColors[5][3][4]<=classicScores[5][3][4]){findViewById(R.id.button_classic_five_three_four).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_five_three_five)).setText(getString(R.string.str_five_three_five,bubbleColors[5][3][5],classicScores[5][3][5]));
+        if(bubbleColors[5][3][5]<=classicScores[5][3][5]){findViewById(R.id.button_classic_five_three_five).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_five_three_six)).setText(getString(R.string.str_five_three_six,bubbleColors[5][3][6],classicScores[5][3][6]));
+        if(bubbleColors[5][3][6]<=classicScores[5][3][6]){findViewById(R.id.button_classic_five_three_six).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_five_three_seven)).setText(getString(R.string.str_five_three_seven,bubbleColors[5][3][7],classicScores[5][3][7]));
+        if(bubbleColors[5][3][7]<=classicScores[5][3][7]){findViewById(R.id.button_classic_five_three_seven).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_five_four_two)).setText(getString(R.string.str_five_four_two,bubbleColors[5][4][2],classicScores[5][4][2]));
+        if(bubbleColors[5][4][2]<=classicScores[5][4][2]){findViewById(R.id.button_classic_five_four_two).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_five_four_three)).setText(getString(R.string.str_five_four_three,bubbleColors[5][4][3],classicScores[5][4][3]));
+        if(bubbleColors[5][4][3]<=classicScores[5][4][3]){findViewById(R.id.button_classic_five_four_three).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_five_four_four)).setText(getString(R.string.str_five_four_four,bubbleColors[5][4][4],classicScores[5][4][4]));
+        if(bubbleColors[5][4][4]<=classicScores[5][4][4]){findViewById(R.id.button_classic_five_four_four).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_five_four_five)).setText(getString(R.string.str_five_four_five,bubbleColors[5][4][5],classicScores[5][4][5]));
+        if(bubbleColors[5][4][5]<=classicScores[5][4][5]){findViewById(R.id.button_classic_five_four_five).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_five_four_six)).setText(getString(R.string.str_five_four_six,bubbleColors[5][4][6],classicScores[5][4][6]));
+        if(bubbleColors[5][4][6]<=classicScores[5][4][6]){findViewById(R.id.button_classic_five_four_six).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_five_four_seven)).setText(getString(R.string.str_five_four_seven,bubbleColors[5][4][7],classicScores[5][4][7]));
+        if(bubbleColors[5][4][7]<=classicScores[5][4][7]){findViewById(R.id.button_classic_five_four_seven).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_five_five_two)).setText(getString(R.string.str_five_five_two,bubbleColors[5][5][2],classicScores[5][5][2]));
+        if(bubbleColors[5][5][2]<=classicScores[5][5][2]){findViewById(R.id.button_classic_five_five_two).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_five_five_three)).setText(getString(R.string.str_five_five_three,bubbleColors[5][5][3],classicScores[5][5][3]));
+        if(bubbleColors[5][5][3]<=classicScores[5][5][3]){findViewById(R.id.button_classic_five_five_three).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_five_five_four)).setText(getString(R.string.str_five_five_four,bubbleColors[5][5][4],classicScores[5][5][4]));
+        if(bubbleColors[5][5][4]<=classicScores[5][5][4]){findViewById(R.id.button_classic_five_five_four).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_five_five_five)).setText(getString(R.string.str_five_five_five,bubbleColors[5][5][5],classicScores[5][5][5]));
+        if(bubbleColors[5][5][5]<=classicScores[5][5][5]){findViewById(R.id.button_classic_five_five_five).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_five_five_six)).setText(getString(R.string.str_five_five_six,bubbleColors[5][5][6],classicScores[5][5][6]));
+        if(bubbleColors[5][5][6]<=classicScores[5][5][6]){findViewById(R.id.button_classic_five_five_six).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_five_five_seven)).setText(getString(R.string.str_five_five_seven,bubbleColors[5][5][7],classicScores[5][5][7]));
+        if(bubbleColors[5][5][7]<=classicScores[5][5][7]){findViewById(R.id.button_classic_five_five_seven).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_five_six_two)).setText(getString(R.string.str_five_six_two,bubbleColors[5][6][2],classicScores[5][6][2]));
+        if(bubbleColors[5][6][2]<=classicScores[5][6][2]){findViewById(R.id.button_classic_five_six_two).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_five_six_three)).setText(getString(R.string.str_five_six_three,bubbleColors[5][6][3],classicScores[5][6][3]));
+        if(bubbleColors[5][6][3]<=classicScores[5][6][3]){findViewById(R.id.button_classic_five_six_three).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_five_six_four)).setText(getString(R.string.str_five_six_four,bubbleColors[5][6][4],classicScores[5][6][4]));
+        if(bubbleColors[5][6][4]<=classicScores[5][6][4]){findViewById(R.id.button_classic_five_six_four).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_five_six_five)).setText(getString(R.string.str_five_six_five,bubbleColors[5][6][5],classicScores[5][6][5]));
+        if(bubbleColors[5][6][5]<=classicScores[5][6][5]){findViewById(R.id.button_classic_five_six_five).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_five_six_six)).setText(getString(R.string.str_five_six_six,bubbleColors[5][6][6],classicScores[5][6][6]));
+        if(bubbleColors[5][6][6]<=classicScores[5][6][6]){findViewById(R.id.button_classic_five_six_six).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_five_six_seven)).setText(getString(R.string.str_five_six_seven,bubbleColors[5][6][7],classicScores[5][6][7]));
+        if(bubbleColors[5][6][7]<=classicScores[5][6][7]){findViewById(R.id.button_classic_five_six_seven).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_five_seven_two)).setText(getString(R.string.str_five_seven_two,bubbleColors[5][7][2],classicScores[5][7][2]));
+        if(bubbleColors[5][7][2]<=classicScores[5][7][2]){findViewById(R.id.button_classic_five_seven_two).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_five_seven_three)).setText(getString(R.string.str_five_seven_three,bubbleColors[5][7][3],classicScores[5][7][3]));
+        if(bubbleColors[5][7][3]<=classicScores[5][7][3]){findViewById(R.id.button_classic_five_seven_three).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_five_seven_four)).setText(getString(R.string.str_five_seven_four,bubbleColors[5][7][4],classicScores[5][7][4]));
+        if(bubbleColors[5][7][4]<=classicScores[5][7][4]){findViewById(R.id.button_classic_five_seven_four).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_five_seven_five)).setText(getString(R.string.str_five_seven_five,bubbleColors[5][7][5],classicScores[5][7][5]));
+        if(bubbleColors[5][7][5]<=classicScores[5][7][5]){findViewById(R.id.button_classic_five_seven_five).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_five_seven_six)).setText(getString(R.string.str_five_seven_six,bubbleColors[5][7][6],classicScores[5][7][6]));
+        if(bubbleColors[5][7][6]<=classicScores[5][7][6]){findViewById(R.id.button_classic_five_seven_six).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_five_seven_seven)).setText(getString(R.string.str_five_seven_seven,bubbleColors[5][7][7],classicScores[5][7][7]));
+        if(bubbleColors[5][7][7]<=classicScores[5][7][7]){findViewById(R.id.button_classic_five_seven_seven).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_six_two_three)).setText(getString(R.string.str_six_two_three,bubbleColors[6][2][3],classicScores[6][2][3]));
+        if(bubbleColors[6][2][3]<=classicScores[6][2][3]){findViewById(R.id.button_classic_six_two_three).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_six_two_four)).setText(getString(R.string.str_six_two_four,bubbleColors[6][2][4],classicScores[6][2][4]));
+        if(bubbleColors[6][2][4]<=classicScores[6][2][4]){findViewById(R.id.button_classic_six_two_four).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_six_two_five)).setText(getString(R.string.str_six_two_five,bubbleColors[6][2][5],classicScores[6][2][5]));
+        if(bubbleColors[6][2][5]<=classicScores[6][2][5]){findViewById(R.id.button_classic_six_two_five).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_six_two_six)).setText(getString(R.string.str_six_two_six,bubbleColors[6][2][6],classicScores[6][2][6]));
+        if(bubbleColors[6][2][6]<=classicScores[6][2][6]){findViewById(R.id.button_classic_six_two_six).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_six_two_seven)).setText(getString(R.string.str_six_two_seven,bubbleColors[6][2][7],classicScores[6][2][7]));
+        if(bubbleColors[6][2][7]<=classicScores[6][2][7]){findViewById(R.id.button_classic_six_two_seven).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_six_three_three)).setText(getString(R.string.str_six_three_three,bubbleColors[6][3][3],classicScores[6][3][3]));
+        if(bubbleColors[6][3][3]<=classicScores[6][3][3]){findViewById(R.id.button_classic_six_three_three).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_six_three_four)).setText(getString(R.string.str_six_three_four,bubbleColors[6][3][4],classicScores[6][3][4]));
+        if(bubbleColors[6][3][4]<=classicScores[6][3][4]){findViewById(R.id.button_classic_six_three_four).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_six_three_five)).setText(getString(R.string.str_six_three_five,bubbleColors[6][3][5],classicScores[6][3][5]));
+        if(bubbleColors[6][3][5]<=classicScores[6][3][5]){findViewById(R.id.button_classic_six_three_five).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_six_three_six)).setText(getString(R.string.str_six_three_six,bubbleColors[6][3][6],classicScores[6][3][6]));
+        if(bubbleColors[6][3][6]<=classicScores[6][3][6]){findViewById(R.id.button_classic_six_three_six).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_six_three_seven)).setText(getString(R.string.str_six_three_seven,bubbleColors[6][3][7],classicScores[6][3][7]));
+        if(bubbleColors[6][3][7]<=classicScores[6][3][7]){findViewById(R.id.button_classic_six_three_seven).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_six_four_two)).setText(getString(R.string.str_six_four_two,bubbleColors[6][4][2],classicScores[6][4][2]));
+        if(bubbleColors[6][4][2]<=classicScores[6][4][2]){findViewById(R.id.button_classic_six_four_two).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_six_four_three)).setText(getString(R.string.str_six_four_three,bubbleColors[6][4][3],classicScores[6][4][3]));
+        if(bubbleColors[6][4][3]<=classicScores[6][4][3]){findViewById(R.id.button_classic_six_four_three).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_six_four_four)).setText(getString(R.string.str_six_four_four,bubbleColors[6][4][4],classicScores[6][4][4]));
+        if(bubbleColors[6][4][4]<=classicScores[6][4][4]){findViewById(R.id.button_classic_six_four_four).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_six_four_five)).setText(getString(R.string.str_six_four_five,bubbleColors[6][4][5],classicScores[6][4][5]));
+        if(bubbleColors[6][4][5]<=classicScores[6][4][5]){findViewById(R.id.button_classic_six_four_five).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_six_four_six)).setText(getString(R.string.str_six_four_six,bubbleColors[6][4][6],classicScores[6][4][6]));
+        if(bubbleColors[6][4][6]<=classicScores[6][4][6]){findViewById(R.id.button_classic_six_four_six).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_six_four_seven)).setText(getString(R.string.str_six_four_seven,bubbleColors[6][4][7],classicScores[6][4][7]));
+        if(bubbleColors[6][4][7]<=classicScores[6][4][7]){findViewById(R.id.button_classic_six_four_seven).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_six_five_two)).setText(getString(R.string.str_six_five_two,bubbleColors[6][5][2],classicScores[6][5][2]));
+        if(bubbleColors[6][5][2]<=classicScores[6][5][2]){findViewById(R.id.button_classic_six_five_two).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_six_five_three)).setText(getString(R.string.str_six_five_three,bubbleColors[6][5][3],classicScores[6][5][3]));
+        if(bubbleColors[6][5][3]<=classicScores[6][5][3]){findViewById(R.id.button_classic_six_five_three).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_six_five_four)).setText(getString(R.string.str_six_five_four,bubbleColors[6][5][4],classicScores[6][5][4]));
+        if(bubbleColors[6][5][4]<=classicScores[6][5][4]){findViewById(R.id.button_classic_six_five_four).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_six_five_five)).setText(getString(R.string.str_six_five_five,bubbleColors[6][5][5],classicScores[6][5][5]));
+        if(bubbleColors[6][5][5]<=classicScores[6][5][5]){findViewById(R.id.button_classic_six_five_five).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_six_five_six)).setText(getString(R.string.str_six_five_six,bubbleColors[6][5][6],classicScores[6][5][6]));
+        if(bubbleColors[6][5][6]<=classicScores[6][5][6]){findViewById(R.id.button_classic_six_five_six).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_six_five_seven)).setText(getString(R.string.str_six_five_seven,bubbleColors[6][5][7],classicScores[6][5][7]));
+        if(bubbleColors[6][5][7]<=classicScores[6][5][7]){findViewById(R.id.button_classic_six_five_seven).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_six_six_two)).setText(getString(R.string.str_six_six_two,bubbleColors[6][6][2],classicScores[6][6][2]));
+        if(bubbleColors[6][6][2]<=classicScores[6][6][2]){findViewById(R.id.button_classic_six_six_two).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_six_six_three)).setText(getString(R.string.str_six_six_three,bubbleColors[6][6][3],classicScores[6][6][3]));
+        if(bubbleColors[6][6][3]<=classicScores[6][6][3]){findViewById(R.id.button_classic_six_six_three).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_six_six_four)).setText(getString(R.string.str_six_six_four,bubbleColors[6][6][4],classicScores[6][6][4]));
+        if(bubbleColors[6][6][4]<=classicScores[6][6][4]){findViewById(R.id.button_classic_six_six_four).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_six_six_five)).setText(getString(R.string.str_six_six_five,bubbleColors[6][6][5],classicScores[6][6][5]));
+        if(bubbleColors[6][6][5]<=classicScores[6][6][5]){findViewById(R.id.button_classic_six_six_five).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_six_six_six)).setText(getString(R.string.str_six_six_six,bubbleColors[6][6][6],classicScores[6][6][6]));
+        if(bubbleColors[6][6][6]<=classicScores[6][6][6]){findViewById(R.id.button_classic_six_six_six).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_six_six_seven)).setText(getString(R.string.str_six_six_seven,bubbleColors[6][6][7],classicScores[6][6][7]));
+        if(bubbleColors[6][6][7]<=classicScores[6][6][7]){findViewById(R.id.button_classic_six_six_seven).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_six_seven_two)).setText(getString(R.string.str_six_seven_two,bubbleColors[6][7][2],classicScores[6][7][2]));
+        if(bubbleColors[6][7][2]<=classicScores[6][7][2]){findViewById(R.id.button_classic_six_seven_two).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_six_seven_three)).setText(getString(R.string.str_six_seven_three,bubbleColors[6][7][3],classicScores[6][7][3]));
+        if(bubbleColors[6][7][3]<=classicScores[6][7][3]){findViewById(R.id.button_classic_six_seven_three).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_six_seven_four)).setText(getString(R.string.str_six_seven_four,bubbleColors[6][7][4],classicScores[6][7][4]));
+        if(bubbleColors[6][7][4]<=classicScores[6][7][4]){findViewById(R.id.button_classic_six_seven_four).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_six_seven_five)).setText(getString(R.string.str_six_seven_five,bubbleColors[6][7][5],classicScores[6][7][5]));
+        if(bubbleColors[6][7][5]<=classicScores[6][7][5]){findViewById(R.id.button_classic_six_seven_five).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_six_seven_six)).setText(getString(R.string.str_six_seven_six,bubbleColors[6][7][6],classicScores[6][7][6]));
+        if(bubbleColors[6][7][6]<=classicScores[6][7][6]){findViewById(R.id.button_classic_six_seven_six).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_six_seven_seven)).setText(getString(R.string.str_six_seven_seven,bubbleColors[6][7][7],classicScores[6][7][7]));
+        if(bubbleColors[6][7][7]<=classicScores[6][7][7]){findViewById(R.id.button_classic_six_seven_seven).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_seven_two_three)).setText(getString(R.string.str_seven_two_three,bubbleColors[7][2][3],classicScores[7][2][3]));
+        if(bubbleColors[7][2][3]<=classicScores[7][2][3]){findViewById(R.id.button_classic_seven_two_three).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_seven_two_four)).setText(getString(R.string.str_seven_two_four,bubbleColors[7][2][4],classicScores[7][2][4]));
+        if(bubbleColors[7][2][4]<=classicScores[7][2][4]){findViewById(R.id.button_classic_seven_two_four).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_seven_two_five)).setText(getString(R.string.str_seven_two_five,bubbleColors[7][2][5],classicScores[7][2][5]));
+        if(bubbleColors[7][2][5]<=classicScores[7][2][5]){findViewById(R.id.button_classic_seven_two_five).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_seven_two_six)).setText(getString(R.string.str_seven_two_six,bubbleColors[7][2][6],classicScores[7][2][6]));
+        if(bubbleColors[7][2][6]<=classicScores[7][2][6]){findViewById(R.id.button_classic_seven_two_six).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_seven_two_seven)).setText(getString(R.string.str_seven_two_seven,bubbleColors[7][2][7],classicScores[7][2][7]));
+        if(bubbleColors[7][2][7]<=classicScores[7][2][7]){findViewById(R.id.button_classic_seven_two_seven).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_seven_three_three)).setText(getString(R.string.str_seven_three_three,bubbleColors[7][3][3],classicScores[7][3][3]));
+        if(bubbleColors[7][3][3]<=classicScores[7][3][3]){findViewById(R.id.button_classic_seven_three_three).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_seven_three_four)).setText(getString(R.string.str_seven_three_four,bubbleColors[7][3][4],classicScores[7][3][4]));
+        if(bubbleColors[7][3][4]<=classicScores[7][3][4]){findViewById(R.id.button_classic_seven_three_four).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_seven_three_five)).setText(getString(R.string.str_seven_three_five,bubbleColors[7][3][5],classicScores[7][3][5]));
+        if(bubbleColors[7][3][5]<=classicScores[7][3][5]){findViewById(R.id.button_classic_seven_three_five).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_seven_three_six)).setText(getString(R.string.str_seven_three_six,bubbleColors[7][3][6],classicScores[7][3][6]));
+        if(bubbleColors[7][3][6]<=classicScores[7][3][6]){findViewById(R.id.button_classic_seven_three_six).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_seven_three_seven)).setText(getString(R.string.str_seven_three_seven,bubbleColors[7][3][7],classicScores[7][3][7]));
+        if(bubbleColors[7][3][7]<=classicScores[7][3][7]){findViewById(R.id.button_classic_seven_three_seven).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_seven_four_two)).setText(getString(R.string.str_seven_four_two,bubbleColors[7][4][2],classicScores[7][4][2]));
+        if(bubbleColors[7][4][2]<=classicScores[7][4][2]){findViewById(R.id.button_classic_seven_four_two).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_seven_four_three)).setText(getString(R.string.str_seven_four_three,bubbleColors[7][4][3],classicScores[7][4][3]));
+        if(bubbleColors[7][4][3]<=classicScores[7][4][3]){findViewById(R.id.button_classic_seven_four_three).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_seven_four_four)).setText(getString(R.string.str_seven_four_four,bubbleColors[7][4][4],classicScores[7][4][4]));
+        if(bubbleColors[7][4][4]<=classicScores[7][4][4]){findViewById(R.id.button_classic_seven_four_four).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_seven_four_five)).setText(getString(R.string.str_seven_four_five,bubbleColors[7][4][5],classicScores[7][4][5]));
+        if(bubbleColors[7][4][5]<=classicScores[7][4][5]){findViewById(R.id.button_classic_seven_four_five).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_seven_four_six)).setText(getString(R.string.str_seven_four_six,bubbleColors[7][4][6],classicScores[7][4][6]));
+        if(bubbleColors[7][4][6]<=classicScores[7][4][6]){findViewById(R.id.button_classic_seven_four_six).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_seven_four_seven)).setText(getString(R.string.str_seven_four_seven,bubbleColors[7][4][7],classicScores[7][4][7]));
+        if(bubbleColors[7][4][7]<=classicScores[7][4][7]){findViewById(R.id.button_classic_seven_four_seven).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_seven_five_two)).setText(getString(R.string.str_seven_five_two,bubbleColors[7][5][2],classicScores[7][5][2]));
+        if(bubbleColors[7][5][2]<=classicScores[7][5][2]){findViewById(R.id.button_classic_seven_five_two).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_seven_five_three)).setText(getString(R.string.str_seven_five_three,bubbleColors[7][5][3],classicScores[7][5][3]));
+        if(bubbleColors[7][5][3]<=classicScores[7][5][3]){findViewById(R.id.button_classic_seven_five_three).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_seven_five_four)).setText(getString(R.string.str_seven_five_four,bubbleColors[7][5][4],classicScores[7][5][4]));
+        if(bubbleColors[7][5][4]<=classicScores[7][5][4]){findViewById(R.id.button_classic_seven_five_four).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_seven_five_five)).setText(getString(R.string.str_seven_five_five,bubbleColors[7][5][5],classicScores[7][5][5]));
+        if(bubbleColors[7][5][5]<=classicScores[7][5][5]){findViewById(R.id.button_classic_seven_five_five).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_seven_five_six)).setText(getString(R.string.str_seven_five_six,bubbleColors[7][5][6],classicScores[7][5][6]));
+        if(bubbleColors[7][5][6]<=classicScores[7][5][6]){findViewById(R.id.button_classic_seven_five_six).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_seven_five_seven)).setText(getString(R.string.str_seven_five_seven,bubbleColors[7][5][7],classicScores[7][5][7]));
+        if(bubbleColors[7][5][7]<=classicScores[7][5][7]){findViewById(R.id.button_classic_seven_five_seven).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_seven_six_two)).setText(getString(R.string.str_seven_six_two,bubbleColors[7][6][2],classicScores[7][6][2]));
+        if(bubbleColors[7][6][2]<=classicScores[7][6][2]){findViewById(R.id.button_classic_seven_six_two).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_seven_six_three)).setText(getString(R.string.str_seven_six_three,bubbleColors[7][6][3],classicScores[7][6][3]));
+        if(bubbleColors[7][6][3]<=classicScores[7][6][3]){findViewById(R.id.button_classic_seven_six_three).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_seven_six_four)).setText(getString(R.string.str_seven_six_four,bubbleColors[7][6][4],classicScores[7][6][4]));
+        if(bubbleColors[7][6][4]<=classicScores[7][6][4]){findViewById(R.id.button_classic_seven_six_four).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_seven_six_five)).setText(getString(R.string.str_seven_six_five,bubbleColors[7][6][5],classicScores[7][6][5]));
+        if(bubbleColors[7][6][5]<=classicScores[7][6][5]){findViewById(R.id.button_classic_seven_six_five).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_seven_six_six)).setText(getString(R.string.str_seven_six_six,bubbleColors[7][6][6],classicScores[7][6][6]));
+        if(bubbleColors[7][6][6]<=classicScores[7][6][6]){findViewById(R.id.button_classic_seven_six_six).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_seven_six_seven)).setText(getString(R.string.str_seven_six_seven,bubbleColors[7][6][7],classicScores[7][6][7]));
+        if(bubbleColors[7][6][7]<=classicScores[7][6][7]){findViewById(R.id.button_classic_seven_six_seven).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_seven_seven_two)).setText(getString(R.string.str_seven_seven_two,bubbleColors[7][7][2],classicScores[7][7][2]));
+        if(bubbleColors[7][7][2]<=classicScores[7][7][2]){findViewById(R.id.button_classic_seven_seven_two).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_seven_seven_three)).setText(getString(R.string.str_seven_seven_three,bubbleColors[7][7][3],classicScores[7][7][3]));
+        if(bubbleColors[7][7][3]<=classicScores[7][7][3]){findViewById(R.id.button_classic_seven_seven_three).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_seven_seven_four)).setText(getString(R.string.str_seven_seven_four,bubbleColors[7][7][4],classicScores[7][7][4]));
+        if(bubbleColors[7][7][4]<=classicScores[7][7][4]){findViewById(R.id.button_classic_seven_seven_four).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_seven_seven_five)).setText(getString(R.string.str_seven_seven_five,bubbleColors[7][7][5],classicScores[7][7][5]));
+        if(bubbleColors[7][7][5]<=classicScores[7][7][5]){findViewById(R.id.button_classic_seven_seven_five).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_seven_seven_six)).setText(getString(R.string.str_seven_seven_six,bubbleColors[7][7][6],classicScores[7][7][6]));
+        if(bubbleColors[7][7][6]<=classicScores[7][7][6]){findViewById(R.id.button_classic_seven_seven_six).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_seven_seven_seven)).setText(getString(R.string.str_seven_seven_seven,bubbleColors[7][7][7],classicScores[7][7][7]));
+        if(bubbleColors[7][7][7]<=classicScores[7][7][7]){findViewById(R.id.button_classic_seven_seven_seven).setBackgroundColor(Color.YELLOW);}
     }
 
 	/*
@@ -1508,7 +1508,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
 			((ImageView) findViewById(R.id.game_menu_lines_star_four)).setImageDrawable(ResourcesCompat.getDrawable(getResources(), R.drawable.staryellow, null));
 			((ImageView) findViewById(R.id.game_menu_lines_star_five)).setImageDrawable(ResourcesCompat.getDrawable(getResources(), R.drawable.staryellow, null));
 		}
-		((Button) findViewById(R.id.button_lines_three_two_three)).setText(getString(R.string.str_three_two_three, classicTargets[3][2][3], classicScores[3][2][3]));
+		((Button) findViewById(R.id.button_lines_three_two_three)).setText(getString(R.string.str_three_two_three, classicTargets[3][2][3], linesScores[3][2][3]));
 		// A combination counts as met when the score reaches or passes the target, so equal values
 		// already turn it yellow. With target 5 and score 5 the button is yellow; with score 4 it
 		// keeps whatever background it has. Nothing here clears the colour when the condition is
@@ -1518,370 +1518,370 @@ public class MainActivity extends Activity implements View.OnClickListener {
 		// arguments in that order. Every pair reads the same [a][b][c] cell from both tables, and
 		// the id and string share one name. Changing a pair means changing all six indices and
 		// both names together. There are 172 such pairs, one per button.
-		if (classicTargets[3][2][3] <= classicScores[3][2][3])findViewById(R.id.button_lines_three_two_three).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_three_two_four)).setText(getString(R.string.str_three_two_four, classicTargets[3][2][4], classicScores[3][2][4]));
+		if (classicTargets[3][2][3] <= linesScores[3][2][3])findViewById(R.id.button_lines_three_two_three).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_three_two_four)).setText(getString(R.string.str_three_two_four, classicTargets[3][2][4], linesScores[3][2][4]));
 		// Every view is looked up by id on each call. If the current layout lacks one of these
 		// ids, findViewById returns null and the cast or call throws a NullPointerException. The
 		// buttons after that point are then left unchanged, while the label and stars have already
 		// been set, because they come first.
-		if (classicTargets[3][2][4] <= classicScores[3][2][4])findViewById(R.id.button_lines_three_two_four).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_three_two_five)).setText(getString(R.string.str_three_two_five, classicTargets[3][2][5], classicScores[3][2][5]));
-		if (classicTargets[3][2][5] <= classicScores[3][2][5])findViewById(R.id.button_lines_three_two_five).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_three_two_six)).setText(getString(R.string.str_three_two_six, classicTargets[3][2][6], classicScores[3][2][6]));
-		if (classicTargets[3][2][6] <= classicScores[3][2][6])findViewById(R.id.button_lines_three_two_six).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_three_two_seven)).setText(getString(R.string.str_three_two_seven, classicTargets[3][2][7], classicScores[3][2][7]));
-		if (classicTargets[3][2][7] <= classicScores[3][2][7])findViewById(R.id.button_lines_three_two_seven).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_three_three_three)).setText(getString(R.string.str_three_three_three, classicTargets[3][3][3], classicScores[3][3][3]));
-		if (classicTargets[3][3][3] <= classicScores[3][3][3])findViewById(R.id.button_lines_three_three_three).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_three_three_four)).setText(getString(R.string.str_three_three_four, classicTargets[3][3][4], classicScores[3][3][4]));
-		if (classicTargets[3][3][4] <= classicScores[3][3][4])findViewById(R.id.button_lines_three_three_four).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_three_three_five)).setText(getString(R.string.str_three_three_five, classicTargets[3][3][5], classicScores[3][3][5]));
-		if (classicTargets[3][3][5] <= classicScores[3][3][5])findViewById(R.id.button_lines_three_three_five).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_three_three_six)).setText(getString(R.string.str_three_three_six, classicTargets[3][3][6], classicScores[3][3][6]));
-		if (classicTargets[3][3][6] <= classicScores[3][3][6])findViewById(R.id.button_lines_three_three_six).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_three_three_seven)).setText(getString(R.string.str_three_three_seven, classicTargets[3][3][7], classicScores[3][3][7]));
-		if (classicTargets[3][3][7] <= classicScores[3][3][7])findViewById(R.id.button_lines_three_three_seven).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_three_four_three)).setText(getString(R.string.str_three_four_three, classicTargets[3][4][3], classicScores[3][4][3]));
-		if (classicTargets[3][4][3] <= classicScores[3][4][3])findViewById(R.id.button_lines_three_four_three).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_three_four_four)).setText(getString(R.string.str_three_four_four, classicTargets[3][4][4], classicScores[3][4][4]));
-		if (classicTargets[3][4][4] <= classicScores[3][4][4])findViewById(R.id.button_lines_three_four_four).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_three_four_five)).setText(getString(R.string.str_three_four_five, classicTargets[3][4][5], classicScores[3][4][5]));
-		if (classicTargets[3][4][5] <= classicScores[3][4][5])findViewById(R.id.button_lines_three_four_five).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_three_four_six)).setText(getString(R.string.str_three_four_six, classicTargets[3][4][6], classicScores[3][4][6]));
-		if (classicTargets[3][4][6] <= classicScores[3][4][6])findViewById(R.id.button_lines_three_four_six).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_three_four_seven)).setText(getString(R.string.str_three_four_seven, classicTargets[3][4][7], classicScores[3][4][7]));
-		if (classicTargets[3][4][7] <= classicScores[3][4][7])findViewById(R.id.button_lines_three_four_seven).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_three_five_three)).setText(getString(R.string.str_three_five_three, classicTargets[3][5][3], classicScores[3][5][3]));
-		if (classicTargets[3][5][3] <= classicScores[3][5][3])findViewById(R.id.button_lines_three_five_three).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_three_five_four)).setText(getString(R.string.str_three_five_four, classicTargets[3][5][4], classicScores[3][5][4]));
-		if (classicTargets[3][5][4] <= classicScores[3][5][4])findViewById(R.id.button_lines_three_five_four).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_three_five_five)).setText(getString(R.string.str_three_five_five, classicTargets[3][5][5], classicScores[3][5][5]));
-		if (classicTargets[3][5][5] <= classicScores[3][5][5])findViewById(R.id.button_lines_three_five_five).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_three_five_six)).setText(getString(R.string.str_three_five_six, classicTargets[3][5][6], classicScores[3][5][6]));
-		if (classicTargets[3][5][6] <= classicScores[3][5][6])findViewById(R.id.button_lines_three_five_six).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_three_five_seven)).setText(getString(R.string.str_three_five_seven, classicTargets[3][5][7], classicScores[3][5][7]));
-		if (classicTargets[3][5][7] <= classicScores[3][5][7])findViewById(R.id.button_lines_three_five_seven).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_three_six_two)).setText(getString(R.string.str_three_six_two, classicTargets[3][6][2], classicScores[3][6][2]));
+		if (classicTargets[3][2][4] <= linesScores[3][2][4])findViewById(R.id.button_lines_three_two_four).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_three_two_five)).setText(getString(R.string.str_three_two_five, classicTargets[3][2][5], linesScores[3][2][5]));
+		if (classicTargets[3][2][5] <= linesScores[3][2][5])findViewById(R.id.button_lines_three_two_five).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_three_two_six)).setText(getString(R.string.str_three_two_six, classicTargets[3][2][6], linesScores[3][2][6]));
+		if (classicTargets[3][2][6] <= linesScores[3][2][6])findViewById(R.id.button_lines_three_two_six).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_three_two_seven)).setText(getString(R.string.str_three_two_seven, classicTargets[3][2][7], linesScores[3][2][7]));
+		if (classicTargets[3][2][7] <= linesScores[3][2][7])findViewById(R.id.button_lines_three_two_seven).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_three_three_three)).setText(getString(R.string.str_three_three_three, classicTargets[3][3][3], linesScores[3][3][3]));
+		if (classicTargets[3][3][3] <= linesScores[3][3][3])findViewById(R.id.button_lines_three_three_three).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_three_three_four)).setText(getString(R.string.str_three_three_four, classicTargets[3][3][4], linesScores[3][3][4]));
+		if (classicTargets[3][3][4] <= linesScores[3][3][4])findViewById(R.id.button_lines_three_three_four).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_three_three_five)).setText(getString(R.string.str_three_three_five, classicTargets[3][3][5], linesScores[3][3][5]));
+		if (classicTargets[3][3][5] <= linesScores[3][3][5])findViewById(R.id.button_lines_three_three_five).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_three_three_six)).setText(getString(R.string.str_three_three_six, classicTargets[3][3][6], linesScores[3][3][6]));
+		if (classicTargets[3][3][6] <= linesScores[3][3][6])findViewById(R.id.button_lines_three_three_six).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_three_three_seven)).setText(getString(R.string.str_three_three_seven, classicTargets[3][3][7], linesScores[3][3][7]));
+		if (classicTargets[3][3][7] <= linesScores[3][3][7])findViewById(R.id.button_lines_three_three_seven).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_three_four_three)).setText(getString(R.string.str_three_four_three, classicTargets[3][4][3], linesScores[3][4][3]));
+		if (classicTargets[3][4][3] <= linesScores[3][4][3])findViewById(R.id.button_lines_three_four_three).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_three_four_four)).setText(getString(R.string.str_three_four_four, classicTargets[3][4][4], linesScores[3][4][4]));
+		if (classicTargets[3][4][4] <= linesScores[3][4][4])findViewById(R.id.button_lines_three_four_four).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_three_four_five)).setText(getString(R.string.str_three_four_five, classicTargets[3][4][5], linesScores[3][4][5]));
+		if (classicTargets[3][4][5] <= linesScores[3][4][5])findViewById(R.id.button_lines_three_four_five).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_three_four_six)).setText(getString(R.string.str_three_four_six, classicTargets[3][4][6], linesScores[3][4][6]));
+		if (classicTargets[3][4][6] <= linesScores[3][4][6])findViewById(R.id.button_lines_three_four_six).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_three_four_seven)).setText(getString(R.string.str_three_four_seven, classicTargets[3][4][7], linesScores[3][4][7]));
+		if (classicTargets[3][4][7] <= linesScores[3][4][7])findViewById(R.id.button_lines_three_four_seven).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_three_five_three)).setText(getString(R.string.str_three_five_three, classicTargets[3][5][3], linesScores[3][5][3]));
+		if (classicTargets[3][5][3] <= linesScores[3][5][3])findViewById(R.id.button_lines_three_five_three).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_three_five_four)).setText(getString(R.string.str_three_five_four, classicTargets[3][5][4], linesScores[3][5][4]));
+		if (classicTargets[3][5][4] <= linesScores[3][5][4])findViewById(R.id.button_lines_three_five_four).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_three_five_five)).setText(getString(R.string.str_three_five_five, classicTargets[3][5][5], linesScores[3][5][5]));
+		if (classicTargets[3][5][5] <= linesScores[3][5][5])findViewById(R.id.button_lines_three_five_five).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_three_five_six)).setText(getString(R.string.str_three_five_six, classicTargets[3][5][6], linesScores[3][5][6]));
+		if (classicTargets[3][5][6] <= linesScores[3][5][6])findViewById(R.id.button_lines_three_five_six).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_three_five_seven)).setText(getString(R.string.str_three_five_seven, classicTargets[3][5][7], linesScores[3][5][7]));
+		if (classicTargets[3][5][7] <= linesScores[3][5][7])findViewById(R.id.button_lines_three_five_seven).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_three_six_two)).setText(getString(R.string.str_three_six_two, classicTargets[3][6][2], linesScores[3][6][2]));
 		// From [3][6] onward, the third index starts at 2 instead of 3, so these rows have six
 		// buttons where [3][2] to [3][5] have five.
-		if (classicTargets[3][6][2] <= classicScores[3][6][2])findViewById(R.id.button_lines_three_six_two).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_three_six_three)).setText(getString(R.string.str_three_six_three, classicTargets[3][6][3], classicScores[3][6][3]));
-		if (classicTargets[3][6][3] <= classicScores[3][6][3])findViewById(R.id.button_lines_three_six_three).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_three_six_four)).setText(getString(R.string.str_three_six_four, classicTargets[3][6][4], classicScores[3][6][4]));
-		if (classicTargets[3][6][4] <= classicScores[3][6][4])findViewById(R.id.button_lines_three_six_four).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_three_six_five)).setText(getString(R.string.str_three_six_five, classicTargets[3][6][5], classicScores[3][6][5]));
-		if (classicTargets[3][6][5] <= classicScores[3][6][5])findViewById(R.id.button_lines_three_six_five).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_three_six_six)).setText(getString(R.string.str_three_six_six, classicTargets[3][6][6], classicScores[3][6][6]));
-		if (classicTargets[3][6][6] <= classicScores[3][6][6])findViewById(R.id.button_lines_three_six_six).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_three_six_seven)).setText(getString(R.string.str_three_six_seven, classicTargets[3][6][7], classicScores[3][6][7]));
-		if (classicTargets[3][6][7] <= classicScores[3][6][7])findViewById(R.id.button_lines_three_six_seven).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_three_seven_two)).setText(getString(R.string.str_three_seven_two, classicTargets[3][7][2], classicScores[3][7][2]));
-		if (classicTargets[3][7][2] <= classicScores[3][7][2])findViewById(R.id.button_lines_three_seven_two).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_three_seven_three)).setText(getString(R.string.str_three_seven_three, classicTargets[3][7][3], classicScores[3][7][3]));
-		if (classicTargets[3][7][3] <= classicScores[3][7][3])findViewById(R.id.button_lines_three_seven_three).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_three_seven_four)).setText(getString(R.string.str_three_seven_four, classicTargets[3][7][4], classicScores[3][7][4]));
-		if (classicTargets[3][7][4] <= classicScores[3][7][4])findViewById(R.id.button_lines_three_seven_four).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_three_seven_five)).setText(getString(R.string.str_three_seven_five, classicTargets[3][7][5], classicScores[3][7][5]));
-		if (classicTargets[3][7][5] <= classicScores[3][7][5])findViewById(R.id.button_lines_three_seven_five).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_three_seven_six)).setText(getString(R.string.str_three_seven_six, classicTargets[3][7][6], classicScores[3][7][6]));
-		if (classicTargets[3][7][6] <= classicScores[3][7][6])findViewById(R.id.button_lines_three_seven_six).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_three_seven_seven)).setText(getString(R.string.str_three_seven_seven, classicTargets[3][7][7], classicScores[3][7][7]));
-		if (classicTargets[3][7][7] <= classicScores[3][7][7])findViewById(R.id.button_lines_three_seven_seven).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_four_two_three)).setText(getString(R.string.str_four_two_three, classicTargets[4][2][3], classicScores[4][2][3]));
+		if (classicTargets[3][6][2] <= linesScores[3][6][2])findViewById(R.id.button_lines_three_six_two).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_three_six_three)).setText(getString(R.string.str_three_six_three, classicTargets[3][6][3], linesScores[3][6][3]));
+		if (classicTargets[3][6][3] <= linesScores[3][6][3])findViewById(R.id.button_lines_three_six_three).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_three_six_four)).setText(getString(R.string.str_three_six_four, classicTargets[3][6][4], linesScores[3][6][4]));
+		if (classicTargets[3][6][4] <= linesScores[3][6][4])findViewById(R.id.button_lines_three_six_four).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_three_six_five)).setText(getString(R.string.str_three_six_five, classicTargets[3][6][5], linesScores[3][6][5]));
+		if (classicTargets[3][6][5] <= linesScores[3][6][5])findViewById(R.id.button_lines_three_six_five).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_three_six_six)).setText(getString(R.string.str_three_six_six, classicTargets[3][6][6], linesScores[3][6][6]));
+		if (classicTargets[3][6][6] <= linesScores[3][6][6])findViewById(R.id.button_lines_three_six_six).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_three_six_seven)).setText(getString(R.string.str_three_six_seven, classicTargets[3][6][7], linesScores[3][6][7]));
+		if (classicTargets[3][6][7] <= linesScores[3][6][7])findViewById(R.id.button_lines_three_six_seven).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_three_seven_two)).setText(getString(R.string.str_three_seven_two, classicTargets[3][7][2], linesScores[3][7][2]));
+		if (classicTargets[3][7][2] <= linesScores[3][7][2])findViewById(R.id.button_lines_three_seven_two).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_three_seven_three)).setText(getString(R.string.str_three_seven_three, classicTargets[3][7][3], linesScores[3][7][3]));
+		if (classicTargets[3][7][3] <= linesScores[3][7][3])findViewById(R.id.button_lines_three_seven_three).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_three_seven_four)).setText(getString(R.string.str_three_seven_four, classicTargets[3][7][4], linesScores[3][7][4]));
+		if (classicTargets[3][7][4] <= linesScores[3][7][4])findViewById(R.id.button_lines_three_seven_four).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_three_seven_five)).setText(getString(R.string.str_three_seven_five, classicTargets[3][7][5], linesScores[3][7][5]));
+		if (classicTargets[3][7][5] <= linesScores[3][7][5])findViewById(R.id.button_lines_three_seven_five).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_three_seven_six)).setText(getString(R.string.str_three_seven_six, classicTargets[3][7][6], linesScores[3][7][6]));
+		if (classicTargets[3][7][6] <= linesScores[3][7][6])findViewById(R.id.button_lines_three_seven_six).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_three_seven_seven)).setText(getString(R.string.str_three_seven_seven, classicTargets[3][7][7], linesScores[3][7][7]));
+		if (classicTargets[3][7][7] <= linesScores[3][7][7])findViewById(R.id.button_lines_three_seven_seven).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_four_two_three)).setText(getString(R.string.str_four_two_three, classicTargets[4][2][3], linesScores[4][2][3]));
 		// The [4] block has the same layout as [3]. Rows [4][2] to [4][5] take third indices 3 to
 		// 7, and rows [4][6] and [4][7] take 2 to 7.
-		if (classicTargets[4][2][3] <= classicScores[4][2][3])findViewById(R.id.button_lines_four_two_three).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_four_two_four)).setText(getString(R.string.str_four_two_four, classicTargets[4][2][4], classicScores[4][2][4]));
-		if (classicTargets[4][2][4] <= classicScores[4][2][4])findViewById(R.id.button_lines_four_two_four).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_four_two_five)).setText(getString(R.string.str_four_two_five, classicTargets[4][2][5], classicScores[4][2][5]));
-		if (classicTargets[4][2][5] <= classicScores[4][2][5])findViewById(R.id.button_lines_four_two_five).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_four_two_six)).setText(getString(R.string.str_four_two_six, classicTargets[4][2][6], classicScores[4][2][6]));
-		if (classicTargets[4][2][6] <= classicScores[4][2][6])findViewById(R.id.button_lines_four_two_six).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_four_two_seven)).setText(getString(R.string.str_four_two_seven, classicTargets[4][2][7], classicScores[4][2][7]));
-		if (classicTargets[4][2][7] <= classicScores[4][2][7])findViewById(R.id.button_lines_four_two_seven).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_four_three_three)).setText(getString(R.string.str_four_three_three, classicTargets[4][3][3], classicScores[4][3][3]));
-		if (classicTargets[4][3][3] <= classicScores[4][3][3])findViewById(R.id.button_lines_four_three_three).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_four_three_four)).setText(getString(R.string.str_four_three_four, classicTargets[4][3][4], classicScores[4][3][4]));
-		if (classicTargets[4][3][4] <= classicScores[4][3][4])findViewById(R.id.button_lines_four_three_four).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_four_three_five)).setText(getString(R.string.str_four_three_five, classicTargets[4][3][5], classicScores[4][3][5]));
-		if (classicTargets[4][3][5] <= classicScores[4][3][5])findViewById(R.id.button_lines_four_three_five).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_four_three_six)).setText(getString(R.string.str_four_three_six, classicTargets[4][3][6], classicScores[4][3][6]));
-		if (classicTargets[4][3][6] <= classicScores[4][3][6])findViewById(R.id.button_lines_four_three_six).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_four_three_seven)).setText(getString(R.string.str_four_three_seven, classicTargets[4][3][7], classicScores[4][3][7]));
-		if (classicTargets[4][3][7] <= classicScores[4][3][7])findViewById(R.id.button_lines_four_three_seven).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_four_four_three)).setText(getString(R.string.str_four_four_three, classicTargets[4][4][3], classicScores[4][4][3]));
-		if (classicTargets[4][4][3] <= classicScores[4][4][3])findViewById(R.id.button_lines_four_four_three).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_four_four_four)).setText(getString(R.string.str_four_four_four, classicTargets[4][4][4], classicScores[4][4][4]));
-		if (classicTargets[4][4][4] <= classicScores[4][4][4])findViewById(R.id.button_lines_four_four_four).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_four_four_five)).setText(getString(R.string.str_four_four_five, classicTargets[4][4][5], classicScores[4][4][5]));
-		if (classicTargets[4][4][5] <= classicScores[4][4][5])findViewById(R.id.button_lines_four_four_five).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_four_four_six)).setText(getString(R.string.str_four_four_six, classicTargets[4][4][6], classicScores[4][4][6]));
-		if (classicTargets[4][4][6] <= classicScores[4][4][6])findViewById(R.id.button_lines_four_four_six).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_four_four_seven)).setText(getString(R.string.str_four_four_seven, classicTargets[4][4][7], classicScores[4][4][7]));
-		if (classicTargets[4][4][7] <= classicScores[4][4][7])findViewById(R.id.button_lines_four_four_seven).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_four_five_three)).setText(getString(R.string.str_four_five_three, classicTargets[4][5][3], classicScores[4][5][3]));
-		if (classicTargets[4][5][3] <= classicScores[4][5][3])findViewById(R.id.button_lines_four_five_three).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_four_five_four)).setText(getString(R.string.str_four_five_four, classicTargets[4][5][4], classicScores[4][5][4]));
-		if (classicTargets[4][5][4] <= classicScores[4][5][4])findViewById(R.id.button_lines_four_five_four).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_four_five_five)).setText(getString(R.string.str_four_five_five, classicTargets[4][5][5], classicScores[4][5][5]));
-		if (classicTargets[4][5][5] <= classicScores[4][5][5])findViewById(R.id.button_lines_four_five_five).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_four_five_six)).setText(getString(R.string.str_four_five_six, classicTargets[4][5][6], classicScores[4][5][6]));
-		if (classicTargets[4][5][6] <= classicScores[4][5][6])findViewById(R.id.button_lines_four_five_six).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_four_five_seven)).setText(getString(R.string.str_four_five_seven, classicTargets[4][5][7], classicScores[4][5][7]));
-		if (classicTargets[4][5][7] <= classicScores[4][5][7])findViewById(R.id.button_lines_four_five_seven).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_four_six_two)).setText(getString(R.string.str_four_six_two, classicTargets[4][6][2], classicScores[4][6][2]));
+		if (classicTargets[4][2][3] <= linesScores[4][2][3])findViewById(R.id.button_lines_four_two_three).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_four_two_four)).setText(getString(R.string.str_four_two_four, classicTargets[4][2][4], linesScores[4][2][4]));
+		if (classicTargets[4][2][4] <= linesScores[4][2][4])findViewById(R.id.button_lines_four_two_four).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_four_two_five)).setText(getString(R.string.str_four_two_five, classicTargets[4][2][5], linesScores[4][2][5]));
+		if (classicTargets[4][2][5] <= linesScores[4][2][5])findViewById(R.id.button_lines_four_two_five).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_four_two_six)).setText(getString(R.string.str_four_two_six, classicTargets[4][2][6], linesScores[4][2][6]));
+		if (classicTargets[4][2][6] <= linesScores[4][2][6])findViewById(R.id.button_lines_four_two_six).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_four_two_seven)).setText(getString(R.string.str_four_two_seven, classicTargets[4][2][7], linesScores[4][2][7]));
+		if (classicTargets[4][2][7] <= linesScores[4][2][7])findViewById(R.id.button_lines_four_two_seven).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_four_three_three)).setText(getString(R.string.str_four_three_three, classicTargets[4][3][3], linesScores[4][3][3]));
+		if (classicTargets[4][3][3] <= linesScores[4][3][3])findViewById(R.id.button_lines_four_three_three).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_four_three_four)).setText(getString(R.string.str_four_three_four, classicTargets[4][3][4], linesScores[4][3][4]));
+		if (classicTargets[4][3][4] <= linesScores[4][3][4])findViewById(R.id.button_lines_four_three_four).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_four_three_five)).setText(getString(R.string.str_four_three_five, classicTargets[4][3][5], linesScores[4][3][5]));
+		if (classicTargets[4][3][5] <= linesScores[4][3][5])findViewById(R.id.button_lines_four_three_five).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_four_three_six)).setText(getString(R.string.str_four_three_six, classicTargets[4][3][6], linesScores[4][3][6]));
+		if (classicTargets[4][3][6] <= linesScores[4][3][6])findViewById(R.id.button_lines_four_three_six).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_four_three_seven)).setText(getString(R.string.str_four_three_seven, classicTargets[4][3][7], linesScores[4][3][7]));
+		if (classicTargets[4][3][7] <= linesScores[4][3][7])findViewById(R.id.button_lines_four_three_seven).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_four_four_three)).setText(getString(R.string.str_four_four_three, classicTargets[4][4][3], linesScores[4][4][3]));
+		if (classicTargets[4][4][3] <= linesScores[4][4][3])findViewById(R.id.button_lines_four_four_three).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_four_four_four)).setText(getString(R.string.str_four_four_four, classicTargets[4][4][4], linesScores[4][4][4]));
+		if (classicTargets[4][4][4] <= linesScores[4][4][4])findViewById(R.id.button_lines_four_four_four).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_four_four_five)).setText(getString(R.string.str_four_four_five, classicTargets[4][4][5], linesScores[4][4][5]));
+		if (classicTargets[4][4][5] <= linesScores[4][4][5])findViewById(R.id.button_lines_four_four_five).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_four_four_six)).setText(getString(R.string.str_four_four_six, classicTargets[4][4][6], linesScores[4][4][6]));
+		if (classicTargets[4][4][6] <= linesScores[4][4][6])findViewById(R.id.button_lines_four_four_six).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_four_four_seven)).setText(getString(R.string.str_four_four_seven, classicTargets[4][4][7], linesScores[4][4][7]));
+		if (classicTargets[4][4][7] <= linesScores[4][4][7])findViewById(R.id.button_lines_four_four_seven).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_four_five_three)).setText(getString(R.string.str_four_five_three, classicTargets[4][5][3], linesScores[4][5][3]));
+		if (classicTargets[4][5][3] <= linesScores[4][5][3])findViewById(R.id.button_lines_four_five_three).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_four_five_four)).setText(getString(R.string.str_four_five_four, classicTargets[4][5][4], linesScores[4][5][4]));
+		if (classicTargets[4][5][4] <= linesScores[4][5][4])findViewById(R.id.button_lines_four_five_four).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_four_five_five)).setText(getString(R.string.str_four_five_five, classicTargets[4][5][5], linesScores[4][5][5]));
+		if (classicTargets[4][5][5] <= linesScores[4][5][5])findViewById(R.id.button_lines_four_five_five).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_four_five_six)).setText(getString(R.string.str_four_five_six, classicTargets[4][5][6], linesScores[4][5][6]));
+		if (classicTargets[4][5][6] <= linesScores[4][5][6])findViewById(R.id.button_lines_four_five_six).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_four_five_seven)).setText(getString(R.string.str_four_five_seven, classicTargets[4][5][7], linesScores[4][5][7]));
+		if (classicTargets[4][5][7] <= linesScores[4][5][7])findViewById(R.id.button_lines_four_five_seven).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_four_six_two)).setText(getString(R.string.str_four_six_two, classicTargets[4][6][2], linesScores[4][6][2]));
 		// Here the third index widens to start at 2, for rows [4][6] and [4][7].
-		if (classicTargets[4][6][2] <= classicScores[4][6][2])findViewById(R.id.button_lines_four_six_two).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_four_six_three)).setText(getString(R.string.str_four_six_three, classicTargets[4][6][3], classicScores[4][6][3]));
-		if (classicTargets[4][6][3] <= classicScores[4][6][3])findViewById(R.id.button_lines_four_six_three).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_four_six_four)).setText(getString(R.string.str_four_six_four, classicTargets[4][6][4], classicScores[4][6][4]));
-		if (classicTargets[4][6][4] <= classicScores[4][6][4])findViewById(R.id.button_lines_four_six_four).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_four_six_five)).setText(getString(R.string.str_four_six_five, classicTargets[4][6][5], classicScores[4][6][5]));
-		if (classicTargets[4][6][5] <= classicScores[4][6][5])findViewById(R.id.button_lines_four_six_five).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_four_six_six)).setText(getString(R.string.str_four_six_six, classicTargets[4][6][6], classicScores[4][6][6]));
-		if (classicTargets[4][6][6] <= classicScores[4][6][6])findViewById(R.id.button_lines_four_six_six).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_four_six_seven)).setText(getString(R.string.str_four_six_seven, classicTargets[4][6][7], classicScores[4][6][7]));
-		if (classicTargets[4][6][7] <= classicScores[4][6][7])findViewById(R.id.button_lines_four_six_seven).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_four_seven_two)).setText(getString(R.string.str_four_seven_two, classicTargets[4][7][2], classicScores[4][7][2]));
-		if (classicTargets[4][7][2] <= classicScores[4][7][2])findViewById(R.id.button_lines_four_seven_two).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_four_seven_three)).setText(getString(R.string.str_four_seven_three, classicTargets[4][7][3], classicScores[4][7][3]));
-		if (classicTargets[4][7][3] <= classicScores[4][7][3])findViewById(R.id.button_lines_four_seven_three).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_four_seven_four)).setText(getString(R.string.str_four_seven_four, classicTargets[4][7][4], classicScores[4][7][4]));
-		if (classicTargets[4][7][4] <= classicScores[4][7][4])findViewById(R.id.button_lines_four_seven_four).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_four_seven_five)).setText(getString(R.string.str_four_seven_five, classicTargets[4][7][5], classicScores[4][7][5]));
-		if (classicTargets[4][7][5] <= classicScores[4][7][5])findViewById(R.id.button_lines_four_seven_five).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_four_seven_six)).setText(getString(R.string.str_four_seven_six, classicTargets[4][7][6], classicScores[4][7][6]));
-		if (classicTargets[4][7][6] <= classicScores[4][7][6])findViewById(R.id.button_lines_four_seven_six).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_four_seven_seven)).setText(getString(R.string.str_four_seven_seven, classicTargets[4][7][7], classicScores[4][7][7]));
-		if (classicTargets[4][7][7] <= classicScores[4][7][7])findViewById(R.id.button_lines_four_seven_seven).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_five_two_three)).setText(getString(R.string.str_five_two_three, classicTargets[5][2][3], classicScores[5][2][3]));
+		if (classicTargets[4][6][2] <= linesScores[4][6][2])findViewById(R.id.button_lines_four_six_two).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_four_six_three)).setText(getString(R.string.str_four_six_three, classicTargets[4][6][3], linesScores[4][6][3]));
+		if (classicTargets[4][6][3] <= linesScores[4][6][3])findViewById(R.id.button_lines_four_six_three).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_four_six_four)).setText(getString(R.string.str_four_six_four, classicTargets[4][6][4], linesScores[4][6][4]));
+		if (classicTargets[4][6][4] <= linesScores[4][6][4])findViewById(R.id.button_lines_four_six_four).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_four_six_five)).setText(getString(R.string.str_four_six_five, classicTargets[4][6][5], linesScores[4][6][5]));
+		if (classicTargets[4][6][5] <= linesScores[4][6][5])findViewById(R.id.button_lines_four_six_five).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_four_six_six)).setText(getString(R.string.str_four_six_six, classicTargets[4][6][6], linesScores[4][6][6]));
+		if (classicTargets[4][6][6] <= linesScores[4][6][6])findViewById(R.id.button_lines_four_six_six).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_four_six_seven)).setText(getString(R.string.str_four_six_seven, classicTargets[4][6][7], linesScores[4][6][7]));
+		if (classicTargets[4][6][7] <= linesScores[4][6][7])findViewById(R.id.button_lines_four_six_seven).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_four_seven_two)).setText(getString(R.string.str_four_seven_two, classicTargets[4][7][2], linesScores[4][7][2]));
+		if (classicTargets[4][7][2] <= linesScores[4][7][2])findViewById(R.id.button_lines_four_seven_two).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_four_seven_three)).setText(getString(R.string.str_four_seven_three, classicTargets[4][7][3], linesScores[4][7][3]));
+		if (classicTargets[4][7][3] <= linesScores[4][7][3])findViewById(R.id.button_lines_four_seven_three).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_four_seven_four)).setText(getString(R.string.str_four_seven_four, classicTargets[4][7][4], linesScores[4][7][4]));
+		if (classicTargets[4][7][4] <= linesScores[4][7][4])findViewById(R.id.button_lines_four_seven_four).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_four_seven_five)).setText(getString(R.string.str_four_seven_five, classicTargets[4][7][5], linesScores[4][7][5]));
+		if (classicTargets[4][7][5] <= linesScores[4][7][5])findViewById(R.id.button_lines_four_seven_five).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_four_seven_six)).setText(getString(R.string.str_four_seven_six, classicTargets[4][7][6], linesScores[4][7][6]));
+		if (classicTargets[4][7][6] <= linesScores[4][7][6])findViewById(R.id.button_lines_four_seven_six).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_four_seven_seven)).setText(getString(R.string.str_four_seven_seven, classicTargets[4][7][7], linesScores[4][7][7]));
+		if (classicTargets[4][7][7] <= linesScores[4][7][7])findViewById(R.id.button_lines_four_seven_seven).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_five_two_three)).setText(getString(R.string.str_five_two_three, classicTargets[5][2][3], linesScores[5][2][3]));
 		// In the [5] block, only rows [5][2] and [5][3] keep third indices 3 to 7. From [5][4] on,
 		// they run 2 to 7.
-		if (classicTargets[5][2][3] <= classicScores[5][2][3])findViewById(R.id.button_lines_five_two_three).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_five_two_four)).setText(getString(R.string.str_five_two_four, classicTargets[5][2][4], classicScores[5][2][4]));
-		if (classicTargets[5][2][4] <= classicScores[5][2][4])findViewById(R.id.button_lines_five_two_four).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_five_two_five)).setText(getString(R.string.str_five_two_five, classicTargets[5][2][5], classicScores[5][2][5]));
-		if (classicTargets[5][2][5] <= classicScores[5][2][5])findViewById(R.id.button_lines_five_two_five).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_five_two_six)).setText(getString(R.string.str_five_two_six, classicTargets[5][2][6], classicScores[5][2][6]));
-		if (classicTargets[5][2][6] <= classicScores[5][2][6])findViewById(R.id.button_lines_five_two_six).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_five_two_seven)).setText(getString(R.string.str_five_two_seven, classicTargets[5][2][7], classicScores[5][2][7]));
-		if (classicTargets[5][2][7] <= classicScores[5][2][7])findViewById(R.id.button_lines_five_two_seven).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_five_three_three)).setText(getString(R.string.str_five_three_three, classicTargets[5][3][3], classicScores[5][3][3]));
-		if (classicTargets[5][3][3] <= classicScores[5][3][3])findViewById(R.id.button_lines_five_three_three).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_five_three_four)).setText(getString(R.string.str_five_three_four, classicTargets[5][3][4], classicScores[5][3][4]));
-		if (classicTargets[5][3][4] <= classicScores[5][3][4])findViewById(R.id.button_lines_five_three_four).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_five_three_five)).setText(getString(R.string.str_five_three_five, classicTargets[5][3][5], classicScores[5][3][5]));
-		if (classicTargets[5][3][5] <= classicScores[5][3][5])findViewById(R.id.button_lines_five_three_five).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_five_three_six)).setText(getString(R.string.str_five_three_six, classicTargets[5][3][6], classicScores[5][3][6]));
-		if (classicTargets[5][3][6] <= classicScores[5][3][6])findViewById(R.id.button_lines_five_three_six).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_five_three_seven)).setText(getString(R.string.str_five_three_seven, classicTargets[5][3][7], classicScores[5][3][7]));
-		if (classicTargets[5][3][7] <= classicScores[5][3][7])findViewById(R.id.button_lines_five_three_seven).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_five_four_two)).setText(getString(R.string.str_five_four_two, classicTargets[5][4][2], classicScores[5][4][2]));
+		if (classicTargets[5][2][3] <= linesScores[5][2][3])findViewById(R.id.button_lines_five_two_three).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_five_two_four)).setText(getString(R.string.str_five_two_four, classicTargets[5][2][4], linesScores[5][2][4]));
+		if (classicTargets[5][2][4] <= linesScores[5][2][4])findViewById(R.id.button_lines_five_two_four).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_five_two_five)).setText(getString(R.string.str_five_two_five, classicTargets[5][2][5], linesScores[5][2][5]));
+		if (classicTargets[5][2][5] <= linesScores[5][2][5])findViewById(R.id.button_lines_five_two_five).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_five_two_six)).setText(getString(R.string.str_five_two_six, classicTargets[5][2][6], linesScores[5][2][6]));
+		if (classicTargets[5][2][6] <= linesScores[5][2][6])findViewById(R.id.button_lines_five_two_six).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_five_two_seven)).setText(getString(R.string.str_five_two_seven, classicTargets[5][2][7], linesScores[5][2][7]));
+		if (classicTargets[5][2][7] <= linesScores[5][2][7])findViewById(R.id.button_lines_five_two_seven).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_five_three_three)).setText(getString(R.string.str_five_three_three, classicTargets[5][3][3], linesScores[5][3][3]));
+		if (classicTargets[5][3][3] <= linesScores[5][3][3])findViewById(R.id.button_lines_five_three_three).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_five_three_four)).setText(getString(R.string.str_five_three_four, classicTargets[5][3][4], linesScores[5][3][4]));
+		if (classicTargets[5][3][4] <= linesScores[5][3][4])findViewById(R.id.button_lines_five_three_four).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_five_three_five)).setText(getString(R.string.str_five_three_five, classicTargets[5][3][5], linesScores[5][3][5]));
+		if (classicTargets[5][3][5] <= linesScores[5][3][5])findViewById(R.id.button_lines_five_three_five).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_five_three_six)).setText(getString(R.string.str_five_three_six, classicTargets[5][3][6], linesScores[5][3][6]));
+		if (classicTargets[5][3][6] <= linesScores[5][3][6])findViewById(R.id.button_lines_five_three_six).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_five_three_seven)).setText(getString(R.string.str_five_three_seven, classicTargets[5][3][7], linesScores[5][3][7]));
+		if (classicTargets[5][3][7] <= linesScores[5][3][7])findViewById(R.id.button_lines_five_three_seven).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_five_four_two)).setText(getString(R.string.str_five_four_two, classicTargets[5][4][2], linesScores[5][4][2]));
 		// This is the first [5] row whose third index starts at 2. It runs through [5][7].
-		if (classicTargets[5][4][2] <= classicScores[5][4][2])findViewById(R.id.button_lines_five_four_two).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_five_four_three)).setText(getString(R.string.str_five_four_three, classicTargets[5][4][3], classicScores[5][4][3]));
-		if (classicTargets[5][4][3] <= classicScores[5][4][3])findViewById(R.id.button_lines_five_four_three).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_five_four_four)).setText(getString(R.string.str_five_four_four, classicTargets[5][4][4], classicScores[5][4][4]));
-		if (classicTargets[5][4][4] <= classicScores[5][4][4])findViewById(R.id.button_lines_five_four_four).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_five_four_five)).setText(getString(R.string.str_five_four_five, classicTargets[5][4][5], classicScores[5][4][5]));
-		if (classicTargets[5][4][5] <= classicScores[5][4][5])findViewById(R.id.button_lines_five_four_five).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_five_four_six)).setText(getString(R.string.str_five_four_six, classicTargets[5][4][6], classicScores[5][4][6]));
-		if (classicTargets[5][4][6] <= classicScores[5][4][6])findViewById(R.id.button_lines_five_four_six).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_five_four_seven)).setText(getString(R.string.str_five_four_seven, classicTargets[5][4][7], classicScores[5][4][7]));
-		if (classicTargets[5][4][7] <= classicScores[5][4][7])findViewById(R.id.button_lines_five_four_seven).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_five_five_two)).setText(getString(R.string.str_five_five_two, classicTargets[5][5][2], classicScores[5][5][2]));
-		if (classicTargets[5][5][2] <= classicScores[5][5][2])findViewById(R.id.button_lines_five_five_two).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_five_five_three)).setText(getString(R.string.str_five_five_three, classicTargets[5][5][3], classicScores[5][5][3]));
-		if (classicTargets[5][5][3] <= classicScores[5][5][3])findViewById(R.id.button_lines_five_five_three).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_five_five_four)).setText(getString(R.string.str_five_five_four, classicTargets[5][5][4], classicScores[5][5][4]));
-		if (classicTargets[5][5][4] <= classicScores[5][5][4])findViewById(R.id.button_lines_five_five_four).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_five_five_five)).setText(getString(R.string.str_five_five_five, classicTargets[5][5][5], classicScores[5][5][5]));
-		if (classicTargets[5][5][5] <= classicScores[5][5][5])findViewById(R.id.button_lines_five_five_five).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_five_five_six)).setText(getString(R.string.str_five_five_six, classicTargets[5][5][6], classicScores[5][5][6]));
-		if (classicTargets[5][5][6] <= classicScores[5][5][6])findViewById(R.id.button_lines_five_five_six).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_five_five_seven)).setText(getString(R.string.str_five_five_seven, classicTargets[5][5][7], classicScores[5][5][7]));
-		if (classicTargets[5][5][7] <= classicScores[5][5][7])findViewById(R.id.button_lines_five_five_seven).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_five_six_two)).setText(getString(R.string.str_five_six_two, classicTargets[5][6][2], classicScores[5][6][2]));
-		if (classicTargets[5][6][2] <= classicScores[5][6][2])findViewById(R.id.button_lines_five_six_two).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_five_six_three)).setText(getString(R.string.str_five_six_three, classicTargets[5][6][3], classicScores[5][6][3]));
-		if (classicTargets[5][6][3] <= classicScores[5][6][3])findViewById(R.id.button_lines_five_six_three).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_five_six_four)).setText(getString(R.string.str_five_six_four, classicTargets[5][6][4], classicScores[5][6][4]));
-		if (classicTargets[5][6][4] <= classicScores[5][6][4])findViewById(R.id.button_lines_five_six_four).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_five_six_five)).setText(getString(R.string.str_five_six_five, classicTargets[5][6][5], classicScores[5][6][5]));
-		if (classicTargets[5][6][5] <= classicScores[5][6][5])findViewById(R.id.button_lines_five_six_five).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_five_six_six)).setText(getString(R.string.str_five_six_six, classicTargets[5][6][6], classicScores[5][6][6]));
-		if (classicTargets[5][6][6] <= classicScores[5][6][6])findViewById(R.id.button_lines_five_six_six).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_five_six_seven)).setText(getString(R.string.str_five_six_seven, classicTargets[5][6][7], classicScores[5][6][7]));
-		if (classicTargets[5][6][7] <= classicScores[5][6][7])findViewById(R.id.button_lines_five_six_seven).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_five_seven_two)).setText(getString(R.string.str_five_seven_two, classicTargets[5][7][2], classicScores[5][7][2]));
-		if (classicTargets[5][7][2] <= classicScores[5][7][2])findViewById(R.id.button_lines_five_seven_two).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_five_seven_three)).setText(getString(R.string.str_five_seven_three, classicTargets[5][7][3], classicScores[5][7][3]));
-		if (classicTargets[5][7][3] <= classicScores[5][7][3])findViewById(R.id.button_lines_five_seven_three).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_five_seven_four)).setText(getString(R.string.str_five_seven_four, classicTargets[5][7][4], classicScores[5][7][4]));
-		if (classicTargets[5][7][4] <= classicScores[5][7][4])findViewById(R.id.button_lines_five_seven_four).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_five_seven_five)).setText(getString(R.string.str_five_seven_five, classicTargets[5][7][5], classicScores[5][7][5]));
-		if (classicTargets[5][7][5] <= classicScores[5][7][5])findViewById(R.id.button_lines_five_seven_five).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_five_seven_six)).setText(getString(R.string.str_five_seven_six, classicTargets[5][7][6], classicScores[5][7][6]));
-		if (classicTargets[5][7][6] <= classicScores[5][7][6])findViewById(R.id.button_lines_five_seven_six).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_five_seven_seven)).setText(getString(R.string.str_five_seven_seven, classicTargets[5][7][7], classicScores[5][7][7]));
-		if (classicTargets[5][7][7] <= classicScores[5][7][7])findViewById(R.id.button_lines_five_seven_seven).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_six_two_two)).setText(getString(R.string.str_six_two_two, classicTargets[6][2][2], classicScores[6][2][2]));
+		if (classicTargets[5][4][2] <= linesScores[5][4][2])findViewById(R.id.button_lines_five_four_two).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_five_four_three)).setText(getString(R.string.str_five_four_three, classicTargets[5][4][3], linesScores[5][4][3]));
+		if (classicTargets[5][4][3] <= linesScores[5][4][3])findViewById(R.id.button_lines_five_four_three).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_five_four_four)).setText(getString(R.string.str_five_four_four, classicTargets[5][4][4], linesScores[5][4][4]));
+		if (classicTargets[5][4][4] <= linesScores[5][4][4])findViewById(R.id.button_lines_five_four_four).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_five_four_five)).setText(getString(R.string.str_five_four_five, classicTargets[5][4][5], linesScores[5][4][5]));
+		if (classicTargets[5][4][5] <= linesScores[5][4][5])findViewById(R.id.button_lines_five_four_five).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_five_four_six)).setText(getString(R.string.str_five_four_six, classicTargets[5][4][6], linesScores[5][4][6]));
+		if (classicTargets[5][4][6] <= linesScores[5][4][6])findViewById(R.id.button_lines_five_four_six).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_five_four_seven)).setText(getString(R.string.str_five_four_seven, classicTargets[5][4][7], linesScores[5][4][7]));
+		if (classicTargets[5][4][7] <= linesScores[5][4][7])findViewById(R.id.button_lines_five_four_seven).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_five_five_two)).setText(getString(R.string.str_five_five_two, classicTargets[5][5][2], linesScores[5][5][2]));
+		if (classicTargets[5][5][2] <= linesScores[5][5][2])findViewById(R.id.button_lines_five_five_two).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_five_five_three)).setText(getString(R.string.str_five_five_three, classicTargets[5][5][3], linesScores[5][5][3]));
+		if (classicTargets[5][5][3] <= linesScores[5][5][3])findViewById(R.id.button_lines_five_five_three).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_five_five_four)).setText(getString(R.string.str_five_five_four, classicTargets[5][5][4], linesScores[5][5][4]));
+		if (classicTargets[5][5][4] <= linesScores[5][5][4])findViewById(R.id.button_lines_five_five_four).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_five_five_five)).setText(getString(R.string.str_five_five_five, classicTargets[5][5][5], linesScores[5][5][5]));
+		if (classicTargets[5][5][5] <= linesScores[5][5][5])findViewById(R.id.button_lines_five_five_five).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_five_five_six)).setText(getString(R.string.str_five_five_six, classicTargets[5][5][6], linesScores[5][5][6]));
+		if (classicTargets[5][5][6] <= linesScores[5][5][6])findViewById(R.id.button_lines_five_five_six).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_five_five_seven)).setText(getString(R.string.str_five_five_seven, classicTargets[5][5][7], linesScores[5][5][7]));
+		if (classicTargets[5][5][7] <= linesScores[5][5][7])findViewById(R.id.button_lines_five_five_seven).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_five_six_two)).setText(getString(R.string.str_five_six_two, classicTargets[5][6][2], linesScores[5][6][2]));
+		if (classicTargets[5][6][2] <= linesScores[5][6][2])findViewById(R.id.button_lines_five_six_two).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_five_six_three)).setText(getString(R.string.str_five_six_three, classicTargets[5][6][3], linesScores[5][6][3]));
+		if (classicTargets[5][6][3] <= linesScores[5][6][3])findViewById(R.id.button_lines_five_six_three).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_five_six_four)).setText(getString(R.string.str_five_six_four, classicTargets[5][6][4], linesScores[5][6][4]));
+		if (classicTargets[5][6][4] <= linesScores[5][6][4])findViewById(R.id.button_lines_five_six_four).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_five_six_five)).setText(getString(R.string.str_five_six_five, classicTargets[5][6][5], linesScores[5][6][5]));
+		if (classicTargets[5][6][5] <= linesScores[5][6][5])findViewById(R.id.button_lines_five_six_five).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_five_six_six)).setText(getString(R.string.str_five_six_six, classicTargets[5][6][6], linesScores[5][6][6]));
+		if (classicTargets[5][6][6] <= linesScores[5][6][6])findViewById(R.id.button_lines_five_six_six).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_five_six_seven)).setText(getString(R.string.str_five_six_seven, classicTargets[5][6][7], linesScores[5][6][7]));
+		if (classicTargets[5][6][7] <= linesScores[5][6][7])findViewById(R.id.button_lines_five_six_seven).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_five_seven_two)).setText(getString(R.string.str_five_seven_two, classicTargets[5][7][2], linesScores[5][7][2]));
+		if (classicTargets[5][7][2] <= linesScores[5][7][2])findViewById(R.id.button_lines_five_seven_two).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_five_seven_three)).setText(getString(R.string.str_five_seven_three, classicTargets[5][7][3], linesScores[5][7][3]));
+		if (classicTargets[5][7][3] <= linesScores[5][7][3])findViewById(R.id.button_lines_five_seven_three).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_five_seven_four)).setText(getString(R.string.str_five_seven_four, classicTargets[5][7][4], linesScores[5][7][4]));
+		if (classicTargets[5][7][4] <= linesScores[5][7][4])findViewById(R.id.button_lines_five_seven_four).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_five_seven_five)).setText(getString(R.string.str_five_seven_five, classicTargets[5][7][5], linesScores[5][7][5]));
+		if (classicTargets[5][7][5] <= linesScores[5][7][5])findViewById(R.id.button_lines_five_seven_five).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_five_seven_six)).setText(getString(R.string.str_five_seven_six, classicTargets[5][7][6], linesScores[5][7][6]));
+		if (classicTargets[5][7][6] <= linesScores[5][7][6])findViewById(R.id.button_lines_five_seven_six).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_five_seven_seven)).setText(getString(R.string.str_five_seven_seven, classicTargets[5][7][7], linesScores[5][7][7]));
+		if (classicTargets[5][7][7] <= linesScores[5][7][7])findViewById(R.id.button_lines_five_seven_seven).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_six_two_two)).setText(getString(R.string.str_six_two_two, classicTargets[6][2][2], linesScores[6][2][2]));
 		// Every [6] row, from [6][2] to [6][7], takes third indices 2 to 7. That makes six buttons
 		// per row and 36 for the block.
-		if (classicTargets[6][2][2] <= classicScores[6][2][2])findViewById(R.id.button_lines_six_two_two).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_six_two_three)).setText(getString(R.string.str_six_two_three, classicTargets[6][2][3], classicScores[6][2][3]));
-		if (classicTargets[6][2][3] <= classicScores[6][2][3])findViewById(R.id.button_lines_six_two_three).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_six_two_four)).setText(getString(R.string.str_six_two_four, classicTargets[6][2][4], classicScores[6][2][4]));
-		if (classicTargets[6][2][4] <= classicScores[6][2][4])findViewById(R.id.button_lines_six_two_four).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_six_two_five)).setText(getString(R.string.str_six_two_five, classicTargets[6][2][5], classicScores[6][2][5]));
-		if (classicTargets[6][2][5] <= classicScores[6][2][5])findViewById(R.id.button_lines_six_two_five).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_six_two_six)).setText(getString(R.string.str_six_two_six, classicTargets[6][2][6], classicScores[6][2][6]));
-		if (classicTargets[6][2][6] <= classicScores[6][2][6])findViewById(R.id.button_lines_six_two_six).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_six_two_seven)).setText(getString(R.string.str_six_two_seven, classicTargets[6][2][7], classicScores[6][2][7]));
-		if (classicTargets[6][2][7] <= classicScores[6][2][7])findViewById(R.id.button_lines_six_two_seven).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_six_three_two)).setText(getString(R.string.str_six_three_two, classicTargets[6][3][2], classicScores[6][3][2]));
-		if (classicTargets[6][3][2] <= classicScores[6][3][2])findViewById(R.id.button_lines_six_three_two).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_six_three_three)).setText(getString(R.string.str_six_three_three, classicTargets[6][3][3], classicScores[6][3][3]));
-		if (classicTargets[6][3][3] <= classicScores[6][3][3])findViewById(R.id.button_lines_six_three_three).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_six_three_four)).setText(getString(R.string.str_six_three_four, classicTargets[6][3][4], classicScores[6][3][4]));
-		if (classicTargets[6][3][4] <= classicScores[6][3][4])findViewById(R.id.button_lines_six_three_four).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_six_three_five)).setText(getString(R.string.str_six_three_five, classicTargets[6][3][5], classicScores[6][3][5]));
-		if (classicTargets[6][3][5] <= classicScores[6][3][5])findViewById(R.id.button_lines_six_three_five).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_six_three_six)).setText(getString(R.string.str_six_three_six, classicTargets[6][3][6], classicScores[6][3][6]));
-		if (classicTargets[6][3][6] <= classicScores[6][3][6])findViewById(R.id.button_lines_six_three_six).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_six_three_seven)).setText(getString(R.string.str_six_three_seven, classicTargets[6][3][7], classicScores[6][3][7]));
-		if (classicTargets[6][3][7] <= classicScores[6][3][7])findViewById(R.id.button_lines_six_three_seven).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_six_four_two)).setText(getString(R.string.str_six_four_two, classicTargets[6][4][2], classicScores[6][4][2]));
-		if (classicTargets[6][4][2] <= classicScores[6][4][2])findViewById(R.id.button_lines_six_four_two).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_six_four_three)).setText(getString(R.string.str_six_four_three, classicTargets[6][4][3], classicScores[6][4][3]));
-		if (classicTargets[6][4][3] <= classicScores[6][4][3])findViewById(R.id.button_lines_six_four_three).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_six_four_four)).setText(getString(R.string.str_six_four_four, classicTargets[6][4][4], classicScores[6][4][4]));
-		if (classicTargets[6][4][4] <= classicScores[6][4][4])findViewById(R.id.button_lines_six_four_four).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_six_four_five)).setText(getString(R.string.str_six_four_five, classicTargets[6][4][5], classicScores[6][4][5]));
-		if (classicTargets[6][4][5] <= classicScores[6][4][5])findViewById(R.id.button_lines_six_four_five).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_six_four_six)).setText(getString(R.string.str_six_four_six, classicTargets[6][4][6], classicScores[6][4][6]));
-		if (classicTargets[6][4][6] <= classicScores[6][4][6])findViewById(R.id.button_lines_six_four_six).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_six_four_seven)).setText(getString(R.string.str_six_four_seven, classicTargets[6][4][7], classicScores[6][4][7]));
-		if (classicTargets[6][4][7] <= classicScores[6][4][7])findViewById(R.id.button_lines_six_four_seven).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_six_five_two)).setText(getString(R.string.str_six_five_two, classicTargets[6][5][2], classicScores[6][5][2]));
-		if (classicTargets[6][5][2] <= classicScores[6][5][2])findViewById(R.id.button_lines_six_five_two).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_six_five_three)).setText(getString(R.string.str_six_five_three, classicTargets[6][5][3], classicScores[6][5][3]));
-		if (classicTargets[6][5][3] <= classicScores[6][5][3])findViewById(R.id.button_lines_six_five_three).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_six_five_four)).setText(getString(R.string.str_six_five_four, classicTargets[6][5][4], classicScores[6][5][4]));
-		if (classicTargets[6][5][4] <= classicScores[6][5][4])findViewById(R.id.button_lines_six_five_four).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_six_five_five)).setText(getString(R.string.str_six_five_five, classicTargets[6][5][5], classicScores[6][5][5]));
-		if (classicTargets[6][5][5] <= classicScores[6][5][5])findViewById(R.id.button_lines_six_five_five).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_six_five_six)).setText(getString(R.string.str_six_five_six, classicTargets[6][5][6], classicScores[6][5][6]));
-		if (classicTargets[6][5][6] <= classicScores[6][5][6])findViewById(R.id.button_lines_six_five_six).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_six_five_seven)).setText(getString(R.string.str_six_five_seven, classicTargets[6][5][7], classicScores[6][5][7]));
-		if (classicTargets[6][5][7] <= classicScores[6][5][7])findViewById(R.id.button_lines_six_five_seven).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_six_six_two)).setText(getString(R.string.str_six_six_two, classicTargets[6][6][2], classicScores[6][6][2]));
-		if (classicTargets[6][6][2] <= classicScores[6][6][2])findViewById(R.id.button_lines_six_six_two).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_six_six_three)).setText(getString(R.string.str_six_six_three, classicTargets[6][6][3], classicScores[6][6][3]));
-		if (classicTargets[6][6][3] <= classicScores[6][6][3])findViewById(R.id.button_lines_six_six_three).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_six_six_four)).setText(getString(R.string.str_six_six_four, classicTargets[6][6][4], classicScores[6][6][4]));
-		if (classicTargets[6][6][4] <= classicScores[6][6][4])findViewById(R.id.button_lines_six_six_four).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_six_six_five)).setText(getString(R.string.str_six_six_five, classicTargets[6][6][5], classicScores[6][6][5]));
-		if (classicTargets[6][6][5] <= classicScores[6][6][5])findViewById(R.id.button_lines_six_six_five).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_six_six_six)).setText(getString(R.string.str_six_six_six, classicTargets[6][6][6], classicScores[6][6][6]));
-		if (classicTargets[6][6][6] <= classicScores[6][6][6])findViewById(R.id.button_lines_six_six_six).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_six_six_seven)).setText(getString(R.string.str_six_six_seven, classicTargets[6][6][7], classicScores[6][6][7]));
-		if (classicTargets[6][6][7] <= classicScores[6][6][7])findViewById(R.id.button_lines_six_six_seven).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_six_seven_two)).setText(getString(R.string.str_six_seven_two, classicTargets[6][7][2], classicScores[6][7][2]));
-		if (classicTargets[6][7][2] <= classicScores[6][7][2])findViewById(R.id.button_lines_six_seven_two).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_six_seven_three)).setText(getString(R.string.str_six_seven_three, classicTargets[6][7][3], classicScores[6][7][3]));
-		if (classicTargets[6][7][3] <= classicScores[6][7][3])findViewById(R.id.button_lines_six_seven_three).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_six_seven_four)).setText(getString(R.string.str_six_seven_four, classicTargets[6][7][4], classicScores[6][7][4]));
-		if (classicTargets[6][7][4] <= classicScores[6][7][4])findViewById(R.id.button_lines_six_seven_four).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_six_seven_five)).setText(getString(R.string.str_six_seven_five, classicTargets[6][7][5], classicScores[6][7][5]));
-		if (classicTargets[6][7][5] <= classicScores[6][7][5])findViewById(R.id.button_lines_six_seven_five).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_six_seven_six)).setText(getString(R.string.str_six_seven_six, classicTargets[6][7][6], classicScores[6][7][6]));
-		if (classicTargets[6][7][6] <= classicScores[6][7][6])findViewById(R.id.button_lines_six_seven_six).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_six_seven_seven)).setText(getString(R.string.str_six_seven_seven, classicTargets[6][7][7], classicScores[6][7][7]));
-		if (classicTargets[6][7][7] <= classicScores[6][7][7])findViewById(R.id.button_lines_six_seven_seven).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_seven_two_two)).setText(getString(R.string.str_seven_two_two, classicTargets[7][2][2], classicScores[7][2][2]));
+		if (classicTargets[6][2][2] <= linesScores[6][2][2])findViewById(R.id.button_lines_six_two_two).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_six_two_three)).setText(getString(R.string.str_six_two_three, classicTargets[6][2][3], linesScores[6][2][3]));
+		if (classicTargets[6][2][3] <= linesScores[6][2][3])findViewById(R.id.button_lines_six_two_three).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_six_two_four)).setText(getString(R.string.str_six_two_four, classicTargets[6][2][4], linesScores[6][2][4]));
+		if (classicTargets[6][2][4] <= linesScores[6][2][4])findViewById(R.id.button_lines_six_two_four).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_six_two_five)).setText(getString(R.string.str_six_two_five, classicTargets[6][2][5], linesScores[6][2][5]));
+		if (classicTargets[6][2][5] <= linesScores[6][2][5])findViewById(R.id.button_lines_six_two_five).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_six_two_six)).setText(getString(R.string.str_six_two_six, classicTargets[6][2][6], linesScores[6][2][6]));
+		if (classicTargets[6][2][6] <= linesScores[6][2][6])findViewById(R.id.button_lines_six_two_six).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_six_two_seven)).setText(getString(R.string.str_six_two_seven, classicTargets[6][2][7], linesScores[6][2][7]));
+		if (classicTargets[6][2][7] <= linesScores[6][2][7])findViewById(R.id.button_lines_six_two_seven).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_six_three_two)).setText(getString(R.string.str_six_three_two, classicTargets[6][3][2], linesScores[6][3][2]));
+		if (classicTargets[6][3][2] <= linesScores[6][3][2])findViewById(R.id.button_lines_six_three_two).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_six_three_three)).setText(getString(R.string.str_six_three_three, classicTargets[6][3][3], linesScores[6][3][3]));
+		if (classicTargets[6][3][3] <= linesScores[6][3][3])findViewById(R.id.button_lines_six_three_three).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_six_three_four)).setText(getString(R.string.str_six_three_four, classicTargets[6][3][4], linesScores[6][3][4]));
+		if (classicTargets[6][3][4] <= linesScores[6][3][4])findViewById(R.id.button_lines_six_three_four).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_six_three_five)).setText(getString(R.string.str_six_three_five, classicTargets[6][3][5], linesScores[6][3][5]));
+		if (classicTargets[6][3][5] <= linesScores[6][3][5])findViewById(R.id.button_lines_six_three_five).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_six_three_six)).setText(getString(R.string.str_six_three_six, classicTargets[6][3][6], linesScores[6][3][6]));
+		if (classicTargets[6][3][6] <= linesScores[6][3][6])findViewById(R.id.button_lines_six_three_six).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_six_three_seven)).setText(getString(R.string.str_six_three_seven, classicTargets[6][3][7], linesScores[6][3][7]));
+		if (classicTargets[6][3][7] <= linesScores[6][3][7])findViewById(R.id.button_lines_six_three_seven).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_six_four_two)).setText(getString(R.string.str_six_four_two, classicTargets[6][4][2], linesScores[6][4][2]));
+		if (classicTargets[6][4][2] <= linesScores[6][4][2])findViewById(R.id.button_lines_six_four_two).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_six_four_three)).setText(getString(R.string.str_six_four_three, classicTargets[6][4][3], linesScores[6][4][3]));
+		if (classicTargets[6][4][3] <= linesScores[6][4][3])findViewById(R.id.button_lines_six_four_three).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_six_four_four)).setText(getString(R.string.str_six_four_four, classicTargets[6][4][4], linesScores[6][4][4]));
+		if (classicTargets[6][4][4] <= linesScores[6][4][4])findViewById(R.id.button_lines_six_four_four).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_six_four_five)).setText(getString(R.string.str_six_four_five, classicTargets[6][4][5], linesScores[6][4][5]));
+		if (classicTargets[6][4][5] <= linesScores[6][4][5])findViewById(R.id.button_lines_six_four_five).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_six_four_six)).setText(getString(R.string.str_six_four_six, classicTargets[6][4][6], linesScores[6][4][6]));
+		if (classicTargets[6][4][6] <= linesScores[6][4][6])findViewById(R.id.button_lines_six_four_six).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_six_four_seven)).setText(getString(R.string.str_six_four_seven, classicTargets[6][4][7], linesScores[6][4][7]));
+		if (classicTargets[6][4][7] <= linesScores[6][4][7])findViewById(R.id.button_lines_six_four_seven).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_six_five_two)).setText(getString(R.string.str_six_five_two, classicTargets[6][5][2], linesScores[6][5][2]));
+		if (classicTargets[6][5][2] <= linesScores[6][5][2])findViewById(R.id.button_lines_six_five_two).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_six_five_three)).setText(getString(R.string.str_six_five_three, classicTargets[6][5][3], linesScores[6][5][3]));
+		if (classicTargets[6][5][3] <= linesScores[6][5][3])findViewById(R.id.button_lines_six_five_three).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_six_five_four)).setText(getString(R.string.str_six_five_four, classicTargets[6][5][4], linesScores[6][5][4]));
+		if (classicTargets[6][5][4] <= linesScores[6][5][4])findViewById(R.id.button_lines_six_five_four).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_six_five_five)).setText(getString(R.string.str_six_five_five, classicTargets[6][5][5], linesScores[6][5][5]));
+		if (classicTargets[6][5][5] <= linesScores[6][5][5])findViewById(R.id.button_lines_six_five_five).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_six_five_six)).setText(getString(R.string.str_six_five_six, classicTargets[6][5][6], linesScores[6][5][6]));
+		if (classicTargets[6][5][6] <= linesScores[6][5][6])findViewById(R.id.button_lines_six_five_six).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_six_five_seven)).setText(getString(R.string.str_six_five_seven, classicTargets[6][5][7], linesScores[6][5][7]));
+		if (classicTargets[6][5][7] <= linesScores[6][5][7])findViewById(R.id.button_lines_six_five_seven).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_six_six_two)).setText(getString(R.string.str_six_six_two, classicTargets[6][6][2], linesScores[6][6][2]));
+		if (classicTargets[6][6][2] <= linesScores[6][6][2])findViewById(R.id.button_lines_six_six_two).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_six_six_three)).setText(getString(R.string.str_six_six_three, classicTargets[6][6][3], linesScores[6][6][3]));
+		if (classicTargets[6][6][3] <= linesScores[6][6][3])findViewById(R.id.button_lines_six_six_three).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_six_six_four)).setText(getString(R.string.str_six_six_four, classicTargets[6][6][4], linesScores[6][6][4]));
+		if (classicTargets[6][6][4] <= linesScores[6][6][4])findViewById(R.id.button_lines_six_six_four).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_six_six_five)).setText(getString(R.string.str_six_six_five, classicTargets[6][6][5], linesScores[6][6][5]));
+		if (classicTargets[6][6][5] <= linesScores[6][6][5])findViewById(R.id.button_lines_six_six_five).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_six_six_six)).setText(getString(R.string.str_six_six_six, classicTargets[6][6][6], linesScores[6][6][6]));
+		if (classicTargets[6][6][6] <= linesScores[6][6][6])findViewById(R.id.button_lines_six_six_six).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_six_six_seven)).setText(getString(R.string.str_six_six_seven, classicTargets[6][6][7], linesScores[6][6][7]));
+		if (classicTargets[6][6][7] <= linesScores[6][6][7])findViewById(R.id.button_lines_six_six_seven).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_six_seven_two)).setText(getString(R.string.str_six_seven_two, classicTargets[6][7][2], linesScores[6][7][2]));
+		if (classicTargets[6][7][2] <= linesScores[6][7][2])findViewById(R.id.button_lines_six_seven_two).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_six_seven_three)).setText(getString(R.string.str_six_seven_three, classicTargets[6][7][3], linesScores[6][7][3]));
+		if (classicTargets[6][7][3] <= linesScores[6][7][3])findViewById(R.id.button_lines_six_seven_three).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_six_seven_four)).setText(getString(R.string.str_six_seven_four, classicTargets[6][7][4], linesScores[6][7][4]));
+		if (classicTargets[6][7][4] <= linesScores[6][7][4])findViewById(R.id.button_lines_six_seven_four).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_six_seven_five)).setText(getString(R.string.str_six_seven_five, classicTargets[6][7][5], linesScores[6][7][5]));
+		if (classicTargets[6][7][5] <= linesScores[6][7][5])findViewById(R.id.button_lines_six_seven_five).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_six_seven_six)).setText(getString(R.string.str_six_seven_six, classicTargets[6][7][6], linesScores[6][7][6]));
+		if (classicTargets[6][7][6] <= linesScores[6][7][6])findViewById(R.id.button_lines_six_seven_six).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_six_seven_seven)).setText(getString(R.string.str_six_seven_seven, classicTargets[6][7][7], linesScores[6][7][7]));
+		if (classicTargets[6][7][7] <= linesScores[6][7][7])findViewById(R.id.button_lines_six_seven_seven).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_seven_two_two)).setText(getString(R.string.str_seven_two_two, classicTargets[7][2][2], linesScores[7][2][2]));
 		// Rows [7][2] to [7][5] take third indices 2 to 7. The widening to 1 begins only at
 		// [7][6].
-		if (classicTargets[7][2][2] <= classicScores[7][2][2])findViewById(R.id.button_lines_seven_two_two).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_seven_two_three)).setText(getString(R.string.str_seven_two_three, classicTargets[7][2][3], classicScores[7][2][3]));
-		if (classicTargets[7][2][3] <= classicScores[7][2][3])findViewById(R.id.button_lines_seven_two_three).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_seven_two_four)).setText(getString(R.string.str_seven_two_four, classicTargets[7][2][4], classicScores[7][2][4]));
-		if (classicTargets[7][2][4] <= classicScores[7][2][4])findViewById(R.id.button_lines_seven_two_four).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_seven_two_five)).setText(getString(R.string.str_seven_two_five, classicTargets[7][2][5], classicScores[7][2][5]));
-		if (classicTargets[7][2][5] <= classicScores[7][2][5])findViewById(R.id.button_lines_seven_two_five).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_seven_two_six)).setText(getString(R.string.str_seven_two_six, classicTargets[7][2][6], classicScores[7][2][6]));
-		if (classicTargets[7][2][6] <= classicScores[7][2][6])findViewById(R.id.button_lines_seven_two_six).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_seven_two_seven)).setText(getString(R.string.str_seven_two_seven, classicTargets[7][2][7], classicScores[7][2][7]));
-		if (classicTargets[7][2][7] <= classicScores[7][2][7])findViewById(R.id.button_lines_seven_two_seven).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_seven_three_two)).setText(getString(R.string.str_seven_three_two, classicTargets[7][3][2], classicScores[7][3][2]));
-		if (classicTargets[7][3][2] <= classicScores[7][3][2])findViewById(R.id.button_lines_seven_three_two).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_seven_three_three)).setText(getString(R.string.str_seven_three_three, classicTargets[7][3][3], classicScores[7][3][3]));
-		if (classicTargets[7][3][3] <= classicScores[7][3][3])findViewById(R.id.button_lines_seven_three_three).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_seven_three_four)).setText(getString(R.string.str_seven_three_four, classicTargets[7][3][4], classicScores[7][3][4]));
-		if (classicTargets[7][3][4] <= classicScores[7][3][4])findViewById(R.id.button_lines_seven_three_four).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_seven_three_five)).setText(getString(R.string.str_seven_three_five, classicTargets[7][3][5], classicScores[7][3][5]));
-		if (classicTargets[7][3][5] <= classicScores[7][3][5])findViewById(R.id.button_lines_seven_three_five).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_seven_three_six)).setText(getString(R.string.str_seven_three_six, classicTargets[7][3][6], classicScores[7][3][6]));
-		if (classicTargets[7][3][6] <= classicScores[7][3][6])findViewById(R.id.button_lines_seven_three_six).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_seven_three_seven)).setText(getString(R.string.str_seven_three_seven, classicTargets[7][3][7], classicScores[7][3][7]));
-		if (classicTargets[7][3][7] <= classicScores[7][3][7])findViewById(R.id.button_lines_seven_three_seven).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_seven_four_two)).setText(getString(R.string.str_seven_four_two, classicTargets[7][4][2], classicScores[7][4][2]));
-		if (classicTargets[7][4][2] <= classicScores[7][4][2])findViewById(R.id.button_lines_seven_four_two).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_seven_four_three)).setText(getString(R.string.str_seven_four_three, classicTargets[7][4][3], classicScores[7][4][3]));
-		if (classicTargets[7][4][3] <= classicScores[7][4][3])findViewById(R.id.button_lines_seven_four_three).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_seven_four_four)).setText(getString(R.string.str_seven_four_four, classicTargets[7][4][4], classicScores[7][4][4]));
-		if (classicTargets[7][4][4] <= classicScores[7][4][4])findViewById(R.id.button_lines_seven_four_four).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_seven_four_five)).setText(getString(R.string.str_seven_four_five, classicTargets[7][4][5], classicScores[7][4][5]));
-		if (classicTargets[7][4][5] <= classicScores[7][4][5])findViewById(R.id.button_lines_seven_four_five).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_seven_four_six)).setText(getString(R.string.str_seven_four_six, classicTargets[7][4][6], classicScores[7][4][6]));
-		if (classicTargets[7][4][6] <= classicScores[7][4][6])findViewById(R.id.button_lines_seven_four_six).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_seven_four_seven)).setText(getString(R.string.str_seven_four_seven, classicTargets[7][4][7], classicScores[7][4][7]));
-		if (classicTargets[7][4][7] <= classicScores[7][4][7])findViewById(R.id.button_lines_seven_four_seven).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_seven_five_two)).setText(getString(R.string.str_seven_five_two, classicTargets[7][5][2], classicScores[7][5][2]));
-		if (classicTargets[7][5][2] <= classicScores[7][5][2])findViewById(R.id.button_lines_seven_five_two).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_seven_five_three)).setText(getString(R.string.str_seven_five_three, classicTargets[7][5][3], classicScores[7][5][3]));
-		if (classicTargets[7][5][3] <= classicScores[7][5][3])findViewById(R.id.button_lines_seven_five_three).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_seven_five_four)).setText(getString(R.string.str_seven_five_four, classicTargets[7][5][4], classicScores[7][5][4]));
-		if (classicTargets[7][5][4] <= classicScores[7][5][4])findViewById(R.id.button_lines_seven_five_four).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_seven_five_five)).setText(getString(R.string.str_seven_five_five, classicTargets[7][5][5], classicScores[7][5][5]));
-		if (classicTargets[7][5][5] <= classicScores[7][5][5])findViewById(R.id.button_lines_seven_five_five).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_seven_five_six)).setText(getString(R.string.str_seven_five_six, classicTargets[7][5][6], classicScores[7][5][6]));
-		if (classicTargets[7][5][6] <= classicScores[7][5][6])findViewById(R.id.button_lines_seven_five_six).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_seven_five_seven)).setText(getString(R.string.str_seven_five_seven, classicTargets[7][5][7], classicScores[7][5][7]));
-		if (classicTargets[7][5][7] <= classicScores[7][5][7])findViewById(R.id.button_lines_seven_five_seven).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_seven_six_one)).setText(getString(R.string.str_seven_six_one, classicTargets[7][6][1], classicScores[7][6][1]));
+		if (classicTargets[7][2][2] <= linesScores[7][2][2])findViewById(R.id.button_lines_seven_two_two).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_seven_two_three)).setText(getString(R.string.str_seven_two_three, classicTargets[7][2][3], linesScores[7][2][3]));
+		if (classicTargets[7][2][3] <= linesScores[7][2][3])findViewById(R.id.button_lines_seven_two_three).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_seven_two_four)).setText(getString(R.string.str_seven_two_four, classicTargets[7][2][4], linesScores[7][2][4]));
+		if (classicTargets[7][2][4] <= linesScores[7][2][4])findViewById(R.id.button_lines_seven_two_four).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_seven_two_five)).setText(getString(R.string.str_seven_two_five, classicTargets[7][2][5], linesScores[7][2][5]));
+		if (classicTargets[7][2][5] <= linesScores[7][2][5])findViewById(R.id.button_lines_seven_two_five).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_seven_two_six)).setText(getString(R.string.str_seven_two_six, classicTargets[7][2][6], linesScores[7][2][6]));
+		if (classicTargets[7][2][6] <= linesScores[7][2][6])findViewById(R.id.button_lines_seven_two_six).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_seven_two_seven)).setText(getString(R.string.str_seven_two_seven, classicTargets[7][2][7], linesScores[7][2][7]));
+		if (classicTargets[7][2][7] <= linesScores[7][2][7])findViewById(R.id.button_lines_seven_two_seven).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_seven_three_two)).setText(getString(R.string.str_seven_three_two, classicTargets[7][3][2], linesScores[7][3][2]));
+		if (classicTargets[7][3][2] <= linesScores[7][3][2])findViewById(R.id.button_lines_seven_three_two).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_seven_three_three)).setText(getString(R.string.str_seven_three_three, classicTargets[7][3][3], linesScores[7][3][3]));
+		if (classicTargets[7][3][3] <= linesScores[7][3][3])findViewById(R.id.button_lines_seven_three_three).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_seven_three_four)).setText(getString(R.string.str_seven_three_four, classicTargets[7][3][4], linesScores[7][3][4]));
+		if (classicTargets[7][3][4] <= linesScores[7][3][4])findViewById(R.id.button_lines_seven_three_four).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_seven_three_five)).setText(getString(R.string.str_seven_three_five, classicTargets[7][3][5], linesScores[7][3][5]));
+		if (classicTargets[7][3][5] <= linesScores[7][3][5])findViewById(R.id.button_lines_seven_three_five).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_seven_three_six)).setText(getString(R.string.str_seven_three_six, classicTargets[7][3][6], linesScores[7][3][6]));
+		if (classicTargets[7][3][6] <= linesScores[7][3][6])findViewById(R.id.button_lines_seven_three_six).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_seven_three_seven)).setText(getString(R.string.str_seven_three_seven, classicTargets[7][3][7], linesScores[7][3][7]));
+		if (classicTargets[7][3][7] <= linesScores[7][3][7])findViewById(R.id.button_lines_seven_three_seven).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_seven_four_two)).setText(getString(R.string.str_seven_four_two, classicTargets[7][4][2], linesScores[7][4][2]));
+		if (classicTargets[7][4][2] <= linesScores[7][4][2])findViewById(R.id.button_lines_seven_four_two).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_seven_four_three)).setText(getString(R.string.str_seven_four_three, classicTargets[7][4][3], linesScores[7][4][3]));
+		if (classicTargets[7][4][3] <= linesScores[7][4][3])findViewById(R.id.button_lines_seven_four_three).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_seven_four_four)).setText(getString(R.string.str_seven_four_four, classicTargets[7][4][4], linesScores[7][4][4]));
+		if (classicTargets[7][4][4] <= linesScores[7][4][4])findViewById(R.id.button_lines_seven_four_four).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_seven_four_five)).setText(getString(R.string.str_seven_four_five, classicTargets[7][4][5], linesScores[7][4][5]));
+		if (classicTargets[7][4][5] <= linesScores[7][4][5])findViewById(R.id.button_lines_seven_four_five).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_seven_four_six)).setText(getString(R.string.str_seven_four_six, classicTargets[7][4][6], linesScores[7][4][6]));
+		if (classicTargets[7][4][6] <= linesScores[7][4][6])findViewById(R.id.button_lines_seven_four_six).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_seven_four_seven)).setText(getString(R.string.str_seven_four_seven, classicTargets[7][4][7], linesScores[7][4][7]));
+		if (classicTargets[7][4][7] <= linesScores[7][4][7])findViewById(R.id.button_lines_seven_four_seven).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_seven_five_two)).setText(getString(R.string.str_seven_five_two, classicTargets[7][5][2], linesScores[7][5][2]));
+		if (classicTargets[7][5][2] <= linesScores[7][5][2])findViewById(R.id.button_lines_seven_five_two).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_seven_five_three)).setText(getString(R.string.str_seven_five_three, classicTargets[7][5][3], linesScores[7][5][3]));
+		if (classicTargets[7][5][3] <= linesScores[7][5][3])findViewById(R.id.button_lines_seven_five_three).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_seven_five_four)).setText(getString(R.string.str_seven_five_four, classicTargets[7][5][4], linesScores[7][5][4]));
+		if (classicTargets[7][5][4] <= linesScores[7][5][4])findViewById(R.id.button_lines_seven_five_four).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_seven_five_five)).setText(getString(R.string.str_seven_five_five, classicTargets[7][5][5], linesScores[7][5][5]));
+		if (classicTargets[7][5][5] <= linesScores[7][5][5])findViewById(R.id.button_lines_seven_five_five).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_seven_five_six)).setText(getString(R.string.str_seven_five_six, classicTargets[7][5][6], linesScores[7][5][6]));
+		if (classicTargets[7][5][6] <= linesScores[7][5][6])findViewById(R.id.button_lines_seven_five_six).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_seven_five_seven)).setText(getString(R.string.str_seven_five_seven, classicTargets[7][5][7], linesScores[7][5][7]));
+		if (classicTargets[7][5][7] <= linesScores[7][5][7])findViewById(R.id.button_lines_seven_five_seven).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_seven_six_one)).setText(getString(R.string.str_seven_six_one, classicTargets[7][6][1], linesScores[7][6][1]));
 		// Only this last block, [7][6] and [7][7], reads a third index of 1. It runs 1 to 7, which
 		// makes seven buttons per row here instead of five or six.
-		if (classicTargets[7][6][1] <= classicScores[7][6][1])findViewById(R.id.button_lines_seven_six_one).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_seven_six_two)).setText(getString(R.string.str_seven_six_two, classicTargets[7][6][2], classicScores[7][6][2]));
-		if (classicTargets[7][6][2] <= classicScores[7][6][2])findViewById(R.id.button_lines_seven_six_two).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_seven_six_three)).setText(getString(R.string.str_seven_six_three, classicTargets[7][6][3], classicScores[7][6][3]));
-		if (classicTargets[7][6][3] <= classicScores[7][6][3])findViewById(R.id.button_lines_seven_six_three).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_seven_six_four)).setText(getString(R.string.str_seven_six_four, classicTargets[7][6][4], classicScores[7][6][4]));
-		if (classicTargets[7][6][4] <= classicScores[7][6][4])findViewById(R.id.button_lines_seven_six_four).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_seven_six_five)).setText(getString(R.string.str_seven_six_five, classicTargets[7][6][5], classicScores[7][6][5]));
-		if (classicTargets[7][6][5] <= classicScores[7][6][5])findViewById(R.id.button_lines_seven_six_five).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_seven_six_six)).setText(getString(R.string.str_seven_six_six, classicTargets[7][6][6], classicScores[7][6][6]));
-		if (classicTargets[7][6][6] <= classicScores[7][6][6])findViewById(R.id.button_lines_seven_six_six).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_seven_six_seven)).setText(getString(R.string.str_seven_six_seven, classicTargets[7][6][7], classicScores[7][6][7]));
-		if (classicTargets[7][6][7] <= classicScores[7][6][7])findViewById(R.id.button_lines_seven_six_seven).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_seven_seven_one)).setText(getString(R.string.str_seven_seven_one, classicTargets[7][7][1], classicScores[7][7][1]));
-		if (classicTargets[7][7][1] <= classicScores[7][7][1])findViewById(R.id.button_lines_seven_seven_one).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_seven_seven_two)).setText(getString(R.string.str_seven_seven_two, classicTargets[7][7][2], classicScores[7][7][2]));
-		if (classicTargets[7][7][2] <= classicScores[7][7][2])findViewById(R.id.button_lines_seven_seven_two).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_seven_seven_three)).setText(getString(R.string.str_seven_seven_three, classicTargets[7][7][3], classicScores[7][7][3]));
-		if (classicTargets[7][7][3] <= classicScores[7][7][3])findViewById(R.id.button_lines_seven_seven_three).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_seven_seven_four)).setText(getString(R.string.str_seven_seven_four, classicTargets[7][7][4], classicScores[7][7][4]));
-		if (classicTargets[7][7][4] <= classicScores[7][7][4])findViewById(R.id.button_lines_seven_seven_four).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_seven_seven_five)).setText(getString(R.string.str_seven_seven_five, classicTargets[7][7][5], classicScores[7][7][5]));
-		if (classicTargets[7][7][5] <= classicScores[7][7][5])findViewById(R.id.button_lines_seven_seven_five).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_seven_seven_six)).setText(getString(R.string.str_seven_seven_six, classicTargets[7][7][6], classicScores[7][7][6]));
-		if (classicTargets[7][7][6] <= classicScores[7][7][6])findViewById(R.id.button_lines_seven_seven_six).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_seven_seven_seven)).setText(getString(R.string.str_seven_seven_seven, classicTargets[7][7][7], classicScores[7][7][7]));
+		if (classicTargets[7][6][1] <= linesScores[7][6][1])findViewById(R.id.button_lines_seven_six_one).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_seven_six_two)).setText(getString(R.string.str_seven_six_two, classicTargets[7][6][2], linesScores[7][6][2]));
+		if (classicTargets[7][6][2] <= linesScores[7][6][2])findViewById(R.id.button_lines_seven_six_two).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_seven_six_three)).setText(getString(R.string.str_seven_six_three, classicTargets[7][6][3], linesScores[7][6][3]));
+		if (classicTargets[7][6][3] <= linesScores[7][6][3])findViewById(R.id.button_lines_seven_six_three).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_seven_six_four)).setText(getString(R.string.str_seven_six_four, classicTargets[7][6][4], linesScores[7][6][4]));
+		if (classicTargets[7][6][4] <= linesScores[7][6][4])findViewById(R.id.button_lines_seven_six_four).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_seven_six_five)).setText(getString(R.string.str_seven_six_five, classicTargets[7][6][5], linesScores[7][6][5]));
+		if (classicTargets[7][6][5] <= linesScores[7][6][5])findViewById(R.id.button_lines_seven_six_five).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_seven_six_six)).setText(getString(R.string.str_seven_six_six, classicTargets[7][6][6], linesScores[7][6][6]));
+		if (classicTargets[7][6][6] <= linesScores[7][6][6])findViewById(R.id.button_lines_seven_six_six).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_seven_six_seven)).setText(getString(R.string.str_seven_six_seven, classicTargets[7][6][7], linesScores[7][6][7]));
+		if (classicTargets[7][6][7] <= linesScores[7][6][7])findViewById(R.id.button_lines_seven_six_seven).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_seven_seven_one)).setText(getString(R.string.str_seven_seven_one, classicTargets[7][7][1], linesScores[7][7][1]));
+		if (classicTargets[7][7][1] <= linesScores[7][7][1])findViewById(R.id.button_lines_seven_seven_one).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_seven_seven_two)).setText(getString(R.string.str_seven_seven_two, classicTargets[7][7][2], linesScores[7][7][2]));
+		if (classicTargets[7][7][2] <= linesScores[7][7][2])findViewById(R.id.button_lines_seven_seven_two).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_seven_seven_three)).setText(getString(R.string.str_seven_seven_three, classicTargets[7][7][3], linesScores[7][7][3]));
+		if (classicTargets[7][7][3] <= linesScores[7][7][3])findViewById(R.id.button_lines_seven_seven_three).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_seven_seven_four)).setText(getString(R.string.str_seven_seven_four, classicTargets[7][7][4], linesScores[7][7][4]));
+		if (classicTargets[7][7][4] <= linesScores[7][7][4])findViewById(R.id.button_lines_seven_seven_four).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_seven_seven_five)).setText(getString(R.string.str_seven_seven_five, classicTargets[7][7][5], linesScores[7][7][5]));
+		if (classicTargets[7][7][5] <= linesScores[7][7][5])findViewById(R.id.button_lines_seven_seven_five).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_seven_seven_six)).setText(getString(R.string.str_seven_seven_six, classicTargets[7][7][6], linesScores[7][7][6]));
+		if (classicTargets[7][7][6] <= linesScores[7][7][6])findViewById(R.id.button_lines_seven_seven_six).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_seven_seven_seven)).setText(getString(R.string.str_seven_seven_seven, classicTargets[7][7][7], linesScores[7][7][7]));
 		// [7][7][7] is the highest cell read in both tables. The stars depend on currentTotal
 		// alone, so meeting any of these targets changes only the button colours, never the star
 		// count.
-		if (classicTargets[7][7][7] <= classicScores[7][7][7])findViewById(R.id.button_lines_seven_seven_seven).setBackgroundColor(Color.YELLOW);
+		if (classicTargets[7][7][7] <= linesScores[7][7][7])findViewById(R.id.button_lines_seven_seven_seven).setBackgroundColor(Color.YELLOW);
 	}
 
     void clearGame() {
@@ -4128,9 +4128,9 @@ protected void onCreate(Bundle savedInstanceState) {
 	for (int i = 0; i < 8 ; i++ ) {
 		for (int j = 0; j < 8 ; j++ ) {
 			for (int k = 0; k < 8 ; k++ ) {
+				linesScores[i][j][k] = 0;   
+				gravityScores[i][j][k] = 0;    
 				classicScores[i][j][k] = 0;   
-				gravityLevels[i][j][k] = 0;    
-				cellTable[i][j][k] = 0;   
 			}
 		}
 	}
@@ -4706,7 +4706,7 @@ protected void onResume() {
 /**
  * Reads "cbclocal", passes its text through xorString with key 71, and parses the result as
  * fixed-width fields. There is a 3-character header, then for each i, j, k (k innermost) three
- * 3-character values, taken in the order classicScores, gravityLevels, cellTable. That comes to 3
+ * 3-character values, taken in the order linesScores, gravityScores, classicScores. That comes to 3
  * + 512 × 3 × 3 = 4611 characters in all.
  */
 void loadState() // load game progress from local file
@@ -4762,16 +4762,16 @@ void loadState() // load game progress from local file
 	 		for (int k = 0; k < 8; k++)
 	 		{
 				// Each pass consumes nine characters: three values of three characters each. The
-				// first three characters of partState always belong to the current classicScores
+				// first three characters of partState always belong to the current linesScores
 				// cell.
 				stringB = new StringBuilder(partState);
-	    		classicScores[i][j][k] = Integer.parseInt("" + partState.charAt(0) + partState.charAt(1) + partState.charAt(2));
+	    		linesScores[i][j][k] = Integer.parseInt("" + partState.charAt(0) + partState.charAt(1) + partState.charAt(2));
 	    		stringB.delete(0, 3);
 	    		String partStateB = stringB.toString();
-	    		gravityLevels[i][j][k] = Integer.parseInt("" + partStateB.charAt(0) + partStateB.charAt(1) + partStateB.charAt(2));
+	    		gravityScores[i][j][k] = Integer.parseInt("" + partStateB.charAt(0) + partStateB.charAt(1) + partStateB.charAt(2));
 	    		stringB.delete(0, 3);
 	    		partStateB = stringB.toString();
-	    		cellTable[i][j][k] = Integer.parseInt("" + partStateB.charAt(0) + partStateB.charAt(1) + partStateB.charAt(2));
+	    		classicScores[i][j][k] = Integer.parseInt("" + partStateB.charAt(0) + partStateB.charAt(1) + partStateB.charAt(2));
 	    		stringB.delete(0, 3);
 	    		partState = stringB.toString();
 			}
@@ -4786,9 +4786,9 @@ void loadState() // load game progress from local file
 			for (int i = 0; i < 8 ; i++ ) {
 				for (int j = 0; j < 8 ; j++ ) {
 					for (int k = 0; k < 8 ; k++ ) {
-						currentTotal = currentTotal + classicScores[i][j][k];
-						gravityTotal = gravityTotal + gravityLevels[i][j][k];
-						currentClassicScore = currentClassicScore + cellTable[i][j][k];
+						currentTotal = currentTotal + linesScores[i][j][k];
+						gravityTotal = gravityTotal + gravityScores[i][j][k];
+						currentClassicScore = currentClassicScore + classicScores[i][j][k];
 					}
 				}
 			}

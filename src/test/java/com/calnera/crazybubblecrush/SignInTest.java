@@ -70,7 +70,7 @@ public class SignInTest {
 
     /**
      * Writes "cbclocal" in the app's format (xorString with 'G') with the given totals of the
-     * lines (classicScores), gravity (gravityLevels) and classic (cellTable) score tables.
+     * lines (linesScores), gravity (gravityScores) and classic (classicScores) score tables.
      */
     private static void save(int lines, int gravity, int classic) throws Exception {
         int[] left = {lines, gravity, classic};
