@@ -341,10 +341,10 @@ public class MainActivity extends Activity implements View.OnClickListener {
     private int gameProgress = 0;
 
     //level targets
-    private final int[][][] classicTargets = new int[8][8][8];
+    private final int[][][] linesTargets = new int[8][8][8];
 
-    private final int[][][] bubbleGrid = new int[8][8][8];
-    private final int[][][] bubbleColors = new int[8][8][8];
+    private final int[][][] gravityTargets = new int[8][8][8];
+    private final int[][][] classicTargets = new int[8][8][8];
 
 
     //max scores
@@ -741,10 +741,10 @@ public class MainActivity extends Activity implements View.OnClickListener {
 
             switch (gameState.screenState) {
                 case 20100:
-                    // The target table differs by mode: 20100 uses bubbleColors, 30100
-                    // classicTargets and 40100 bubbleGrid. Reaching the target exactly counts as
+                    // The target table differs by mode: 20100 uses classicTargets, 30100
+                    // linesTargets and 40100 gravityTargets. Reaching the target exactly counts as
                     // done.
-                    if (gameState.phase >= bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]) {
+                    if (gameState.phase >= classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]) {
                         ((TextView) findViewById(R.id.screen_redirect_score)).setText(getString(R.string.str_level_done));
                         findViewById(R.id.screen_redirect_score).setBackgroundColor(Color.YELLOW);
                     } else {
@@ -754,7 +754,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
                     }
                     break;
                 case 30100:
-                    if (gameState.phase >= classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]) {
+                    if (gameState.phase >= linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]) {
                         ((TextView) findViewById(R.id.screen_redirect_score)).setText(getString(R.string.str_level_done));
                         findViewById(R.id.screen_redirect_score).setBackgroundColor(Color.YELLOW);
                     } else {
@@ -764,7 +764,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
                     }
                     break;
                 case 40100:
-                    if (gameState.phase >= bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]) {
+                    if (gameState.phase >= gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]) {
                         ((TextView) findViewById(R.id.screen_redirect_score)).setText(getString(R.string.str_level_done));
                         findViewById(R.id.screen_redirect_score).setBackgroundColor(Color.YELLOW);
                     } else {
@@ -851,245 +851,245 @@ public class MainActivity extends Activity implements View.OnClickListener {
         }
 
         // show each level's result against its target and highlight the ones reached
-        ((Button)findViewById(R.id.button_gravity_three_two_zero)).setText(getString(R.string.str_three_two_zero,bubbleGrid[3][2][0],gravityScores[3][2][0]));
+        ((Button)findViewById(R.id.button_gravity_three_two_zero)).setText(getString(R.string.str_three_two_zero,gravityTargets[3][2][0],gravityScores[3][2][0]));
         // The number words in each id and string name follow the array indices, so
         // button_gravity_three_two_zero shows cell [3][2][0]. Each string takes the target first
         // and the result second. An equal count already counts as reached. setBackgroundColor
         // swaps the button background for a plain colour, which stays until something else sets
         // the background.
-        if(bubbleGrid[3][2][0]<=gravityScores[3][2][0]){findViewById(R.id.button_gravity_three_two_zero).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_gravity_three_two_one)).setText(getString(R.string.str_three_two_one,bubbleGrid[3][2][1],gravityScores[3][2][1]));
-        if(bubbleGrid[3][2][1]<=gravityScores[3][2][1]){findViewById(R.id.button_gravity_three_two_one).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_gravity_three_two_two)).setText(getString(R.string.str_three_two_two,bubbleGrid[3][2][2],gravityScores[3][2][2]));
-        if(bubbleGrid[3][2][2]<=gravityScores[3][2][2]){findViewById(R.id.button_gravity_three_two_two).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_gravity_three_two_three)).setText(getString(R.string.str_three_two_three,bubbleGrid[3][2][3],gravityScores[3][2][3]));
-        if(bubbleGrid[3][2][3]<=gravityScores[3][2][3]){findViewById(R.id.button_gravity_three_two_three).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_gravity_three_two_four)).setText(getString(R.string.str_three_two_four,bubbleGrid[3][2][4],gravityScores[3][2][4]));
-        if(bubbleGrid[3][2][4]<=gravityScores[3][2][4]){findViewById(R.id.button_gravity_three_two_four).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_gravity_three_two_five)).setText(getString(R.string.str_three_two_five,bubbleGrid[3][2][5],gravityScores[3][2][5]));
-        if(bubbleGrid[3][2][5]<=gravityScores[3][2][5]){findViewById(R.id.button_gravity_three_two_five).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_gravity_three_two_six)).setText(getString(R.string.str_three_two_six,bubbleGrid[3][2][6],gravityScores[3][2][6]));
-        if(bubbleGrid[3][2][6]<=gravityScores[3][2][6]){findViewById(R.id.button_gravity_three_two_six).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_gravity_three_two_seven)).setText(getString(R.string.str_three_two_seven,bubbleGrid[3][2][7],gravityScores[3][2][7]));
-        if(bubbleGrid[3][2][7]<=gravityScores[3][2][7]){findViewById(R.id.button_gravity_three_two_seven).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_gravity_three_three_zero)).setText(getString(R.string.str_three_three_zero,bubbleGrid[3][3][0],gravityScores[3][3][0]));
+        if(gravityTargets[3][2][0]<=gravityScores[3][2][0]){findViewById(R.id.button_gravity_three_two_zero).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_three_two_one)).setText(getString(R.string.str_three_two_one,gravityTargets[3][2][1],gravityScores[3][2][1]));
+        if(gravityTargets[3][2][1]<=gravityScores[3][2][1]){findViewById(R.id.button_gravity_three_two_one).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_three_two_two)).setText(getString(R.string.str_three_two_two,gravityTargets[3][2][2],gravityScores[3][2][2]));
+        if(gravityTargets[3][2][2]<=gravityScores[3][2][2]){findViewById(R.id.button_gravity_three_two_two).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_three_two_three)).setText(getString(R.string.str_three_two_three,gravityTargets[3][2][3],gravityScores[3][2][3]));
+        if(gravityTargets[3][2][3]<=gravityScores[3][2][3]){findViewById(R.id.button_gravity_three_two_three).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_three_two_four)).setText(getString(R.string.str_three_two_four,gravityTargets[3][2][4],gravityScores[3][2][4]));
+        if(gravityTargets[3][2][4]<=gravityScores[3][2][4]){findViewById(R.id.button_gravity_three_two_four).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_three_two_five)).setText(getString(R.string.str_three_two_five,gravityTargets[3][2][5],gravityScores[3][2][5]));
+        if(gravityTargets[3][2][5]<=gravityScores[3][2][5]){findViewById(R.id.button_gravity_three_two_five).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_three_two_six)).setText(getString(R.string.str_three_two_six,gravityTargets[3][2][6],gravityScores[3][2][6]));
+        if(gravityTargets[3][2][6]<=gravityScores[3][2][6]){findViewById(R.id.button_gravity_three_two_six).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_three_two_seven)).setText(getString(R.string.str_three_two_seven,gravityTargets[3][2][7],gravityScores[3][2][7]));
+        if(gravityTargets[3][2][7]<=gravityScores[3][2][7]){findViewById(R.id.button_gravity_three_two_seven).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_three_three_zero)).setText(getString(R.string.str_three_three_zero,gravityTargets[3][3][0],gravityScores[3][3][0]));
         // First index 3 continues with second index 3, third index again 0 to 7.
-        if(bubbleGrid[3][3][0]<=gravityScores[3][3][0]){findViewById(R.id.button_gravity_three_three_zero).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_gravity_three_three_one)).setText(getString(R.string.str_three_three_one,bubbleGrid[3][3][1],gravityScores[3][3][1]));
-        if(bubbleGrid[3][3][1]<=gravityScores[3][3][1]){findViewById(R.id.button_gravity_three_three_one).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_gravity_three_three_two)).setText(getString(R.string.str_three_three_two,bubbleGrid[3][3][2],gravityScores[3][3][2]));
-        if(bubbleGrid[3][3][2]<=gravityScores[3][3][2]){findViewById(R.id.button_gravity_three_three_two).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_gravity_three_three_three)).setText(getString(R.string.str_three_three_three,bubbleGrid[3][3][3],gravityScores[3][3][3]));
-        if(bubbleGrid[3][3][3]<=gravityScores[3][3][3]){findViewById(R.id.button_gravity_three_three_three).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_gravity_three_three_four)).setText(getString(R.string.str_three_three_four,bubbleGrid[3][3][4],gravityScores[3][3][4]));
-        if(bubbleGrid[3][3][4]<=gravityScores[3][3][4]){findViewById(R.id.button_gravity_three_three_four).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_gravity_three_three_five)).setText(getString(R.string.str_three_three_five,bubbleGrid[3][3][5],gravityScores[3][3][5]));
-        if(bubbleGrid[3][3][5]<=gravityScores[3][3][5]){findViewById(R.id.button_gravity_three_three_five).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_gravity_three_three_six)).setText(getString(R.string.str_three_three_six,bubbleGrid[3][3][6],gravityScores[3][3][6]));
-        if(bubbleGrid[3][3][6]<=gravityScores[3][3][6]){findViewById(R.id.button_gravity_three_three_six).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_gravity_three_three_seven)).setText(getString(R.string.str_three_three_seven,bubbleGrid[3][3][7],gravityScores[3][3][7]));
-        if(bubbleGrid[3][3][7]<=gravityScores[3][3][7]){findViewById(R.id.button_gravity_three_three_seven).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_gravity_three_four_zero)).setText(getString(R.string.str_three_four_zero,bubbleGrid[3][4][0],gravityScores[3][4][0]));
+        if(gravityTargets[3][3][0]<=gravityScores[3][3][0]){findViewById(R.id.button_gravity_three_three_zero).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_three_three_one)).setText(getString(R.string.str_three_three_one,gravityTargets[3][3][1],gravityScores[3][3][1]));
+        if(gravityTargets[3][3][1]<=gravityScores[3][3][1]){findViewById(R.id.button_gravity_three_three_one).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_three_three_two)).setText(getString(R.string.str_three_three_two,gravityTargets[3][3][2],gravityScores[3][3][2]));
+        if(gravityTargets[3][3][2]<=gravityScores[3][3][2]){findViewById(R.id.button_gravity_three_three_two).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_three_three_three)).setText(getString(R.string.str_three_three_three,gravityTargets[3][3][3],gravityScores[3][3][3]));
+        if(gravityTargets[3][3][3]<=gravityScores[3][3][3]){findViewById(R.id.button_gravity_three_three_three).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_three_three_four)).setText(getString(R.string.str_three_three_four,gravityTargets[3][3][4],gravityScores[3][3][4]));
+        if(gravityTargets[3][3][4]<=gravityScores[3][3][4]){findViewById(R.id.button_gravity_three_three_four).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_three_three_five)).setText(getString(R.string.str_three_three_five,gravityTargets[3][3][5],gravityScores[3][3][5]));
+        if(gravityTargets[3][3][5]<=gravityScores[3][3][5]){findViewById(R.id.button_gravity_three_three_five).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_three_three_six)).setText(getString(R.string.str_three_three_six,gravityTargets[3][3][6],gravityScores[3][3][6]));
+        if(gravityTargets[3][3][6]<=gravityScores[3][3][6]){findViewById(R.id.button_gravity_three_three_six).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_three_three_seven)).setText(getString(R.string.str_three_three_seven,gravityTargets[3][3][7],gravityScores[3][3][7]));
+        if(gravityTargets[3][3][7]<=gravityScores[3][3][7]){findViewById(R.id.button_gravity_three_three_seven).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_three_four_zero)).setText(getString(R.string.str_three_four_zero,gravityTargets[3][4][0],gravityScores[3][4][0]));
         // First index 3, second index 4.
-        if(bubbleGrid[3][4][0]<=gravityScores[3][4][0]){findViewById(R.id.button_gravity_three_four_zero).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_gravity_three_four_one)).setText(getString(R.string.str_three_four_one,bubbleGrid[3][4][1],gravityScores[3][4][1]));
-        if(bubbleGrid[3][4][1]<=gravityScores[3][4][1]){findViewById(R.id.button_gravity_three_four_one).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_gravity_three_four_two)).setText(getString(R.string.str_three_four_two,bubbleGrid[3][4][2],gravityScores[3][4][2]));
-        if(bubbleGrid[3][4][2]<=gravityScores[3][4][2]){findViewById(R.id.button_gravity_three_four_two).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_gravity_three_four_three)).setText(getString(R.string.str_three_four_three,bubbleGrid[3][4][3],gravityScores[3][4][3]));
-        if(bubbleGrid[3][4][3]<=gravityScores[3][4][3]){findViewById(R.id.button_gravity_three_four_three).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_gravity_three_four_four)).setText(getString(R.string.str_three_four_four,bubbleGrid[3][4][4],gravityScores[3][4][4]));
-        if(bubbleGrid[3][4][4]<=gravityScores[3][4][4]){findViewById(R.id.button_gravity_three_four_four).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_gravity_three_four_five)).setText(getString(R.string.str_three_four_five,bubbleGrid[3][4][5],gravityScores[3][4][5]));
-        if(bubbleGrid[3][4][5]<=gravityScores[3][4][5]){findViewById(R.id.button_gravity_three_four_five).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_gravity_three_four_six)).setText(getString(R.string.str_three_four_six,bubbleGrid[3][4][6],gravityScores[3][4][6]));
-        if(bubbleGrid[3][4][6]<=gravityScores[3][4][6]){findViewById(R.id.button_gravity_three_four_six).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_gravity_three_four_seven)).setText(getString(R.string.str_three_four_seven,bubbleGrid[3][4][7],gravityScores[3][4][7]));
-        if(bubbleGrid[3][4][7]<=gravityScores[3][4][7]){findViewById(R.id.button_gravity_three_four_seven).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_gravity_three_five_zero)).setText(getString(R.string.str_three_five_zero,bubbleGrid[3][5][0],gravityScores[3][5][0]));
+        if(gravityTargets[3][4][0]<=gravityScores[3][4][0]){findViewById(R.id.button_gravity_three_four_zero).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_three_four_one)).setText(getString(R.string.str_three_four_one,gravityTargets[3][4][1],gravityScores[3][4][1]));
+        if(gravityTargets[3][4][1]<=gravityScores[3][4][1]){findViewById(R.id.button_gravity_three_four_one).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_three_four_two)).setText(getString(R.string.str_three_four_two,gravityTargets[3][4][2],gravityScores[3][4][2]));
+        if(gravityTargets[3][4][2]<=gravityScores[3][4][2]){findViewById(R.id.button_gravity_three_four_two).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_three_four_three)).setText(getString(R.string.str_three_four_three,gravityTargets[3][4][3],gravityScores[3][4][3]));
+        if(gravityTargets[3][4][3]<=gravityScores[3][4][3]){findViewById(R.id.button_gravity_three_four_three).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_three_four_four)).setText(getString(R.string.str_three_four_four,gravityTargets[3][4][4],gravityScores[3][4][4]));
+        if(gravityTargets[3][4][4]<=gravityScores[3][4][4]){findViewById(R.id.button_gravity_three_four_four).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_three_four_five)).setText(getString(R.string.str_three_four_five,gravityTargets[3][4][5],gravityScores[3][4][5]));
+        if(gravityTargets[3][4][5]<=gravityScores[3][4][5]){findViewById(R.id.button_gravity_three_four_five).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_three_four_six)).setText(getString(R.string.str_three_four_six,gravityTargets[3][4][6],gravityScores[3][4][6]));
+        if(gravityTargets[3][4][6]<=gravityScores[3][4][6]){findViewById(R.id.button_gravity_three_four_six).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_three_four_seven)).setText(getString(R.string.str_three_four_seven,gravityTargets[3][4][7],gravityScores[3][4][7]));
+        if(gravityTargets[3][4][7]<=gravityScores[3][4][7]){findViewById(R.id.button_gravity_three_four_seven).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_three_five_zero)).setText(getString(R.string.str_three_five_zero,gravityTargets[3][5][0],gravityScores[3][5][0]));
         // Second index 5 is used only with first index 3. It is the widest row read here.
-        if(bubbleGrid[3][5][0]<=gravityScores[3][5][0]){findViewById(R.id.button_gravity_three_five_zero).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_gravity_three_five_one)).setText(getString(R.string.str_three_five_one,bubbleGrid[3][5][1],gravityScores[3][5][1]));
-        if(bubbleGrid[3][5][1]<=gravityScores[3][5][1]){findViewById(R.id.button_gravity_three_five_one).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_gravity_three_five_two)).setText(getString(R.string.str_three_five_two,bubbleGrid[3][5][2],gravityScores[3][5][2]));
-        if(bubbleGrid[3][5][2]<=gravityScores[3][5][2]){findViewById(R.id.button_gravity_three_five_two).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_gravity_three_five_three)).setText(getString(R.string.str_three_five_three,bubbleGrid[3][5][3],gravityScores[3][5][3]));
-        if(bubbleGrid[3][5][3]<=gravityScores[3][5][3]){findViewById(R.id.button_gravity_three_five_three).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_gravity_three_five_four)).setText(getString(R.string.str_three_five_four,bubbleGrid[3][5][4],gravityScores[3][5][4]));
-        if(bubbleGrid[3][5][4]<=gravityScores[3][5][4]){findViewById(R.id.button_gravity_three_five_four).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_gravity_three_five_five)).setText(getString(R.string.str_three_five_five,bubbleGrid[3][5][5],gravityScores[3][5][5]));
-        if(bubbleGrid[3][5][5]<=gravityScores[3][5][5]){findViewById(R.id.button_gravity_three_five_five).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_gravity_three_five_six)).setText(getString(R.string.str_three_five_six,bubbleGrid[3][5][6],gravityScores[3][5][6]));
-        if(bubbleGrid[3][5][6]<=gravityScores[3][5][6]){findViewById(R.id.button_gravity_three_five_six).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_gravity_three_five_seven)).setText(getString(R.string.str_three_five_seven,bubbleGrid[3][5][7],gravityScores[3][5][7]));
-        if(bubbleGrid[3][5][7]<=gravityScores[3][5][7]){findViewById(R.id.button_gravity_three_five_seven).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_gravity_four_two_zero)).setText(getString(R.string.str_four_two_zero,bubbleGrid[4][2][0],gravityScores[4][2][0]));
+        if(gravityTargets[3][5][0]<=gravityScores[3][5][0]){findViewById(R.id.button_gravity_three_five_zero).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_three_five_one)).setText(getString(R.string.str_three_five_one,gravityTargets[3][5][1],gravityScores[3][5][1]));
+        if(gravityTargets[3][5][1]<=gravityScores[3][5][1]){findViewById(R.id.button_gravity_three_five_one).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_three_five_two)).setText(getString(R.string.str_three_five_two,gravityTargets[3][5][2],gravityScores[3][5][2]));
+        if(gravityTargets[3][5][2]<=gravityScores[3][5][2]){findViewById(R.id.button_gravity_three_five_two).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_three_five_three)).setText(getString(R.string.str_three_five_three,gravityTargets[3][5][3],gravityScores[3][5][3]));
+        if(gravityTargets[3][5][3]<=gravityScores[3][5][3]){findViewById(R.id.button_gravity_three_five_three).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_three_five_four)).setText(getString(R.string.str_three_five_four,gravityTargets[3][5][4],gravityScores[3][5][4]));
+        if(gravityTargets[3][5][4]<=gravityScores[3][5][4]){findViewById(R.id.button_gravity_three_five_four).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_three_five_five)).setText(getString(R.string.str_three_five_five,gravityTargets[3][5][5],gravityScores[3][5][5]));
+        if(gravityTargets[3][5][5]<=gravityScores[3][5][5]){findViewById(R.id.button_gravity_three_five_five).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_three_five_six)).setText(getString(R.string.str_three_five_six,gravityTargets[3][5][6],gravityScores[3][5][6]));
+        if(gravityTargets[3][5][6]<=gravityScores[3][5][6]){findViewById(R.id.button_gravity_three_five_six).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_three_five_seven)).setText(getString(R.string.str_three_five_seven,gravityTargets[3][5][7],gravityScores[3][5][7]));
+        if(gravityTargets[3][5][7]<=gravityScores[3][5][7]){findViewById(R.id.button_gravity_three_five_seven).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_four_two_zero)).setText(getString(R.string.str_four_two_zero,gravityTargets[4][2][0],gravityScores[4][2][0]));
         // From first index 4 the second index stops at 4, not 5.
-        if(bubbleGrid[4][2][0]<=gravityScores[4][2][0]){findViewById(R.id.button_gravity_four_two_zero).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_gravity_four_two_one)).setText(getString(R.string.str_four_two_one,bubbleGrid[4][2][1],gravityScores[4][2][1]));
-        if(bubbleGrid[4][2][1]<=gravityScores[4][2][1]){findViewById(R.id.button_gravity_four_two_one).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_gravity_four_two_two)).setText(getString(R.string.str_four_two_two,bubbleGrid[4][2][2],gravityScores[4][2][2]));
-        if(bubbleGrid[4][2][2]<=gravityScores[4][2][2]){findViewById(R.id.button_gravity_four_two_two).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_gravity_four_two_three)).setText(getString(R.string.str_four_two_three,bubbleGrid[4][2][3],gravityScores[4][2][3]));
-        if(bubbleGrid[4][2][3]<=gravityScores[4][2][3]){findViewById(R.id.button_gravity_four_two_three).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_gravity_four_two_four)).setText(getString(R.string.str_four_two_four,bubbleGrid[4][2][4],gravityScores[4][2][4]));
-        if(bubbleGrid[4][2][4]<=gravityScores[4][2][4]){findViewById(R.id.button_gravity_four_two_four).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_gravity_four_two_five)).setText(getString(R.string.str_four_two_five,bubbleGrid[4][2][5],gravityScores[4][2][5]));
-        if(bubbleGrid[4][2][5]<=gravityScores[4][2][5]){findViewById(R.id.button_gravity_four_two_five).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_gravity_four_two_six)).setText(getString(R.string.str_four_two_six,bubbleGrid[4][2][6],gravityScores[4][2][6]));
-        if(bubbleGrid[4][2][6]<=gravityScores[4][2][6]){findViewById(R.id.button_gravity_four_two_six).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_gravity_four_two_seven)).setText(getString(R.string.str_four_two_seven,bubbleGrid[4][2][7],gravityScores[4][2][7]));
-        if(bubbleGrid[4][2][7]<=gravityScores[4][2][7]){findViewById(R.id.button_gravity_four_two_seven).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_gravity_four_three_zero)).setText(getString(R.string.str_four_three_zero,bubbleGrid[4][3][0],gravityScores[4][3][0]));
-        if(bubbleGrid[4][3][0]<=gravityScores[4][3][0]){findViewById(R.id.button_gravity_four_three_zero).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_gravity_four_three_one)).setText(getString(R.string.str_four_three_one,bubbleGrid[4][3][1],gravityScores[4][3][1]));
-        if(bubbleGrid[4][3][1]<=gravityScores[4][3][1]){findViewById(R.id.button_gravity_four_three_one).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_gravity_four_three_two)).setText(getString(R.string.str_four_three_two,bubbleGrid[4][3][2],gravityScores[4][3][2]));
-        if(bubbleGrid[4][3][2]<=gravityScores[4][3][2]){findViewById(R.id.button_gravity_four_three_two).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_gravity_four_three_three)).setText(getString(R.string.str_four_three_three,bubbleGrid[4][3][3],gravityScores[4][3][3]));
-        if(bubbleGrid[4][3][3]<=gravityScores[4][3][3]){findViewById(R.id.button_gravity_four_three_three).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_gravity_four_three_four)).setText(getString(R.string.str_four_three_four,bubbleGrid[4][3][4],gravityScores[4][3][4]));
-        if(bubbleGrid[4][3][4]<=gravityScores[4][3][4]){findViewById(R.id.button_gravity_four_three_four).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_gravity_four_three_five)).setText(getString(R.string.str_four_three_five,bubbleGrid[4][3][5],gravityScores[4][3][5]));
-        if(bubbleGrid[4][3][5]<=gravityScores[4][3][5]){findViewById(R.id.button_gravity_four_three_five).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_gravity_four_three_six)).setText(getString(R.string.str_four_three_six,bubbleGrid[4][3][6],gravityScores[4][3][6]));
-        if(bubbleGrid[4][3][6]<=gravityScores[4][3][6]){findViewById(R.id.button_gravity_four_three_six).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_gravity_four_three_seven)).setText(getString(R.string.str_four_three_seven,bubbleGrid[4][3][7],gravityScores[4][3][7]));
-        if(bubbleGrid[4][3][7]<=gravityScores[4][3][7]){findViewById(R.id.button_gravity_four_three_seven).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_gravity_four_four_zero)).setText(getString(R.string.str_four_four_zero,bubbleGrid[4][4][0],gravityScores[4][4][0]));
-        if(bubbleGrid[4][4][0]<=gravityScores[4][4][0]){findViewById(R.id.button_gravity_four_four_zero).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_gravity_four_four_one)).setText(getString(R.string.str_four_four_one,bubbleGrid[4][4][1],gravityScores[4][4][1]));
-        if(bubbleGrid[4][4][1]<=gravityScores[4][4][1]){findViewById(R.id.button_gravity_four_four_one).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_gravity_four_four_two)).setText(getString(R.string.str_four_four_two,bubbleGrid[4][4][2],gravityScores[4][4][2]));
-        if(bubbleGrid[4][4][2]<=gravityScores[4][4][2]){findViewById(R.id.button_gravity_four_four_two).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_gravity_four_four_three)).setText(getString(R.string.str_four_four_three,bubbleGrid[4][4][3],gravityScores[4][4][3]));
-        if(bubbleGrid[4][4][3]<=gravityScores[4][4][3]){findViewById(R.id.button_gravity_four_four_three).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_gravity_four_four_four)).setText(getString(R.string.str_four_four_four,bubbleGrid[4][4][4],gravityScores[4][4][4]));
-        if(bubbleGrid[4][4][4]<=gravityScores[4][4][4]){findViewById(R.id.button_gravity_four_four_four).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_gravity_four_four_five)).setText(getString(R.string.str_four_four_five,bubbleGrid[4][4][5],gravityScores[4][4][5]));
-        if(bubbleGrid[4][4][5]<=gravityScores[4][4][5]){findViewById(R.id.button_gravity_four_four_five).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_gravity_four_four_six)).setText(getString(R.string.str_four_four_six,bubbleGrid[4][4][6],gravityScores[4][4][6]));
-        if(bubbleGrid[4][4][6]<=gravityScores[4][4][6]){findViewById(R.id.button_gravity_four_four_six).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_gravity_four_four_seven)).setText(getString(R.string.str_four_four_seven,bubbleGrid[4][4][7],gravityScores[4][4][7]));
-        if(bubbleGrid[4][4][7]<=gravityScores[4][4][7]){findViewById(R.id.button_gravity_four_four_seven).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_gravity_five_two_zero)).setText(getString(R.string.str_five_two_zero,bubbleGrid[5][2][0],gravityScores[5][2][0]));
+        if(gravityTargets[4][2][0]<=gravityScores[4][2][0]){findViewById(R.id.button_gravity_four_two_zero).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_four_two_one)).setText(getString(R.string.str_four_two_one,gravityTargets[4][2][1],gravityScores[4][2][1]));
+        if(gravityTargets[4][2][1]<=gravityScores[4][2][1]){findViewById(R.id.button_gravity_four_two_one).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_four_two_two)).setText(getString(R.string.str_four_two_two,gravityTargets[4][2][2],gravityScores[4][2][2]));
+        if(gravityTargets[4][2][2]<=gravityScores[4][2][2]){findViewById(R.id.button_gravity_four_two_two).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_four_two_three)).setText(getString(R.string.str_four_two_three,gravityTargets[4][2][3],gravityScores[4][2][3]));
+        if(gravityTargets[4][2][3]<=gravityScores[4][2][3]){findViewById(R.id.button_gravity_four_two_three).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_four_two_four)).setText(getString(R.string.str_four_two_four,gravityTargets[4][2][4],gravityScores[4][2][4]));
+        if(gravityTargets[4][2][4]<=gravityScores[4][2][4]){findViewById(R.id.button_gravity_four_two_four).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_four_two_five)).setText(getString(R.string.str_four_two_five,gravityTargets[4][2][5],gravityScores[4][2][5]));
+        if(gravityTargets[4][2][5]<=gravityScores[4][2][5]){findViewById(R.id.button_gravity_four_two_five).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_four_two_six)).setText(getString(R.string.str_four_two_six,gravityTargets[4][2][6],gravityScores[4][2][6]));
+        if(gravityTargets[4][2][6]<=gravityScores[4][2][6]){findViewById(R.id.button_gravity_four_two_six).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_four_two_seven)).setText(getString(R.string.str_four_two_seven,gravityTargets[4][2][7],gravityScores[4][2][7]));
+        if(gravityTargets[4][2][7]<=gravityScores[4][2][7]){findViewById(R.id.button_gravity_four_two_seven).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_four_three_zero)).setText(getString(R.string.str_four_three_zero,gravityTargets[4][3][0],gravityScores[4][3][0]));
+        if(gravityTargets[4][3][0]<=gravityScores[4][3][0]){findViewById(R.id.button_gravity_four_three_zero).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_four_three_one)).setText(getString(R.string.str_four_three_one,gravityTargets[4][3][1],gravityScores[4][3][1]));
+        if(gravityTargets[4][3][1]<=gravityScores[4][3][1]){findViewById(R.id.button_gravity_four_three_one).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_four_three_two)).setText(getString(R.string.str_four_three_two,gravityTargets[4][3][2],gravityScores[4][3][2]));
+        if(gravityTargets[4][3][2]<=gravityScores[4][3][2]){findViewById(R.id.button_gravity_four_three_two).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_four_three_three)).setText(getString(R.string.str_four_three_three,gravityTargets[4][3][3],gravityScores[4][3][3]));
+        if(gravityTargets[4][3][3]<=gravityScores[4][3][3]){findViewById(R.id.button_gravity_four_three_three).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_four_three_four)).setText(getString(R.string.str_four_three_four,gravityTargets[4][3][4],gravityScores[4][3][4]));
+        if(gravityTargets[4][3][4]<=gravityScores[4][3][4]){findViewById(R.id.button_gravity_four_three_four).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_four_three_five)).setText(getString(R.string.str_four_three_five,gravityTargets[4][3][5],gravityScores[4][3][5]));
+        if(gravityTargets[4][3][5]<=gravityScores[4][3][5]){findViewById(R.id.button_gravity_four_three_five).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_four_three_six)).setText(getString(R.string.str_four_three_six,gravityTargets[4][3][6],gravityScores[4][3][6]));
+        if(gravityTargets[4][3][6]<=gravityScores[4][3][6]){findViewById(R.id.button_gravity_four_three_six).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_four_three_seven)).setText(getString(R.string.str_four_three_seven,gravityTargets[4][3][7],gravityScores[4][3][7]));
+        if(gravityTargets[4][3][7]<=gravityScores[4][3][7]){findViewById(R.id.button_gravity_four_three_seven).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_four_four_zero)).setText(getString(R.string.str_four_four_zero,gravityTargets[4][4][0],gravityScores[4][4][0]));
+        if(gravityTargets[4][4][0]<=gravityScores[4][4][0]){findViewById(R.id.button_gravity_four_four_zero).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_four_four_one)).setText(getString(R.string.str_four_four_one,gravityTargets[4][4][1],gravityScores[4][4][1]));
+        if(gravityTargets[4][4][1]<=gravityScores[4][4][1]){findViewById(R.id.button_gravity_four_four_one).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_four_four_two)).setText(getString(R.string.str_four_four_two,gravityTargets[4][4][2],gravityScores[4][4][2]));
+        if(gravityTargets[4][4][2]<=gravityScores[4][4][2]){findViewById(R.id.button_gravity_four_four_two).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_four_four_three)).setText(getString(R.string.str_four_four_three,gravityTargets[4][4][3],gravityScores[4][4][3]));
+        if(gravityTargets[4][4][3]<=gravityScores[4][4][3]){findViewById(R.id.button_gravity_four_four_three).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_four_four_four)).setText(getString(R.string.str_four_four_four,gravityTargets[4][4][4],gravityScores[4][4][4]));
+        if(gravityTargets[4][4][4]<=gravityScores[4][4][4]){findViewById(R.id.button_gravity_four_four_four).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_four_four_five)).setText(getString(R.string.str_four_four_five,gravityTargets[4][4][5],gravityScores[4][4][5]));
+        if(gravityTargets[4][4][5]<=gravityScores[4][4][5]){findViewById(R.id.button_gravity_four_four_five).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_four_four_six)).setText(getString(R.string.str_four_four_six,gravityTargets[4][4][6],gravityScores[4][4][6]));
+        if(gravityTargets[4][4][6]<=gravityScores[4][4][6]){findViewById(R.id.button_gravity_four_four_six).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_four_four_seven)).setText(getString(R.string.str_four_four_seven,gravityTargets[4][4][7],gravityScores[4][4][7]));
+        if(gravityTargets[4][4][7]<=gravityScores[4][4][7]){findViewById(R.id.button_gravity_four_four_seven).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_five_two_zero)).setText(getString(R.string.str_five_two_zero,gravityTargets[5][2][0],gravityScores[5][2][0]));
         // First index 5 also covers second index 2 to 4.
-        if(bubbleGrid[5][2][0]<=gravityScores[5][2][0]){findViewById(R.id.button_gravity_five_two_zero).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_gravity_five_two_one)).setText(getString(R.string.str_five_two_one,bubbleGrid[5][2][1],gravityScores[5][2][1]));
-        if(bubbleGrid[5][2][1]<=gravityScores[5][2][1]){findViewById(R.id.button_gravity_five_two_one).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_gravity_five_two_two)).setText(getString(R.string.str_five_two_two,bubbleGrid[5][2][2],gravityScores[5][2][2]));
-        if(bubbleGrid[5][2][2]<=gravityScores[5][2][2]){findViewById(R.id.button_gravity_five_two_two).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_gravity_five_two_three)).setText(getString(R.string.str_five_two_three,bubbleGrid[5][2][3],gravityScores[5][2][3]));
-        if(bubbleGrid[5][2][3]<=gravityScores[5][2][3]){findViewById(R.id.button_gravity_five_two_three).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_gravity_five_two_four)).setText(getString(R.string.str_five_two_four,bubbleGrid[5][2][4],gravityScores[5][2][4]));
-        if(bubbleGrid[5][2][4]<=gravityScores[5][2][4]){findViewById(R.id.button_gravity_five_two_four).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_gravity_five_two_five)).setText(getString(R.string.str_five_two_five,bubbleGrid[5][2][5],gravityScores[5][2][5]));
-        if(bubbleGrid[5][2][5]<=gravityScores[5][2][5]){findViewById(R.id.button_gravity_five_two_five).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_gravity_five_two_six)).setText(getString(R.string.str_five_two_six,bubbleGrid[5][2][6],gravityScores[5][2][6]));
-        if(bubbleGrid[5][2][6]<=gravityScores[5][2][6]){findViewById(R.id.button_gravity_five_two_six).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_gravity_five_two_seven)).setText(getString(R.string.str_five_two_seven,bubbleGrid[5][2][7],gravityScores[5][2][7]));
-        if(bubbleGrid[5][2][7]<=gravityScores[5][2][7]){findViewById(R.id.button_gravity_five_two_seven).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_gravity_five_three_zero)).setText(getString(R.string.str_five_three_zero,bubbleGrid[5][3][0],gravityScores[5][3][0]));
-        if(bubbleGrid[5][3][0]<=gravityScores[5][3][0]){findViewById(R.id.button_gravity_five_three_zero).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_gravity_five_three_one)).setText(getString(R.string.str_five_three_one,bubbleGrid[5][3][1],gravityScores[5][3][1]));
-        if(bubbleGrid[5][3][1]<=gravityScores[5][3][1]){findViewById(R.id.button_gravity_five_three_one).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_gravity_five_three_two)).setText(getString(R.string.str_five_three_two,bubbleGrid[5][3][2],gravityScores[5][3][2]));
-        if(bubbleGrid[5][3][2]<=gravityScores[5][3][2]){findViewById(R.id.button_gravity_five_three_two).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_gravity_five_three_three)).setText(getString(R.string.str_five_three_three,bubbleGrid[5][3][3],gravityScores[5][3][3]));
-        if(bubbleGrid[5][3][3]<=gravityScores[5][3][3]){findViewById(R.id.button_gravity_five_three_three).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_gravity_five_three_four)).setText(getString(R.string.str_five_three_four,bubbleGrid[5][3][4],gravityScores[5][3][4]));
-        if(bubbleGrid[5][3][4]<=gravityScores[5][3][4]){findViewById(R.id.button_gravity_five_three_four).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_gravity_five_three_five)).setText(getString(R.string.str_five_three_five,bubbleGrid[5][3][5],gravityScores[5][3][5]));
-        if(bubbleGrid[5][3][5]<=gravityScores[5][3][5]){findViewById(R.id.button_gravity_five_three_five).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_gravity_five_three_six)).setText(getString(R.string.str_five_three_six,bubbleGrid[5][3][6],gravityScores[5][3][6]));
-        if(bubbleGrid[5][3][6]<=gravityScores[5][3][6]){findViewById(R.id.button_gravity_five_three_six).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_gravity_five_three_seven)).setText(getString(R.string.str_five_three_seven,bubbleGrid[5][3][7],gravityScores[5][3][7]));
-        if(bubbleGrid[5][3][7]<=gravityScores[5][3][7]){findViewById(R.id.button_gravity_five_three_seven).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_gravity_five_four_zero)).setText(getString(R.string.str_five_four_zero,bubbleGrid[5][4][0],gravityScores[5][4][0]));
-        if(bubbleGrid[5][4][0]<=gravityScores[5][4][0]){findViewById(R.id.button_gravity_five_four_zero).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_gravity_five_four_one)).setText(getString(R.string.str_five_four_one,bubbleGrid[5][4][1],gravityScores[5][4][1]));
-        if(bubbleGrid[5][4][1]<=gravityScores[5][4][1]){findViewById(R.id.button_gravity_five_four_one).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_gravity_five_four_two)).setText(getString(R.string.str_five_four_two,bubbleGrid[5][4][2],gravityScores[5][4][2]));
-        if(bubbleGrid[5][4][2]<=gravityScores[5][4][2]){findViewById(R.id.button_gravity_five_four_two).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_gravity_five_four_three)).setText(getString(R.string.str_five_four_three,bubbleGrid[5][4][3],gravityScores[5][4][3]));
-        if(bubbleGrid[5][4][3]<=gravityScores[5][4][3]){findViewById(R.id.button_gravity_five_four_three).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_gravity_five_four_four)).setText(getString(R.string.str_five_four_four,bubbleGrid[5][4][4],gravityScores[5][4][4]));
-        if(bubbleGrid[5][4][4]<=gravityScores[5][4][4]){findViewById(R.id.button_gravity_five_four_four).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_gravity_five_four_five)).setText(getString(R.string.str_five_four_five,bubbleGrid[5][4][5],gravityScores[5][4][5]));
-        if(bubbleGrid[5][4][5]<=gravityScores[5][4][5]){findViewById(R.id.button_gravity_five_four_five).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_gravity_five_four_six)).setText(getString(R.string.str_five_four_six,bubbleGrid[5][4][6],gravityScores[5][4][6]));
-        if(bubbleGrid[5][4][6]<=gravityScores[5][4][6]){findViewById(R.id.button_gravity_five_four_six).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_gravity_five_four_seven)).setText(getString(R.string.str_five_four_seven,bubbleGrid[5][4][7],gravityScores[5][4][7]));
-        if(bubbleGrid[5][4][7]<=gravityScores[5][4][7]){findViewById(R.id.button_gravity_five_four_seven).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_gravity_six_two_zero)).setText(getString(R.string.str_six_two_zero,bubbleGrid[6][2][0],gravityScores[6][2][0]));
+        if(gravityTargets[5][2][0]<=gravityScores[5][2][0]){findViewById(R.id.button_gravity_five_two_zero).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_five_two_one)).setText(getString(R.string.str_five_two_one,gravityTargets[5][2][1],gravityScores[5][2][1]));
+        if(gravityTargets[5][2][1]<=gravityScores[5][2][1]){findViewById(R.id.button_gravity_five_two_one).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_five_two_two)).setText(getString(R.string.str_five_two_two,gravityTargets[5][2][2],gravityScores[5][2][2]));
+        if(gravityTargets[5][2][2]<=gravityScores[5][2][2]){findViewById(R.id.button_gravity_five_two_two).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_five_two_three)).setText(getString(R.string.str_five_two_three,gravityTargets[5][2][3],gravityScores[5][2][3]));
+        if(gravityTargets[5][2][3]<=gravityScores[5][2][3]){findViewById(R.id.button_gravity_five_two_three).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_five_two_four)).setText(getString(R.string.str_five_two_four,gravityTargets[5][2][4],gravityScores[5][2][4]));
+        if(gravityTargets[5][2][4]<=gravityScores[5][2][4]){findViewById(R.id.button_gravity_five_two_four).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_five_two_five)).setText(getString(R.string.str_five_two_five,gravityTargets[5][2][5],gravityScores[5][2][5]));
+        if(gravityTargets[5][2][5]<=gravityScores[5][2][5]){findViewById(R.id.button_gravity_five_two_five).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_five_two_six)).setText(getString(R.string.str_five_two_six,gravityTargets[5][2][6],gravityScores[5][2][6]));
+        if(gravityTargets[5][2][6]<=gravityScores[5][2][6]){findViewById(R.id.button_gravity_five_two_six).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_five_two_seven)).setText(getString(R.string.str_five_two_seven,gravityTargets[5][2][7],gravityScores[5][2][7]));
+        if(gravityTargets[5][2][7]<=gravityScores[5][2][7]){findViewById(R.id.button_gravity_five_two_seven).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_five_three_zero)).setText(getString(R.string.str_five_three_zero,gravityTargets[5][3][0],gravityScores[5][3][0]));
+        if(gravityTargets[5][3][0]<=gravityScores[5][3][0]){findViewById(R.id.button_gravity_five_three_zero).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_five_three_one)).setText(getString(R.string.str_five_three_one,gravityTargets[5][3][1],gravityScores[5][3][1]));
+        if(gravityTargets[5][3][1]<=gravityScores[5][3][1]){findViewById(R.id.button_gravity_five_three_one).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_five_three_two)).setText(getString(R.string.str_five_three_two,gravityTargets[5][3][2],gravityScores[5][3][2]));
+        if(gravityTargets[5][3][2]<=gravityScores[5][3][2]){findViewById(R.id.button_gravity_five_three_two).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_five_three_three)).setText(getString(R.string.str_five_three_three,gravityTargets[5][3][3],gravityScores[5][3][3]));
+        if(gravityTargets[5][3][3]<=gravityScores[5][3][3]){findViewById(R.id.button_gravity_five_three_three).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_five_three_four)).setText(getString(R.string.str_five_three_four,gravityTargets[5][3][4],gravityScores[5][3][4]));
+        if(gravityTargets[5][3][4]<=gravityScores[5][3][4]){findViewById(R.id.button_gravity_five_three_four).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_five_three_five)).setText(getString(R.string.str_five_three_five,gravityTargets[5][3][5],gravityScores[5][3][5]));
+        if(gravityTargets[5][3][5]<=gravityScores[5][3][5]){findViewById(R.id.button_gravity_five_three_five).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_five_three_six)).setText(getString(R.string.str_five_three_six,gravityTargets[5][3][6],gravityScores[5][3][6]));
+        if(gravityTargets[5][3][6]<=gravityScores[5][3][6]){findViewById(R.id.button_gravity_five_three_six).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_five_three_seven)).setText(getString(R.string.str_five_three_seven,gravityTargets[5][3][7],gravityScores[5][3][7]));
+        if(gravityTargets[5][3][7]<=gravityScores[5][3][7]){findViewById(R.id.button_gravity_five_three_seven).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_five_four_zero)).setText(getString(R.string.str_five_four_zero,gravityTargets[5][4][0],gravityScores[5][4][0]));
+        if(gravityTargets[5][4][0]<=gravityScores[5][4][0]){findViewById(R.id.button_gravity_five_four_zero).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_five_four_one)).setText(getString(R.string.str_five_four_one,gravityTargets[5][4][1],gravityScores[5][4][1]));
+        if(gravityTargets[5][4][1]<=gravityScores[5][4][1]){findViewById(R.id.button_gravity_five_four_one).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_five_four_two)).setText(getString(R.string.str_five_four_two,gravityTargets[5][4][2],gravityScores[5][4][2]));
+        if(gravityTargets[5][4][2]<=gravityScores[5][4][2]){findViewById(R.id.button_gravity_five_four_two).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_five_four_three)).setText(getString(R.string.str_five_four_three,gravityTargets[5][4][3],gravityScores[5][4][3]));
+        if(gravityTargets[5][4][3]<=gravityScores[5][4][3]){findViewById(R.id.button_gravity_five_four_three).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_five_four_four)).setText(getString(R.string.str_five_four_four,gravityTargets[5][4][4],gravityScores[5][4][4]));
+        if(gravityTargets[5][4][4]<=gravityScores[5][4][4]){findViewById(R.id.button_gravity_five_four_four).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_five_four_five)).setText(getString(R.string.str_five_four_five,gravityTargets[5][4][5],gravityScores[5][4][5]));
+        if(gravityTargets[5][4][5]<=gravityScores[5][4][5]){findViewById(R.id.button_gravity_five_four_five).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_five_four_six)).setText(getString(R.string.str_five_four_six,gravityTargets[5][4][6],gravityScores[5][4][6]));
+        if(gravityTargets[5][4][6]<=gravityScores[5][4][6]){findViewById(R.id.button_gravity_five_four_six).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_five_four_seven)).setText(getString(R.string.str_five_four_seven,gravityTargets[5][4][7],gravityScores[5][4][7]));
+        if(gravityTargets[5][4][7]<=gravityScores[5][4][7]){findViewById(R.id.button_gravity_five_four_seven).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_six_two_zero)).setText(getString(R.string.str_six_two_zero,gravityTargets[6][2][0],gravityScores[6][2][0]));
         // First index 6 covers only second index 2 and 3.
-        if(bubbleGrid[6][2][0]<=gravityScores[6][2][0]){findViewById(R.id.button_gravity_six_two_zero).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_gravity_six_two_one)).setText(getString(R.string.str_six_two_one,bubbleGrid[6][2][1],gravityScores[6][2][1]));
-        if(bubbleGrid[6][2][1]<=gravityScores[6][2][1]){findViewById(R.id.button_gravity_six_two_one).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_gravity_six_two_two)).setText(getString(R.string.str_six_two_two,bubbleGrid[6][2][2],gravityScores[6][2][2]));
-        if(bubbleGrid[6][2][2]<=gravityScores[6][2][2]){findViewById(R.id.button_gravity_six_two_two).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_gravity_six_two_three)).setText(getString(R.string.str_six_two_three,bubbleGrid[6][2][3],gravityScores[6][2][3]));
-        if(bubbleGrid[6][2][3]<=gravityScores[6][2][3]){findViewById(R.id.button_gravity_six_two_three).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_gravity_six_two_four)).setText(getString(R.string.str_six_two_four,bubbleGrid[6][2][4],gravityScores[6][2][4]));
-        if(bubbleGrid[6][2][4]<=gravityScores[6][2][4]){findViewById(R.id.button_gravity_six_two_four).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_gravity_six_two_five)).setText(getString(R.string.str_six_two_five,bubbleGrid[6][2][5],gravityScores[6][2][5]));
-        if(bubbleGrid[6][2][5]<=gravityScores[6][2][5]){findViewById(R.id.button_gravity_six_two_five).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_gravity_six_two_six)).setText(getString(R.string.str_six_two_six,bubbleGrid[6][2][6],gravityScores[6][2][6]));
-        if(bubbleGrid[6][2][6]<=gravityScores[6][2][6]){findViewById(R.id.button_gravity_six_two_six).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_gravity_six_two_seven)).setText(getString(R.string.str_six_two_seven,bubbleGrid[6][2][7],gravityScores[6][2][7]));
-        if(bubbleGrid[6][2][7]<=gravityScores[6][2][7]){findViewById(R.id.button_gravity_six_two_seven).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_gravity_six_three_zero)).setText(getString(R.string.str_six_three_zero,bubbleGrid[6][3][0],gravityScores[6][3][0]));
-        if(bubbleGrid[6][3][0]<=gravityScores[6][3][0]){findViewById(R.id.button_gravity_six_three_zero).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_gravity_six_three_one)).setText(getString(R.string.str_six_three_one,bubbleGrid[6][3][1],gravityScores[6][3][1]));
-        if(bubbleGrid[6][3][1]<=gravityScores[6][3][1]){findViewById(R.id.button_gravity_six_three_one).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_gravity_six_three_two)).setText(getString(R.string.str_six_three_two,bubbleGrid[6][3][2],gravityScores[6][3][2]));
-        if(bubbleGrid[6][3][2]<=gravityScores[6][3][2]){findViewById(R.id.button_gravity_six_three_two).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_gravity_six_three_three)).setText(getString(R.string.str_six_three_three,bubbleGrid[6][3][3],gravityScores[6][3][3]));
-        if(bubbleGrid[6][3][3]<=gravityScores[6][3][3]){findViewById(R.id.button_gravity_six_three_three).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_gravity_six_three_four)).setText(getString(R.string.str_six_three_four,bubbleGrid[6][3][4],gravityScores[6][3][4]));
-        if(bubbleGrid[6][3][4]<=gravityScores[6][3][4]){findViewById(R.id.button_gravity_six_three_four).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_gravity_six_three_five)).setText(getString(R.string.str_six_three_five,bubbleGrid[6][3][5],gravityScores[6][3][5]));
-        if(bubbleGrid[6][3][5]<=gravityScores[6][3][5]){findViewById(R.id.button_gravity_six_three_five).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_gravity_six_three_six)).setText(getString(R.string.str_six_three_six,bubbleGrid[6][3][6],gravityScores[6][3][6]));
-        if(bubbleGrid[6][3][6]<=gravityScores[6][3][6]){findViewById(R.id.button_gravity_six_three_six).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_gravity_six_three_seven)).setText(getString(R.string.str_six_three_seven,bubbleGrid[6][3][7],gravityScores[6][3][7]));
-        if(bubbleGrid[6][3][7]<=gravityScores[6][3][7]){findViewById(R.id.button_gravity_six_three_seven).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_gravity_seven_two_zero)).setText(getString(R.string.str_seven_two_zero,bubbleGrid[7][2][0],gravityScores[7][2][0]));
+        if(gravityTargets[6][2][0]<=gravityScores[6][2][0]){findViewById(R.id.button_gravity_six_two_zero).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_six_two_one)).setText(getString(R.string.str_six_two_one,gravityTargets[6][2][1],gravityScores[6][2][1]));
+        if(gravityTargets[6][2][1]<=gravityScores[6][2][1]){findViewById(R.id.button_gravity_six_two_one).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_six_two_two)).setText(getString(R.string.str_six_two_two,gravityTargets[6][2][2],gravityScores[6][2][2]));
+        if(gravityTargets[6][2][2]<=gravityScores[6][2][2]){findViewById(R.id.button_gravity_six_two_two).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_six_two_three)).setText(getString(R.string.str_six_two_three,gravityTargets[6][2][3],gravityScores[6][2][3]));
+        if(gravityTargets[6][2][3]<=gravityScores[6][2][3]){findViewById(R.id.button_gravity_six_two_three).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_six_two_four)).setText(getString(R.string.str_six_two_four,gravityTargets[6][2][4],gravityScores[6][2][4]));
+        if(gravityTargets[6][2][4]<=gravityScores[6][2][4]){findViewById(R.id.button_gravity_six_two_four).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_six_two_five)).setText(getString(R.string.str_six_two_five,gravityTargets[6][2][5],gravityScores[6][2][5]));
+        if(gravityTargets[6][2][5]<=gravityScores[6][2][5]){findViewById(R.id.button_gravity_six_two_five).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_six_two_six)).setText(getString(R.string.str_six_two_six,gravityTargets[6][2][6],gravityScores[6][2][6]));
+        if(gravityTargets[6][2][6]<=gravityScores[6][2][6]){findViewById(R.id.button_gravity_six_two_six).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_six_two_seven)).setText(getString(R.string.str_six_two_seven,gravityTargets[6][2][7],gravityScores[6][2][7]));
+        if(gravityTargets[6][2][7]<=gravityScores[6][2][7]){findViewById(R.id.button_gravity_six_two_seven).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_six_three_zero)).setText(getString(R.string.str_six_three_zero,gravityTargets[6][3][0],gravityScores[6][3][0]));
+        if(gravityTargets[6][3][0]<=gravityScores[6][3][0]){findViewById(R.id.button_gravity_six_three_zero).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_six_three_one)).setText(getString(R.string.str_six_three_one,gravityTargets[6][3][1],gravityScores[6][3][1]));
+        if(gravityTargets[6][3][1]<=gravityScores[6][3][1]){findViewById(R.id.button_gravity_six_three_one).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_six_three_two)).setText(getString(R.string.str_six_three_two,gravityTargets[6][3][2],gravityScores[6][3][2]));
+        if(gravityTargets[6][3][2]<=gravityScores[6][3][2]){findViewById(R.id.button_gravity_six_three_two).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_six_three_three)).setText(getString(R.string.str_six_three_three,gravityTargets[6][3][3],gravityScores[6][3][3]));
+        if(gravityTargets[6][3][3]<=gravityScores[6][3][3]){findViewById(R.id.button_gravity_six_three_three).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_six_three_four)).setText(getString(R.string.str_six_three_four,gravityTargets[6][3][4],gravityScores[6][3][4]));
+        if(gravityTargets[6][3][4]<=gravityScores[6][3][4]){findViewById(R.id.button_gravity_six_three_four).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_six_three_five)).setText(getString(R.string.str_six_three_five,gravityTargets[6][3][5],gravityScores[6][3][5]));
+        if(gravityTargets[6][3][5]<=gravityScores[6][3][5]){findViewById(R.id.button_gravity_six_three_five).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_six_three_six)).setText(getString(R.string.str_six_three_six,gravityTargets[6][3][6],gravityScores[6][3][6]));
+        if(gravityTargets[6][3][6]<=gravityScores[6][3][6]){findViewById(R.id.button_gravity_six_three_six).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_six_three_seven)).setText(getString(R.string.str_six_three_seven,gravityTargets[6][3][7],gravityScores[6][3][7]));
+        if(gravityTargets[6][3][7]<=gravityScores[6][3][7]){findViewById(R.id.button_gravity_six_three_seven).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_seven_two_zero)).setText(getString(R.string.str_seven_two_zero,gravityTargets[7][2][0],gravityScores[7][2][0]));
         // First index 7 covers second index 2 and 3. Cell [7][3][7] is the highest first index
         // read from either table.
-        if(bubbleGrid[7][2][0]<=gravityScores[7][2][0]){findViewById(R.id.button_gravity_seven_two_zero).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_gravity_seven_two_one)).setText(getString(R.string.str_seven_two_one,bubbleGrid[7][2][1],gravityScores[7][2][1]));
-        if(bubbleGrid[7][2][1]<=gravityScores[7][2][1]){findViewById(R.id.button_gravity_seven_two_one).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_gravity_seven_two_two)).setText(getString(R.string.str_seven_two_two,bubbleGrid[7][2][2],gravityScores[7][2][2]));
-        if(bubbleGrid[7][2][2]<=gravityScores[7][2][2]){findViewById(R.id.button_gravity_seven_two_two).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_gravity_seven_two_three)).setText(getString(R.string.str_seven_two_three,bubbleGrid[7][2][3],gravityScores[7][2][3]));
-        if(bubbleGrid[7][2][3]<=gravityScores[7][2][3]){findViewById(R.id.button_gravity_seven_two_three).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_gravity_seven_two_four)).setText(getString(R.string.str_seven_two_four,bubbleGrid[7][2][4],gravityScores[7][2][4]));
-        if(bubbleGrid[7][2][4]<=gravityScores[7][2][4]){findViewById(R.id.button_gravity_seven_two_four).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_gravity_seven_two_five)).setText(getString(R.string.str_seven_two_five,bubbleGrid[7][2][5],gravityScores[7][2][5]));
-        if(bubbleGrid[7][2][5]<=gravityScores[7][2][5]){findViewById(R.id.button_gravity_seven_two_five).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_gravity_seven_two_six)).setText(getString(R.string.str_seven_two_six,bubbleGrid[7][2][6],gravityScores[7][2][6]));
-        if(bubbleGrid[7][2][6]<=gravityScores[7][2][6]){findViewById(R.id.button_gravity_seven_two_six).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_gravity_seven_two_seven)).setText(getString(R.string.str_seven_two_seven,bubbleGrid[7][2][7],gravityScores[7][2][7]));
-        if(bubbleGrid[7][2][7]<=gravityScores[7][2][7]){findViewById(R.id.button_gravity_seven_two_seven).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_gravity_seven_three_zero)).setText(getString(R.string.str_seven_three_zero,bubbleGrid[7][3][0],gravityScores[7][3][0]));
-        if(bubbleGrid[7][3][0]<=gravityScores[7][3][0]){findViewById(R.id.button_gravity_seven_three_zero).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_gravity_seven_three_one)).setText(getString(R.string.str_seven_three_one,bubbleGrid[7][3][1],gravityScores[7][3][1]));
-        if(bubbleGrid[7][3][1]<=gravityScores[7][3][1]){findViewById(R.id.button_gravity_seven_three_one).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_gravity_seven_three_two)).setText(getString(R.string.str_seven_three_two,bubbleGrid[7][3][2],gravityScores[7][3][2]));
-        if(bubbleGrid[7][3][2]<=gravityScores[7][3][2]){findViewById(R.id.button_gravity_seven_three_two).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_gravity_seven_three_three)).setText(getString(R.string.str_seven_three_three,bubbleGrid[7][3][3],gravityScores[7][3][3]));
-        if(bubbleGrid[7][3][3]<=gravityScores[7][3][3]){findViewById(R.id.button_gravity_seven_three_three).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_gravity_seven_three_four)).setText(getString(R.string.str_seven_three_four,bubbleGrid[7][3][4],gravityScores[7][3][4]));
-        if(bubbleGrid[7][3][4]<=gravityScores[7][3][4]){findViewById(R.id.button_gravity_seven_three_four).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_gravity_seven_three_five)).setText(getString(R.string.str_seven_three_five,bubbleGrid[7][3][5],gravityScores[7][3][5]));
-        if(bubbleGrid[7][3][5]<=gravityScores[7][3][5]){findViewById(R.id.button_gravity_seven_three_five).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_gravity_seven_three_six)).setText(getString(R.string.str_seven_three_six,bubbleGrid[7][3][6],gravityScores[7][3][6]));
-        if(bubbleGrid[7][3][6]<=gravityScores[7][3][6]){findViewById(R.id.button_gravity_seven_three_six).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_gravity_seven_three_seven)).setText(getString(R.string.str_seven_three_seven,bubbleGrid[7][3][7],gravityScores[7][3][7]));
+        if(gravityTargets[7][2][0]<=gravityScores[7][2][0]){findViewById(R.id.button_gravity_seven_two_zero).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_seven_two_one)).setText(getString(R.string.str_seven_two_one,gravityTargets[7][2][1],gravityScores[7][2][1]));
+        if(gravityTargets[7][2][1]<=gravityScores[7][2][1]){findViewById(R.id.button_gravity_seven_two_one).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_seven_two_two)).setText(getString(R.string.str_seven_two_two,gravityTargets[7][2][2],gravityScores[7][2][2]));
+        if(gravityTargets[7][2][2]<=gravityScores[7][2][2]){findViewById(R.id.button_gravity_seven_two_two).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_seven_two_three)).setText(getString(R.string.str_seven_two_three,gravityTargets[7][2][3],gravityScores[7][2][3]));
+        if(gravityTargets[7][2][3]<=gravityScores[7][2][3]){findViewById(R.id.button_gravity_seven_two_three).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_seven_two_four)).setText(getString(R.string.str_seven_two_four,gravityTargets[7][2][4],gravityScores[7][2][4]));
+        if(gravityTargets[7][2][4]<=gravityScores[7][2][4]){findViewById(R.id.button_gravity_seven_two_four).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_seven_two_five)).setText(getString(R.string.str_seven_two_five,gravityTargets[7][2][5],gravityScores[7][2][5]));
+        if(gravityTargets[7][2][5]<=gravityScores[7][2][5]){findViewById(R.id.button_gravity_seven_two_five).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_seven_two_six)).setText(getString(R.string.str_seven_two_six,gravityTargets[7][2][6],gravityScores[7][2][6]));
+        if(gravityTargets[7][2][6]<=gravityScores[7][2][6]){findViewById(R.id.button_gravity_seven_two_six).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_seven_two_seven)).setText(getString(R.string.str_seven_two_seven,gravityTargets[7][2][7],gravityScores[7][2][7]));
+        if(gravityTargets[7][2][7]<=gravityScores[7][2][7]){findViewById(R.id.button_gravity_seven_two_seven).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_seven_three_zero)).setText(getString(R.string.str_seven_three_zero,gravityTargets[7][3][0],gravityScores[7][3][0]));
+        if(gravityTargets[7][3][0]<=gravityScores[7][3][0]){findViewById(R.id.button_gravity_seven_three_zero).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_seven_three_one)).setText(getString(R.string.str_seven_three_one,gravityTargets[7][3][1],gravityScores[7][3][1]));
+        if(gravityTargets[7][3][1]<=gravityScores[7][3][1]){findViewById(R.id.button_gravity_seven_three_one).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_seven_three_two)).setText(getString(R.string.str_seven_three_two,gravityTargets[7][3][2],gravityScores[7][3][2]));
+        if(gravityTargets[7][3][2]<=gravityScores[7][3][2]){findViewById(R.id.button_gravity_seven_three_two).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_seven_three_three)).setText(getString(R.string.str_seven_three_three,gravityTargets[7][3][3],gravityScores[7][3][3]));
+        if(gravityTargets[7][3][3]<=gravityScores[7][3][3]){findViewById(R.id.button_gravity_seven_three_three).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_seven_three_four)).setText(getString(R.string.str_seven_three_four,gravityTargets[7][3][4],gravityScores[7][3][4]));
+        if(gravityTargets[7][3][4]<=gravityScores[7][3][4]){findViewById(R.id.button_gravity_seven_three_four).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_seven_three_five)).setText(getString(R.string.str_seven_three_five,gravityTargets[7][3][5],gravityScores[7][3][5]));
+        if(gravityTargets[7][3][5]<=gravityScores[7][3][5]){findViewById(R.id.button_gravity_seven_three_five).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_seven_three_six)).setText(getString(R.string.str_seven_three_six,gravityTargets[7][3][6],gravityScores[7][3][6]));
+        if(gravityTargets[7][3][6]<=gravityScores[7][3][6]){findViewById(R.id.button_gravity_seven_three_six).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_seven_three_seven)).setText(getString(R.string.str_seven_three_seven,gravityTargets[7][3][7],gravityScores[7][3][7]));
         // This is the last cell shown. No button outside these index ranges is updated by this
         // method.
-        if(bubbleGrid[7][3][7]<=gravityScores[7][3][7]){findViewById(R.id.button_gravity_seven_three_seven).setBackgroundColor(Color.YELLOW);}
+        if(gravityTargets[7][3][7]<=gravityScores[7][3][7]){findViewById(R.id.button_gravity_seven_three_seven).setBackgroundColor(Color.YELLOW);}
     }
 
     /**
@@ -1128,342 +1128,342 @@ public class MainActivity extends Activity implements View.OnClickListener {
         }
 
         // show each level's target and score and highlight the ones reached
-        ((Button)findViewById(R.id.button_classic_three_two_three)).setText(getString(R.string.str_three_two_three,bubbleColors[3][2][3],classicScores[3][2][3]));
-        if(bubbleColors[3][2][3]<=classicScores[3][2][3]){findViewById(R.id.button_classic_three_two_three).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_three_two_four)).setText(getString(R.string.str_three_two_four,bubbleColors[3][2][4],classicScores[3][2][4]));
-        if(bubbleColors[3][2][4]<=classicScores[3][2][4]){findViewById(R.id.button_classic_three_two_four).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_three_two_five)).setText(getString(R.string.str_three_two_five,bubbleColors[3][2][5],classicScores[3][2][5]));
-        if(bubbleColors[3][2][5]<=classicScores[3][2][5]){findViewById(R.id.button_classic_three_two_five).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_three_two_six)).setText(getString(R.string.str_three_two_six,bubbleColors[3][2][6],classicScores[3][2][6]));
-        if(bubbleColors[3][2][6]<=classicScores[3][2][6]){findViewById(R.id.button_classic_three_two_six).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_three_two_seven)).setText(getString(R.string.str_three_two_seven,bubbleColors[3][2][7],classicScores[3][2][7]));
-        if(bubbleColors[3][2][7]<=classicScores[3][2][7]){findViewById(R.id.button_classic_three_two_seven).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_three_three_three)).setText(getString(R.string.str_three_three_three,bubbleColors[3][3][3],classicScores[3][3][3]));
-        if(bubbleColors[3][3][3]<=classicScores[3][3][3]){findViewById(R.id.button_classic_three_three_three).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_three_three_four)).setText(getString(R.string.str_three_three_four,bubbleColors[3][3][4],classicScores[3][3][4]));
-        if(bubbleColors[3][3][4]<=classicScores[3][3][4]){findViewById(R.id.button_classic_three_three_four).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_three_three_five)).setText(getString(R.string.str_three_three_five,bubbleColors[3][3][5],classicScores[3][3][5]));
-        if(bubbleColors[3][3][5]<=classicScores[3][3][5]){findViewById(R.id.button_classic_three_three_five).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_three_three_six)).setText(getString(R.string.str_three_three_six,bubbleColors[3][3][6],classicScores[3][3][6]));
-        if(bubbleColors[3][3][6]<=classicScores[3][3][6]){findViewById(R.id.button_classic_three_three_six).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_three_three_seven)).setText(getString(R.string.str_three_three_seven,bubbleColors[3][3][7],classicScores[3][3][7]));
-        if(bubbleColors[3][3][7]<=classicScores[3][3][7]){findViewById(R.id.button_classic_three_three_seven).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_three_four_three)).setText(getString(R.string.str_three_four_three,bubbleColors[3][4][3],classicScores[3][4][3]));
-        if(bubbleColors[3][4][3]<=classicScores[3][4][3]){findViewById(R.id.button_classic_three_four_three).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_three_four_four)).setText(getString(R.string.str_three_four_four,bubbleColors[3][4][4],classicScores[3][4][4]));
-        if(bubbleColors[3][4][4]<=classicScores[3][4][4]){findViewById(R.id.button_classic_three_four_four).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_three_four_five)).setText(getString(R.string.str_three_four_five,bubbleColors[3][4][5],classicScores[3][4][5]));
-        if(bubbleColors[3][4][5]<=classicScores[3][4][5]){findViewById(R.id.button_classic_three_four_five).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_three_four_six)).setText(getString(R.string.str_three_four_six,bubbleColors[3][4][6],classicScores[3][4][6]));
-        if(bubbleColors[3][4][6]<=classicScores[3][4][6]){findViewById(R.id.button_classic_three_four_six).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_three_four_seven)).setText(getString(R.string.str_three_four_seven,bubbleColors[3][4][7],classicScores[3][4][7]));
-        if(bubbleColors[3][4][7]<=classicScores[3][4][7]){findViewById(R.id.button_classic_three_four_seven).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_three_five_three)).setText(getString(R.string.str_three_five_three,bubbleColors[3][5][3],classicScores[3][5][3]));
-        if(bubbleColors[3][5][3]<=classicScores[3][5][3]){findViewById(R.id.button_classic_three_five_three).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_three_five_four)).setText(getString(R.string.str_three_five_four,bubbleColors[3][5][4],classicScores[3][5][4]));
-        if(bubbleColors[3][5][4]<=classicScores[3][5][4]){findViewById(R.id.button_classic_three_five_four).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_three_five_five)).setText(getString(R.string.str_three_five_five,bubbleColors[3][5][5],classicScores[3][5][5]));
-        if(bubbleColors[3][5][5]<=classicScores[3][5][5]){findViewById(R.id.button_classic_three_five_five).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_three_five_six)).setText(getString(R.string.str_three_five_six,bubbleColors[3][5][6],classicScores[3][5][6]));
-        if(bubbleColors[3][5][6]<=classicScores[3][5][6]){findViewById(R.id.button_classic_three_five_six).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_three_five_seven)).setText(getString(R.string.str_three_five_seven,bubbleColors[3][5][7],classicScores[3][5][7]));
-        if(bubbleColors[3][5][7]<=classicScores[3][5][7]){findViewById(R.id.button_classic_three_five_seven).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_three_six_two)).setText(getString(R.string.str_three_six_two,bubbleColors[3][6][2],classicScores[3][6][2]));
-        if(bubbleColors[3][6][2]<=classicScores[3][6][2]){findViewById(R.id.button_classic_three_six_two).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_three_six_three)).setText(getString(R.string.str_three_six_three,bubbleColors[3][6][3],classicScores[3][6][3]));
-        if(bubbleColors[3][6][3]<=classicScores[3][6][3]){findViewById(R.id.button_classic_three_six_three).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_three_six_four)).setText(getString(R.string.str_three_six_four,bubbleColors[3][6][4],classicScores[3][6][4]));
-        if(bubbleColors[3][6][4]<=classicScores[3][6][4]){findViewById(R.id.button_classic_three_six_four).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_three_six_five)).setText(getString(R.string.str_three_six_five,bubbleColors[3][6][5],classicScores[3][6][5]));
-        if(bubbleColors[3][6][5]<=classicScores[3][6][5]){findViewById(R.id.button_classic_three_six_five).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_three_six_six)).setText(getString(R.string.str_three_six_six,bubbleColors[3][6][6],classicScores[3][6][6]));
-        if(bubbleColors[3][6][6]<=classicScores[3][6][6]){findViewById(R.id.button_classic_three_six_six).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_three_six_seven)).setText(getString(R.string.str_three_six_seven,bubbleColors[3][6][7],classicScores[3][6][7]));
-        if(bubbleColors[3][6][7]<=classicScores[3][6][7]){findViewById(R.id.button_classic_three_six_seven).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_three_seven_two)).setText(getString(R.string.str_three_seven_two,bubbleColors[3][7][2],classicScores[3][7][2]));
-        if(bubbleColors[3][7][2]<=classicScores[3][7][2]){findViewById(R.id.button_classic_three_seven_two).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_three_seven_three)).setText(getString(R.string.str_three_seven_three,bubbleColors[3][7][3],classicScores[3][7][3]));
-        if(bubbleColors[3][7][3]<=classicScores[3][7][3]){findViewById(R.id.button_classic_three_seven_three).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_three_seven_four)).setText(getString(R.string.str_three_seven_four,bubbleColors[3][7][4],classicScores[3][7][4]));
-        if(bubbleColors[3][7][4]<=classicScores[3][7][4]){findViewById(R.id.button_classic_three_seven_four).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_three_seven_five)).setText(getString(R.string.str_three_seven_five,bubbleColors[3][7][5],classicScores[3][7][5]));
-        if(bubbleColors[3][7][5]<=classicScores[3][7][5]){findViewById(R.id.button_classic_three_seven_five).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_three_seven_six)).setText(getString(R.string.str_three_seven_six,bubbleColors[3][7][6],classicScores[3][7][6]));
-        if(bubbleColors[3][7][6]<=classicScores[3][7][6]){findViewById(R.id.button_classic_three_seven_six).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_three_seven_seven)).setText(getString(R.string.str_three_seven_seven,bubbleColors[3][7][7],classicScores[3][7][7]));
-        if(bubbleColors[3][7][7]<=classicScores[3][7][7]){findViewById(R.id.button_classic_three_seven_seven).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_four_two_three)).setText(getString(R.string.str_four_two_three,bubbleColors[4][2][3],classicScores[4][2][3]));
-        if(bubbleColors[4][2][3]<=classicScores[4][2][3]){findViewById(R.id.button_classic_four_two_three).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_four_two_four)).setText(getString(R.string.str_four_two_four,bubbleColors[4][2][4],classicScores[4][2][4]));
-        if(bubbleColors[4][2][4]<=classicScores[4][2][4]){findViewById(R.id.button_classic_four_two_four).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_four_two_five)).setText(getString(R.string.str_four_two_five,bubbleColors[4][2][5],classicScores[4][2][5]));
-        if(bubbleColors[4][2][5]<=classicScores[4][2][5]){findViewById(R.id.button_classic_four_two_five).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_four_two_six)).setText(getString(R.string.str_four_two_six,bubbleColors[4][2][6],classicScores[4][2][6]));
-        if(bubbleColors[4][2][6]<=classicScores[4][2][6]){findViewById(R.id.button_classic_four_two_six).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_four_two_seven)).setText(getString(R.string.str_four_two_seven,bubbleColors[4][2][7],classicScores[4][2][7]));
-        if(bubbleColors[4][2][7]<=classicScores[4][2][7]){findViewById(R.id.button_classic_four_two_seven).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_four_three_three)).setText(getString(R.string.str_four_three_three,bubbleColors[4][3][3],classicScores[4][3][3]));
-        if(bubbleColors[4][3][3]<=classicScores[4][3][3]){findViewById(R.id.button_classic_four_three_three).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_four_three_four)).setText(getString(R.string.str_four_three_four,bubbleColors[4][3][4],classicScores[4][3][4]));
-        if(bubbleColors[4][3][4]<=classicScores[4][3][4]){findViewById(R.id.button_classic_four_three_four).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_four_three_five)).setText(getString(R.string.str_four_three_five,bubbleColors[4][3][5],classicScores[4][3][5]));
-        if(bubbleColors[4][3][5]<=classicScores[4][3][5]){findViewById(R.id.button_classic_four_three_five).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_four_three_six)).setText(getString(R.string.str_four_three_six,bubbleColors[4][3][6],classicScores[4][3][6]));
-        if(bubbleColors[4][3][6]<=classicScores[4][3][6]){findViewById(R.id.button_classic_four_three_six).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_four_three_seven)).setText(getString(R.string.str_four_three_seven,bubbleColors[4][3][7],classicScores[4][3][7]));
-        if(bubbleColors[4][3][7]<=classicScores[4][3][7]){findViewById(R.id.button_classic_four_three_seven).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_four_four_two)).setText(getString(R.string.str_four_four_two,bubbleColors[4][4][2],classicScores[4][4][2]));
-        if(bubbleColors[4][4][2]<=classicScores[4][4][2]){findViewById(R.id.button_classic_four_four_two).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_four_four_three)).setText(getString(R.string.str_four_four_three,bubbleColors[4][4][3],classicScores[4][4][3]));
-        if(bubbleColors[4][4][3]<=classicScores[4][4][3]){findViewById(R.id.button_classic_four_four_three).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_four_four_four)).setText(getString(R.string.str_four_four_four,bubbleColors[4][4][4],classicScores[4][4][4]));
-        if(bubbleColors[4][4][4]<=classicScores[4][4][4]){findViewById(R.id.button_classic_four_four_four).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_four_four_five)).setText(getString(R.string.str_four_four_five,bubbleColors[4][4][5],classicScores[4][4][5]));
-        if(bubbleColors[4][4][5]<=classicScores[4][4][5]){findViewById(R.id.button_classic_four_four_five).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_four_four_six)).setText(getString(R.string.str_four_four_six,bubbleColors[4][4][6],classicScores[4][4][6]));
-        if(bubbleColors[4][4][6]<=classicScores[4][4][6]){findViewById(R.id.button_classic_four_four_six).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_four_four_seven)).setText(getString(R.string.str_four_four_seven,bubbleColors[4][4][7],classicScores[4][4][7]));
-        if(bubbleColors[4][4][7]<=classicScores[4][4][7]){findViewById(R.id.button_classic_four_four_seven).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_four_five_two)).setText(getString(R.string.str_four_five_two,bubbleColors[4][5][2],classicScores[4][5][2]));
-        if(bubbleColors[4][5][2]<=classicScores[4][5][2]){findViewById(R.id.button_classic_four_five_two).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_four_five_three)).setText(getString(R.string.str_four_five_three,bubbleColors[4][5][3],classicScores[4][5][3]));
-        if(bubbleColors[4][5][3]<=classicScores[4][5][3]){findViewById(R.id.button_classic_four_five_three).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_four_five_four)).setText(getString(R.string.str_four_five_four,bubbleColors[4][5][4],classicScores[4][5][4]));
-        if(bubbleColors[4][5][4]<=classicScores[4][5][4]){findViewById(R.id.button_classic_four_five_four).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_four_five_five)).setText(getString(R.string.str_four_five_five,bubbleColors[4][5][5],classicScores[4][5][5]));
-        if(bubbleColors[4][5][5]<=classicScores[4][5][5]){findViewById(R.id.button_classic_four_five_five).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_four_five_six)).setText(getString(R.string.str_four_five_six,bubbleColors[4][5][6],classicScores[4][5][6]));
-        if(bubbleColors[4][5][6]<=classicScores[4][5][6]){findViewById(R.id.button_classic_four_five_six).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_four_five_seven)).setText(getString(R.string.str_four_five_seven,bubbleColors[4][5][7],classicScores[4][5][7]));
-        if(bubbleColors[4][5][7]<=classicScores[4][5][7]){findViewById(R.id.button_classic_four_five_seven).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_four_six_two)).setText(getString(R.string.str_four_six_two,bubbleColors[4][6][2],classicScores[4][6][2]));
-        if(bubbleColors[4][6][2]<=classicScores[4][6][2]){findViewById(R.id.button_classic_four_six_two).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_four_six_three)).setText(getString(R.string.str_four_six_three,bubbleColors[4][6][3],classicScores[4][6][3]));
-        if(bubbleColors[4][6][3]<=classicScores[4][6][3]){findViewById(R.id.button_classic_four_six_three).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_four_six_four)).setText(getString(R.string.str_four_six_four,bubbleColors[4][6][4],classicScores[4][6][4]));
-        if(bubbleColors[4][6][4]<=classicScores[4][6][4]){findViewById(R.id.button_classic_four_six_four).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_four_six_five)).setText(getString(R.string.str_four_six_five,bubbleColors[4][6][5],classicScores[4][6][5]));
-        if(bubbleColors[4][6][5]<=classicScores[4][6][5]){findViewById(R.id.button_classic_four_six_five).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_four_six_six)).setText(getString(R.string.str_four_six_six,bubbleColors[4][6][6],classicScores[4][6][6]));
-        if(bubbleColors[4][6][6]<=classicScores[4][6][6]){findViewById(R.id.button_classic_four_six_six).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_four_six_seven)).setText(getString(R.string.str_four_six_seven,bubbleColors[4][6][7],classicScores[4][6][7]));
-        if(bubbleColors[4][6][7]<=classicScores[4][6][7]){findViewById(R.id.button_classic_four_six_seven).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_four_seven_two)).setText(getString(R.string.str_four_seven_two,bubbleColors[4][7][2],classicScores[4][7][2]));
-        if(bubbleColors[4][7][2]<=classicScores[4][7][2]){findViewById(R.id.button_classic_four_seven_two).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_four_seven_three)).setText(getString(R.string.str_four_seven_three,bubbleColors[4][7][3],classicScores[4][7][3]));
-        if(bubbleColors[4][7][3]<=classicScores[4][7][3]){findViewById(R.id.button_classic_four_seven_three).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_four_seven_four)).setText(getString(R.string.str_four_seven_four,bubbleColors[4][7][4],classicScores[4][7][4]));
-        if(bubbleColors[4][7][4]<=classicScores[4][7][4]){findViewById(R.id.button_classic_four_seven_four).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_four_seven_five)).setText(getString(R.string.str_four_seven_five,bubbleColors[4][7][5],classicScores[4][7][5]));
-        if(bubbleColors[4][7][5]<=classicScores[4][7][5]){findViewById(R.id.button_classic_four_seven_five).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_four_seven_six)).setText(getString(R.string.str_four_seven_six,bubbleColors[4][7][6],classicScores[4][7][6]));
-        if(bubbleColors[4][7][6]<=classicScores[4][7][6]){findViewById(R.id.button_classic_four_seven_six).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_four_seven_seven)).setText(getString(R.string.str_four_seven_seven,bubbleColors[4][7][7],classicScores[4][7][7]));
-        if(bubbleColors[4][7][7]<=classicScores[4][7][7]){findViewById(R.id.button_classic_four_seven_seven).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_five_two_three)).setText(getString(R.string.str_five_two_three,bubbleColors[5][2][3],classicScores[5][2][3]));
-        if(bubbleColors[5][2][3]<=classicScores[5][2][3]){findViewById(R.id.button_classic_five_two_three).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_five_two_four)).setText(getString(R.string.str_five_two_four,bubbleColors[5][2][4],classicScores[5][2][4]));
-        if(bubbleColors[5][2][4]<=classicScores[5][2][4]){findViewById(R.id.button_classic_five_two_four).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_five_two_five)).setText(getString(R.string.str_five_two_five,bubbleColors[5][2][5],classicScores[5][2][5]));
-        if(bubbleColors[5][2][5]<=classicScores[5][2][5]){findViewById(R.id.button_classic_five_two_five).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_five_two_six)).setText(getString(R.string.str_five_two_six,bubbleColors[5][2][6],classicScores[5][2][6]));
-        if(bubbleColors[5][2][6]<=classicScores[5][2][6]){findViewById(R.id.button_classic_five_two_six).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_five_two_seven)).setText(getString(R.string.str_five_two_seven,bubbleColors[5][2][7],classicScores[5][2][7]));
-        if(bubbleColors[5][2][7]<=classicScores[5][2][7]){findViewById(R.id.button_classic_five_two_seven).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_five_three_three)).setText(getString(R.string.str_five_three_three,bubbleColors[5][3][3],classicScores[5][3][3]));
-        if(bubbleColors[5][3][3]<=classicScores[5][3][3]){findViewById(R.id.button_classic_five_three_three).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_five_three_four)).setText(getString(R.string.str_five_three_four,bubbleColors[5][3][4],classicScores[5][3][4]));
-        if(bubbleColors[5][3][4]<=classicScores[5][3][4]){findViewById(R.id.button_classic_five_three_four).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_five_three_five)).setText(getString(R.string.str_five_three_five,bubbleColors[5][3][5],classicScores[5][3][5]));
-        if(bubbleColors[5][3][5]<=classicScores[5][3][5]){findViewById(R.id.button_classic_five_three_five).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_five_three_six)).setText(getString(R.string.str_five_three_six,bubbleColors[5][3][6],classicScores[5][3][6]));
-        if(bubbleColors[5][3][6]<=classicScores[5][3][6]){findViewById(R.id.button_classic_five_three_six).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_five_three_seven)).setText(getString(R.string.str_five_three_seven,bubbleColors[5][3][7],classicScores[5][3][7]));
-        if(bubbleColors[5][3][7]<=classicScores[5][3][7]){findViewById(R.id.button_classic_five_three_seven).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_five_four_two)).setText(getString(R.string.str_five_four_two,bubbleColors[5][4][2],classicScores[5][4][2]));
-        if(bubbleColors[5][4][2]<=classicScores[5][4][2]){findViewById(R.id.button_classic_five_four_two).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_five_four_three)).setText(getString(R.string.str_five_four_three,bubbleColors[5][4][3],classicScores[5][4][3]));
-        if(bubbleColors[5][4][3]<=classicScores[5][4][3]){findViewById(R.id.button_classic_five_four_three).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_five_four_four)).setText(getString(R.string.str_five_four_four,bubbleColors[5][4][4],classicScores[5][4][4]));
-        if(bubbleColors[5][4][4]<=classicScores[5][4][4]){findViewById(R.id.button_classic_five_four_four).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_five_four_five)).setText(getString(R.string.str_five_four_five,bubbleColors[5][4][5],classicScores[5][4][5]));
-        if(bubbleColors[5][4][5]<=classicScores[5][4][5]){findViewById(R.id.button_classic_five_four_five).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_five_four_six)).setText(getString(R.string.str_five_four_six,bubbleColors[5][4][6],classicScores[5][4][6]));
-        if(bubbleColors[5][4][6]<=classicScores[5][4][6]){findViewById(R.id.button_classic_five_four_six).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_five_four_seven)).setText(getString(R.string.str_five_four_seven,bubbleColors[5][4][7],classicScores[5][4][7]));
-        if(bubbleColors[5][4][7]<=classicScores[5][4][7]){findViewById(R.id.button_classic_five_four_seven).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_five_five_two)).setText(getString(R.string.str_five_five_two,bubbleColors[5][5][2],classicScores[5][5][2]));
-        if(bubbleColors[5][5][2]<=classicScores[5][5][2]){findViewById(R.id.button_classic_five_five_two).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_five_five_three)).setText(getString(R.string.str_five_five_three,bubbleColors[5][5][3],classicScores[5][5][3]));
-        if(bubbleColors[5][5][3]<=classicScores[5][5][3]){findViewById(R.id.button_classic_five_five_three).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_five_five_four)).setText(getString(R.string.str_five_five_four,bubbleColors[5][5][4],classicScores[5][5][4]));
-        if(bubbleColors[5][5][4]<=classicScores[5][5][4]){findViewById(R.id.button_classic_five_five_four).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_five_five_five)).setText(getString(R.string.str_five_five_five,bubbleColors[5][5][5],classicScores[5][5][5]));
-        if(bubbleColors[5][5][5]<=classicScores[5][5][5]){findViewById(R.id.button_classic_five_five_five).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_five_five_six)).setText(getString(R.string.str_five_five_six,bubbleColors[5][5][6],classicScores[5][5][6]));
-        if(bubbleColors[5][5][6]<=classicScores[5][5][6]){findViewById(R.id.button_classic_five_five_six).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_five_five_seven)).setText(getString(R.string.str_five_five_seven,bubbleColors[5][5][7],classicScores[5][5][7]));
-        if(bubbleColors[5][5][7]<=classicScores[5][5][7]){findViewById(R.id.button_classic_five_five_seven).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_five_six_two)).setText(getString(R.string.str_five_six_two,bubbleColors[5][6][2],classicScores[5][6][2]));
-        if(bubbleColors[5][6][2]<=classicScores[5][6][2]){findViewById(R.id.button_classic_five_six_two).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_five_six_three)).setText(getString(R.string.str_five_six_three,bubbleColors[5][6][3],classicScores[5][6][3]));
-        if(bubbleColors[5][6][3]<=classicScores[5][6][3]){findViewById(R.id.button_classic_five_six_three).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_five_six_four)).setText(getString(R.string.str_five_six_four,bubbleColors[5][6][4],classicScores[5][6][4]));
-        if(bubbleColors[5][6][4]<=classicScores[5][6][4]){findViewById(R.id.button_classic_five_six_four).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_five_six_five)).setText(getString(R.string.str_five_six_five,bubbleColors[5][6][5],classicScores[5][6][5]));
-        if(bubbleColors[5][6][5]<=classicScores[5][6][5]){findViewById(R.id.button_classic_five_six_five).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_five_six_six)).setText(getString(R.string.str_five_six_six,bubbleColors[5][6][6],classicScores[5][6][6]));
-        if(bubbleColors[5][6][6]<=classicScores[5][6][6]){findViewById(R.id.button_classic_five_six_six).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_five_six_seven)).setText(getString(R.string.str_five_six_seven,bubbleColors[5][6][7],classicScores[5][6][7]));
-        if(bubbleColors[5][6][7]<=classicScores[5][6][7]){findViewById(R.id.button_classic_five_six_seven).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_five_seven_two)).setText(getString(R.string.str_five_seven_two,bubbleColors[5][7][2],classicScores[5][7][2]));
-        if(bubbleColors[5][7][2]<=classicScores[5][7][2]){findViewById(R.id.button_classic_five_seven_two).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_five_seven_three)).setText(getString(R.string.str_five_seven_three,bubbleColors[5][7][3],classicScores[5][7][3]));
-        if(bubbleColors[5][7][3]<=classicScores[5][7][3]){findViewById(R.id.button_classic_five_seven_three).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_five_seven_four)).setText(getString(R.string.str_five_seven_four,bubbleColors[5][7][4],classicScores[5][7][4]));
-        if(bubbleColors[5][7][4]<=classicScores[5][7][4]){findViewById(R.id.button_classic_five_seven_four).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_five_seven_five)).setText(getString(R.string.str_five_seven_five,bubbleColors[5][7][5],classicScores[5][7][5]));
-        if(bubbleColors[5][7][5]<=classicScores[5][7][5]){findViewById(R.id.button_classic_five_seven_five).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_five_seven_six)).setText(getString(R.string.str_five_seven_six,bubbleColors[5][7][6],classicScores[5][7][6]));
-        if(bubbleColors[5][7][6]<=classicScores[5][7][6]){findViewById(R.id.button_classic_five_seven_six).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_five_seven_seven)).setText(getString(R.string.str_five_seven_seven,bubbleColors[5][7][7],classicScores[5][7][7]));
-        if(bubbleColors[5][7][7]<=classicScores[5][7][7]){findViewById(R.id.button_classic_five_seven_seven).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_six_two_three)).setText(getString(R.string.str_six_two_three,bubbleColors[6][2][3],classicScores[6][2][3]));
-        if(bubbleColors[6][2][3]<=classicScores[6][2][3]){findViewById(R.id.button_classic_six_two_three).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_six_two_four)).setText(getString(R.string.str_six_two_four,bubbleColors[6][2][4],classicScores[6][2][4]));
-        if(bubbleColors[6][2][4]<=classicScores[6][2][4]){findViewById(R.id.button_classic_six_two_four).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_six_two_five)).setText(getString(R.string.str_six_two_five,bubbleColors[6][2][5],classicScores[6][2][5]));
-        if(bubbleColors[6][2][5]<=classicScores[6][2][5]){findViewById(R.id.button_classic_six_two_five).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_six_two_six)).setText(getString(R.string.str_six_two_six,bubbleColors[6][2][6],classicScores[6][2][6]));
-        if(bubbleColors[6][2][6]<=classicScores[6][2][6]){findViewById(R.id.button_classic_six_two_six).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_six_two_seven)).setText(getString(R.string.str_six_two_seven,bubbleColors[6][2][7],classicScores[6][2][7]));
-        if(bubbleColors[6][2][7]<=classicScores[6][2][7]){findViewById(R.id.button_classic_six_two_seven).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_six_three_three)).setText(getString(R.string.str_six_three_three,bubbleColors[6][3][3],classicScores[6][3][3]));
-        if(bubbleColors[6][3][3]<=classicScores[6][3][3]){findViewById(R.id.button_classic_six_three_three).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_six_three_four)).setText(getString(R.string.str_six_three_four,bubbleColors[6][3][4],classicScores[6][3][4]));
-        if(bubbleColors[6][3][4]<=classicScores[6][3][4]){findViewById(R.id.button_classic_six_three_four).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_six_three_five)).setText(getString(R.string.str_six_three_five,bubbleColors[6][3][5],classicScores[6][3][5]));
-        if(bubbleColors[6][3][5]<=classicScores[6][3][5]){findViewById(R.id.button_classic_six_three_five).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_six_three_six)).setText(getString(R.string.str_six_three_six,bubbleColors[6][3][6],classicScores[6][3][6]));
-        if(bubbleColors[6][3][6]<=classicScores[6][3][6]){findViewById(R.id.button_classic_six_three_six).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_six_three_seven)).setText(getString(R.string.str_six_three_seven,bubbleColors[6][3][7],classicScores[6][3][7]));
-        if(bubbleColors[6][3][7]<=classicScores[6][3][7]){findViewById(R.id.button_classic_six_three_seven).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_six_four_two)).setText(getString(R.string.str_six_four_two,bubbleColors[6][4][2],classicScores[6][4][2]));
-        if(bubbleColors[6][4][2]<=classicScores[6][4][2]){findViewById(R.id.button_classic_six_four_two).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_six_four_three)).setText(getString(R.string.str_six_four_three,bubbleColors[6][4][3],classicScores[6][4][3]));
-        if(bubbleColors[6][4][3]<=classicScores[6][4][3]){findViewById(R.id.button_classic_six_four_three).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_six_four_four)).setText(getString(R.string.str_six_four_four,bubbleColors[6][4][4],classicScores[6][4][4]));
-        if(bubbleColors[6][4][4]<=classicScores[6][4][4]){findViewById(R.id.button_classic_six_four_four).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_six_four_five)).setText(getString(R.string.str_six_four_five,bubbleColors[6][4][5],classicScores[6][4][5]));
-        if(bubbleColors[6][4][5]<=classicScores[6][4][5]){findViewById(R.id.button_classic_six_four_five).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_six_four_six)).setText(getString(R.string.str_six_four_six,bubbleColors[6][4][6],classicScores[6][4][6]));
-        if(bubbleColors[6][4][6]<=classicScores[6][4][6]){findViewById(R.id.button_classic_six_four_six).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_six_four_seven)).setText(getString(R.string.str_six_four_seven,bubbleColors[6][4][7],classicScores[6][4][7]));
-        if(bubbleColors[6][4][7]<=classicScores[6][4][7]){findViewById(R.id.button_classic_six_four_seven).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_six_five_two)).setText(getString(R.string.str_six_five_two,bubbleColors[6][5][2],classicScores[6][5][2]));
-        if(bubbleColors[6][5][2]<=classicScores[6][5][2]){findViewById(R.id.button_classic_six_five_two).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_six_five_three)).setText(getString(R.string.str_six_five_three,bubbleColors[6][5][3],classicScores[6][5][3]));
-        if(bubbleColors[6][5][3]<=classicScores[6][5][3]){findViewById(R.id.button_classic_six_five_three).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_six_five_four)).setText(getString(R.string.str_six_five_four,bubbleColors[6][5][4],classicScores[6][5][4]));
-        if(bubbleColors[6][5][4]<=classicScores[6][5][4]){findViewById(R.id.button_classic_six_five_four).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_six_five_five)).setText(getString(R.string.str_six_five_five,bubbleColors[6][5][5],classicScores[6][5][5]));
-        if(bubbleColors[6][5][5]<=classicScores[6][5][5]){findViewById(R.id.button_classic_six_five_five).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_six_five_six)).setText(getString(R.string.str_six_five_six,bubbleColors[6][5][6],classicScores[6][5][6]));
-        if(bubbleColors[6][5][6]<=classicScores[6][5][6]){findViewById(R.id.button_classic_six_five_six).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_six_five_seven)).setText(getString(R.string.str_six_five_seven,bubbleColors[6][5][7],classicScores[6][5][7]));
-        if(bubbleColors[6][5][7]<=classicScores[6][5][7]){findViewById(R.id.button_classic_six_five_seven).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_six_six_two)).setText(getString(R.string.str_six_six_two,bubbleColors[6][6][2],classicScores[6][6][2]));
-        if(bubbleColors[6][6][2]<=classicScores[6][6][2]){findViewById(R.id.button_classic_six_six_two).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_six_six_three)).setText(getString(R.string.str_six_six_three,bubbleColors[6][6][3],classicScores[6][6][3]));
-        if(bubbleColors[6][6][3]<=classicScores[6][6][3]){findViewById(R.id.button_classic_six_six_three).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_six_six_four)).setText(getString(R.string.str_six_six_four,bubbleColors[6][6][4],classicScores[6][6][4]));
-        if(bubbleColors[6][6][4]<=classicScores[6][6][4]){findViewById(R.id.button_classic_six_six_four).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_six_six_five)).setText(getString(R.string.str_six_six_five,bubbleColors[6][6][5],classicScores[6][6][5]));
-        if(bubbleColors[6][6][5]<=classicScores[6][6][5]){findViewById(R.id.button_classic_six_six_five).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_six_six_six)).setText(getString(R.string.str_six_six_six,bubbleColors[6][6][6],classicScores[6][6][6]));
-        if(bubbleColors[6][6][6]<=classicScores[6][6][6]){findViewById(R.id.button_classic_six_six_six).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_six_six_seven)).setText(getString(R.string.str_six_six_seven,bubbleColors[6][6][7],classicScores[6][6][7]));
-        if(bubbleColors[6][6][7]<=classicScores[6][6][7]){findViewById(R.id.button_classic_six_six_seven).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_six_seven_two)).setText(getString(R.string.str_six_seven_two,bubbleColors[6][7][2],classicScores[6][7][2]));
-        if(bubbleColors[6][7][2]<=classicScores[6][7][2]){findViewById(R.id.button_classic_six_seven_two).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_six_seven_three)).setText(getString(R.string.str_six_seven_three,bubbleColors[6][7][3],classicScores[6][7][3]));
-        if(bubbleColors[6][7][3]<=classicScores[6][7][3]){findViewById(R.id.button_classic_six_seven_three).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_six_seven_four)).setText(getString(R.string.str_six_seven_four,bubbleColors[6][7][4],classicScores[6][7][4]));
-        if(bubbleColors[6][7][4]<=classicScores[6][7][4]){findViewById(R.id.button_classic_six_seven_four).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_six_seven_five)).setText(getString(R.string.str_six_seven_five,bubbleColors[6][7][5],classicScores[6][7][5]));
-        if(bubbleColors[6][7][5]<=classicScores[6][7][5]){findViewById(R.id.button_classic_six_seven_five).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_six_seven_six)).setText(getString(R.string.str_six_seven_six,bubbleColors[6][7][6],classicScores[6][7][6]));
-        if(bubbleColors[6][7][6]<=classicScores[6][7][6]){findViewById(R.id.button_classic_six_seven_six).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_six_seven_seven)).setText(getString(R.string.str_six_seven_seven,bubbleColors[6][7][7],classicScores[6][7][7]));
-        if(bubbleColors[6][7][7]<=classicScores[6][7][7]){findViewById(R.id.button_classic_six_seven_seven).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_seven_two_three)).setText(getString(R.string.str_seven_two_three,bubbleColors[7][2][3],classicScores[7][2][3]));
-        if(bubbleColors[7][2][3]<=classicScores[7][2][3]){findViewById(R.id.button_classic_seven_two_three).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_seven_two_four)).setText(getString(R.string.str_seven_two_four,bubbleColors[7][2][4],classicScores[7][2][4]));
-        if(bubbleColors[7][2][4]<=classicScores[7][2][4]){findViewById(R.id.button_classic_seven_two_four).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_seven_two_five)).setText(getString(R.string.str_seven_two_five,bubbleColors[7][2][5],classicScores[7][2][5]));
-        if(bubbleColors[7][2][5]<=classicScores[7][2][5]){findViewById(R.id.button_classic_seven_two_five).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_seven_two_six)).setText(getString(R.string.str_seven_two_six,bubbleColors[7][2][6],classicScores[7][2][6]));
-        if(bubbleColors[7][2][6]<=classicScores[7][2][6]){findViewById(R.id.button_classic_seven_two_six).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_seven_two_seven)).setText(getString(R.string.str_seven_two_seven,bubbleColors[7][2][7],classicScores[7][2][7]));
-        if(bubbleColors[7][2][7]<=classicScores[7][2][7]){findViewById(R.id.button_classic_seven_two_seven).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_seven_three_three)).setText(getString(R.string.str_seven_three_three,bubbleColors[7][3][3],classicScores[7][3][3]));
-        if(bubbleColors[7][3][3]<=classicScores[7][3][3]){findViewById(R.id.button_classic_seven_three_three).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_seven_three_four)).setText(getString(R.string.str_seven_three_four,bubbleColors[7][3][4],classicScores[7][3][4]));
-        if(bubbleColors[7][3][4]<=classicScores[7][3][4]){findViewById(R.id.button_classic_seven_three_four).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_seven_three_five)).setText(getString(R.string.str_seven_three_five,bubbleColors[7][3][5],classicScores[7][3][5]));
-        if(bubbleColors[7][3][5]<=classicScores[7][3][5]){findViewById(R.id.button_classic_seven_three_five).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_seven_three_six)).setText(getString(R.string.str_seven_three_six,bubbleColors[7][3][6],classicScores[7][3][6]));
-        if(bubbleColors[7][3][6]<=classicScores[7][3][6]){findViewById(R.id.button_classic_seven_three_six).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_seven_three_seven)).setText(getString(R.string.str_seven_three_seven,bubbleColors[7][3][7],classicScores[7][3][7]));
-        if(bubbleColors[7][3][7]<=classicScores[7][3][7]){findViewById(R.id.button_classic_seven_three_seven).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_seven_four_two)).setText(getString(R.string.str_seven_four_two,bubbleColors[7][4][2],classicScores[7][4][2]));
-        if(bubbleColors[7][4][2]<=classicScores[7][4][2]){findViewById(R.id.button_classic_seven_four_two).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_seven_four_three)).setText(getString(R.string.str_seven_four_three,bubbleColors[7][4][3],classicScores[7][4][3]));
-        if(bubbleColors[7][4][3]<=classicScores[7][4][3]){findViewById(R.id.button_classic_seven_four_three).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_seven_four_four)).setText(getString(R.string.str_seven_four_four,bubbleColors[7][4][4],classicScores[7][4][4]));
-        if(bubbleColors[7][4][4]<=classicScores[7][4][4]){findViewById(R.id.button_classic_seven_four_four).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_seven_four_five)).setText(getString(R.string.str_seven_four_five,bubbleColors[7][4][5],classicScores[7][4][5]));
-        if(bubbleColors[7][4][5]<=classicScores[7][4][5]){findViewById(R.id.button_classic_seven_four_five).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_seven_four_six)).setText(getString(R.string.str_seven_four_six,bubbleColors[7][4][6],classicScores[7][4][6]));
-        if(bubbleColors[7][4][6]<=classicScores[7][4][6]){findViewById(R.id.button_classic_seven_four_six).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_seven_four_seven)).setText(getString(R.string.str_seven_four_seven,bubbleColors[7][4][7],classicScores[7][4][7]));
-        if(bubbleColors[7][4][7]<=classicScores[7][4][7]){findViewById(R.id.button_classic_seven_four_seven).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_seven_five_two)).setText(getString(R.string.str_seven_five_two,bubbleColors[7][5][2],classicScores[7][5][2]));
-        if(bubbleColors[7][5][2]<=classicScores[7][5][2]){findViewById(R.id.button_classic_seven_five_two).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_seven_five_three)).setText(getString(R.string.str_seven_five_three,bubbleColors[7][5][3],classicScores[7][5][3]));
-        if(bubbleColors[7][5][3]<=classicScores[7][5][3]){findViewById(R.id.button_classic_seven_five_three).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_seven_five_four)).setText(getString(R.string.str_seven_five_four,bubbleColors[7][5][4],classicScores[7][5][4]));
-        if(bubbleColors[7][5][4]<=classicScores[7][5][4]){findViewById(R.id.button_classic_seven_five_four).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_seven_five_five)).setText(getString(R.string.str_seven_five_five,bubbleColors[7][5][5],classicScores[7][5][5]));
-        if(bubbleColors[7][5][5]<=classicScores[7][5][5]){findViewById(R.id.button_classic_seven_five_five).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_seven_five_six)).setText(getString(R.string.str_seven_five_six,bubbleColors[7][5][6],classicScores[7][5][6]));
-        if(bubbleColors[7][5][6]<=classicScores[7][5][6]){findViewById(R.id.button_classic_seven_five_six).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_seven_five_seven)).setText(getString(R.string.str_seven_five_seven,bubbleColors[7][5][7],classicScores[7][5][7]));
-        if(bubbleColors[7][5][7]<=classicScores[7][5][7]){findViewById(R.id.button_classic_seven_five_seven).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_seven_six_two)).setText(getString(R.string.str_seven_six_two,bubbleColors[7][6][2],classicScores[7][6][2]));
-        if(bubbleColors[7][6][2]<=classicScores[7][6][2]){findViewById(R.id.button_classic_seven_six_two).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_seven_six_three)).setText(getString(R.string.str_seven_six_three,bubbleColors[7][6][3],classicScores[7][6][3]));
-        if(bubbleColors[7][6][3]<=classicScores[7][6][3]){findViewById(R.id.button_classic_seven_six_three).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_seven_six_four)).setText(getString(R.string.str_seven_six_four,bubbleColors[7][6][4],classicScores[7][6][4]));
-        if(bubbleColors[7][6][4]<=classicScores[7][6][4]){findViewById(R.id.button_classic_seven_six_four).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_seven_six_five)).setText(getString(R.string.str_seven_six_five,bubbleColors[7][6][5],classicScores[7][6][5]));
-        if(bubbleColors[7][6][5]<=classicScores[7][6][5]){findViewById(R.id.button_classic_seven_six_five).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_seven_six_six)).setText(getString(R.string.str_seven_six_six,bubbleColors[7][6][6],classicScores[7][6][6]));
-        if(bubbleColors[7][6][6]<=classicScores[7][6][6]){findViewById(R.id.button_classic_seven_six_six).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_seven_six_seven)).setText(getString(R.string.str_seven_six_seven,bubbleColors[7][6][7],classicScores[7][6][7]));
-        if(bubbleColors[7][6][7]<=classicScores[7][6][7]){findViewById(R.id.button_classic_seven_six_seven).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_seven_seven_two)).setText(getString(R.string.str_seven_seven_two,bubbleColors[7][7][2],classicScores[7][7][2]));
-        if(bubbleColors[7][7][2]<=classicScores[7][7][2]){findViewById(R.id.button_classic_seven_seven_two).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_seven_seven_three)).setText(getString(R.string.str_seven_seven_three,bubbleColors[7][7][3],classicScores[7][7][3]));
-        if(bubbleColors[7][7][3]<=classicScores[7][7][3]){findViewById(R.id.button_classic_seven_seven_three).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_seven_seven_four)).setText(getString(R.string.str_seven_seven_four,bubbleColors[7][7][4],classicScores[7][7][4]));
-        if(bubbleColors[7][7][4]<=classicScores[7][7][4]){findViewById(R.id.button_classic_seven_seven_four).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_seven_seven_five)).setText(getString(R.string.str_seven_seven_five,bubbleColors[7][7][5],classicScores[7][7][5]));
-        if(bubbleColors[7][7][5]<=classicScores[7][7][5]){findViewById(R.id.button_classic_seven_seven_five).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_seven_seven_six)).setText(getString(R.string.str_seven_seven_six,bubbleColors[7][7][6],classicScores[7][7][6]));
-        if(bubbleColors[7][7][6]<=classicScores[7][7][6]){findViewById(R.id.button_classic_seven_seven_six).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_seven_seven_seven)).setText(getString(R.string.str_seven_seven_seven,bubbleColors[7][7][7],classicScores[7][7][7]));
-        if(bubbleColors[7][7][7]<=classicScores[7][7][7]){findViewById(R.id.button_classic_seven_seven_seven).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_three_two_three)).setText(getString(R.string.str_three_two_three,classicTargets[3][2][3],classicScores[3][2][3]));
+        if(classicTargets[3][2][3]<=classicScores[3][2][3]){findViewById(R.id.button_classic_three_two_three).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_three_two_four)).setText(getString(R.string.str_three_two_four,classicTargets[3][2][4],classicScores[3][2][4]));
+        if(classicTargets[3][2][4]<=classicScores[3][2][4]){findViewById(R.id.button_classic_three_two_four).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_three_two_five)).setText(getString(R.string.str_three_two_five,classicTargets[3][2][5],classicScores[3][2][5]));
+        if(classicTargets[3][2][5]<=classicScores[3][2][5]){findViewById(R.id.button_classic_three_two_five).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_three_two_six)).setText(getString(R.string.str_three_two_six,classicTargets[3][2][6],classicScores[3][2][6]));
+        if(classicTargets[3][2][6]<=classicScores[3][2][6]){findViewById(R.id.button_classic_three_two_six).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_three_two_seven)).setText(getString(R.string.str_three_two_seven,classicTargets[3][2][7],classicScores[3][2][7]));
+        if(classicTargets[3][2][7]<=classicScores[3][2][7]){findViewById(R.id.button_classic_three_two_seven).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_three_three_three)).setText(getString(R.string.str_three_three_three,classicTargets[3][3][3],classicScores[3][3][3]));
+        if(classicTargets[3][3][3]<=classicScores[3][3][3]){findViewById(R.id.button_classic_three_three_three).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_three_three_four)).setText(getString(R.string.str_three_three_four,classicTargets[3][3][4],classicScores[3][3][4]));
+        if(classicTargets[3][3][4]<=classicScores[3][3][4]){findViewById(R.id.button_classic_three_three_four).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_three_three_five)).setText(getString(R.string.str_three_three_five,classicTargets[3][3][5],classicScores[3][3][5]));
+        if(classicTargets[3][3][5]<=classicScores[3][3][5]){findViewById(R.id.button_classic_three_three_five).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_three_three_six)).setText(getString(R.string.str_three_three_six,classicTargets[3][3][6],classicScores[3][3][6]));
+        if(classicTargets[3][3][6]<=classicScores[3][3][6]){findViewById(R.id.button_classic_three_three_six).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_three_three_seven)).setText(getString(R.string.str_three_three_seven,classicTargets[3][3][7],classicScores[3][3][7]));
+        if(classicTargets[3][3][7]<=classicScores[3][3][7]){findViewById(R.id.button_classic_three_three_seven).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_three_four_three)).setText(getString(R.string.str_three_four_three,classicTargets[3][4][3],classicScores[3][4][3]));
+        if(classicTargets[3][4][3]<=classicScores[3][4][3]){findViewById(R.id.button_classic_three_four_three).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_three_four_four)).setText(getString(R.string.str_three_four_four,classicTargets[3][4][4],classicScores[3][4][4]));
+        if(classicTargets[3][4][4]<=classicScores[3][4][4]){findViewById(R.id.button_classic_three_four_four).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_three_four_five)).setText(getString(R.string.str_three_four_five,classicTargets[3][4][5],classicScores[3][4][5]));
+        if(classicTargets[3][4][5]<=classicScores[3][4][5]){findViewById(R.id.button_classic_three_four_five).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_three_four_six)).setText(getString(R.string.str_three_four_six,classicTargets[3][4][6],classicScores[3][4][6]));
+        if(classicTargets[3][4][6]<=classicScores[3][4][6]){findViewById(R.id.button_classic_three_four_six).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_three_four_seven)).setText(getString(R.string.str_three_four_seven,classicTargets[3][4][7],classicScores[3][4][7]));
+        if(classicTargets[3][4][7]<=classicScores[3][4][7]){findViewById(R.id.button_classic_three_four_seven).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_three_five_three)).setText(getString(R.string.str_three_five_three,classicTargets[3][5][3],classicScores[3][5][3]));
+        if(classicTargets[3][5][3]<=classicScores[3][5][3]){findViewById(R.id.button_classic_three_five_three).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_three_five_four)).setText(getString(R.string.str_three_five_four,classicTargets[3][5][4],classicScores[3][5][4]));
+        if(classicTargets[3][5][4]<=classicScores[3][5][4]){findViewById(R.id.button_classic_three_five_four).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_three_five_five)).setText(getString(R.string.str_three_five_five,classicTargets[3][5][5],classicScores[3][5][5]));
+        if(classicTargets[3][5][5]<=classicScores[3][5][5]){findViewById(R.id.button_classic_three_five_five).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_three_five_six)).setText(getString(R.string.str_three_five_six,classicTargets[3][5][6],classicScores[3][5][6]));
+        if(classicTargets[3][5][6]<=classicScores[3][5][6]){findViewById(R.id.button_classic_three_five_six).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_three_five_seven)).setText(getString(R.string.str_three_five_seven,classicTargets[3][5][7],classicScores[3][5][7]));
+        if(classicTargets[3][5][7]<=classicScores[3][5][7]){findViewById(R.id.button_classic_three_five_seven).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_three_six_two)).setText(getString(R.string.str_three_six_two,classicTargets[3][6][2],classicScores[3][6][2]));
+        if(classicTargets[3][6][2]<=classicScores[3][6][2]){findViewById(R.id.button_classic_three_six_two).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_three_six_three)).setText(getString(R.string.str_three_six_three,classicTargets[3][6][3],classicScores[3][6][3]));
+        if(classicTargets[3][6][3]<=classicScores[3][6][3]){findViewById(R.id.button_classic_three_six_three).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_three_six_four)).setText(getString(R.string.str_three_six_four,classicTargets[3][6][4],classicScores[3][6][4]));
+        if(classicTargets[3][6][4]<=classicScores[3][6][4]){findViewById(R.id.button_classic_three_six_four).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_three_six_five)).setText(getString(R.string.str_three_six_five,classicTargets[3][6][5],classicScores[3][6][5]));
+        if(classicTargets[3][6][5]<=classicScores[3][6][5]){findViewById(R.id.button_classic_three_six_five).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_three_six_six)).setText(getString(R.string.str_three_six_six,classicTargets[3][6][6],classicScores[3][6][6]));
+        if(classicTargets[3][6][6]<=classicScores[3][6][6]){findViewById(R.id.button_classic_three_six_six).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_three_six_seven)).setText(getString(R.string.str_three_six_seven,classicTargets[3][6][7],classicScores[3][6][7]));
+        if(classicTargets[3][6][7]<=classicScores[3][6][7]){findViewById(R.id.button_classic_three_six_seven).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_three_seven_two)).setText(getString(R.string.str_three_seven_two,classicTargets[3][7][2],classicScores[3][7][2]));
+        if(classicTargets[3][7][2]<=classicScores[3][7][2]){findViewById(R.id.button_classic_three_seven_two).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_three_seven_three)).setText(getString(R.string.str_three_seven_three,classicTargets[3][7][3],classicScores[3][7][3]));
+        if(classicTargets[3][7][3]<=classicScores[3][7][3]){findViewById(R.id.button_classic_three_seven_three).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_three_seven_four)).setText(getString(R.string.str_three_seven_four,classicTargets[3][7][4],classicScores[3][7][4]));
+        if(classicTargets[3][7][4]<=classicScores[3][7][4]){findViewById(R.id.button_classic_three_seven_four).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_three_seven_five)).setText(getString(R.string.str_three_seven_five,classicTargets[3][7][5],classicScores[3][7][5]));
+        if(classicTargets[3][7][5]<=classicScores[3][7][5]){findViewById(R.id.button_classic_three_seven_five).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_three_seven_six)).setText(getString(R.string.str_three_seven_six,classicTargets[3][7][6],classicScores[3][7][6]));
+        if(classicTargets[3][7][6]<=classicScores[3][7][6]){findViewById(R.id.button_classic_three_seven_six).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_three_seven_seven)).setText(getString(R.string.str_three_seven_seven,classicTargets[3][7][7],classicScores[3][7][7]));
+        if(classicTargets[3][7][7]<=classicScores[3][7][7]){findViewById(R.id.button_classic_three_seven_seven).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_four_two_three)).setText(getString(R.string.str_four_two_three,classicTargets[4][2][3],classicScores[4][2][3]));
+        if(classicTargets[4][2][3]<=classicScores[4][2][3]){findViewById(R.id.button_classic_four_two_three).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_four_two_four)).setText(getString(R.string.str_four_two_four,classicTargets[4][2][4],classicScores[4][2][4]));
+        if(classicTargets[4][2][4]<=classicScores[4][2][4]){findViewById(R.id.button_classic_four_two_four).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_four_two_five)).setText(getString(R.string.str_four_two_five,classicTargets[4][2][5],classicScores[4][2][5]));
+        if(classicTargets[4][2][5]<=classicScores[4][2][5]){findViewById(R.id.button_classic_four_two_five).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_four_two_six)).setText(getString(R.string.str_four_two_six,classicTargets[4][2][6],classicScores[4][2][6]));
+        if(classicTargets[4][2][6]<=classicScores[4][2][6]){findViewById(R.id.button_classic_four_two_six).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_four_two_seven)).setText(getString(R.string.str_four_two_seven,classicTargets[4][2][7],classicScores[4][2][7]));
+        if(classicTargets[4][2][7]<=classicScores[4][2][7]){findViewById(R.id.button_classic_four_two_seven).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_four_three_three)).setText(getString(R.string.str_four_three_three,classicTargets[4][3][3],classicScores[4][3][3]));
+        if(classicTargets[4][3][3]<=classicScores[4][3][3]){findViewById(R.id.button_classic_four_three_three).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_four_three_four)).setText(getString(R.string.str_four_three_four,classicTargets[4][3][4],classicScores[4][3][4]));
+        if(classicTargets[4][3][4]<=classicScores[4][3][4]){findViewById(R.id.button_classic_four_three_four).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_four_three_five)).setText(getString(R.string.str_four_three_five,classicTargets[4][3][5],classicScores[4][3][5]));
+        if(classicTargets[4][3][5]<=classicScores[4][3][5]){findViewById(R.id.button_classic_four_three_five).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_four_three_six)).setText(getString(R.string.str_four_three_six,classicTargets[4][3][6],classicScores[4][3][6]));
+        if(classicTargets[4][3][6]<=classicScores[4][3][6]){findViewById(R.id.button_classic_four_three_six).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_four_three_seven)).setText(getString(R.string.str_four_three_seven,classicTargets[4][3][7],classicScores[4][3][7]));
+        if(classicTargets[4][3][7]<=classicScores[4][3][7]){findViewById(R.id.button_classic_four_three_seven).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_four_four_two)).setText(getString(R.string.str_four_four_two,classicTargets[4][4][2],classicScores[4][4][2]));
+        if(classicTargets[4][4][2]<=classicScores[4][4][2]){findViewById(R.id.button_classic_four_four_two).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_four_four_three)).setText(getString(R.string.str_four_four_three,classicTargets[4][4][3],classicScores[4][4][3]));
+        if(classicTargets[4][4][3]<=classicScores[4][4][3]){findViewById(R.id.button_classic_four_four_three).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_four_four_four)).setText(getString(R.string.str_four_four_four,classicTargets[4][4][4],classicScores[4][4][4]));
+        if(classicTargets[4][4][4]<=classicScores[4][4][4]){findViewById(R.id.button_classic_four_four_four).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_four_four_five)).setText(getString(R.string.str_four_four_five,classicTargets[4][4][5],classicScores[4][4][5]));
+        if(classicTargets[4][4][5]<=classicScores[4][4][5]){findViewById(R.id.button_classic_four_four_five).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_four_four_six)).setText(getString(R.string.str_four_four_six,classicTargets[4][4][6],classicScores[4][4][6]));
+        if(classicTargets[4][4][6]<=classicScores[4][4][6]){findViewById(R.id.button_classic_four_four_six).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_four_four_seven)).setText(getString(R.string.str_four_four_seven,classicTargets[4][4][7],classicScores[4][4][7]));
+        if(classicTargets[4][4][7]<=classicScores[4][4][7]){findViewById(R.id.button_classic_four_four_seven).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_four_five_two)).setText(getString(R.string.str_four_five_two,classicTargets[4][5][2],classicScores[4][5][2]));
+        if(classicTargets[4][5][2]<=classicScores[4][5][2]){findViewById(R.id.button_classic_four_five_two).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_four_five_three)).setText(getString(R.string.str_four_five_three,classicTargets[4][5][3],classicScores[4][5][3]));
+        if(classicTargets[4][5][3]<=classicScores[4][5][3]){findViewById(R.id.button_classic_four_five_three).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_four_five_four)).setText(getString(R.string.str_four_five_four,classicTargets[4][5][4],classicScores[4][5][4]));
+        if(classicTargets[4][5][4]<=classicScores[4][5][4]){findViewById(R.id.button_classic_four_five_four).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_four_five_five)).setText(getString(R.string.str_four_five_five,classicTargets[4][5][5],classicScores[4][5][5]));
+        if(classicTargets[4][5][5]<=classicScores[4][5][5]){findViewById(R.id.button_classic_four_five_five).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_four_five_six)).setText(getString(R.string.str_four_five_six,classicTargets[4][5][6],classicScores[4][5][6]));
+        if(classicTargets[4][5][6]<=classicScores[4][5][6]){findViewById(R.id.button_classic_four_five_six).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_four_five_seven)).setText(getString(R.string.str_four_five_seven,classicTargets[4][5][7],classicScores[4][5][7]));
+        if(classicTargets[4][5][7]<=classicScores[4][5][7]){findViewById(R.id.button_classic_four_five_seven).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_four_six_two)).setText(getString(R.string.str_four_six_two,classicTargets[4][6][2],classicScores[4][6][2]));
+        if(classicTargets[4][6][2]<=classicScores[4][6][2]){findViewById(R.id.button_classic_four_six_two).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_four_six_three)).setText(getString(R.string.str_four_six_three,classicTargets[4][6][3],classicScores[4][6][3]));
+        if(classicTargets[4][6][3]<=classicScores[4][6][3]){findViewById(R.id.button_classic_four_six_three).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_four_six_four)).setText(getString(R.string.str_four_six_four,classicTargets[4][6][4],classicScores[4][6][4]));
+        if(classicTargets[4][6][4]<=classicScores[4][6][4]){findViewById(R.id.button_classic_four_six_four).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_four_six_five)).setText(getString(R.string.str_four_six_five,classicTargets[4][6][5],classicScores[4][6][5]));
+        if(classicTargets[4][6][5]<=classicScores[4][6][5]){findViewById(R.id.button_classic_four_six_five).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_four_six_six)).setText(getString(R.string.str_four_six_six,classicTargets[4][6][6],classicScores[4][6][6]));
+        if(classicTargets[4][6][6]<=classicScores[4][6][6]){findViewById(R.id.button_classic_four_six_six).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_four_six_seven)).setText(getString(R.string.str_four_six_seven,classicTargets[4][6][7],classicScores[4][6][7]));
+        if(classicTargets[4][6][7]<=classicScores[4][6][7]){findViewById(R.id.button_classic_four_six_seven).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_four_seven_two)).setText(getString(R.string.str_four_seven_two,classicTargets[4][7][2],classicScores[4][7][2]));
+        if(classicTargets[4][7][2]<=classicScores[4][7][2]){findViewById(R.id.button_classic_four_seven_two).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_four_seven_three)).setText(getString(R.string.str_four_seven_three,classicTargets[4][7][3],classicScores[4][7][3]));
+        if(classicTargets[4][7][3]<=classicScores[4][7][3]){findViewById(R.id.button_classic_four_seven_three).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_four_seven_four)).setText(getString(R.string.str_four_seven_four,classicTargets[4][7][4],classicScores[4][7][4]));
+        if(classicTargets[4][7][4]<=classicScores[4][7][4]){findViewById(R.id.button_classic_four_seven_four).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_four_seven_five)).setText(getString(R.string.str_four_seven_five,classicTargets[4][7][5],classicScores[4][7][5]));
+        if(classicTargets[4][7][5]<=classicScores[4][7][5]){findViewById(R.id.button_classic_four_seven_five).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_four_seven_six)).setText(getString(R.string.str_four_seven_six,classicTargets[4][7][6],classicScores[4][7][6]));
+        if(classicTargets[4][7][6]<=classicScores[4][7][6]){findViewById(R.id.button_classic_four_seven_six).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_four_seven_seven)).setText(getString(R.string.str_four_seven_seven,classicTargets[4][7][7],classicScores[4][7][7]));
+        if(classicTargets[4][7][7]<=classicScores[4][7][7]){findViewById(R.id.button_classic_four_seven_seven).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_five_two_three)).setText(getString(R.string.str_five_two_three,classicTargets[5][2][3],classicScores[5][2][3]));
+        if(classicTargets[5][2][3]<=classicScores[5][2][3]){findViewById(R.id.button_classic_five_two_three).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_five_two_four)).setText(getString(R.string.str_five_two_four,classicTargets[5][2][4],classicScores[5][2][4]));
+        if(classicTargets[5][2][4]<=classicScores[5][2][4]){findViewById(R.id.button_classic_five_two_four).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_five_two_five)).setText(getString(R.string.str_five_two_five,classicTargets[5][2][5],classicScores[5][2][5]));
+        if(classicTargets[5][2][5]<=classicScores[5][2][5]){findViewById(R.id.button_classic_five_two_five).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_five_two_six)).setText(getString(R.string.str_five_two_six,classicTargets[5][2][6],classicScores[5][2][6]));
+        if(classicTargets[5][2][6]<=classicScores[5][2][6]){findViewById(R.id.button_classic_five_two_six).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_five_two_seven)).setText(getString(R.string.str_five_two_seven,classicTargets[5][2][7],classicScores[5][2][7]));
+        if(classicTargets[5][2][7]<=classicScores[5][2][7]){findViewById(R.id.button_classic_five_two_seven).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_five_three_three)).setText(getString(R.string.str_five_three_three,classicTargets[5][3][3],classicScores[5][3][3]));
+        if(classicTargets[5][3][3]<=classicScores[5][3][3]){findViewById(R.id.button_classic_five_three_three).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_five_three_four)).setText(getString(R.string.str_five_three_four,classicTargets[5][3][4],classicScores[5][3][4]));
+        if(classicTargets[5][3][4]<=classicScores[5][3][4]){findViewById(R.id.button_classic_five_three_four).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_five_three_five)).setText(getString(R.string.str_five_three_five,classicTargets[5][3][5],classicScores[5][3][5]));
+        if(classicTargets[5][3][5]<=classicScores[5][3][5]){findViewById(R.id.button_classic_five_three_five).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_five_three_six)).setText(getString(R.string.str_five_three_six,classicTargets[5][3][6],classicScores[5][3][6]));
+        if(classicTargets[5][3][6]<=classicScores[5][3][6]){findViewById(R.id.button_classic_five_three_six).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_five_three_seven)).setText(getString(R.string.str_five_three_seven,classicTargets[5][3][7],classicScores[5][3][7]));
+        if(classicTargets[5][3][7]<=classicScores[5][3][7]){findViewById(R.id.button_classic_five_three_seven).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_five_four_two)).setText(getString(R.string.str_five_four_two,classicTargets[5][4][2],classicScores[5][4][2]));
+        if(classicTargets[5][4][2]<=classicScores[5][4][2]){findViewById(R.id.button_classic_five_four_two).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_five_four_three)).setText(getString(R.string.str_five_four_three,classicTargets[5][4][3],classicScores[5][4][3]));
+        if(classicTargets[5][4][3]<=classicScores[5][4][3]){findViewById(R.id.button_classic_five_four_three).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_five_four_four)).setText(getString(R.string.str_five_four_four,classicTargets[5][4][4],classicScores[5][4][4]));
+        if(classicTargets[5][4][4]<=classicScores[5][4][4]){findViewById(R.id.button_classic_five_four_four).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_five_four_five)).setText(getString(R.string.str_five_four_five,classicTargets[5][4][5],classicScores[5][4][5]));
+        if(classicTargets[5][4][5]<=classicScores[5][4][5]){findViewById(R.id.button_classic_five_four_five).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_five_four_six)).setText(getString(R.string.str_five_four_six,classicTargets[5][4][6],classicScores[5][4][6]));
+        if(classicTargets[5][4][6]<=classicScores[5][4][6]){findViewById(R.id.button_classic_five_four_six).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_five_four_seven)).setText(getString(R.string.str_five_four_seven,classicTargets[5][4][7],classicScores[5][4][7]));
+        if(classicTargets[5][4][7]<=classicScores[5][4][7]){findViewById(R.id.button_classic_five_four_seven).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_five_five_two)).setText(getString(R.string.str_five_five_two,classicTargets[5][5][2],classicScores[5][5][2]));
+        if(classicTargets[5][5][2]<=classicScores[5][5][2]){findViewById(R.id.button_classic_five_five_two).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_five_five_three)).setText(getString(R.string.str_five_five_three,classicTargets[5][5][3],classicScores[5][5][3]));
+        if(classicTargets[5][5][3]<=classicScores[5][5][3]){findViewById(R.id.button_classic_five_five_three).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_five_five_four)).setText(getString(R.string.str_five_five_four,classicTargets[5][5][4],classicScores[5][5][4]));
+        if(classicTargets[5][5][4]<=classicScores[5][5][4]){findViewById(R.id.button_classic_five_five_four).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_five_five_five)).setText(getString(R.string.str_five_five_five,classicTargets[5][5][5],classicScores[5][5][5]));
+        if(classicTargets[5][5][5]<=classicScores[5][5][5]){findViewById(R.id.button_classic_five_five_five).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_five_five_six)).setText(getString(R.string.str_five_five_six,classicTargets[5][5][6],classicScores[5][5][6]));
+        if(classicTargets[5][5][6]<=classicScores[5][5][6]){findViewById(R.id.button_classic_five_five_six).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_five_five_seven)).setText(getString(R.string.str_five_five_seven,classicTargets[5][5][7],classicScores[5][5][7]));
+        if(classicTargets[5][5][7]<=classicScores[5][5][7]){findViewById(R.id.button_classic_five_five_seven).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_five_six_two)).setText(getString(R.string.str_five_six_two,classicTargets[5][6][2],classicScores[5][6][2]));
+        if(classicTargets[5][6][2]<=classicScores[5][6][2]){findViewById(R.id.button_classic_five_six_two).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_five_six_three)).setText(getString(R.string.str_five_six_three,classicTargets[5][6][3],classicScores[5][6][3]));
+        if(classicTargets[5][6][3]<=classicScores[5][6][3]){findViewById(R.id.button_classic_five_six_three).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_five_six_four)).setText(getString(R.string.str_five_six_four,classicTargets[5][6][4],classicScores[5][6][4]));
+        if(classicTargets[5][6][4]<=classicScores[5][6][4]){findViewById(R.id.button_classic_five_six_four).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_five_six_five)).setText(getString(R.string.str_five_six_five,classicTargets[5][6][5],classicScores[5][6][5]));
+        if(classicTargets[5][6][5]<=classicScores[5][6][5]){findViewById(R.id.button_classic_five_six_five).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_five_six_six)).setText(getString(R.string.str_five_six_six,classicTargets[5][6][6],classicScores[5][6][6]));
+        if(classicTargets[5][6][6]<=classicScores[5][6][6]){findViewById(R.id.button_classic_five_six_six).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_five_six_seven)).setText(getString(R.string.str_five_six_seven,classicTargets[5][6][7],classicScores[5][6][7]));
+        if(classicTargets[5][6][7]<=classicScores[5][6][7]){findViewById(R.id.button_classic_five_six_seven).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_five_seven_two)).setText(getString(R.string.str_five_seven_two,classicTargets[5][7][2],classicScores[5][7][2]));
+        if(classicTargets[5][7][2]<=classicScores[5][7][2]){findViewById(R.id.button_classic_five_seven_two).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_five_seven_three)).setText(getString(R.string.str_five_seven_three,classicTargets[5][7][3],classicScores[5][7][3]));
+        if(classicTargets[5][7][3]<=classicScores[5][7][3]){findViewById(R.id.button_classic_five_seven_three).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_five_seven_four)).setText(getString(R.string.str_five_seven_four,classicTargets[5][7][4],classicScores[5][7][4]));
+        if(classicTargets[5][7][4]<=classicScores[5][7][4]){findViewById(R.id.button_classic_five_seven_four).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_five_seven_five)).setText(getString(R.string.str_five_seven_five,classicTargets[5][7][5],classicScores[5][7][5]));
+        if(classicTargets[5][7][5]<=classicScores[5][7][5]){findViewById(R.id.button_classic_five_seven_five).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_five_seven_six)).setText(getString(R.string.str_five_seven_six,classicTargets[5][7][6],classicScores[5][7][6]));
+        if(classicTargets[5][7][6]<=classicScores[5][7][6]){findViewById(R.id.button_classic_five_seven_six).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_five_seven_seven)).setText(getString(R.string.str_five_seven_seven,classicTargets[5][7][7],classicScores[5][7][7]));
+        if(classicTargets[5][7][7]<=classicScores[5][7][7]){findViewById(R.id.button_classic_five_seven_seven).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_six_two_three)).setText(getString(R.string.str_six_two_three,classicTargets[6][2][3],classicScores[6][2][3]));
+        if(classicTargets[6][2][3]<=classicScores[6][2][3]){findViewById(R.id.button_classic_six_two_three).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_six_two_four)).setText(getString(R.string.str_six_two_four,classicTargets[6][2][4],classicScores[6][2][4]));
+        if(classicTargets[6][2][4]<=classicScores[6][2][4]){findViewById(R.id.button_classic_six_two_four).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_six_two_five)).setText(getString(R.string.str_six_two_five,classicTargets[6][2][5],classicScores[6][2][5]));
+        if(classicTargets[6][2][5]<=classicScores[6][2][5]){findViewById(R.id.button_classic_six_two_five).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_six_two_six)).setText(getString(R.string.str_six_two_six,classicTargets[6][2][6],classicScores[6][2][6]));
+        if(classicTargets[6][2][6]<=classicScores[6][2][6]){findViewById(R.id.button_classic_six_two_six).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_six_two_seven)).setText(getString(R.string.str_six_two_seven,classicTargets[6][2][7],classicScores[6][2][7]));
+        if(classicTargets[6][2][7]<=classicScores[6][2][7]){findViewById(R.id.button_classic_six_two_seven).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_six_three_three)).setText(getString(R.string.str_six_three_three,classicTargets[6][3][3],classicScores[6][3][3]));
+        if(classicTargets[6][3][3]<=classicScores[6][3][3]){findViewById(R.id.button_classic_six_three_three).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_six_three_four)).setText(getString(R.string.str_six_three_four,classicTargets[6][3][4],classicScores[6][3][4]));
+        if(classicTargets[6][3][4]<=classicScores[6][3][4]){findViewById(R.id.button_classic_six_three_four).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_six_three_five)).setText(getString(R.string.str_six_three_five,classicTargets[6][3][5],classicScores[6][3][5]));
+        if(classicTargets[6][3][5]<=classicScores[6][3][5]){findViewById(R.id.button_classic_six_three_five).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_six_three_six)).setText(getString(R.string.str_six_three_six,classicTargets[6][3][6],classicScores[6][3][6]));
+        if(classicTargets[6][3][6]<=classicScores[6][3][6]){findViewById(R.id.button_classic_six_three_six).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_six_three_seven)).setText(getString(R.string.str_six_three_seven,classicTargets[6][3][7],classicScores[6][3][7]));
+        if(classicTargets[6][3][7]<=classicScores[6][3][7]){findViewById(R.id.button_classic_six_three_seven).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_six_four_two)).setText(getString(R.string.str_six_four_two,classicTargets[6][4][2],classicScores[6][4][2]));
+        if(classicTargets[6][4][2]<=classicScores[6][4][2]){findViewById(R.id.button_classic_six_four_two).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_six_four_three)).setText(getString(R.string.str_six_four_three,classicTargets[6][4][3],classicScores[6][4][3]));
+        if(classicTargets[6][4][3]<=classicScores[6][4][3]){findViewById(R.id.button_classic_six_four_three).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_six_four_four)).setText(getString(R.string.str_six_four_four,classicTargets[6][4][4],classicScores[6][4][4]));
+        if(classicTargets[6][4][4]<=classicScores[6][4][4]){findViewById(R.id.button_classic_six_four_four).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_six_four_five)).setText(getString(R.string.str_six_four_five,classicTargets[6][4][5],classicScores[6][4][5]));
+        if(classicTargets[6][4][5]<=classicScores[6][4][5]){findViewById(R.id.button_classic_six_four_five).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_six_four_six)).setText(getString(R.string.str_six_four_six,classicTargets[6][4][6],classicScores[6][4][6]));
+        if(classicTargets[6][4][6]<=classicScores[6][4][6]){findViewById(R.id.button_classic_six_four_six).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_six_four_seven)).setText(getString(R.string.str_six_four_seven,classicTargets[6][4][7],classicScores[6][4][7]));
+        if(classicTargets[6][4][7]<=classicScores[6][4][7]){findViewById(R.id.button_classic_six_four_seven).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_six_five_two)).setText(getString(R.string.str_six_five_two,classicTargets[6][5][2],classicScores[6][5][2]));
+        if(classicTargets[6][5][2]<=classicScores[6][5][2]){findViewById(R.id.button_classic_six_five_two).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_six_five_three)).setText(getString(R.string.str_six_five_three,classicTargets[6][5][3],classicScores[6][5][3]));
+        if(classicTargets[6][5][3]<=classicScores[6][5][3]){findViewById(R.id.button_classic_six_five_three).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_six_five_four)).setText(getString(R.string.str_six_five_four,classicTargets[6][5][4],classicScores[6][5][4]));
+        if(classicTargets[6][5][4]<=classicScores[6][5][4]){findViewById(R.id.button_classic_six_five_four).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_six_five_five)).setText(getString(R.string.str_six_five_five,classicTargets[6][5][5],classicScores[6][5][5]));
+        if(classicTargets[6][5][5]<=classicScores[6][5][5]){findViewById(R.id.button_classic_six_five_five).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_six_five_six)).setText(getString(R.string.str_six_five_six,classicTargets[6][5][6],classicScores[6][5][6]));
+        if(classicTargets[6][5][6]<=classicScores[6][5][6]){findViewById(R.id.button_classic_six_five_six).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_six_five_seven)).setText(getString(R.string.str_six_five_seven,classicTargets[6][5][7],classicScores[6][5][7]));
+        if(classicTargets[6][5][7]<=classicScores[6][5][7]){findViewById(R.id.button_classic_six_five_seven).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_six_six_two)).setText(getString(R.string.str_six_six_two,classicTargets[6][6][2],classicScores[6][6][2]));
+        if(classicTargets[6][6][2]<=classicScores[6][6][2]){findViewById(R.id.button_classic_six_six_two).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_six_six_three)).setText(getString(R.string.str_six_six_three,classicTargets[6][6][3],classicScores[6][6][3]));
+        if(classicTargets[6][6][3]<=classicScores[6][6][3]){findViewById(R.id.button_classic_six_six_three).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_six_six_four)).setText(getString(R.string.str_six_six_four,classicTargets[6][6][4],classicScores[6][6][4]));
+        if(classicTargets[6][6][4]<=classicScores[6][6][4]){findViewById(R.id.button_classic_six_six_four).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_six_six_five)).setText(getString(R.string.str_six_six_five,classicTargets[6][6][5],classicScores[6][6][5]));
+        if(classicTargets[6][6][5]<=classicScores[6][6][5]){findViewById(R.id.button_classic_six_six_five).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_six_six_six)).setText(getString(R.string.str_six_six_six,classicTargets[6][6][6],classicScores[6][6][6]));
+        if(classicTargets[6][6][6]<=classicScores[6][6][6]){findViewById(R.id.button_classic_six_six_six).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_six_six_seven)).setText(getString(R.string.str_six_six_seven,classicTargets[6][6][7],classicScores[6][6][7]));
+        if(classicTargets[6][6][7]<=classicScores[6][6][7]){findViewById(R.id.button_classic_six_six_seven).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_six_seven_two)).setText(getString(R.string.str_six_seven_two,classicTargets[6][7][2],classicScores[6][7][2]));
+        if(classicTargets[6][7][2]<=classicScores[6][7][2]){findViewById(R.id.button_classic_six_seven_two).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_six_seven_three)).setText(getString(R.string.str_six_seven_three,classicTargets[6][7][3],classicScores[6][7][3]));
+        if(classicTargets[6][7][3]<=classicScores[6][7][3]){findViewById(R.id.button_classic_six_seven_three).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_six_seven_four)).setText(getString(R.string.str_six_seven_four,classicTargets[6][7][4],classicScores[6][7][4]));
+        if(classicTargets[6][7][4]<=classicScores[6][7][4]){findViewById(R.id.button_classic_six_seven_four).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_six_seven_five)).setText(getString(R.string.str_six_seven_five,classicTargets[6][7][5],classicScores[6][7][5]));
+        if(classicTargets[6][7][5]<=classicScores[6][7][5]){findViewById(R.id.button_classic_six_seven_five).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_six_seven_six)).setText(getString(R.string.str_six_seven_six,classicTargets[6][7][6],classicScores[6][7][6]));
+        if(classicTargets[6][7][6]<=classicScores[6][7][6]){findViewById(R.id.button_classic_six_seven_six).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_six_seven_seven)).setText(getString(R.string.str_six_seven_seven,classicTargets[6][7][7],classicScores[6][7][7]));
+        if(classicTargets[6][7][7]<=classicScores[6][7][7]){findViewById(R.id.button_classic_six_seven_seven).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_seven_two_three)).setText(getString(R.string.str_seven_two_three,classicTargets[7][2][3],classicScores[7][2][3]));
+        if(classicTargets[7][2][3]<=classicScores[7][2][3]){findViewById(R.id.button_classic_seven_two_three).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_seven_two_four)).setText(getString(R.string.str_seven_two_four,classicTargets[7][2][4],classicScores[7][2][4]));
+        if(classicTargets[7][2][4]<=classicScores[7][2][4]){findViewById(R.id.button_classic_seven_two_four).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_seven_two_five)).setText(getString(R.string.str_seven_two_five,classicTargets[7][2][5],classicScores[7][2][5]));
+        if(classicTargets[7][2][5]<=classicScores[7][2][5]){findViewById(R.id.button_classic_seven_two_five).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_seven_two_six)).setText(getString(R.string.str_seven_two_six,classicTargets[7][2][6],classicScores[7][2][6]));
+        if(classicTargets[7][2][6]<=classicScores[7][2][6]){findViewById(R.id.button_classic_seven_two_six).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_seven_two_seven)).setText(getString(R.string.str_seven_two_seven,classicTargets[7][2][7],classicScores[7][2][7]));
+        if(classicTargets[7][2][7]<=classicScores[7][2][7]){findViewById(R.id.button_classic_seven_two_seven).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_seven_three_three)).setText(getString(R.string.str_seven_three_three,classicTargets[7][3][3],classicScores[7][3][3]));
+        if(classicTargets[7][3][3]<=classicScores[7][3][3]){findViewById(R.id.button_classic_seven_three_three).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_seven_three_four)).setText(getString(R.string.str_seven_three_four,classicTargets[7][3][4],classicScores[7][3][4]));
+        if(classicTargets[7][3][4]<=classicScores[7][3][4]){findViewById(R.id.button_classic_seven_three_four).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_seven_three_five)).setText(getString(R.string.str_seven_three_five,classicTargets[7][3][5],classicScores[7][3][5]));
+        if(classicTargets[7][3][5]<=classicScores[7][3][5]){findViewById(R.id.button_classic_seven_three_five).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_seven_three_six)).setText(getString(R.string.str_seven_three_six,classicTargets[7][3][6],classicScores[7][3][6]));
+        if(classicTargets[7][3][6]<=classicScores[7][3][6]){findViewById(R.id.button_classic_seven_three_six).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_seven_three_seven)).setText(getString(R.string.str_seven_three_seven,classicTargets[7][3][7],classicScores[7][3][7]));
+        if(classicTargets[7][3][7]<=classicScores[7][3][7]){findViewById(R.id.button_classic_seven_three_seven).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_seven_four_two)).setText(getString(R.string.str_seven_four_two,classicTargets[7][4][2],classicScores[7][4][2]));
+        if(classicTargets[7][4][2]<=classicScores[7][4][2]){findViewById(R.id.button_classic_seven_four_two).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_seven_four_three)).setText(getString(R.string.str_seven_four_three,classicTargets[7][4][3],classicScores[7][4][3]));
+        if(classicTargets[7][4][3]<=classicScores[7][4][3]){findViewById(R.id.button_classic_seven_four_three).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_seven_four_four)).setText(getString(R.string.str_seven_four_four,classicTargets[7][4][4],classicScores[7][4][4]));
+        if(classicTargets[7][4][4]<=classicScores[7][4][4]){findViewById(R.id.button_classic_seven_four_four).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_seven_four_five)).setText(getString(R.string.str_seven_four_five,classicTargets[7][4][5],classicScores[7][4][5]));
+        if(classicTargets[7][4][5]<=classicScores[7][4][5]){findViewById(R.id.button_classic_seven_four_five).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_seven_four_six)).setText(getString(R.string.str_seven_four_six,classicTargets[7][4][6],classicScores[7][4][6]));
+        if(classicTargets[7][4][6]<=classicScores[7][4][6]){findViewById(R.id.button_classic_seven_four_six).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_seven_four_seven)).setText(getString(R.string.str_seven_four_seven,classicTargets[7][4][7],classicScores[7][4][7]));
+        if(classicTargets[7][4][7]<=classicScores[7][4][7]){findViewById(R.id.button_classic_seven_four_seven).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_seven_five_two)).setText(getString(R.string.str_seven_five_two,classicTargets[7][5][2],classicScores[7][5][2]));
+        if(classicTargets[7][5][2]<=classicScores[7][5][2]){findViewById(R.id.button_classic_seven_five_two).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_seven_five_three)).setText(getString(R.string.str_seven_five_three,classicTargets[7][5][3],classicScores[7][5][3]));
+        if(classicTargets[7][5][3]<=classicScores[7][5][3]){findViewById(R.id.button_classic_seven_five_three).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_seven_five_four)).setText(getString(R.string.str_seven_five_four,classicTargets[7][5][4],classicScores[7][5][4]));
+        if(classicTargets[7][5][4]<=classicScores[7][5][4]){findViewById(R.id.button_classic_seven_five_four).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_seven_five_five)).setText(getString(R.string.str_seven_five_five,classicTargets[7][5][5],classicScores[7][5][5]));
+        if(classicTargets[7][5][5]<=classicScores[7][5][5]){findViewById(R.id.button_classic_seven_five_five).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_seven_five_six)).setText(getString(R.string.str_seven_five_six,classicTargets[7][5][6],classicScores[7][5][6]));
+        if(classicTargets[7][5][6]<=classicScores[7][5][6]){findViewById(R.id.button_classic_seven_five_six).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_seven_five_seven)).setText(getString(R.string.str_seven_five_seven,classicTargets[7][5][7],classicScores[7][5][7]));
+        if(classicTargets[7][5][7]<=classicScores[7][5][7]){findViewById(R.id.button_classic_seven_five_seven).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_seven_six_two)).setText(getString(R.string.str_seven_six_two,classicTargets[7][6][2],classicScores[7][6][2]));
+        if(classicTargets[7][6][2]<=classicScores[7][6][2]){findViewById(R.id.button_classic_seven_six_two).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_seven_six_three)).setText(getString(R.string.str_seven_six_three,classicTargets[7][6][3],classicScores[7][6][3]));
+        if(classicTargets[7][6][3]<=classicScores[7][6][3]){findViewById(R.id.button_classic_seven_six_three).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_seven_six_four)).setText(getString(R.string.str_seven_six_four,classicTargets[7][6][4],classicScores[7][6][4]));
+        if(classicTargets[7][6][4]<=classicScores[7][6][4]){findViewById(R.id.button_classic_seven_six_four).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_seven_six_five)).setText(getString(R.string.str_seven_six_five,classicTargets[7][6][5],classicScores[7][6][5]));
+        if(classicTargets[7][6][5]<=classicScores[7][6][5]){findViewById(R.id.button_classic_seven_six_five).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_seven_six_six)).setText(getString(R.string.str_seven_six_six,classicTargets[7][6][6],classicScores[7][6][6]));
+        if(classicTargets[7][6][6]<=classicScores[7][6][6]){findViewById(R.id.button_classic_seven_six_six).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_seven_six_seven)).setText(getString(R.string.str_seven_six_seven,classicTargets[7][6][7],classicScores[7][6][7]));
+        if(classicTargets[7][6][7]<=classicScores[7][6][7]){findViewById(R.id.button_classic_seven_six_seven).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_seven_seven_two)).setText(getString(R.string.str_seven_seven_two,classicTargets[7][7][2],classicScores[7][7][2]));
+        if(classicTargets[7][7][2]<=classicScores[7][7][2]){findViewById(R.id.button_classic_seven_seven_two).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_seven_seven_three)).setText(getString(R.string.str_seven_seven_three,classicTargets[7][7][3],classicScores[7][7][3]));
+        if(classicTargets[7][7][3]<=classicScores[7][7][3]){findViewById(R.id.button_classic_seven_seven_three).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_seven_seven_four)).setText(getString(R.string.str_seven_seven_four,classicTargets[7][7][4],classicScores[7][7][4]));
+        if(classicTargets[7][7][4]<=classicScores[7][7][4]){findViewById(R.id.button_classic_seven_seven_four).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_seven_seven_five)).setText(getString(R.string.str_seven_seven_five,classicTargets[7][7][5],classicScores[7][7][5]));
+        if(classicTargets[7][7][5]<=classicScores[7][7][5]){findViewById(R.id.button_classic_seven_seven_five).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_seven_seven_six)).setText(getString(R.string.str_seven_seven_six,classicTargets[7][7][6],classicScores[7][7][6]));
+        if(classicTargets[7][7][6]<=classicScores[7][7][6]){findViewById(R.id.button_classic_seven_seven_six).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_seven_seven_seven)).setText(getString(R.string.str_seven_seven_seven,classicTargets[7][7][7],classicScores[7][7][7]));
+        if(classicTargets[7][7][7]<=classicScores[7][7][7]){findViewById(R.id.button_classic_seven_seven_seven).setBackgroundColor(Color.YELLOW);}
     }
 
 	/*
@@ -1508,7 +1508,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
 			((ImageView) findViewById(R.id.game_menu_lines_star_four)).setImageDrawable(ResourcesCompat.getDrawable(getResources(), R.drawable.staryellow, null));
 			((ImageView) findViewById(R.id.game_menu_lines_star_five)).setImageDrawable(ResourcesCompat.getDrawable(getResources(), R.drawable.staryellow, null));
 		}
-		((Button) findViewById(R.id.button_lines_three_two_three)).setText(getString(R.string.str_three_two_three, classicTargets[3][2][3], linesScores[3][2][3]));
+		((Button) findViewById(R.id.button_lines_three_two_three)).setText(getString(R.string.str_three_two_three, linesTargets[3][2][3], linesScores[3][2][3]));
 		// A combination counts as met when the score reaches or passes the target, so equal values
 		// already turn it yellow. With target 5 and score 5 the button is yellow; with score 4 it
 		// keeps whatever background it has. Nothing here clears the colour when the condition is
@@ -1518,370 +1518,370 @@ public class MainActivity extends Activity implements View.OnClickListener {
 		// arguments in that order. Every pair reads the same [a][b][c] cell from both tables, and
 		// the id and string share one name. Changing a pair means changing all six indices and
 		// both names together. There are 172 such pairs, one per button.
-		if (classicTargets[3][2][3] <= linesScores[3][2][3])findViewById(R.id.button_lines_three_two_three).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_three_two_four)).setText(getString(R.string.str_three_two_four, classicTargets[3][2][4], linesScores[3][2][4]));
+		if (linesTargets[3][2][3] <= linesScores[3][2][3])findViewById(R.id.button_lines_three_two_three).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_three_two_four)).setText(getString(R.string.str_three_two_four, linesTargets[3][2][4], linesScores[3][2][4]));
 		// Every view is looked up by id on each call. If the current layout lacks one of these
 		// ids, findViewById returns null and the cast or call throws a NullPointerException. The
 		// buttons after that point are then left unchanged, while the label and stars have already
 		// been set, because they come first.
-		if (classicTargets[3][2][4] <= linesScores[3][2][4])findViewById(R.id.button_lines_three_two_four).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_three_two_five)).setText(getString(R.string.str_three_two_five, classicTargets[3][2][5], linesScores[3][2][5]));
-		if (classicTargets[3][2][5] <= linesScores[3][2][5])findViewById(R.id.button_lines_three_two_five).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_three_two_six)).setText(getString(R.string.str_three_two_six, classicTargets[3][2][6], linesScores[3][2][6]));
-		if (classicTargets[3][2][6] <= linesScores[3][2][6])findViewById(R.id.button_lines_three_two_six).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_three_two_seven)).setText(getString(R.string.str_three_two_seven, classicTargets[3][2][7], linesScores[3][2][7]));
-		if (classicTargets[3][2][7] <= linesScores[3][2][7])findViewById(R.id.button_lines_three_two_seven).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_three_three_three)).setText(getString(R.string.str_three_three_three, classicTargets[3][3][3], linesScores[3][3][3]));
-		if (classicTargets[3][3][3] <= linesScores[3][3][3])findViewById(R.id.button_lines_three_three_three).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_three_three_four)).setText(getString(R.string.str_three_three_four, classicTargets[3][3][4], linesScores[3][3][4]));
-		if (classicTargets[3][3][4] <= linesScores[3][3][4])findViewById(R.id.button_lines_three_three_four).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_three_three_five)).setText(getString(R.string.str_three_three_five, classicTargets[3][3][5], linesScores[3][3][5]));
-		if (classicTargets[3][3][5] <= linesScores[3][3][5])findViewById(R.id.button_lines_three_three_five).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_three_three_six)).setText(getString(R.string.str_three_three_six, classicTargets[3][3][6], linesScores[3][3][6]));
-		if (classicTargets[3][3][6] <= linesScores[3][3][6])findViewById(R.id.button_lines_three_three_six).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_three_three_seven)).setText(getString(R.string.str_three_three_seven, classicTargets[3][3][7], linesScores[3][3][7]));
-		if (classicTargets[3][3][7] <= linesScores[3][3][7])findViewById(R.id.button_lines_three_three_seven).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_three_four_three)).setText(getString(R.string.str_three_four_three, classicTargets[3][4][3], linesScores[3][4][3]));
-		if (classicTargets[3][4][3] <= linesScores[3][4][3])findViewById(R.id.button_lines_three_four_three).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_three_four_four)).setText(getString(R.string.str_three_four_four, classicTargets[3][4][4], linesScores[3][4][4]));
-		if (classicTargets[3][4][4] <= linesScores[3][4][4])findViewById(R.id.button_lines_three_four_four).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_three_four_five)).setText(getString(R.string.str_three_four_five, classicTargets[3][4][5], linesScores[3][4][5]));
-		if (classicTargets[3][4][5] <= linesScores[3][4][5])findViewById(R.id.button_lines_three_four_five).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_three_four_six)).setText(getString(R.string.str_three_four_six, classicTargets[3][4][6], linesScores[3][4][6]));
-		if (classicTargets[3][4][6] <= linesScores[3][4][6])findViewById(R.id.button_lines_three_four_six).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_three_four_seven)).setText(getString(R.string.str_three_four_seven, classicTargets[3][4][7], linesScores[3][4][7]));
-		if (classicTargets[3][4][7] <= linesScores[3][4][7])findViewById(R.id.button_lines_three_four_seven).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_three_five_three)).setText(getString(R.string.str_three_five_three, classicTargets[3][5][3], linesScores[3][5][3]));
-		if (classicTargets[3][5][3] <= linesScores[3][5][3])findViewById(R.id.button_lines_three_five_three).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_three_five_four)).setText(getString(R.string.str_three_five_four, classicTargets[3][5][4], linesScores[3][5][4]));
-		if (classicTargets[3][5][4] <= linesScores[3][5][4])findViewById(R.id.button_lines_three_five_four).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_three_five_five)).setText(getString(R.string.str_three_five_five, classicTargets[3][5][5], linesScores[3][5][5]));
-		if (classicTargets[3][5][5] <= linesScores[3][5][5])findViewById(R.id.button_lines_three_five_five).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_three_five_six)).setText(getString(R.string.str_three_five_six, classicTargets[3][5][6], linesScores[3][5][6]));
-		if (classicTargets[3][5][6] <= linesScores[3][5][6])findViewById(R.id.button_lines_three_five_six).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_three_five_seven)).setText(getString(R.string.str_three_five_seven, classicTargets[3][5][7], linesScores[3][5][7]));
-		if (classicTargets[3][5][7] <= linesScores[3][5][7])findViewById(R.id.button_lines_three_five_seven).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_three_six_two)).setText(getString(R.string.str_three_six_two, classicTargets[3][6][2], linesScores[3][6][2]));
+		if (linesTargets[3][2][4] <= linesScores[3][2][4])findViewById(R.id.button_lines_three_two_four).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_three_two_five)).setText(getString(R.string.str_three_two_five, linesTargets[3][2][5], linesScores[3][2][5]));
+		if (linesTargets[3][2][5] <= linesScores[3][2][5])findViewById(R.id.button_lines_three_two_five).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_three_two_six)).setText(getString(R.string.str_three_two_six, linesTargets[3][2][6], linesScores[3][2][6]));
+		if (linesTargets[3][2][6] <= linesScores[3][2][6])findViewById(R.id.button_lines_three_two_six).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_three_two_seven)).setText(getString(R.string.str_three_two_seven, linesTargets[3][2][7], linesScores[3][2][7]));
+		if (linesTargets[3][2][7] <= linesScores[3][2][7])findViewById(R.id.button_lines_three_two_seven).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_three_three_three)).setText(getString(R.string.str_three_three_three, linesTargets[3][3][3], linesScores[3][3][3]));
+		if (linesTargets[3][3][3] <= linesScores[3][3][3])findViewById(R.id.button_lines_three_three_three).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_three_three_four)).setText(getString(R.string.str_three_three_four, linesTargets[3][3][4], linesScores[3][3][4]));
+		if (linesTargets[3][3][4] <= linesScores[3][3][4])findViewById(R.id.button_lines_three_three_four).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_three_three_five)).setText(getString(R.string.str_three_three_five, linesTargets[3][3][5], linesScores[3][3][5]));
+		if (linesTargets[3][3][5] <= linesScores[3][3][5])findViewById(R.id.button_lines_three_three_five).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_three_three_six)).setText(getString(R.string.str_three_three_six, linesTargets[3][3][6], linesScores[3][3][6]));
+		if (linesTargets[3][3][6] <= linesScores[3][3][6])findViewById(R.id.button_lines_three_three_six).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_three_three_seven)).setText(getString(R.string.str_three_three_seven, linesTargets[3][3][7], linesScores[3][3][7]));
+		if (linesTargets[3][3][7] <= linesScores[3][3][7])findViewById(R.id.button_lines_three_three_seven).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_three_four_three)).setText(getString(R.string.str_three_four_three, linesTargets[3][4][3], linesScores[3][4][3]));
+		if (linesTargets[3][4][3] <= linesScores[3][4][3])findViewById(R.id.button_lines_three_four_three).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_three_four_four)).setText(getString(R.string.str_three_four_four, linesTargets[3][4][4], linesScores[3][4][4]));
+		if (linesTargets[3][4][4] <= linesScores[3][4][4])findViewById(R.id.button_lines_three_four_four).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_three_four_five)).setText(getString(R.string.str_three_four_five, linesTargets[3][4][5], linesScores[3][4][5]));
+		if (linesTargets[3][4][5] <= linesScores[3][4][5])findViewById(R.id.button_lines_three_four_five).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_three_four_six)).setText(getString(R.string.str_three_four_six, linesTargets[3][4][6], linesScores[3][4][6]));
+		if (linesTargets[3][4][6] <= linesScores[3][4][6])findViewById(R.id.button_lines_three_four_six).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_three_four_seven)).setText(getString(R.string.str_three_four_seven, linesTargets[3][4][7], linesScores[3][4][7]));
+		if (linesTargets[3][4][7] <= linesScores[3][4][7])findViewById(R.id.button_lines_three_four_seven).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_three_five_three)).setText(getString(R.string.str_three_five_three, linesTargets[3][5][3], linesScores[3][5][3]));
+		if (linesTargets[3][5][3] <= linesScores[3][5][3])findViewById(R.id.button_lines_three_five_three).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_three_five_four)).setText(getString(R.string.str_three_five_four, linesTargets[3][5][4], linesScores[3][5][4]));
+		if (linesTargets[3][5][4] <= linesScores[3][5][4])findViewById(R.id.button_lines_three_five_four).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_three_five_five)).setText(getString(R.string.str_three_five_five, linesTargets[3][5][5], linesScores[3][5][5]));
+		if (linesTargets[3][5][5] <= linesScores[3][5][5])findViewById(R.id.button_lines_three_five_five).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_three_five_six)).setText(getString(R.string.str_three_five_six, linesTargets[3][5][6], linesScores[3][5][6]));
+		if (linesTargets[3][5][6] <= linesScores[3][5][6])findViewById(R.id.button_lines_three_five_six).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_three_five_seven)).setText(getString(R.string.str_three_five_seven, linesTargets[3][5][7], linesScores[3][5][7]));
+		if (linesTargets[3][5][7] <= linesScores[3][5][7])findViewById(R.id.button_lines_three_five_seven).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_three_six_two)).setText(getString(R.string.str_three_six_two, linesTargets[3][6][2], linesScores[3][6][2]));
 		// From [3][6] onward, the third index starts at 2 instead of 3, so these rows have six
 		// buttons where [3][2] to [3][5] have five.
-		if (classicTargets[3][6][2] <= linesScores[3][6][2])findViewById(R.id.button_lines_three_six_two).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_three_six_three)).setText(getString(R.string.str_three_six_three, classicTargets[3][6][3], linesScores[3][6][3]));
-		if (classicTargets[3][6][3] <= linesScores[3][6][3])findViewById(R.id.button_lines_three_six_three).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_three_six_four)).setText(getString(R.string.str_three_six_four, classicTargets[3][6][4], linesScores[3][6][4]));
-		if (classicTargets[3][6][4] <= linesScores[3][6][4])findViewById(R.id.button_lines_three_six_four).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_three_six_five)).setText(getString(R.string.str_three_six_five, classicTargets[3][6][5], linesScores[3][6][5]));
-		if (classicTargets[3][6][5] <= linesScores[3][6][5])findViewById(R.id.button_lines_three_six_five).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_three_six_six)).setText(getString(R.string.str_three_six_six, classicTargets[3][6][6], linesScores[3][6][6]));
-		if (classicTargets[3][6][6] <= linesScores[3][6][6])findViewById(R.id.button_lines_three_six_six).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_three_six_seven)).setText(getString(R.string.str_three_six_seven, classicTargets[3][6][7], linesScores[3][6][7]));
-		if (classicTargets[3][6][7] <= linesScores[3][6][7])findViewById(R.id.button_lines_three_six_seven).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_three_seven_two)).setText(getString(R.string.str_three_seven_two, classicTargets[3][7][2], linesScores[3][7][2]));
-		if (classicTargets[3][7][2] <= linesScores[3][7][2])findViewById(R.id.button_lines_three_seven_two).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_three_seven_three)).setText(getString(R.string.str_three_seven_three, classicTargets[3][7][3], linesScores[3][7][3]));
-		if (classicTargets[3][7][3] <= linesScores[3][7][3])findViewById(R.id.button_lines_three_seven_three).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_three_seven_four)).setText(getString(R.string.str_three_seven_four, classicTargets[3][7][4], linesScores[3][7][4]));
-		if (classicTargets[3][7][4] <= linesScores[3][7][4])findViewById(R.id.button_lines_three_seven_four).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_three_seven_five)).setText(getString(R.string.str_three_seven_five, classicTargets[3][7][5], linesScores[3][7][5]));
-		if (classicTargets[3][7][5] <= linesScores[3][7][5])findViewById(R.id.button_lines_three_seven_five).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_three_seven_six)).setText(getString(R.string.str_three_seven_six, classicTargets[3][7][6], linesScores[3][7][6]));
-		if (classicTargets[3][7][6] <= linesScores[3][7][6])findViewById(R.id.button_lines_three_seven_six).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_three_seven_seven)).setText(getString(R.string.str_three_seven_seven, classicTargets[3][7][7], linesScores[3][7][7]));
-		if (classicTargets[3][7][7] <= linesScores[3][7][7])findViewById(R.id.button_lines_three_seven_seven).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_four_two_three)).setText(getString(R.string.str_four_two_three, classicTargets[4][2][3], linesScores[4][2][3]));
+		if (linesTargets[3][6][2] <= linesScores[3][6][2])findViewById(R.id.button_lines_three_six_two).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_three_six_three)).setText(getString(R.string.str_three_six_three, linesTargets[3][6][3], linesScores[3][6][3]));
+		if (linesTargets[3][6][3] <= linesScores[3][6][3])findViewById(R.id.button_lines_three_six_three).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_three_six_four)).setText(getString(R.string.str_three_six_four, linesTargets[3][6][4], linesScores[3][6][4]));
+		if (linesTargets[3][6][4] <= linesScores[3][6][4])findViewById(R.id.button_lines_three_six_four).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_three_six_five)).setText(getString(R.string.str_three_six_five, linesTargets[3][6][5], linesScores[3][6][5]));
+		if (linesTargets[3][6][5] <= linesScores[3][6][5])findViewById(R.id.button_lines_three_six_five).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_three_six_six)).setText(getString(R.string.str_three_six_six, linesTargets[3][6][6], linesScores[3][6][6]));
+		if (linesTargets[3][6][6] <= linesScores[3][6][6])findViewById(R.id.button_lines_three_six_six).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_three_six_seven)).setText(getString(R.string.str_three_six_seven, linesTargets[3][6][7], linesScores[3][6][7]));
+		if (linesTargets[3][6][7] <= linesScores[3][6][7])findViewById(R.id.button_lines_three_six_seven).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_three_seven_two)).setText(getString(R.string.str_three_seven_two, linesTargets[3][7][2], linesScores[3][7][2]));
+		if (linesTargets[3][7][2] <= linesScores[3][7][2])findViewById(R.id.button_lines_three_seven_two).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_three_seven_three)).setText(getString(R.string.str_three_seven_three, linesTargets[3][7][3], linesScores[3][7][3]));
+		if (linesTargets[3][7][3] <= linesScores[3][7][3])findViewById(R.id.button_lines_three_seven_three).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_three_seven_four)).setText(getString(R.string.str_three_seven_four, linesTargets[3][7][4], linesScores[3][7][4]));
+		if (linesTargets[3][7][4] <= linesScores[3][7][4])findViewById(R.id.button_lines_three_seven_four).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_three_seven_five)).setText(getString(R.string.str_three_seven_five, linesTargets[3][7][5], linesScores[3][7][5]));
+		if (linesTargets[3][7][5] <= linesScores[3][7][5])findViewById(R.id.button_lines_three_seven_five).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_three_seven_six)).setText(getString(R.string.str_three_seven_six, linesTargets[3][7][6], linesScores[3][7][6]));
+		if (linesTargets[3][7][6] <= linesScores[3][7][6])findViewById(R.id.button_lines_three_seven_six).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_three_seven_seven)).setText(getString(R.string.str_three_seven_seven, linesTargets[3][7][7], linesScores[3][7][7]));
+		if (linesTargets[3][7][7] <= linesScores[3][7][7])findViewById(R.id.button_lines_three_seven_seven).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_four_two_three)).setText(getString(R.string.str_four_two_three, linesTargets[4][2][3], linesScores[4][2][3]));
 		// The [4] block has the same layout as [3]. Rows [4][2] to [4][5] take third indices 3 to
 		// 7, and rows [4][6] and [4][7] take 2 to 7.
-		if (classicTargets[4][2][3] <= linesScores[4][2][3])findViewById(R.id.button_lines_four_two_three).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_four_two_four)).setText(getString(R.string.str_four_two_four, classicTargets[4][2][4], linesScores[4][2][4]));
-		if (classicTargets[4][2][4] <= linesScores[4][2][4])findViewById(R.id.button_lines_four_two_four).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_four_two_five)).setText(getString(R.string.str_four_two_five, classicTargets[4][2][5], linesScores[4][2][5]));
-		if (classicTargets[4][2][5] <= linesScores[4][2][5])findViewById(R.id.button_lines_four_two_five).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_four_two_six)).setText(getString(R.string.str_four_two_six, classicTargets[4][2][6], linesScores[4][2][6]));
-		if (classicTargets[4][2][6] <= linesScores[4][2][6])findViewById(R.id.button_lines_four_two_six).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_four_two_seven)).setText(getString(R.string.str_four_two_seven, classicTargets[4][2][7], linesScores[4][2][7]));
-		if (classicTargets[4][2][7] <= linesScores[4][2][7])findViewById(R.id.button_lines_four_two_seven).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_four_three_three)).setText(getString(R.string.str_four_three_three, classicTargets[4][3][3], linesScores[4][3][3]));
-		if (classicTargets[4][3][3] <= linesScores[4][3][3])findViewById(R.id.button_lines_four_three_three).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_four_three_four)).setText(getString(R.string.str_four_three_four, classicTargets[4][3][4], linesScores[4][3][4]));
-		if (classicTargets[4][3][4] <= linesScores[4][3][4])findViewById(R.id.button_lines_four_three_four).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_four_three_five)).setText(getString(R.string.str_four_three_five, classicTargets[4][3][5], linesScores[4][3][5]));
-		if (classicTargets[4][3][5] <= linesScores[4][3][5])findViewById(R.id.button_lines_four_three_five).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_four_three_six)).setText(getString(R.string.str_four_three_six, classicTargets[4][3][6], linesScores[4][3][6]));
-		if (classicTargets[4][3][6] <= linesScores[4][3][6])findViewById(R.id.button_lines_four_three_six).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_four_three_seven)).setText(getString(R.string.str_four_three_seven, classicTargets[4][3][7], linesScores[4][3][7]));
-		if (classicTargets[4][3][7] <= linesScores[4][3][7])findViewById(R.id.button_lines_four_three_seven).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_four_four_three)).setText(getString(R.string.str_four_four_three, classicTargets[4][4][3], linesScores[4][4][3]));
-		if (classicTargets[4][4][3] <= linesScores[4][4][3])findViewById(R.id.button_lines_four_four_three).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_four_four_four)).setText(getString(R.string.str_four_four_four, classicTargets[4][4][4], linesScores[4][4][4]));
-		if (classicTargets[4][4][4] <= linesScores[4][4][4])findViewById(R.id.button_lines_four_four_four).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_four_four_five)).setText(getString(R.string.str_four_four_five, classicTargets[4][4][5], linesScores[4][4][5]));
-		if (classicTargets[4][4][5] <= linesScores[4][4][5])findViewById(R.id.button_lines_four_four_five).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_four_four_six)).setText(getString(R.string.str_four_four_six, classicTargets[4][4][6], linesScores[4][4][6]));
-		if (classicTargets[4][4][6] <= linesScores[4][4][6])findViewById(R.id.button_lines_four_four_six).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_four_four_seven)).setText(getString(R.string.str_four_four_seven, classicTargets[4][4][7], linesScores[4][4][7]));
-		if (classicTargets[4][4][7] <= linesScores[4][4][7])findViewById(R.id.button_lines_four_four_seven).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_four_five_three)).setText(getString(R.string.str_four_five_three, classicTargets[4][5][3], linesScores[4][5][3]));
-		if (classicTargets[4][5][3] <= linesScores[4][5][3])findViewById(R.id.button_lines_four_five_three).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_four_five_four)).setText(getString(R.string.str_four_five_four, classicTargets[4][5][4], linesScores[4][5][4]));
-		if (classicTargets[4][5][4] <= linesScores[4][5][4])findViewById(R.id.button_lines_four_five_four).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_four_five_five)).setText(getString(R.string.str_four_five_five, classicTargets[4][5][5], linesScores[4][5][5]));
-		if (classicTargets[4][5][5] <= linesScores[4][5][5])findViewById(R.id.button_lines_four_five_five).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_four_five_six)).setText(getString(R.string.str_four_five_six, classicTargets[4][5][6], linesScores[4][5][6]));
-		if (classicTargets[4][5][6] <= linesScores[4][5][6])findViewById(R.id.button_lines_four_five_six).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_four_five_seven)).setText(getString(R.string.str_four_five_seven, classicTargets[4][5][7], linesScores[4][5][7]));
-		if (classicTargets[4][5][7] <= linesScores[4][5][7])findViewById(R.id.button_lines_four_five_seven).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_four_six_two)).setText(getString(R.string.str_four_six_two, classicTargets[4][6][2], linesScores[4][6][2]));
+		if (linesTargets[4][2][3] <= linesScores[4][2][3])findViewById(R.id.button_lines_four_two_three).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_four_two_four)).setText(getString(R.string.str_four_two_four, linesTargets[4][2][4], linesScores[4][2][4]));
+		if (linesTargets[4][2][4] <= linesScores[4][2][4])findViewById(R.id.button_lines_four_two_four).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_four_two_five)).setText(getString(R.string.str_four_two_five, linesTargets[4][2][5], linesScores[4][2][5]));
+		if (linesTargets[4][2][5] <= linesScores[4][2][5])findViewById(R.id.button_lines_four_two_five).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_four_two_six)).setText(getString(R.string.str_four_two_six, linesTargets[4][2][6], linesScores[4][2][6]));
+		if (linesTargets[4][2][6] <= linesScores[4][2][6])findViewById(R.id.button_lines_four_two_six).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_four_two_seven)).setText(getString(R.string.str_four_two_seven, linesTargets[4][2][7], linesScores[4][2][7]));
+		if (linesTargets[4][2][7] <= linesScores[4][2][7])findViewById(R.id.button_lines_four_two_seven).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_four_three_three)).setText(getString(R.string.str_four_three_three, linesTargets[4][3][3], linesScores[4][3][3]));
+		if (linesTargets[4][3][3] <= linesScores[4][3][3])findViewById(R.id.button_lines_four_three_three).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_four_three_four)).setText(getString(R.string.str_four_three_four, linesTargets[4][3][4], linesScores[4][3][4]));
+		if (linesTargets[4][3][4] <= linesScores[4][3][4])findViewById(R.id.button_lines_four_three_four).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_four_three_five)).setText(getString(R.string.str_four_three_five, linesTargets[4][3][5], linesScores[4][3][5]));
+		if (linesTargets[4][3][5] <= linesScores[4][3][5])findViewById(R.id.button_lines_four_three_five).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_four_three_six)).setText(getString(R.string.str_four_three_six, linesTargets[4][3][6], linesScores[4][3][6]));
+		if (linesTargets[4][3][6] <= linesScores[4][3][6])findViewById(R.id.button_lines_four_three_six).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_four_three_seven)).setText(getString(R.string.str_four_three_seven, linesTargets[4][3][7], linesScores[4][3][7]));
+		if (linesTargets[4][3][7] <= linesScores[4][3][7])findViewById(R.id.button_lines_four_three_seven).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_four_four_three)).setText(getString(R.string.str_four_four_three, linesTargets[4][4][3], linesScores[4][4][3]));
+		if (linesTargets[4][4][3] <= linesScores[4][4][3])findViewById(R.id.button_lines_four_four_three).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_four_four_four)).setText(getString(R.string.str_four_four_four, linesTargets[4][4][4], linesScores[4][4][4]));
+		if (linesTargets[4][4][4] <= linesScores[4][4][4])findViewById(R.id.button_lines_four_four_four).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_four_four_five)).setText(getString(R.string.str_four_four_five, linesTargets[4][4][5], linesScores[4][4][5]));
+		if (linesTargets[4][4][5] <= linesScores[4][4][5])findViewById(R.id.button_lines_four_four_five).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_four_four_six)).setText(getString(R.string.str_four_four_six, linesTargets[4][4][6], linesScores[4][4][6]));
+		if (linesTargets[4][4][6] <= linesScores[4][4][6])findViewById(R.id.button_lines_four_four_six).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_four_four_seven)).setText(getString(R.string.str_four_four_seven, linesTargets[4][4][7], linesScores[4][4][7]));
+		if (linesTargets[4][4][7] <= linesScores[4][4][7])findViewById(R.id.button_lines_four_four_seven).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_four_five_three)).setText(getString(R.string.str_four_five_three, linesTargets[4][5][3], linesScores[4][5][3]));
+		if (linesTargets[4][5][3] <= linesScores[4][5][3])findViewById(R.id.button_lines_four_five_three).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_four_five_four)).setText(getString(R.string.str_four_five_four, linesTargets[4][5][4], linesScores[4][5][4]));
+		if (linesTargets[4][5][4] <= linesScores[4][5][4])findViewById(R.id.button_lines_four_five_four).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_four_five_five)).setText(getString(R.string.str_four_five_five, linesTargets[4][5][5], linesScores[4][5][5]));
+		if (linesTargets[4][5][5] <= linesScores[4][5][5])findViewById(R.id.button_lines_four_five_five).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_four_five_six)).setText(getString(R.string.str_four_five_six, linesTargets[4][5][6], linesScores[4][5][6]));
+		if (linesTargets[4][5][6] <= linesScores[4][5][6])findViewById(R.id.button_lines_four_five_six).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_four_five_seven)).setText(getString(R.string.str_four_five_seven, linesTargets[4][5][7], linesScores[4][5][7]));
+		if (linesTargets[4][5][7] <= linesScores[4][5][7])findViewById(R.id.button_lines_four_five_seven).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_four_six_two)).setText(getString(R.string.str_four_six_two, linesTargets[4][6][2], linesScores[4][6][2]));
 		// Here the third index widens to start at 2, for rows [4][6] and [4][7].
-		if (classicTargets[4][6][2] <= linesScores[4][6][2])findViewById(R.id.button_lines_four_six_two).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_four_six_three)).setText(getString(R.string.str_four_six_three, classicTargets[4][6][3], linesScores[4][6][3]));
-		if (classicTargets[4][6][3] <= linesScores[4][6][3])findViewById(R.id.button_lines_four_six_three).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_four_six_four)).setText(getString(R.string.str_four_six_four, classicTargets[4][6][4], linesScores[4][6][4]));
-		if (classicTargets[4][6][4] <= linesScores[4][6][4])findViewById(R.id.button_lines_four_six_four).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_four_six_five)).setText(getString(R.string.str_four_six_five, classicTargets[4][6][5], linesScores[4][6][5]));
-		if (classicTargets[4][6][5] <= linesScores[4][6][5])findViewById(R.id.button_lines_four_six_five).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_four_six_six)).setText(getString(R.string.str_four_six_six, classicTargets[4][6][6], linesScores[4][6][6]));
-		if (classicTargets[4][6][6] <= linesScores[4][6][6])findViewById(R.id.button_lines_four_six_six).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_four_six_seven)).setText(getString(R.string.str_four_six_seven, classicTargets[4][6][7], linesScores[4][6][7]));
-		if (classicTargets[4][6][7] <= linesScores[4][6][7])findViewById(R.id.button_lines_four_six_seven).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_four_seven_two)).setText(getString(R.string.str_four_seven_two, classicTargets[4][7][2], linesScores[4][7][2]));
-		if (classicTargets[4][7][2] <= linesScores[4][7][2])findViewById(R.id.button_lines_four_seven_two).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_four_seven_three)).setText(getString(R.string.str_four_seven_three, classicTargets[4][7][3], linesScores[4][7][3]));
-		if (classicTargets[4][7][3] <= linesScores[4][7][3])findViewById(R.id.button_lines_four_seven_three).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_four_seven_four)).setText(getString(R.string.str_four_seven_four, classicTargets[4][7][4], linesScores[4][7][4]));
-		if (classicTargets[4][7][4] <= linesScores[4][7][4])findViewById(R.id.button_lines_four_seven_four).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_four_seven_five)).setText(getString(R.string.str_four_seven_five, classicTargets[4][7][5], linesScores[4][7][5]));
-		if (classicTargets[4][7][5] <= linesScores[4][7][5])findViewById(R.id.button_lines_four_seven_five).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_four_seven_six)).setText(getString(R.string.str_four_seven_six, classicTargets[4][7][6], linesScores[4][7][6]));
-		if (classicTargets[4][7][6] <= linesScores[4][7][6])findViewById(R.id.button_lines_four_seven_six).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_four_seven_seven)).setText(getString(R.string.str_four_seven_seven, classicTargets[4][7][7], linesScores[4][7][7]));
-		if (classicTargets[4][7][7] <= linesScores[4][7][7])findViewById(R.id.button_lines_four_seven_seven).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_five_two_three)).setText(getString(R.string.str_five_two_three, classicTargets[5][2][3], linesScores[5][2][3]));
+		if (linesTargets[4][6][2] <= linesScores[4][6][2])findViewById(R.id.button_lines_four_six_two).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_four_six_three)).setText(getString(R.string.str_four_six_three, linesTargets[4][6][3], linesScores[4][6][3]));
+		if (linesTargets[4][6][3] <= linesScores[4][6][3])findViewById(R.id.button_lines_four_six_three).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_four_six_four)).setText(getString(R.string.str_four_six_four, linesTargets[4][6][4], linesScores[4][6][4]));
+		if (linesTargets[4][6][4] <= linesScores[4][6][4])findViewById(R.id.button_lines_four_six_four).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_four_six_five)).setText(getString(R.string.str_four_six_five, linesTargets[4][6][5], linesScores[4][6][5]));
+		if (linesTargets[4][6][5] <= linesScores[4][6][5])findViewById(R.id.button_lines_four_six_five).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_four_six_six)).setText(getString(R.string.str_four_six_six, linesTargets[4][6][6], linesScores[4][6][6]));
+		if (linesTargets[4][6][6] <= linesScores[4][6][6])findViewById(R.id.button_lines_four_six_six).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_four_six_seven)).setText(getString(R.string.str_four_six_seven, linesTargets[4][6][7], linesScores[4][6][7]));
+		if (linesTargets[4][6][7] <= linesScores[4][6][7])findViewById(R.id.button_lines_four_six_seven).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_four_seven_two)).setText(getString(R.string.str_four_seven_two, linesTargets[4][7][2], linesScores[4][7][2]));
+		if (linesTargets[4][7][2] <= linesScores[4][7][2])findViewById(R.id.button_lines_four_seven_two).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_four_seven_three)).setText(getString(R.string.str_four_seven_three, linesTargets[4][7][3], linesScores[4][7][3]));
+		if (linesTargets[4][7][3] <= linesScores[4][7][3])findViewById(R.id.button_lines_four_seven_three).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_four_seven_four)).setText(getString(R.string.str_four_seven_four, linesTargets[4][7][4], linesScores[4][7][4]));
+		if (linesTargets[4][7][4] <= linesScores[4][7][4])findViewById(R.id.button_lines_four_seven_four).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_four_seven_five)).setText(getString(R.string.str_four_seven_five, linesTargets[4][7][5], linesScores[4][7][5]));
+		if (linesTargets[4][7][5] <= linesScores[4][7][5])findViewById(R.id.button_lines_four_seven_five).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_four_seven_six)).setText(getString(R.string.str_four_seven_six, linesTargets[4][7][6], linesScores[4][7][6]));
+		if (linesTargets[4][7][6] <= linesScores[4][7][6])findViewById(R.id.button_lines_four_seven_six).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_four_seven_seven)).setText(getString(R.string.str_four_seven_seven, linesTargets[4][7][7], linesScores[4][7][7]));
+		if (linesTargets[4][7][7] <= linesScores[4][7][7])findViewById(R.id.button_lines_four_seven_seven).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_five_two_three)).setText(getString(R.string.str_five_two_three, linesTargets[5][2][3], linesScores[5][2][3]));
 		// In the [5] block, only rows [5][2] and [5][3] keep third indices 3 to 7. From [5][4] on,
 		// they run 2 to 7.
-		if (classicTargets[5][2][3] <= linesScores[5][2][3])findViewById(R.id.button_lines_five_two_three).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_five_two_four)).setText(getString(R.string.str_five_two_four, classicTargets[5][2][4], linesScores[5][2][4]));
-		if (classicTargets[5][2][4] <= linesScores[5][2][4])findViewById(R.id.button_lines_five_two_four).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_five_two_five)).setText(getString(R.string.str_five_two_five, classicTargets[5][2][5], linesScores[5][2][5]));
-		if (classicTargets[5][2][5] <= linesScores[5][2][5])findViewById(R.id.button_lines_five_two_five).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_five_two_six)).setText(getString(R.string.str_five_two_six, classicTargets[5][2][6], linesScores[5][2][6]));
-		if (classicTargets[5][2][6] <= linesScores[5][2][6])findViewById(R.id.button_lines_five_two_six).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_five_two_seven)).setText(getString(R.string.str_five_two_seven, classicTargets[5][2][7], linesScores[5][2][7]));
-		if (classicTargets[5][2][7] <= linesScores[5][2][7])findViewById(R.id.button_lines_five_two_seven).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_five_three_three)).setText(getString(R.string.str_five_three_three, classicTargets[5][3][3], linesScores[5][3][3]));
-		if (classicTargets[5][3][3] <= linesScores[5][3][3])findViewById(R.id.button_lines_five_three_three).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_five_three_four)).setText(getString(R.string.str_five_three_four, classicTargets[5][3][4], linesScores[5][3][4]));
-		if (classicTargets[5][3][4] <= linesScores[5][3][4])findViewById(R.id.button_lines_five_three_four).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_five_three_five)).setText(getString(R.string.str_five_three_five, classicTargets[5][3][5], linesScores[5][3][5]));
-		if (classicTargets[5][3][5] <= linesScores[5][3][5])findViewById(R.id.button_lines_five_three_five).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_five_three_six)).setText(getString(R.string.str_five_three_six, classicTargets[5][3][6], linesScores[5][3][6]));
-		if (classicTargets[5][3][6] <= linesScores[5][3][6])findViewById(R.id.button_lines_five_three_six).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_five_three_seven)).setText(getString(R.string.str_five_three_seven, classicTargets[5][3][7], linesScores[5][3][7]));
-		if (classicTargets[5][3][7] <= linesScores[5][3][7])findViewById(R.id.button_lines_five_three_seven).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_five_four_two)).setText(getString(R.string.str_five_four_two, classicTargets[5][4][2], linesScores[5][4][2]));
+		if (linesTargets[5][2][3] <= linesScores[5][2][3])findViewById(R.id.button_lines_five_two_three).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_five_two_four)).setText(getString(R.string.str_five_two_four, linesTargets[5][2][4], linesScores[5][2][4]));
+		if (linesTargets[5][2][4] <= linesScores[5][2][4])findViewById(R.id.button_lines_five_two_four).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_five_two_five)).setText(getString(R.string.str_five_two_five, linesTargets[5][2][5], linesScores[5][2][5]));
+		if (linesTargets[5][2][5] <= linesScores[5][2][5])findViewById(R.id.button_lines_five_two_five).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_five_two_six)).setText(getString(R.string.str_five_two_six, linesTargets[5][2][6], linesScores[5][2][6]));
+		if (linesTargets[5][2][6] <= linesScores[5][2][6])findViewById(R.id.button_lines_five_two_six).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_five_two_seven)).setText(getString(R.string.str_five_two_seven, linesTargets[5][2][7], linesScores[5][2][7]));
+		if (linesTargets[5][2][7] <= linesScores[5][2][7])findViewById(R.id.button_lines_five_two_seven).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_five_three_three)).setText(getString(R.string.str_five_three_three, linesTargets[5][3][3], linesScores[5][3][3]));
+		if (linesTargets[5][3][3] <= linesScores[5][3][3])findViewById(R.id.button_lines_five_three_three).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_five_three_four)).setText(getString(R.string.str_five_three_four, linesTargets[5][3][4], linesScores[5][3][4]));
+		if (linesTargets[5][3][4] <= linesScores[5][3][4])findViewById(R.id.button_lines_five_three_four).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_five_three_five)).setText(getString(R.string.str_five_three_five, linesTargets[5][3][5], linesScores[5][3][5]));
+		if (linesTargets[5][3][5] <= linesScores[5][3][5])findViewById(R.id.button_lines_five_three_five).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_five_three_six)).setText(getString(R.string.str_five_three_six, linesTargets[5][3][6], linesScores[5][3][6]));
+		if (linesTargets[5][3][6] <= linesScores[5][3][6])findViewById(R.id.button_lines_five_three_six).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_five_three_seven)).setText(getString(R.string.str_five_three_seven, linesTargets[5][3][7], linesScores[5][3][7]));
+		if (linesTargets[5][3][7] <= linesScores[5][3][7])findViewById(R.id.button_lines_five_three_seven).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_five_four_two)).setText(getString(R.string.str_five_four_two, linesTargets[5][4][2], linesScores[5][4][2]));
 		// This is the first [5] row whose third index starts at 2. It runs through [5][7].
-		if (classicTargets[5][4][2] <= linesScores[5][4][2])findViewById(R.id.button_lines_five_four_two).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_five_four_three)).setText(getString(R.string.str_five_four_three, classicTargets[5][4][3], linesScores[5][4][3]));
-		if (classicTargets[5][4][3] <= linesScores[5][4][3])findViewById(R.id.button_lines_five_four_three).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_five_four_four)).setText(getString(R.string.str_five_four_four, classicTargets[5][4][4], linesScores[5][4][4]));
-		if (classicTargets[5][4][4] <= linesScores[5][4][4])findViewById(R.id.button_lines_five_four_four).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_five_four_five)).setText(getString(R.string.str_five_four_five, classicTargets[5][4][5], linesScores[5][4][5]));
-		if (classicTargets[5][4][5] <= linesScores[5][4][5])findViewById(R.id.button_lines_five_four_five).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_five_four_six)).setText(getString(R.string.str_five_four_six, classicTargets[5][4][6], linesScores[5][4][6]));
-		if (classicTargets[5][4][6] <= linesScores[5][4][6])findViewById(R.id.button_lines_five_four_six).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_five_four_seven)).setText(getString(R.string.str_five_four_seven, classicTargets[5][4][7], linesScores[5][4][7]));
-		if (classicTargets[5][4][7] <= linesScores[5][4][7])findViewById(R.id.button_lines_five_four_seven).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_five_five_two)).setText(getString(R.string.str_five_five_two, classicTargets[5][5][2], linesScores[5][5][2]));
-		if (classicTargets[5][5][2] <= linesScores[5][5][2])findViewById(R.id.button_lines_five_five_two).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_five_five_three)).setText(getString(R.string.str_five_five_three, classicTargets[5][5][3], linesScores[5][5][3]));
-		if (classicTargets[5][5][3] <= linesScores[5][5][3])findViewById(R.id.button_lines_five_five_three).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_five_five_four)).setText(getString(R.string.str_five_five_four, classicTargets[5][5][4], linesScores[5][5][4]));
-		if (classicTargets[5][5][4] <= linesScores[5][5][4])findViewById(R.id.button_lines_five_five_four).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_five_five_five)).setText(getString(R.string.str_five_five_five, classicTargets[5][5][5], linesScores[5][5][5]));
-		if (classicTargets[5][5][5] <= linesScores[5][5][5])findViewById(R.id.button_lines_five_five_five).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_five_five_six)).setText(getString(R.string.str_five_five_six, classicTargets[5][5][6], linesScores[5][5][6]));
-		if (classicTargets[5][5][6] <= linesScores[5][5][6])findViewById(R.id.button_lines_five_five_six).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_five_five_seven)).setText(getString(R.string.str_five_five_seven, classicTargets[5][5][7], linesScores[5][5][7]));
-		if (classicTargets[5][5][7] <= linesScores[5][5][7])findViewById(R.id.button_lines_five_five_seven).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_five_six_two)).setText(getString(R.string.str_five_six_two, classicTargets[5][6][2], linesScores[5][6][2]));
-		if (classicTargets[5][6][2] <= linesScores[5][6][2])findViewById(R.id.button_lines_five_six_two).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_five_six_three)).setText(getString(R.string.str_five_six_three, classicTargets[5][6][3], linesScores[5][6][3]));
-		if (classicTargets[5][6][3] <= linesScores[5][6][3])findViewById(R.id.button_lines_five_six_three).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_five_six_four)).setText(getString(R.string.str_five_six_four, classicTargets[5][6][4], linesScores[5][6][4]));
-		if (classicTargets[5][6][4] <= linesScores[5][6][4])findViewById(R.id.button_lines_five_six_four).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_five_six_five)).setText(getString(R.string.str_five_six_five, classicTargets[5][6][5], linesScores[5][6][5]));
-		if (classicTargets[5][6][5] <= linesScores[5][6][5])findViewById(R.id.button_lines_five_six_five).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_five_six_six)).setText(getString(R.string.str_five_six_six, classicTargets[5][6][6], linesScores[5][6][6]));
-		if (classicTargets[5][6][6] <= linesScores[5][6][6])findViewById(R.id.button_lines_five_six_six).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_five_six_seven)).setText(getString(R.string.str_five_six_seven, classicTargets[5][6][7], linesScores[5][6][7]));
-		if (classicTargets[5][6][7] <= linesScores[5][6][7])findViewById(R.id.button_lines_five_six_seven).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_five_seven_two)).setText(getString(R.string.str_five_seven_two, classicTargets[5][7][2], linesScores[5][7][2]));
-		if (classicTargets[5][7][2] <= linesScores[5][7][2])findViewById(R.id.button_lines_five_seven_two).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_five_seven_three)).setText(getString(R.string.str_five_seven_three, classicTargets[5][7][3], linesScores[5][7][3]));
-		if (classicTargets[5][7][3] <= linesScores[5][7][3])findViewById(R.id.button_lines_five_seven_three).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_five_seven_four)).setText(getString(R.string.str_five_seven_four, classicTargets[5][7][4], linesScores[5][7][4]));
-		if (classicTargets[5][7][4] <= linesScores[5][7][4])findViewById(R.id.button_lines_five_seven_four).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_five_seven_five)).setText(getString(R.string.str_five_seven_five, classicTargets[5][7][5], linesScores[5][7][5]));
-		if (classicTargets[5][7][5] <= linesScores[5][7][5])findViewById(R.id.button_lines_five_seven_five).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_five_seven_six)).setText(getString(R.string.str_five_seven_six, classicTargets[5][7][6], linesScores[5][7][6]));
-		if (classicTargets[5][7][6] <= linesScores[5][7][6])findViewById(R.id.button_lines_five_seven_six).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_five_seven_seven)).setText(getString(R.string.str_five_seven_seven, classicTargets[5][7][7], linesScores[5][7][7]));
-		if (classicTargets[5][7][7] <= linesScores[5][7][7])findViewById(R.id.button_lines_five_seven_seven).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_six_two_two)).setText(getString(R.string.str_six_two_two, classicTargets[6][2][2], linesScores[6][2][2]));
+		if (linesTargets[5][4][2] <= linesScores[5][4][2])findViewById(R.id.button_lines_five_four_two).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_five_four_three)).setText(getString(R.string.str_five_four_three, linesTargets[5][4][3], linesScores[5][4][3]));
+		if (linesTargets[5][4][3] <= linesScores[5][4][3])findViewById(R.id.button_lines_five_four_three).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_five_four_four)).setText(getString(R.string.str_five_four_four, linesTargets[5][4][4], linesScores[5][4][4]));
+		if (linesTargets[5][4][4] <= linesScores[5][4][4])findViewById(R.id.button_lines_five_four_four).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_five_four_five)).setText(getString(R.string.str_five_four_five, linesTargets[5][4][5], linesScores[5][4][5]));
+		if (linesTargets[5][4][5] <= linesScores[5][4][5])findViewById(R.id.button_lines_five_four_five).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_five_four_six)).setText(getString(R.string.str_five_four_six, linesTargets[5][4][6], linesScores[5][4][6]));
+		if (linesTargets[5][4][6] <= linesScores[5][4][6])findViewById(R.id.button_lines_five_four_six).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_five_four_seven)).setText(getString(R.string.str_five_four_seven, linesTargets[5][4][7], linesScores[5][4][7]));
+		if (linesTargets[5][4][7] <= linesScores[5][4][7])findViewById(R.id.button_lines_five_four_seven).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_five_five_two)).setText(getString(R.string.str_five_five_two, linesTargets[5][5][2], linesScores[5][5][2]));
+		if (linesTargets[5][5][2] <= linesScores[5][5][2])findViewById(R.id.button_lines_five_five_two).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_five_five_three)).setText(getString(R.string.str_five_five_three, linesTargets[5][5][3], linesScores[5][5][3]));
+		if (linesTargets[5][5][3] <= linesScores[5][5][3])findViewById(R.id.button_lines_five_five_three).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_five_five_four)).setText(getString(R.string.str_five_five_four, linesTargets[5][5][4], linesScores[5][5][4]));
+		if (linesTargets[5][5][4] <= linesScores[5][5][4])findViewById(R.id.button_lines_five_five_four).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_five_five_five)).setText(getString(R.string.str_five_five_five, linesTargets[5][5][5], linesScores[5][5][5]));
+		if (linesTargets[5][5][5] <= linesScores[5][5][5])findViewById(R.id.button_lines_five_five_five).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_five_five_six)).setText(getString(R.string.str_five_five_six, linesTargets[5][5][6], linesScores[5][5][6]));
+		if (linesTargets[5][5][6] <= linesScores[5][5][6])findViewById(R.id.button_lines_five_five_six).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_five_five_seven)).setText(getString(R.string.str_five_five_seven, linesTargets[5][5][7], linesScores[5][5][7]));
+		if (linesTargets[5][5][7] <= linesScores[5][5][7])findViewById(R.id.button_lines_five_five_seven).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_five_six_two)).setText(getString(R.string.str_five_six_two, linesTargets[5][6][2], linesScores[5][6][2]));
+		if (linesTargets[5][6][2] <= linesScores[5][6][2])findViewById(R.id.button_lines_five_six_two).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_five_six_three)).setText(getString(R.string.str_five_six_three, linesTargets[5][6][3], linesScores[5][6][3]));
+		if (linesTargets[5][6][3] <= linesScores[5][6][3])findViewById(R.id.button_lines_five_six_three).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_five_six_four)).setText(getString(R.string.str_five_six_four, linesTargets[5][6][4], linesScores[5][6][4]));
+		if (linesTargets[5][6][4] <= linesScores[5][6][4])findViewById(R.id.button_lines_five_six_four).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_five_six_five)).setText(getString(R.string.str_five_six_five, linesTargets[5][6][5], linesScores[5][6][5]));
+		if (linesTargets[5][6][5] <= linesScores[5][6][5])findViewById(R.id.button_lines_five_six_five).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_five_six_six)).setText(getString(R.string.str_five_six_six, linesTargets[5][6][6], linesScores[5][6][6]));
+		if (linesTargets[5][6][6] <= linesScores[5][6][6])findViewById(R.id.button_lines_five_six_six).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_five_six_seven)).setText(getString(R.string.str_five_six_seven, linesTargets[5][6][7], linesScores[5][6][7]));
+		if (linesTargets[5][6][7] <= linesScores[5][6][7])findViewById(R.id.button_lines_five_six_seven).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_five_seven_two)).setText(getString(R.string.str_five_seven_two, linesTargets[5][7][2], linesScores[5][7][2]));
+		if (linesTargets[5][7][2] <= linesScores[5][7][2])findViewById(R.id.button_lines_five_seven_two).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_five_seven_three)).setText(getString(R.string.str_five_seven_three, linesTargets[5][7][3], linesScores[5][7][3]));
+		if (linesTargets[5][7][3] <= linesScores[5][7][3])findViewById(R.id.button_lines_five_seven_three).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_five_seven_four)).setText(getString(R.string.str_five_seven_four, linesTargets[5][7][4], linesScores[5][7][4]));
+		if (linesTargets[5][7][4] <= linesScores[5][7][4])findViewById(R.id.button_lines_five_seven_four).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_five_seven_five)).setText(getString(R.string.str_five_seven_five, linesTargets[5][7][5], linesScores[5][7][5]));
+		if (linesTargets[5][7][5] <= linesScores[5][7][5])findViewById(R.id.button_lines_five_seven_five).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_five_seven_six)).setText(getString(R.string.str_five_seven_six, linesTargets[5][7][6], linesScores[5][7][6]));
+		if (linesTargets[5][7][6] <= linesScores[5][7][6])findViewById(R.id.button_lines_five_seven_six).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_five_seven_seven)).setText(getString(R.string.str_five_seven_seven, linesTargets[5][7][7], linesScores[5][7][7]));
+		if (linesTargets[5][7][7] <= linesScores[5][7][7])findViewById(R.id.button_lines_five_seven_seven).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_six_two_two)).setText(getString(R.string.str_six_two_two, linesTargets[6][2][2], linesScores[6][2][2]));
 		// Every [6] row, from [6][2] to [6][7], takes third indices 2 to 7. That makes six buttons
 		// per row and 36 for the block.
-		if (classicTargets[6][2][2] <= linesScores[6][2][2])findViewById(R.id.button_lines_six_two_two).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_six_two_three)).setText(getString(R.string.str_six_two_three, classicTargets[6][2][3], linesScores[6][2][3]));
-		if (classicTargets[6][2][3] <= linesScores[6][2][3])findViewById(R.id.button_lines_six_two_three).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_six_two_four)).setText(getString(R.string.str_six_two_four, classicTargets[6][2][4], linesScores[6][2][4]));
-		if (classicTargets[6][2][4] <= linesScores[6][2][4])findViewById(R.id.button_lines_six_two_four).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_six_two_five)).setText(getString(R.string.str_six_two_five, classicTargets[6][2][5], linesScores[6][2][5]));
-		if (classicTargets[6][2][5] <= linesScores[6][2][5])findViewById(R.id.button_lines_six_two_five).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_six_two_six)).setText(getString(R.string.str_six_two_six, classicTargets[6][2][6], linesScores[6][2][6]));
-		if (classicTargets[6][2][6] <= linesScores[6][2][6])findViewById(R.id.button_lines_six_two_six).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_six_two_seven)).setText(getString(R.string.str_six_two_seven, classicTargets[6][2][7], linesScores[6][2][7]));
-		if (classicTargets[6][2][7] <= linesScores[6][2][7])findViewById(R.id.button_lines_six_two_seven).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_six_three_two)).setText(getString(R.string.str_six_three_two, classicTargets[6][3][2], linesScores[6][3][2]));
-		if (classicTargets[6][3][2] <= linesScores[6][3][2])findViewById(R.id.button_lines_six_three_two).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_six_three_three)).setText(getString(R.string.str_six_three_three, classicTargets[6][3][3], linesScores[6][3][3]));
-		if (classicTargets[6][3][3] <= linesScores[6][3][3])findViewById(R.id.button_lines_six_three_three).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_six_three_four)).setText(getString(R.string.str_six_three_four, classicTargets[6][3][4], linesScores[6][3][4]));
-		if (classicTargets[6][3][4] <= linesScores[6][3][4])findViewById(R.id.button_lines_six_three_four).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_six_three_five)).setText(getString(R.string.str_six_three_five, classicTargets[6][3][5], linesScores[6][3][5]));
-		if (classicTargets[6][3][5] <= linesScores[6][3][5])findViewById(R.id.button_lines_six_three_five).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_six_three_six)).setText(getString(R.string.str_six_three_six, classicTargets[6][3][6], linesScores[6][3][6]));
-		if (classicTargets[6][3][6] <= linesScores[6][3][6])findViewById(R.id.button_lines_six_three_six).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_six_three_seven)).setText(getString(R.string.str_six_three_seven, classicTargets[6][3][7], linesScores[6][3][7]));
-		if (classicTargets[6][3][7] <= linesScores[6][3][7])findViewById(R.id.button_lines_six_three_seven).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_six_four_two)).setText(getString(R.string.str_six_four_two, classicTargets[6][4][2], linesScores[6][4][2]));
-		if (classicTargets[6][4][2] <= linesScores[6][4][2])findViewById(R.id.button_lines_six_four_two).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_six_four_three)).setText(getString(R.string.str_six_four_three, classicTargets[6][4][3], linesScores[6][4][3]));
-		if (classicTargets[6][4][3] <= linesScores[6][4][3])findViewById(R.id.button_lines_six_four_three).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_six_four_four)).setText(getString(R.string.str_six_four_four, classicTargets[6][4][4], linesScores[6][4][4]));
-		if (classicTargets[6][4][4] <= linesScores[6][4][4])findViewById(R.id.button_lines_six_four_four).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_six_four_five)).setText(getString(R.string.str_six_four_five, classicTargets[6][4][5], linesScores[6][4][5]));
-		if (classicTargets[6][4][5] <= linesScores[6][4][5])findViewById(R.id.button_lines_six_four_five).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_six_four_six)).setText(getString(R.string.str_six_four_six, classicTargets[6][4][6], linesScores[6][4][6]));
-		if (classicTargets[6][4][6] <= linesScores[6][4][6])findViewById(R.id.button_lines_six_four_six).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_six_four_seven)).setText(getString(R.string.str_six_four_seven, classicTargets[6][4][7], linesScores[6][4][7]));
-		if (classicTargets[6][4][7] <= linesScores[6][4][7])findViewById(R.id.button_lines_six_four_seven).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_six_five_two)).setText(getString(R.string.str_six_five_two, classicTargets[6][5][2], linesScores[6][5][2]));
-		if (classicTargets[6][5][2] <= linesScores[6][5][2])findViewById(R.id.button_lines_six_five_two).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_six_five_three)).setText(getString(R.string.str_six_five_three, classicTargets[6][5][3], linesScores[6][5][3]));
-		if (classicTargets[6][5][3] <= linesScores[6][5][3])findViewById(R.id.button_lines_six_five_three).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_six_five_four)).setText(getString(R.string.str_six_five_four, classicTargets[6][5][4], linesScores[6][5][4]));
-		if (classicTargets[6][5][4] <= linesScores[6][5][4])findViewById(R.id.button_lines_six_five_four).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_six_five_five)).setText(getString(R.string.str_six_five_five, classicTargets[6][5][5], linesScores[6][5][5]));
-		if (classicTargets[6][5][5] <= linesScores[6][5][5])findViewById(R.id.button_lines_six_five_five).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_six_five_six)).setText(getString(R.string.str_six_five_six, classicTargets[6][5][6], linesScores[6][5][6]));
-		if (classicTargets[6][5][6] <= linesScores[6][5][6])findViewById(R.id.button_lines_six_five_six).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_six_five_seven)).setText(getString(R.string.str_six_five_seven, classicTargets[6][5][7], linesScores[6][5][7]));
-		if (classicTargets[6][5][7] <= linesScores[6][5][7])findViewById(R.id.button_lines_six_five_seven).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_six_six_two)).setText(getString(R.string.str_six_six_two, classicTargets[6][6][2], linesScores[6][6][2]));
-		if (classicTargets[6][6][2] <= linesScores[6][6][2])findViewById(R.id.button_lines_six_six_two).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_six_six_three)).setText(getString(R.string.str_six_six_three, classicTargets[6][6][3], linesScores[6][6][3]));
-		if (classicTargets[6][6][3] <= linesScores[6][6][3])findViewById(R.id.button_lines_six_six_three).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_six_six_four)).setText(getString(R.string.str_six_six_four, classicTargets[6][6][4], linesScores[6][6][4]));
-		if (classicTargets[6][6][4] <= linesScores[6][6][4])findViewById(R.id.button_lines_six_six_four).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_six_six_five)).setText(getString(R.string.str_six_six_five, classicTargets[6][6][5], linesScores[6][6][5]));
-		if (classicTargets[6][6][5] <= linesScores[6][6][5])findViewById(R.id.button_lines_six_six_five).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_six_six_six)).setText(getString(R.string.str_six_six_six, classicTargets[6][6][6], linesScores[6][6][6]));
-		if (classicTargets[6][6][6] <= linesScores[6][6][6])findViewById(R.id.button_lines_six_six_six).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_six_six_seven)).setText(getString(R.string.str_six_six_seven, classicTargets[6][6][7], linesScores[6][6][7]));
-		if (classicTargets[6][6][7] <= linesScores[6][6][7])findViewById(R.id.button_lines_six_six_seven).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_six_seven_two)).setText(getString(R.string.str_six_seven_two, classicTargets[6][7][2], linesScores[6][7][2]));
-		if (classicTargets[6][7][2] <= linesScores[6][7][2])findViewById(R.id.button_lines_six_seven_two).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_six_seven_three)).setText(getString(R.string.str_six_seven_three, classicTargets[6][7][3], linesScores[6][7][3]));
-		if (classicTargets[6][7][3] <= linesScores[6][7][3])findViewById(R.id.button_lines_six_seven_three).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_six_seven_four)).setText(getString(R.string.str_six_seven_four, classicTargets[6][7][4], linesScores[6][7][4]));
-		if (classicTargets[6][7][4] <= linesScores[6][7][4])findViewById(R.id.button_lines_six_seven_four).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_six_seven_five)).setText(getString(R.string.str_six_seven_five, classicTargets[6][7][5], linesScores[6][7][5]));
-		if (classicTargets[6][7][5] <= linesScores[6][7][5])findViewById(R.id.button_lines_six_seven_five).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_six_seven_six)).setText(getString(R.string.str_six_seven_six, classicTargets[6][7][6], linesScores[6][7][6]));
-		if (classicTargets[6][7][6] <= linesScores[6][7][6])findViewById(R.id.button_lines_six_seven_six).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_six_seven_seven)).setText(getString(R.string.str_six_seven_seven, classicTargets[6][7][7], linesScores[6][7][7]));
-		if (classicTargets[6][7][7] <= linesScores[6][7][7])findViewById(R.id.button_lines_six_seven_seven).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_seven_two_two)).setText(getString(R.string.str_seven_two_two, classicTargets[7][2][2], linesScores[7][2][2]));
+		if (linesTargets[6][2][2] <= linesScores[6][2][2])findViewById(R.id.button_lines_six_two_two).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_six_two_three)).setText(getString(R.string.str_six_two_three, linesTargets[6][2][3], linesScores[6][2][3]));
+		if (linesTargets[6][2][3] <= linesScores[6][2][3])findViewById(R.id.button_lines_six_two_three).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_six_two_four)).setText(getString(R.string.str_six_two_four, linesTargets[6][2][4], linesScores[6][2][4]));
+		if (linesTargets[6][2][4] <= linesScores[6][2][4])findViewById(R.id.button_lines_six_two_four).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_six_two_five)).setText(getString(R.string.str_six_two_five, linesTargets[6][2][5], linesScores[6][2][5]));
+		if (linesTargets[6][2][5] <= linesScores[6][2][5])findViewById(R.id.button_lines_six_two_five).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_six_two_six)).setText(getString(R.string.str_six_two_six, linesTargets[6][2][6], linesScores[6][2][6]));
+		if (linesTargets[6][2][6] <= linesScores[6][2][6])findViewById(R.id.button_lines_six_two_six).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_six_two_seven)).setText(getString(R.string.str_six_two_seven, linesTargets[6][2][7], linesScores[6][2][7]));
+		if (linesTargets[6][2][7] <= linesScores[6][2][7])findViewById(R.id.button_lines_six_two_seven).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_six_three_two)).setText(getString(R.string.str_six_three_two, linesTargets[6][3][2], linesScores[6][3][2]));
+		if (linesTargets[6][3][2] <= linesScores[6][3][2])findViewById(R.id.button_lines_six_three_two).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_six_three_three)).setText(getString(R.string.str_six_three_three, linesTargets[6][3][3], linesScores[6][3][3]));
+		if (linesTargets[6][3][3] <= linesScores[6][3][3])findViewById(R.id.button_lines_six_three_three).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_six_three_four)).setText(getString(R.string.str_six_three_four, linesTargets[6][3][4], linesScores[6][3][4]));
+		if (linesTargets[6][3][4] <= linesScores[6][3][4])findViewById(R.id.button_lines_six_three_four).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_six_three_five)).setText(getString(R.string.str_six_three_five, linesTargets[6][3][5], linesScores[6][3][5]));
+		if (linesTargets[6][3][5] <= linesScores[6][3][5])findViewById(R.id.button_lines_six_three_five).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_six_three_six)).setText(getString(R.string.str_six_three_six, linesTargets[6][3][6], linesScores[6][3][6]));
+		if (linesTargets[6][3][6] <= linesScores[6][3][6])findViewById(R.id.button_lines_six_three_six).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_six_three_seven)).setText(getString(R.string.str_six_three_seven, linesTargets[6][3][7], linesScores[6][3][7]));
+		if (linesTargets[6][3][7] <= linesScores[6][3][7])findViewById(R.id.button_lines_six_three_seven).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_six_four_two)).setText(getString(R.string.str_six_four_two, linesTargets[6][4][2], linesScores[6][4][2]));
+		if (linesTargets[6][4][2] <= linesScores[6][4][2])findViewById(R.id.button_lines_six_four_two).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_six_four_three)).setText(getString(R.string.str_six_four_three, linesTargets[6][4][3], linesScores[6][4][3]));
+		if (linesTargets[6][4][3] <= linesScores[6][4][3])findViewById(R.id.button_lines_six_four_three).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_six_four_four)).setText(getString(R.string.str_six_four_four, linesTargets[6][4][4], linesScores[6][4][4]));
+		if (linesTargets[6][4][4] <= linesScores[6][4][4])findViewById(R.id.button_lines_six_four_four).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_six_four_five)).setText(getString(R.string.str_six_four_five, linesTargets[6][4][5], linesScores[6][4][5]));
+		if (linesTargets[6][4][5] <= linesScores[6][4][5])findViewById(R.id.button_lines_six_four_five).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_six_four_six)).setText(getString(R.string.str_six_four_six, linesTargets[6][4][6], linesScores[6][4][6]));
+		if (linesTargets[6][4][6] <= linesScores[6][4][6])findViewById(R.id.button_lines_six_four_six).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_six_four_seven)).setText(getString(R.string.str_six_four_seven, linesTargets[6][4][7], linesScores[6][4][7]));
+		if (linesTargets[6][4][7] <= linesScores[6][4][7])findViewById(R.id.button_lines_six_four_seven).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_six_five_two)).setText(getString(R.string.str_six_five_two, linesTargets[6][5][2], linesScores[6][5][2]));
+		if (linesTargets[6][5][2] <= linesScores[6][5][2])findViewById(R.id.button_lines_six_five_two).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_six_five_three)).setText(getString(R.string.str_six_five_three, linesTargets[6][5][3], linesScores[6][5][3]));
+		if (linesTargets[6][5][3] <= linesScores[6][5][3])findViewById(R.id.button_lines_six_five_three).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_six_five_four)).setText(getString(R.string.str_six_five_four, linesTargets[6][5][4], linesScores[6][5][4]));
+		if (linesTargets[6][5][4] <= linesScores[6][5][4])findViewById(R.id.button_lines_six_five_four).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_six_five_five)).setText(getString(R.string.str_six_five_five, linesTargets[6][5][5], linesScores[6][5][5]));
+		if (linesTargets[6][5][5] <= linesScores[6][5][5])findViewById(R.id.button_lines_six_five_five).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_six_five_six)).setText(getString(R.string.str_six_five_six, linesTargets[6][5][6], linesScores[6][5][6]));
+		if (linesTargets[6][5][6] <= linesScores[6][5][6])findViewById(R.id.button_lines_six_five_six).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_six_five_seven)).setText(getString(R.string.str_six_five_seven, linesTargets[6][5][7], linesScores[6][5][7]));
+		if (linesTargets[6][5][7] <= linesScores[6][5][7])findViewById(R.id.button_lines_six_five_seven).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_six_six_two)).setText(getString(R.string.str_six_six_two, linesTargets[6][6][2], linesScores[6][6][2]));
+		if (linesTargets[6][6][2] <= linesScores[6][6][2])findViewById(R.id.button_lines_six_six_two).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_six_six_three)).setText(getString(R.string.str_six_six_three, linesTargets[6][6][3], linesScores[6][6][3]));
+		if (linesTargets[6][6][3] <= linesScores[6][6][3])findViewById(R.id.button_lines_six_six_three).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_six_six_four)).setText(getString(R.string.str_six_six_four, linesTargets[6][6][4], linesScores[6][6][4]));
+		if (linesTargets[6][6][4] <= linesScores[6][6][4])findViewById(R.id.button_lines_six_six_four).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_six_six_five)).setText(getString(R.string.str_six_six_five, linesTargets[6][6][5], linesScores[6][6][5]));
+		if (linesTargets[6][6][5] <= linesScores[6][6][5])findViewById(R.id.button_lines_six_six_five).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_six_six_six)).setText(getString(R.string.str_six_six_six, linesTargets[6][6][6], linesScores[6][6][6]));
+		if (linesTargets[6][6][6] <= linesScores[6][6][6])findViewById(R.id.button_lines_six_six_six).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_six_six_seven)).setText(getString(R.string.str_six_six_seven, linesTargets[6][6][7], linesScores[6][6][7]));
+		if (linesTargets[6][6][7] <= linesScores[6][6][7])findViewById(R.id.button_lines_six_six_seven).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_six_seven_two)).setText(getString(R.string.str_six_seven_two, linesTargets[6][7][2], linesScores[6][7][2]));
+		if (linesTargets[6][7][2] <= linesScores[6][7][2])findViewById(R.id.button_lines_six_seven_two).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_six_seven_three)).setText(getString(R.string.str_six_seven_three, linesTargets[6][7][3], linesScores[6][7][3]));
+		if (linesTargets[6][7][3] <= linesScores[6][7][3])findViewById(R.id.button_lines_six_seven_three).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_six_seven_four)).setText(getString(R.string.str_six_seven_four, linesTargets[6][7][4], linesScores[6][7][4]));
+		if (linesTargets[6][7][4] <= linesScores[6][7][4])findViewById(R.id.button_lines_six_seven_four).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_six_seven_five)).setText(getString(R.string.str_six_seven_five, linesTargets[6][7][5], linesScores[6][7][5]));
+		if (linesTargets[6][7][5] <= linesScores[6][7][5])findViewById(R.id.button_lines_six_seven_five).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_six_seven_six)).setText(getString(R.string.str_six_seven_six, linesTargets[6][7][6], linesScores[6][7][6]));
+		if (linesTargets[6][7][6] <= linesScores[6][7][6])findViewById(R.id.button_lines_six_seven_six).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_six_seven_seven)).setText(getString(R.string.str_six_seven_seven, linesTargets[6][7][7], linesScores[6][7][7]));
+		if (linesTargets[6][7][7] <= linesScores[6][7][7])findViewById(R.id.button_lines_six_seven_seven).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_seven_two_two)).setText(getString(R.string.str_seven_two_two, linesTargets[7][2][2], linesScores[7][2][2]));
 		// Rows [7][2] to [7][5] take third indices 2 to 7. The widening to 1 begins only at
 		// [7][6].
-		if (classicTargets[7][2][2] <= linesScores[7][2][2])findViewById(R.id.button_lines_seven_two_two).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_seven_two_three)).setText(getString(R.string.str_seven_two_three, classicTargets[7][2][3], linesScores[7][2][3]));
-		if (classicTargets[7][2][3] <= linesScores[7][2][3])findViewById(R.id.button_lines_seven_two_three).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_seven_two_four)).setText(getString(R.string.str_seven_two_four, classicTargets[7][2][4], linesScores[7][2][4]));
-		if (classicTargets[7][2][4] <= linesScores[7][2][4])findViewById(R.id.button_lines_seven_two_four).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_seven_two_five)).setText(getString(R.string.str_seven_two_five, classicTargets[7][2][5], linesScores[7][2][5]));
-		if (classicTargets[7][2][5] <= linesScores[7][2][5])findViewById(R.id.button_lines_seven_two_five).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_seven_two_six)).setText(getString(R.string.str_seven_two_six, classicTargets[7][2][6], linesScores[7][2][6]));
-		if (classicTargets[7][2][6] <= linesScores[7][2][6])findViewById(R.id.button_lines_seven_two_six).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_seven_two_seven)).setText(getString(R.string.str_seven_two_seven, classicTargets[7][2][7], linesScores[7][2][7]));
-		if (classicTargets[7][2][7] <= linesScores[7][2][7])findViewById(R.id.button_lines_seven_two_seven).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_seven_three_two)).setText(getString(R.string.str_seven_three_two, classicTargets[7][3][2], linesScores[7][3][2]));
-		if (classicTargets[7][3][2] <= linesScores[7][3][2])findViewById(R.id.button_lines_seven_three_two).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_seven_three_three)).setText(getString(R.string.str_seven_three_three, classicTargets[7][3][3], linesScores[7][3][3]));
-		if (classicTargets[7][3][3] <= linesScores[7][3][3])findViewById(R.id.button_lines_seven_three_three).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_seven_three_four)).setText(getString(R.string.str_seven_three_four, classicTargets[7][3][4], linesScores[7][3][4]));
-		if (classicTargets[7][3][4] <= linesScores[7][3][4])findViewById(R.id.button_lines_seven_three_four).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_seven_three_five)).setText(getString(R.string.str_seven_three_five, classicTargets[7][3][5], linesScores[7][3][5]));
-		if (classicTargets[7][3][5] <= linesScores[7][3][5])findViewById(R.id.button_lines_seven_three_five).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_seven_three_six)).setText(getString(R.string.str_seven_three_six, classicTargets[7][3][6], linesScores[7][3][6]));
-		if (classicTargets[7][3][6] <= linesScores[7][3][6])findViewById(R.id.button_lines_seven_three_six).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_seven_three_seven)).setText(getString(R.string.str_seven_three_seven, classicTargets[7][3][7], linesScores[7][3][7]));
-		if (classicTargets[7][3][7] <= linesScores[7][3][7])findViewById(R.id.button_lines_seven_three_seven).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_seven_four_two)).setText(getString(R.string.str_seven_four_two, classicTargets[7][4][2], linesScores[7][4][2]));
-		if (classicTargets[7][4][2] <= linesScores[7][4][2])findViewById(R.id.button_lines_seven_four_two).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_seven_four_three)).setText(getString(R.string.str_seven_four_three, classicTargets[7][4][3], linesScores[7][4][3]));
-		if (classicTargets[7][4][3] <= linesScores[7][4][3])findViewById(R.id.button_lines_seven_four_three).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_seven_four_four)).setText(getString(R.string.str_seven_four_four, classicTargets[7][4][4], linesScores[7][4][4]));
-		if (classicTargets[7][4][4] <= linesScores[7][4][4])findViewById(R.id.button_lines_seven_four_four).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_seven_four_five)).setText(getString(R.string.str_seven_four_five, classicTargets[7][4][5], linesScores[7][4][5]));
-		if (classicTargets[7][4][5] <= linesScores[7][4][5])findViewById(R.id.button_lines_seven_four_five).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_seven_four_six)).setText(getString(R.string.str_seven_four_six, classicTargets[7][4][6], linesScores[7][4][6]));
-		if (classicTargets[7][4][6] <= linesScores[7][4][6])findViewById(R.id.button_lines_seven_four_six).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_seven_four_seven)).setText(getString(R.string.str_seven_four_seven, classicTargets[7][4][7], linesScores[7][4][7]));
-		if (classicTargets[7][4][7] <= linesScores[7][4][7])findViewById(R.id.button_lines_seven_four_seven).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_seven_five_two)).setText(getString(R.string.str_seven_five_two, classicTargets[7][5][2], linesScores[7][5][2]));
-		if (classicTargets[7][5][2] <= linesScores[7][5][2])findViewById(R.id.button_lines_seven_five_two).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_seven_five_three)).setText(getString(R.string.str_seven_five_three, classicTargets[7][5][3], linesScores[7][5][3]));
-		if (classicTargets[7][5][3] <= linesScores[7][5][3])findViewById(R.id.button_lines_seven_five_three).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_seven_five_four)).setText(getString(R.string.str_seven_five_four, classicTargets[7][5][4], linesScores[7][5][4]));
-		if (classicTargets[7][5][4] <= linesScores[7][5][4])findViewById(R.id.button_lines_seven_five_four).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_seven_five_five)).setText(getString(R.string.str_seven_five_five, classicTargets[7][5][5], linesScores[7][5][5]));
-		if (classicTargets[7][5][5] <= linesScores[7][5][5])findViewById(R.id.button_lines_seven_five_five).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_seven_five_six)).setText(getString(R.string.str_seven_five_six, classicTargets[7][5][6], linesScores[7][5][6]));
-		if (classicTargets[7][5][6] <= linesScores[7][5][6])findViewById(R.id.button_lines_seven_five_six).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_seven_five_seven)).setText(getString(R.string.str_seven_five_seven, classicTargets[7][5][7], linesScores[7][5][7]));
-		if (classicTargets[7][5][7] <= linesScores[7][5][7])findViewById(R.id.button_lines_seven_five_seven).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_seven_six_one)).setText(getString(R.string.str_seven_six_one, classicTargets[7][6][1], linesScores[7][6][1]));
+		if (linesTargets[7][2][2] <= linesScores[7][2][2])findViewById(R.id.button_lines_seven_two_two).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_seven_two_three)).setText(getString(R.string.str_seven_two_three, linesTargets[7][2][3], linesScores[7][2][3]));
+		if (linesTargets[7][2][3] <= linesScores[7][2][3])findViewById(R.id.button_lines_seven_two_three).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_seven_two_four)).setText(getString(R.string.str_seven_two_four, linesTargets[7][2][4], linesScores[7][2][4]));
+		if (linesTargets[7][2][4] <= linesScores[7][2][4])findViewById(R.id.button_lines_seven_two_four).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_seven_two_five)).setText(getString(R.string.str_seven_two_five, linesTargets[7][2][5], linesScores[7][2][5]));
+		if (linesTargets[7][2][5] <= linesScores[7][2][5])findViewById(R.id.button_lines_seven_two_five).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_seven_two_six)).setText(getString(R.string.str_seven_two_six, linesTargets[7][2][6], linesScores[7][2][6]));
+		if (linesTargets[7][2][6] <= linesScores[7][2][6])findViewById(R.id.button_lines_seven_two_six).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_seven_two_seven)).setText(getString(R.string.str_seven_two_seven, linesTargets[7][2][7], linesScores[7][2][7]));
+		if (linesTargets[7][2][7] <= linesScores[7][2][7])findViewById(R.id.button_lines_seven_two_seven).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_seven_three_two)).setText(getString(R.string.str_seven_three_two, linesTargets[7][3][2], linesScores[7][3][2]));
+		if (linesTargets[7][3][2] <= linesScores[7][3][2])findViewById(R.id.button_lines_seven_three_two).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_seven_three_three)).setText(getString(R.string.str_seven_three_three, linesTargets[7][3][3], linesScores[7][3][3]));
+		if (linesTargets[7][3][3] <= linesScores[7][3][3])findViewById(R.id.button_lines_seven_three_three).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_seven_three_four)).setText(getString(R.string.str_seven_three_four, linesTargets[7][3][4], linesScores[7][3][4]));
+		if (linesTargets[7][3][4] <= linesScores[7][3][4])findViewById(R.id.button_lines_seven_three_four).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_seven_three_five)).setText(getString(R.string.str_seven_three_five, linesTargets[7][3][5], linesScores[7][3][5]));
+		if (linesTargets[7][3][5] <= linesScores[7][3][5])findViewById(R.id.button_lines_seven_three_five).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_seven_three_six)).setText(getString(R.string.str_seven_three_six, linesTargets[7][3][6], linesScores[7][3][6]));
+		if (linesTargets[7][3][6] <= linesScores[7][3][6])findViewById(R.id.button_lines_seven_three_six).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_seven_three_seven)).setText(getString(R.string.str_seven_three_seven, linesTargets[7][3][7], linesScores[7][3][7]));
+		if (linesTargets[7][3][7] <= linesScores[7][3][7])findViewById(R.id.button_lines_seven_three_seven).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_seven_four_two)).setText(getString(R.string.str_seven_four_two, linesTargets[7][4][2], linesScores[7][4][2]));
+		if (linesTargets[7][4][2] <= linesScores[7][4][2])findViewById(R.id.button_lines_seven_four_two).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_seven_four_three)).setText(getString(R.string.str_seven_four_three, linesTargets[7][4][3], linesScores[7][4][3]));
+		if (linesTargets[7][4][3] <= linesScores[7][4][3])findViewById(R.id.button_lines_seven_four_three).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_seven_four_four)).setText(getString(R.string.str_seven_four_four, linesTargets[7][4][4], linesScores[7][4][4]));
+		if (linesTargets[7][4][4] <= linesScores[7][4][4])findViewById(R.id.button_lines_seven_four_four).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_seven_four_five)).setText(getString(R.string.str_seven_four_five, linesTargets[7][4][5], linesScores[7][4][5]));
+		if (linesTargets[7][4][5] <= linesScores[7][4][5])findViewById(R.id.button_lines_seven_four_five).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_seven_four_six)).setText(getString(R.string.str_seven_four_six, linesTargets[7][4][6], linesScores[7][4][6]));
+		if (linesTargets[7][4][6] <= linesScores[7][4][6])findViewById(R.id.button_lines_seven_four_six).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_seven_four_seven)).setText(getString(R.string.str_seven_four_seven, linesTargets[7][4][7], linesScores[7][4][7]));
+		if (linesTargets[7][4][7] <= linesScores[7][4][7])findViewById(R.id.button_lines_seven_four_seven).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_seven_five_two)).setText(getString(R.string.str_seven_five_two, linesTargets[7][5][2], linesScores[7][5][2]));
+		if (linesTargets[7][5][2] <= linesScores[7][5][2])findViewById(R.id.button_lines_seven_five_two).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_seven_five_three)).setText(getString(R.string.str_seven_five_three, linesTargets[7][5][3], linesScores[7][5][3]));
+		if (linesTargets[7][5][3] <= linesScores[7][5][3])findViewById(R.id.button_lines_seven_five_three).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_seven_five_four)).setText(getString(R.string.str_seven_five_four, linesTargets[7][5][4], linesScores[7][5][4]));
+		if (linesTargets[7][5][4] <= linesScores[7][5][4])findViewById(R.id.button_lines_seven_five_four).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_seven_five_five)).setText(getString(R.string.str_seven_five_five, linesTargets[7][5][5], linesScores[7][5][5]));
+		if (linesTargets[7][5][5] <= linesScores[7][5][5])findViewById(R.id.button_lines_seven_five_five).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_seven_five_six)).setText(getString(R.string.str_seven_five_six, linesTargets[7][5][6], linesScores[7][5][6]));
+		if (linesTargets[7][5][6] <= linesScores[7][5][6])findViewById(R.id.button_lines_seven_five_six).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_seven_five_seven)).setText(getString(R.string.str_seven_five_seven, linesTargets[7][5][7], linesScores[7][5][7]));
+		if (linesTargets[7][5][7] <= linesScores[7][5][7])findViewById(R.id.button_lines_seven_five_seven).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_seven_six_one)).setText(getString(R.string.str_seven_six_one, linesTargets[7][6][1], linesScores[7][6][1]));
 		// Only this last block, [7][6] and [7][7], reads a third index of 1. It runs 1 to 7, which
 		// makes seven buttons per row here instead of five or six.
-		if (classicTargets[7][6][1] <= linesScores[7][6][1])findViewById(R.id.button_lines_seven_six_one).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_seven_six_two)).setText(getString(R.string.str_seven_six_two, classicTargets[7][6][2], linesScores[7][6][2]));
-		if (classicTargets[7][6][2] <= linesScores[7][6][2])findViewById(R.id.button_lines_seven_six_two).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_seven_six_three)).setText(getString(R.string.str_seven_six_three, classicTargets[7][6][3], linesScores[7][6][3]));
-		if (classicTargets[7][6][3] <= linesScores[7][6][3])findViewById(R.id.button_lines_seven_six_three).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_seven_six_four)).setText(getString(R.string.str_seven_six_four, classicTargets[7][6][4], linesScores[7][6][4]));
-		if (classicTargets[7][6][4] <= linesScores[7][6][4])findViewById(R.id.button_lines_seven_six_four).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_seven_six_five)).setText(getString(R.string.str_seven_six_five, classicTargets[7][6][5], linesScores[7][6][5]));
-		if (classicTargets[7][6][5] <= linesScores[7][6][5])findViewById(R.id.button_lines_seven_six_five).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_seven_six_six)).setText(getString(R.string.str_seven_six_six, classicTargets[7][6][6], linesScores[7][6][6]));
-		if (classicTargets[7][6][6] <= linesScores[7][6][6])findViewById(R.id.button_lines_seven_six_six).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_seven_six_seven)).setText(getString(R.string.str_seven_six_seven, classicTargets[7][6][7], linesScores[7][6][7]));
-		if (classicTargets[7][6][7] <= linesScores[7][6][7])findViewById(R.id.button_lines_seven_six_seven).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_seven_seven_one)).setText(getString(R.string.str_seven_seven_one, classicTargets[7][7][1], linesScores[7][7][1]));
-		if (classicTargets[7][7][1] <= linesScores[7][7][1])findViewById(R.id.button_lines_seven_seven_one).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_seven_seven_two)).setText(getString(R.string.str_seven_seven_two, classicTargets[7][7][2], linesScores[7][7][2]));
-		if (classicTargets[7][7][2] <= linesScores[7][7][2])findViewById(R.id.button_lines_seven_seven_two).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_seven_seven_three)).setText(getString(R.string.str_seven_seven_three, classicTargets[7][7][3], linesScores[7][7][3]));
-		if (classicTargets[7][7][3] <= linesScores[7][7][3])findViewById(R.id.button_lines_seven_seven_three).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_seven_seven_four)).setText(getString(R.string.str_seven_seven_four, classicTargets[7][7][4], linesScores[7][7][4]));
-		if (classicTargets[7][7][4] <= linesScores[7][7][4])findViewById(R.id.button_lines_seven_seven_four).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_seven_seven_five)).setText(getString(R.string.str_seven_seven_five, classicTargets[7][7][5], linesScores[7][7][5]));
-		if (classicTargets[7][7][5] <= linesScores[7][7][5])findViewById(R.id.button_lines_seven_seven_five).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_seven_seven_six)).setText(getString(R.string.str_seven_seven_six, classicTargets[7][7][6], linesScores[7][7][6]));
-		if (classicTargets[7][7][6] <= linesScores[7][7][6])findViewById(R.id.button_lines_seven_seven_six).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_seven_seven_seven)).setText(getString(R.string.str_seven_seven_seven, classicTargets[7][7][7], linesScores[7][7][7]));
+		if (linesTargets[7][6][1] <= linesScores[7][6][1])findViewById(R.id.button_lines_seven_six_one).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_seven_six_two)).setText(getString(R.string.str_seven_six_two, linesTargets[7][6][2], linesScores[7][6][2]));
+		if (linesTargets[7][6][2] <= linesScores[7][6][2])findViewById(R.id.button_lines_seven_six_two).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_seven_six_three)).setText(getString(R.string.str_seven_six_three, linesTargets[7][6][3], linesScores[7][6][3]));
+		if (linesTargets[7][6][3] <= linesScores[7][6][3])findViewById(R.id.button_lines_seven_six_three).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_seven_six_four)).setText(getString(R.string.str_seven_six_four, linesTargets[7][6][4], linesScores[7][6][4]));
+		if (linesTargets[7][6][4] <= linesScores[7][6][4])findViewById(R.id.button_lines_seven_six_four).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_seven_six_five)).setText(getString(R.string.str_seven_six_five, linesTargets[7][6][5], linesScores[7][6][5]));
+		if (linesTargets[7][6][5] <= linesScores[7][6][5])findViewById(R.id.button_lines_seven_six_five).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_seven_six_six)).setText(getString(R.string.str_seven_six_six, linesTargets[7][6][6], linesScores[7][6][6]));
+		if (linesTargets[7][6][6] <= linesScores[7][6][6])findViewById(R.id.button_lines_seven_six_six).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_seven_six_seven)).setText(getString(R.string.str_seven_six_seven, linesTargets[7][6][7], linesScores[7][6][7]));
+		if (linesTargets[7][6][7] <= linesScores[7][6][7])findViewById(R.id.button_lines_seven_six_seven).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_seven_seven_one)).setText(getString(R.string.str_seven_seven_one, linesTargets[7][7][1], linesScores[7][7][1]));
+		if (linesTargets[7][7][1] <= linesScores[7][7][1])findViewById(R.id.button_lines_seven_seven_one).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_seven_seven_two)).setText(getString(R.string.str_seven_seven_two, linesTargets[7][7][2], linesScores[7][7][2]));
+		if (linesTargets[7][7][2] <= linesScores[7][7][2])findViewById(R.id.button_lines_seven_seven_two).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_seven_seven_three)).setText(getString(R.string.str_seven_seven_three, linesTargets[7][7][3], linesScores[7][7][3]));
+		if (linesTargets[7][7][3] <= linesScores[7][7][3])findViewById(R.id.button_lines_seven_seven_three).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_seven_seven_four)).setText(getString(R.string.str_seven_seven_four, linesTargets[7][7][4], linesScores[7][7][4]));
+		if (linesTargets[7][7][4] <= linesScores[7][7][4])findViewById(R.id.button_lines_seven_seven_four).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_seven_seven_five)).setText(getString(R.string.str_seven_seven_five, linesTargets[7][7][5], linesScores[7][7][5]));
+		if (linesTargets[7][7][5] <= linesScores[7][7][5])findViewById(R.id.button_lines_seven_seven_five).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_seven_seven_six)).setText(getString(R.string.str_seven_seven_six, linesTargets[7][7][6], linesScores[7][7][6]));
+		if (linesTargets[7][7][6] <= linesScores[7][7][6])findViewById(R.id.button_lines_seven_seven_six).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_seven_seven_seven)).setText(getString(R.string.str_seven_seven_seven, linesTargets[7][7][7], linesScores[7][7][7]));
 		// [7][7][7] is the highest cell read in both tables. The stars depend on currentTotal
 		// alone, so meeting any of these targets changes only the button colours, never the star
 		// count.
-		if (classicTargets[7][7][7] <= linesScores[7][7][7])findViewById(R.id.button_lines_seven_seven_seven).setBackgroundColor(Color.YELLOW);
+		if (linesTargets[7][7][7] <= linesScores[7][7][7])findViewById(R.id.button_lines_seven_seven_seven).setBackgroundColor(Color.YELLOW);
 	}
 
     void clearGame() {
@@ -2135,11 +2135,11 @@ public class MainActivity extends Activity implements View.OnClickListener {
                         // levelIndex + "x", they would be summed and yield "9x" instead.
                         String score = gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount;
                         // The three level fields are used twice: as the text of the triple, and as
-                        // indexes into bubbleColors. Each must lie within that array's
+                        // indexes into classicTargets. Each must lie within that array's
                         // bounds for its dimension. An out-of-range index throws
                         // ArrayIndexOutOfBoundsException before the restart flag is set, and the
                         // loading screen is never shown.
-                        shareGameResult(str_details, score, bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                        shareGameResult(str_details, score, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                         // The restart flag is set before showLoadingScreen runs. Swapping the two
                         // lines would start the loading screen while the flag still holds its
                         // earlier value.
@@ -2153,7 +2153,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
                         // The share call comes first in each branch, so it receives the level
                         // fields before anything else in the branch runs. The same order holds for
                         // all three modes and should stay matched.
-                        shareGameResult(str_details, score, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                        shareGameResult(str_details, score, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                         gameState.restartRequested = true;
                         showLoadingScreen();
                         break;
@@ -2161,7 +2161,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
                     case 40100: {
                         String str_details = getString(R.string.str_game_gravity);
                         String score = gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount;
-                        shareGameResult(str_details, score, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                        shareGameResult(str_details, score, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                         gameState.shuffleRequested = true;
                         showLoadingScreen();
                         break;
@@ -4146,486 +4146,486 @@ protected void onCreate(Bundle savedInstanceState) {
 	for (int i = 0; i < 8 ; i++ ) {
 		for (int j = 0; j < 8 ; j++ ) {
 			for (int k = 0; k < 8 ; k++ ) {
+				linesTargets[i][j][k] = 0;   
+				gravityTargets[i][j][k] = 0;    
 				classicTargets[i][j][k] = 0;   
-				bubbleGrid[i][j][k] = 0;    
-				bubbleColors[i][j][k] = 0;   
 			}
 		}
 	}
 
 	// Queen maxima. In the listed rows the values never rise as the last index grows. Worked
 	// example: index 3 sets 32 cells to 500, which adds 16000 to curvesGoal.
+	linesTargets[3][2][3] = 500;
+	linesTargets[3][2][4] = 500;
+	linesTargets[3][2][5] = 500;
+	linesTargets[3][2][6] = 500;
+	linesTargets[3][2][7] = 500;
+	linesTargets[3][3][3] = 500;
+	linesTargets[3][3][4] = 500;
+	linesTargets[3][3][5] = 500;
+	linesTargets[3][3][6] = 500;
+	linesTargets[3][3][7] = 500;
+	linesTargets[3][4][3] = 500;
+	linesTargets[3][4][4] = 500;
+	linesTargets[3][4][5] = 500;
+	linesTargets[3][4][6] = 500;
+	linesTargets[3][4][7] = 500;
+	linesTargets[3][5][3] = 500;
+	linesTargets[3][5][4] = 500;
+	linesTargets[3][5][5] = 500;
+	linesTargets[3][5][6] = 500;
+	linesTargets[3][5][7] = 500;
+	linesTargets[3][6][2] = 500;
+	linesTargets[3][6][3] = 500;
+	linesTargets[3][6][4] = 500;
+	linesTargets[3][6][5] = 500;
+	linesTargets[3][6][6] = 500;
+	linesTargets[3][6][7] = 500;
+	linesTargets[3][7][2] = 500;
+	linesTargets[3][7][3] = 500;
+	linesTargets[3][7][4] = 500;
+	linesTargets[3][7][5] = 500;
+	linesTargets[3][7][6] = 500;
+	linesTargets[3][7][7] = 500;
+	
+	linesTargets[4][2][3] = 500;
+	linesTargets[4][2][4] = 500;
+	linesTargets[4][2][5] = 400;
+	linesTargets[4][2][6] = 200;
+	linesTargets[4][2][7] = 150;
+	linesTargets[4][3][3] = 500;
+	linesTargets[4][3][4] = 500;
+	linesTargets[4][3][5] = 400;
+	linesTargets[4][3][6] = 200;
+	linesTargets[4][3][7] = 150;
+	linesTargets[4][4][3] = 500;
+	linesTargets[4][4][4] = 500;
+	linesTargets[4][4][5] = 400;
+	linesTargets[4][4][6] = 200;
+	linesTargets[4][4][7] = 150;
+	linesTargets[4][5][3] = 500;
+	linesTargets[4][5][4] = 500;
+	linesTargets[4][5][5] = 300;
+	linesTargets[4][5][6] = 150;
+	linesTargets[4][5][7] = 100;
+	linesTargets[4][6][2] = 500;
+	linesTargets[4][6][3] = 500;
+	linesTargets[4][6][4] = 400;
+	linesTargets[4][6][5] = 200;
+	linesTargets[4][6][6] = 100;
+	linesTargets[4][6][7] = 50;
+	linesTargets[4][7][2] = 500;
+	linesTargets[4][7][3] = 400;
+	linesTargets[4][7][4] = 150;
+	linesTargets[4][7][5] = 100;
+	linesTargets[4][7][6] = 100;
+	linesTargets[4][7][7] = 50;
+
+	linesTargets[5][2][3] = 500;
+	linesTargets[5][2][4] = 300;
+	linesTargets[5][2][5] = 200;
+	linesTargets[5][2][6] = 100;
+	linesTargets[5][2][7] = 50;
+	linesTargets[5][3][3] = 500;
+	linesTargets[5][3][4] = 300;
+	linesTargets[5][3][5] = 200;
+	linesTargets[5][3][6] = 100;
+	linesTargets[5][3][7] = 50;
+	linesTargets[5][4][2] = 500;
+	linesTargets[5][4][3] = 400;
+	linesTargets[5][4][4] = 300;
+	linesTargets[5][4][5] = 100;
+	linesTargets[5][4][6] = 100;
+	linesTargets[5][4][7] = 50;
+	linesTargets[5][5][2] = 500;
+	linesTargets[5][5][3] = 400;
+	linesTargets[5][5][4] = 200;
+	linesTargets[5][5][5] = 100;
+	linesTargets[5][5][6] = 50;
+	linesTargets[5][5][7] = 50;
+	linesTargets[5][6][2] = 400;
+	linesTargets[5][6][3] = 200;
+	linesTargets[5][6][4] = 100;
+	linesTargets[5][6][5] = 50;
+	linesTargets[5][6][6] = 50;
+	linesTargets[5][6][7] = 40;
+	linesTargets[5][7][2] = 300;
+	linesTargets[5][7][3] = 100;
+	linesTargets[5][7][4] = 100;
+	linesTargets[5][7][5] = 50;
+	linesTargets[5][7][6] = 50;
+	linesTargets[5][7][7] = 40;
+
+	linesTargets[6][2][2] = 500;
+	linesTargets[6][2][3] = 400;
+	linesTargets[6][2][4] = 200;
+	linesTargets[6][2][5] = 100;
+	linesTargets[6][2][6] = 50;
+	linesTargets[6][2][7] = 50;
+	linesTargets[6][3][2] = 500;
+	linesTargets[6][3][3] = 400;
+	linesTargets[6][3][4] = 200;
+	linesTargets[6][3][5] = 100;
+	linesTargets[6][3][6] = 50;
+	linesTargets[6][3][7] = 50;
+	linesTargets[6][4][2] = 500;
+	linesTargets[6][4][3] = 400;
+	linesTargets[6][4][4] = 200;
+	linesTargets[6][4][5] = 100;
+	linesTargets[6][4][6] = 50;
+	linesTargets[6][4][7] = 50;
+	linesTargets[6][5][2] = 400;
+	linesTargets[6][5][3] = 200;
+	linesTargets[6][5][4] = 100;
+	linesTargets[6][5][5] = 50;
+	linesTargets[6][5][6] = 50;
+	linesTargets[6][5][7] = 50;
+	linesTargets[6][6][2] = 300;
+	linesTargets[6][6][3] = 100;
+	linesTargets[6][6][4] = 50;
+	linesTargets[6][6][5] = 50;
+	linesTargets[6][6][6] = 40;
+	linesTargets[6][6][7] = 40;
+	linesTargets[6][7][2] = 200;
+	linesTargets[6][7][3] = 100;
+	linesTargets[6][7][4] = 50;
+	linesTargets[6][7][5] = 50;
+	linesTargets[6][7][6] = 40;
+	linesTargets[6][7][7] = 40;
+
+	linesTargets[7][2][2] = 500;
+	linesTargets[7][2][3] = 300;
+	linesTargets[7][2][4] = 150;
+	linesTargets[7][2][5] = 100;
+	linesTargets[7][2][6] = 50;
+	linesTargets[7][2][7] = 50;
+	linesTargets[7][3][2] = 500;
+	linesTargets[7][3][3] = 300;
+	linesTargets[7][3][4] = 150;
+	linesTargets[7][3][5] = 100;
+	linesTargets[7][3][6] = 50;
+	linesTargets[7][3][7] = 50;
+	linesTargets[7][4][2] = 300;
+	linesTargets[7][4][3] = 150;
+	linesTargets[7][4][4] = 100;
+	linesTargets[7][4][5] = 100;
+	linesTargets[7][4][6] = 50;
+	linesTargets[7][4][7] = 50;
+	linesTargets[7][5][2] = 200;
+	linesTargets[7][5][3] = 150;
+	linesTargets[7][5][4] = 50;
+	linesTargets[7][5][5] = 50;
+	linesTargets[7][5][6] = 50;
+	linesTargets[7][5][7] = 40;
+	linesTargets[7][6][1] = 200;
+	linesTargets[7][6][2] = 200;
+	linesTargets[7][6][3] = 100;
+	linesTargets[7][6][4] = 50;
+	linesTargets[7][6][5] = 50;
+	linesTargets[7][6][6] = 40;
+	linesTargets[7][6][7] = 40;
+	linesTargets[7][7][1] = 200;
+	linesTargets[7][7][2] = 200;
+	linesTargets[7][7][3] = 100;
+	linesTargets[7][7][4] = 50;
+	linesTargets[7][7][5] = 50;
+	linesTargets[7][7][6] = 40;
+	linesTargets[7][7][7] = 40;
+
+	// Colour maxima. Unlike the other two tables, every last index from 0 is set, and the listed
+	// values never fall as it grows. Worked example: the [3][2] row sums to
+	// 90+100+150+200+300+400+500+500 = 2240.
+	gravityTargets[3][2][0] = 90; 
+	gravityTargets[3][2][1] = 100;
+	gravityTargets[3][2][2] = 150;
+	gravityTargets[3][2][3] = 200;
+	gravityTargets[3][2][4] = 300;
+	gravityTargets[3][2][5] = 400;
+	gravityTargets[3][2][6] = 500;
+	gravityTargets[3][2][7] = 500;
+	gravityTargets[3][3][0] = 90;
+	gravityTargets[3][3][1] = 90;
+	gravityTargets[3][3][2] = 100;
+	gravityTargets[3][3][3] = 100;
+	gravityTargets[3][3][4] = 200;
+	gravityTargets[3][3][5] = 300;
+	gravityTargets[3][3][6] = 400;
+	gravityTargets[3][3][7] = 500;
+	gravityTargets[3][4][0] = 80;
+	gravityTargets[3][4][1] = 80;
+	gravityTargets[3][4][2] = 90;
+	gravityTargets[3][4][3] = 100;
+	gravityTargets[3][4][4] = 150;
+	gravityTargets[3][4][5] = 150;
+	gravityTargets[3][4][6] = 200;
+	gravityTargets[3][4][7] = 300;
+	gravityTargets[3][5][0] = 50;
+	gravityTargets[3][5][1] = 50;
+	gravityTargets[3][5][2] = 80;
+	gravityTargets[3][5][3] = 80;
+	gravityTargets[3][5][4] = 100;
+	gravityTargets[3][5][5] = 100;
+	gravityTargets[3][5][6] = 150;
+	gravityTargets[3][5][7] = 200;
+	
+	gravityTargets[4][2][0] = 90; 
+	gravityTargets[4][2][1] = 100;
+	gravityTargets[4][2][2] = 150;
+	gravityTargets[4][2][3] = 200;
+	gravityTargets[4][2][4] = 300;
+	gravityTargets[4][2][5] = 400;
+	gravityTargets[4][2][6] = 500;
+	gravityTargets[4][2][7] = 500;
+	gravityTargets[4][3][0] = 50;
+	gravityTargets[4][3][1] = 50;
+	gravityTargets[4][3][2] = 100;
+	gravityTargets[4][3][3] = 150;
+	gravityTargets[4][3][4] = 200;
+	gravityTargets[4][3][5] = 300;
+	gravityTargets[4][3][6] = 400;
+	gravityTargets[4][3][7] = 500;
+	gravityTargets[4][4][0] = 50;
+	gravityTargets[4][4][1] = 50;
+	gravityTargets[4][4][2] = 50;
+	gravityTargets[4][4][3] = 50;
+	gravityTargets[4][4][4] = 100;
+	gravityTargets[4][4][5] = 200;
+	gravityTargets[4][4][6] = 300;
+	gravityTargets[4][4][7] = 400;
+	
+	gravityTargets[5][2][0] = 70; 
+	gravityTargets[5][2][1] = 100;
+	gravityTargets[5][2][2] = 150;
+	gravityTargets[5][2][3] = 200;
+	gravityTargets[5][2][4] = 300;
+	gravityTargets[5][2][5] = 400;
+	gravityTargets[5][2][6] = 500;
+	gravityTargets[5][2][7] = 500;
+	gravityTargets[5][3][0] = 50;
+	gravityTargets[5][3][1] = 50;
+	gravityTargets[5][3][2] = 100;
+	gravityTargets[5][3][3] = 100;
+	gravityTargets[5][3][4] = 200;
+	gravityTargets[5][3][5] = 300;
+	gravityTargets[5][3][6] = 400;
+	gravityTargets[5][3][7] = 500;
+	gravityTargets[5][4][0] = 30;
+	gravityTargets[5][4][1] = 30;
+	gravityTargets[5][4][2] = 50;
+	gravityTargets[5][4][3] = 50;
+	gravityTargets[5][4][4] = 50;
+	gravityTargets[5][4][5] = 100;
+	gravityTargets[5][4][6] = 100;
+	gravityTargets[5][4][7] = 100;
+	
+	gravityTargets[6][2][0] = 70; 
+	gravityTargets[6][2][1] = 100;
+	gravityTargets[6][2][2] = 200;
+	gravityTargets[6][2][3] = 300;
+	gravityTargets[6][2][4] = 400;
+	gravityTargets[6][2][5] = 500;
+	gravityTargets[6][2][6] = 500;
+	gravityTargets[6][2][7] = 500;
+	gravityTargets[6][3][0] = 50;
+	gravityTargets[6][3][1] = 50;
+	gravityTargets[6][3][2] = 50;
+	gravityTargets[6][3][3] = 100;
+	gravityTargets[6][3][4] = 100;
+	gravityTargets[6][3][5] = 200;
+	gravityTargets[6][3][6] = 200;
+	gravityTargets[6][3][7] = 200;
+	
+	gravityTargets[7][2][0] = 50; 
+	gravityTargets[7][2][1] = 100;
+	gravityTargets[7][2][2] = 200;
+	gravityTargets[7][2][3] = 300;
+	gravityTargets[7][2][4] = 400;
+	gravityTargets[7][2][5] = 500;
+	gravityTargets[7][2][6] = 500;
+	gravityTargets[7][2][7] = 500;
+	gravityTargets[7][3][0] = 30;
+	gravityTargets[7][3][1] = 30;
+	gravityTargets[7][3][2] = 30;
+	gravityTargets[7][3][3] = 50;
+	gravityTargets[7][3][4] = 50;
+	gravityTargets[7][3][5] = 100;
+	gravityTargets[7][3][6] = 100;
+	gravityTargets[7][3][7] = 100;
+
+	// Classic maxima. As with the queen table, the values fall or stay the same as the last index
+	// grows within each listed row.
 	classicTargets[3][2][3] = 500;
 	classicTargets[3][2][4] = 500;
 	classicTargets[3][2][5] = 500;
-	classicTargets[3][2][6] = 500;
-	classicTargets[3][2][7] = 500;
+	classicTargets[3][2][6] = 400;
+	classicTargets[3][2][7] = 300;
 	classicTargets[3][3][3] = 500;
-	classicTargets[3][3][4] = 500;
-	classicTargets[3][3][5] = 500;
-	classicTargets[3][3][6] = 500;
-	classicTargets[3][3][7] = 500;
+	classicTargets[3][3][4] = 400;
+	classicTargets[3][3][5] = 300;
+	classicTargets[3][3][6] = 200;
+	classicTargets[3][3][7] = 150;
 	classicTargets[3][4][3] = 500;
-	classicTargets[3][4][4] = 500;
-	classicTargets[3][4][5] = 500;
-	classicTargets[3][4][6] = 500;
-	classicTargets[3][4][7] = 500;
+	classicTargets[3][4][4] = 400;
+	classicTargets[3][4][5] = 300;
+	classicTargets[3][4][6] = 150;
+	classicTargets[3][4][7] = 100;
 	classicTargets[3][5][3] = 500;
-	classicTargets[3][5][4] = 500;
-	classicTargets[3][5][5] = 500;
-	classicTargets[3][5][6] = 500;
-	classicTargets[3][5][7] = 500;
-	classicTargets[3][6][2] = 500;
-	classicTargets[3][6][3] = 500;
-	classicTargets[3][6][4] = 500;
-	classicTargets[3][6][5] = 500;
-	classicTargets[3][6][6] = 500;
-	classicTargets[3][6][7] = 500;
-	classicTargets[3][7][2] = 500;
-	classicTargets[3][7][3] = 500;
-	classicTargets[3][7][4] = 500;
-	classicTargets[3][7][5] = 500;
-	classicTargets[3][7][6] = 500;
-	classicTargets[3][7][7] = 500;
+	classicTargets[3][5][4] = 300;
+	classicTargets[3][5][5] = 150;
+	classicTargets[3][5][6] = 70;
+	classicTargets[3][5][7] = 50;
+	classicTargets[3][6][2] = 400;
+	classicTargets[3][6][3] = 200;
+	classicTargets[3][6][4] = 100;
+	classicTargets[3][6][5] = 70;
+	classicTargets[3][6][6] = 50;
+	classicTargets[3][6][7] = 30;
+	classicTargets[3][7][2] = 300;
+	classicTargets[3][7][3] = 150;
+	classicTargets[3][7][4] = 50;
+	classicTargets[3][7][5] = 50;
+	classicTargets[3][7][6] = 30;
+	classicTargets[3][7][7] = 20;
 	
 	classicTargets[4][2][3] = 500;
-	classicTargets[4][2][4] = 500;
-	classicTargets[4][2][5] = 400;
+	classicTargets[4][2][4] = 400;
+	classicTargets[4][2][5] = 300;
 	classicTargets[4][2][6] = 200;
-	classicTargets[4][2][7] = 150;
+	classicTargets[4][2][7] = 100;
 	classicTargets[4][3][3] = 500;
-	classicTargets[4][3][4] = 500;
-	classicTargets[4][3][5] = 400;
-	classicTargets[4][3][6] = 200;
-	classicTargets[4][3][7] = 150;
-	classicTargets[4][4][3] = 500;
-	classicTargets[4][4][4] = 500;
-	classicTargets[4][4][5] = 400;
-	classicTargets[4][4][6] = 200;
-	classicTargets[4][4][7] = 150;
-	classicTargets[4][5][3] = 500;
-	classicTargets[4][5][4] = 500;
-	classicTargets[4][5][5] = 300;
-	classicTargets[4][5][6] = 150;
-	classicTargets[4][5][7] = 100;
-	classicTargets[4][6][2] = 500;
-	classicTargets[4][6][3] = 500;
-	classicTargets[4][6][4] = 400;
-	classicTargets[4][6][5] = 200;
-	classicTargets[4][6][6] = 100;
-	classicTargets[4][6][7] = 50;
-	classicTargets[4][7][2] = 500;
-	classicTargets[4][7][3] = 400;
-	classicTargets[4][7][4] = 150;
-	classicTargets[4][7][5] = 100;
-	classicTargets[4][7][6] = 100;
-	classicTargets[4][7][7] = 50;
-
+	classicTargets[4][3][4] = 400;
+	classicTargets[4][3][5] = 300;
+	classicTargets[4][3][6] = 100;
+	classicTargets[4][3][7] = 70;
+	classicTargets[4][4][2] = 500;
+	classicTargets[4][4][3] = 400;
+	classicTargets[4][4][4] = 300;
+	classicTargets[4][4][5] = 100;
+	classicTargets[4][4][6] = 70;
+	classicTargets[4][4][7] = 40;
+	classicTargets[4][5][2] = 500;
+	classicTargets[4][5][3] = 300;
+	classicTargets[4][5][4] = 100;
+	classicTargets[4][5][5] = 50;
+	classicTargets[4][5][6] = 40;
+	classicTargets[4][5][7] = 30;
+	classicTargets[4][6][2] = 300;
+	classicTargets[4][6][3] = 100;
+	classicTargets[4][6][4] = 70;
+	classicTargets[4][6][5] = 50;
+	classicTargets[4][6][6] = 30;
+	classicTargets[4][6][7] = 20;
+	classicTargets[4][7][2] = 300;
+	classicTargets[4][7][3] = 100;
+	classicTargets[4][7][4] = 50;
+	classicTargets[4][7][5] = 30;
+	classicTargets[4][7][6] = 20;
+	classicTargets[4][7][7] = 10;
+	
 	classicTargets[5][2][3] = 500;
-	classicTargets[5][2][4] = 300;
-	classicTargets[5][2][5] = 200;
-	classicTargets[5][2][6] = 100;
-	classicTargets[5][2][7] = 50;
+	classicTargets[5][2][4] = 400;
+	classicTargets[5][2][5] = 300;
+	classicTargets[5][2][6] = 150;
+	classicTargets[5][2][7] = 100;
 	classicTargets[5][3][3] = 500;
 	classicTargets[5][3][4] = 300;
 	classicTargets[5][3][5] = 200;
 	classicTargets[5][3][6] = 100;
-	classicTargets[5][3][7] = 50;
+	classicTargets[5][3][7] = 70;
 	classicTargets[5][4][2] = 500;
-	classicTargets[5][4][3] = 400;
-	classicTargets[5][4][4] = 300;
+	classicTargets[5][4][3] = 300;
+	classicTargets[5][4][4] = 150;
 	classicTargets[5][4][5] = 100;
-	classicTargets[5][4][6] = 100;
-	classicTargets[5][4][7] = 50;
-	classicTargets[5][5][2] = 500;
-	classicTargets[5][5][3] = 400;
-	classicTargets[5][5][4] = 200;
-	classicTargets[5][5][5] = 100;
-	classicTargets[5][5][6] = 50;
-	classicTargets[5][5][7] = 50;
-	classicTargets[5][6][2] = 400;
-	classicTargets[5][6][3] = 200;
-	classicTargets[5][6][4] = 100;
-	classicTargets[5][6][5] = 50;
-	classicTargets[5][6][6] = 50;
-	classicTargets[5][6][7] = 40;
-	classicTargets[5][7][2] = 300;
-	classicTargets[5][7][3] = 100;
-	classicTargets[5][7][4] = 100;
-	classicTargets[5][7][5] = 50;
-	classicTargets[5][7][6] = 50;
-	classicTargets[5][7][7] = 40;
-
-	classicTargets[6][2][2] = 500;
-	classicTargets[6][2][3] = 400;
-	classicTargets[6][2][4] = 200;
-	classicTargets[6][2][5] = 100;
-	classicTargets[6][2][6] = 50;
-	classicTargets[6][2][7] = 50;
-	classicTargets[6][3][2] = 500;
-	classicTargets[6][3][3] = 400;
+	classicTargets[5][4][6] = 50;
+	classicTargets[5][4][7] = 40;
+	classicTargets[5][5][2] = 400;
+	classicTargets[5][5][3] = 200;
+	classicTargets[5][5][4] = 100;
+	classicTargets[5][5][5] = 40;
+	classicTargets[5][5][6] = 30;
+	classicTargets[5][5][7] = 30;
+	classicTargets[5][6][2] = 300;
+	classicTargets[5][6][3] = 100;
+	classicTargets[5][6][4] = 50;
+	classicTargets[5][6][5] = 40;
+	classicTargets[5][6][6] = 30;
+	classicTargets[5][6][7] = 20;
+	classicTargets[5][7][2] = 200;
+	classicTargets[5][7][3] = 50;
+	classicTargets[5][7][4] = 30;
+	classicTargets[5][7][5] = 20;
+	classicTargets[5][7][6] = 10;
+	classicTargets[5][7][7] = 10;
+	
+	classicTargets[6][2][3] = 500;
+	classicTargets[6][2][4] = 300;
+	classicTargets[6][2][5] = 200;
+	classicTargets[6][2][6] = 100;
+	classicTargets[6][2][7] = 70;
+	classicTargets[6][3][3] = 500;
 	classicTargets[6][3][4] = 200;
 	classicTargets[6][3][5] = 100;
 	classicTargets[6][3][6] = 50;
 	classicTargets[6][3][7] = 50;
 	classicTargets[6][4][2] = 500;
-	classicTargets[6][4][3] = 400;
-	classicTargets[6][4][4] = 200;
-	classicTargets[6][4][5] = 100;
-	classicTargets[6][4][6] = 50;
-	classicTargets[6][4][7] = 50;
-	classicTargets[6][5][2] = 400;
-	classicTargets[6][5][3] = 200;
-	classicTargets[6][5][4] = 100;
-	classicTargets[6][5][5] = 50;
-	classicTargets[6][5][6] = 50;
-	classicTargets[6][5][7] = 50;
-	classicTargets[6][6][2] = 300;
-	classicTargets[6][6][3] = 100;
+	classicTargets[6][4][3] = 200;
+	classicTargets[6][4][4] = 100;
+	classicTargets[6][4][5] = 50;
+	classicTargets[6][4][6] = 40;
+	classicTargets[6][4][7] = 30;
+	classicTargets[6][5][2] = 300;
+	classicTargets[6][5][3] = 100;
+	classicTargets[6][5][4] = 50;
+	classicTargets[6][5][5] = 40;
+	classicTargets[6][5][6] = 20;
+	classicTargets[6][5][7] = 20;
+	classicTargets[6][6][2] = 200;
+	classicTargets[6][6][3] = 70;
 	classicTargets[6][6][4] = 50;
-	classicTargets[6][6][5] = 50;
-	classicTargets[6][6][6] = 40;
-	classicTargets[6][6][7] = 40;
-	classicTargets[6][7][2] = 200;
-	classicTargets[6][7][3] = 100;
-	classicTargets[6][7][4] = 50;
-	classicTargets[6][7][5] = 50;
-	classicTargets[6][7][6] = 40;
-	classicTargets[6][7][7] = 40;
-
-	classicTargets[7][2][2] = 500;
-	classicTargets[7][2][3] = 300;
-	classicTargets[7][2][4] = 150;
+	classicTargets[6][6][5] = 20;
+	classicTargets[6][6][6] = 10;
+	classicTargets[6][6][7] = 10;
+	classicTargets[6][7][2] = 100;
+	classicTargets[6][7][3] = 50;
+	classicTargets[6][7][4] = 20;
+	classicTargets[6][7][5] = 10;
+	classicTargets[6][7][6] = 10;
+	classicTargets[6][7][7] = 10;
+	
+	classicTargets[7][2][3] = 500;
+	classicTargets[7][2][4] = 300;
 	classicTargets[7][2][5] = 100;
 	classicTargets[7][2][6] = 50;
 	classicTargets[7][2][7] = 50;
-	classicTargets[7][3][2] = 500;
-	classicTargets[7][3][3] = 300;
-	classicTargets[7][3][4] = 150;
+	classicTargets[7][3][3] = 500;
+	classicTargets[7][3][4] = 200;
 	classicTargets[7][3][5] = 100;
 	classicTargets[7][3][6] = 50;
 	classicTargets[7][3][7] = 50;
-	classicTargets[7][4][2] = 300;
-	classicTargets[7][4][3] = 150;
+	classicTargets[7][4][2] = 500;
+	classicTargets[7][4][3] = 200;
 	classicTargets[7][4][4] = 100;
-	classicTargets[7][4][5] = 100;
-	classicTargets[7][4][6] = 50;
-	classicTargets[7][4][7] = 50;
-	classicTargets[7][5][2] = 200;
-	classicTargets[7][5][3] = 150;
+	classicTargets[7][4][5] = 50;
+	classicTargets[7][4][6] = 40;
+	classicTargets[7][4][7] = 30;
+	classicTargets[7][5][2] = 300;
+	classicTargets[7][5][3] = 100;
 	classicTargets[7][5][4] = 50;
-	classicTargets[7][5][5] = 50;
-	classicTargets[7][5][6] = 50;
-	classicTargets[7][5][7] = 40;
-	classicTargets[7][6][1] = 200;
+	classicTargets[7][5][5] = 30;
+	classicTargets[7][5][6] = 20;
+	classicTargets[7][5][7] = 20;
 	classicTargets[7][6][2] = 200;
-	classicTargets[7][6][3] = 100;
-	classicTargets[7][6][4] = 50;
-	classicTargets[7][6][5] = 50;
-	classicTargets[7][6][6] = 40;
-	classicTargets[7][6][7] = 40;
-	classicTargets[7][7][1] = 200;
-	classicTargets[7][7][2] = 200;
-	classicTargets[7][7][3] = 100;
-	classicTargets[7][7][4] = 50;
-	classicTargets[7][7][5] = 50;
-	classicTargets[7][7][6] = 40;
-	classicTargets[7][7][7] = 40;
-
-	// Colour maxima. Unlike the other two tables, every last index from 0 is set, and the listed
-	// values never fall as it grows. Worked example: the [3][2] row sums to
-	// 90+100+150+200+300+400+500+500 = 2240.
-	bubbleGrid[3][2][0] = 90; 
-	bubbleGrid[3][2][1] = 100;
-	bubbleGrid[3][2][2] = 150;
-	bubbleGrid[3][2][3] = 200;
-	bubbleGrid[3][2][4] = 300;
-	bubbleGrid[3][2][5] = 400;
-	bubbleGrid[3][2][6] = 500;
-	bubbleGrid[3][2][7] = 500;
-	bubbleGrid[3][3][0] = 90;
-	bubbleGrid[3][3][1] = 90;
-	bubbleGrid[3][3][2] = 100;
-	bubbleGrid[3][3][3] = 100;
-	bubbleGrid[3][3][4] = 200;
-	bubbleGrid[3][3][5] = 300;
-	bubbleGrid[3][3][6] = 400;
-	bubbleGrid[3][3][7] = 500;
-	bubbleGrid[3][4][0] = 80;
-	bubbleGrid[3][4][1] = 80;
-	bubbleGrid[3][4][2] = 90;
-	bubbleGrid[3][4][3] = 100;
-	bubbleGrid[3][4][4] = 150;
-	bubbleGrid[3][4][5] = 150;
-	bubbleGrid[3][4][6] = 200;
-	bubbleGrid[3][4][7] = 300;
-	bubbleGrid[3][5][0] = 50;
-	bubbleGrid[3][5][1] = 50;
-	bubbleGrid[3][5][2] = 80;
-	bubbleGrid[3][5][3] = 80;
-	bubbleGrid[3][5][4] = 100;
-	bubbleGrid[3][5][5] = 100;
-	bubbleGrid[3][5][6] = 150;
-	bubbleGrid[3][5][7] = 200;
-	
-	bubbleGrid[4][2][0] = 90; 
-	bubbleGrid[4][2][1] = 100;
-	bubbleGrid[4][2][2] = 150;
-	bubbleGrid[4][2][3] = 200;
-	bubbleGrid[4][2][4] = 300;
-	bubbleGrid[4][2][5] = 400;
-	bubbleGrid[4][2][6] = 500;
-	bubbleGrid[4][2][7] = 500;
-	bubbleGrid[4][3][0] = 50;
-	bubbleGrid[4][3][1] = 50;
-	bubbleGrid[4][3][2] = 100;
-	bubbleGrid[4][3][3] = 150;
-	bubbleGrid[4][3][4] = 200;
-	bubbleGrid[4][3][5] = 300;
-	bubbleGrid[4][3][6] = 400;
-	bubbleGrid[4][3][7] = 500;
-	bubbleGrid[4][4][0] = 50;
-	bubbleGrid[4][4][1] = 50;
-	bubbleGrid[4][4][2] = 50;
-	bubbleGrid[4][4][3] = 50;
-	bubbleGrid[4][4][4] = 100;
-	bubbleGrid[4][4][5] = 200;
-	bubbleGrid[4][4][6] = 300;
-	bubbleGrid[4][4][7] = 400;
-	
-	bubbleGrid[5][2][0] = 70; 
-	bubbleGrid[5][2][1] = 100;
-	bubbleGrid[5][2][2] = 150;
-	bubbleGrid[5][2][3] = 200;
-	bubbleGrid[5][2][4] = 300;
-	bubbleGrid[5][2][5] = 400;
-	bubbleGrid[5][2][6] = 500;
-	bubbleGrid[5][2][7] = 500;
-	bubbleGrid[5][3][0] = 50;
-	bubbleGrid[5][3][1] = 50;
-	bubbleGrid[5][3][2] = 100;
-	bubbleGrid[5][3][3] = 100;
-	bubbleGrid[5][3][4] = 200;
-	bubbleGrid[5][3][5] = 300;
-	bubbleGrid[5][3][6] = 400;
-	bubbleGrid[5][3][7] = 500;
-	bubbleGrid[5][4][0] = 30;
-	bubbleGrid[5][4][1] = 30;
-	bubbleGrid[5][4][2] = 50;
-	bubbleGrid[5][4][3] = 50;
-	bubbleGrid[5][4][4] = 50;
-	bubbleGrid[5][4][5] = 100;
-	bubbleGrid[5][4][6] = 100;
-	bubbleGrid[5][4][7] = 100;
-	
-	bubbleGrid[6][2][0] = 70; 
-	bubbleGrid[6][2][1] = 100;
-	bubbleGrid[6][2][2] = 200;
-	bubbleGrid[6][2][3] = 300;
-	bubbleGrid[6][2][4] = 400;
-	bubbleGrid[6][2][5] = 500;
-	bubbleGrid[6][2][6] = 500;
-	bubbleGrid[6][2][7] = 500;
-	bubbleGrid[6][3][0] = 50;
-	bubbleGrid[6][3][1] = 50;
-	bubbleGrid[6][3][2] = 50;
-	bubbleGrid[6][3][3] = 100;
-	bubbleGrid[6][3][4] = 100;
-	bubbleGrid[6][3][5] = 200;
-	bubbleGrid[6][3][6] = 200;
-	bubbleGrid[6][3][7] = 200;
-	
-	bubbleGrid[7][2][0] = 50; 
-	bubbleGrid[7][2][1] = 100;
-	bubbleGrid[7][2][2] = 200;
-	bubbleGrid[7][2][3] = 300;
-	bubbleGrid[7][2][4] = 400;
-	bubbleGrid[7][2][5] = 500;
-	bubbleGrid[7][2][6] = 500;
-	bubbleGrid[7][2][7] = 500;
-	bubbleGrid[7][3][0] = 30;
-	bubbleGrid[7][3][1] = 30;
-	bubbleGrid[7][3][2] = 30;
-	bubbleGrid[7][3][3] = 50;
-	bubbleGrid[7][3][4] = 50;
-	bubbleGrid[7][3][5] = 100;
-	bubbleGrid[7][3][6] = 100;
-	bubbleGrid[7][3][7] = 100;
-
-	// Classic maxima. As with the queen table, the values fall or stay the same as the last index
-	// grows within each listed row.
-	bubbleColors[3][2][3] = 500;
-	bubbleColors[3][2][4] = 500;
-	bubbleColors[3][2][5] = 500;
-	bubbleColors[3][2][6] = 400;
-	bubbleColors[3][2][7] = 300;
-	bubbleColors[3][3][3] = 500;
-	bubbleColors[3][3][4] = 400;
-	bubbleColors[3][3][5] = 300;
-	bubbleColors[3][3][6] = 200;
-	bubbleColors[3][3][7] = 150;
-	bubbleColors[3][4][3] = 500;
-	bubbleColors[3][4][4] = 400;
-	bubbleColors[3][4][5] = 300;
-	bubbleColors[3][4][6] = 150;
-	bubbleColors[3][4][7] = 100;
-	bubbleColors[3][5][3] = 500;
-	bubbleColors[3][5][4] = 300;
-	bubbleColors[3][5][5] = 150;
-	bubbleColors[3][5][6] = 70;
-	bubbleColors[3][5][7] = 50;
-	bubbleColors[3][6][2] = 400;
-	bubbleColors[3][6][3] = 200;
-	bubbleColors[3][6][4] = 100;
-	bubbleColors[3][6][5] = 70;
-	bubbleColors[3][6][6] = 50;
-	bubbleColors[3][6][7] = 30;
-	bubbleColors[3][7][2] = 300;
-	bubbleColors[3][7][3] = 150;
-	bubbleColors[3][7][4] = 50;
-	bubbleColors[3][7][5] = 50;
-	bubbleColors[3][7][6] = 30;
-	bubbleColors[3][7][7] = 20;
-	
-	bubbleColors[4][2][3] = 500;
-	bubbleColors[4][2][4] = 400;
-	bubbleColors[4][2][5] = 300;
-	bubbleColors[4][2][6] = 200;
-	bubbleColors[4][2][7] = 100;
-	bubbleColors[4][3][3] = 500;
-	bubbleColors[4][3][4] = 400;
-	bubbleColors[4][3][5] = 300;
-	bubbleColors[4][3][6] = 100;
-	bubbleColors[4][3][7] = 70;
-	bubbleColors[4][4][2] = 500;
-	bubbleColors[4][4][3] = 400;
-	bubbleColors[4][4][4] = 300;
-	bubbleColors[4][4][5] = 100;
-	bubbleColors[4][4][6] = 70;
-	bubbleColors[4][4][7] = 40;
-	bubbleColors[4][5][2] = 500;
-	bubbleColors[4][5][3] = 300;
-	bubbleColors[4][5][4] = 100;
-	bubbleColors[4][5][5] = 50;
-	bubbleColors[4][5][6] = 40;
-	bubbleColors[4][5][7] = 30;
-	bubbleColors[4][6][2] = 300;
-	bubbleColors[4][6][3] = 100;
-	bubbleColors[4][6][4] = 70;
-	bubbleColors[4][6][5] = 50;
-	bubbleColors[4][6][6] = 30;
-	bubbleColors[4][6][7] = 20;
-	bubbleColors[4][7][2] = 300;
-	bubbleColors[4][7][3] = 100;
-	bubbleColors[4][7][4] = 50;
-	bubbleColors[4][7][5] = 30;
-	bubbleColors[4][7][6] = 20;
-	bubbleColors[4][7][7] = 10;
-	
-	bubbleColors[5][2][3] = 500;
-	bubbleColors[5][2][4] = 400;
-	bubbleColors[5][2][5] = 300;
-	bubbleColors[5][2][6] = 150;
-	bubbleColors[5][2][7] = 100;
-	bubbleColors[5][3][3] = 500;
-	bubbleColors[5][3][4] = 300;
-	bubbleColors[5][3][5] = 200;
-	bubbleColors[5][3][6] = 100;
-	bubbleColors[5][3][7] = 70;
-	bubbleColors[5][4][2] = 500;
-	bubbleColors[5][4][3] = 300;
-	bubbleColors[5][4][4] = 150;
-	bubbleColors[5][4][5] = 100;
-	bubbleColors[5][4][6] = 50;
-	bubbleColors[5][4][7] = 40;
-	bubbleColors[5][5][2] = 400;
-	bubbleColors[5][5][3] = 200;
-	bubbleColors[5][5][4] = 100;
-	bubbleColors[5][5][5] = 40;
-	bubbleColors[5][5][6] = 30;
-	bubbleColors[5][5][7] = 30;
-	bubbleColors[5][6][2] = 300;
-	bubbleColors[5][6][3] = 100;
-	bubbleColors[5][6][4] = 50;
-	bubbleColors[5][6][5] = 40;
-	bubbleColors[5][6][6] = 30;
-	bubbleColors[5][6][7] = 20;
-	bubbleColors[5][7][2] = 200;
-	bubbleColors[5][7][3] = 50;
-	bubbleColors[5][7][4] = 30;
-	bubbleColors[5][7][5] = 20;
-	bubbleColors[5][7][6] = 10;
-	bubbleColors[5][7][7] = 10;
-	
-	bubbleColors[6][2][3] = 500;
-	bubbleColors[6][2][4] = 300;
-	bubbleColors[6][2][5] = 200;
-	bubbleColors[6][2][6] = 100;
-	bubbleColors[6][2][7] = 70;
-	bubbleColors[6][3][3] = 500;
-	bubbleColors[6][3][4] = 200;
-	bubbleColors[6][3][5] = 100;
-	bubbleColors[6][3][6] = 50;
-	bubbleColors[6][3][7] = 50;
-	bubbleColors[6][4][2] = 500;
-	bubbleColors[6][4][3] = 200;
-	bubbleColors[6][4][4] = 100;
-	bubbleColors[6][4][5] = 50;
-	bubbleColors[6][4][6] = 40;
-	bubbleColors[6][4][7] = 30;
-	bubbleColors[6][5][2] = 300;
-	bubbleColors[6][5][3] = 100;
-	bubbleColors[6][5][4] = 50;
-	bubbleColors[6][5][5] = 40;
-	bubbleColors[6][5][6] = 20;
-	bubbleColors[6][5][7] = 20;
-	bubbleColors[6][6][2] = 200;
-	bubbleColors[6][6][3] = 70;
-	bubbleColors[6][6][4] = 50;
-	bubbleColors[6][6][5] = 20;
-	bubbleColors[6][6][6] = 10;
-	bubbleColors[6][6][7] = 10;
-	bubbleColors[6][7][2] = 100;
-	bubbleColors[6][7][3] = 50;
-	bubbleColors[6][7][4] = 20;
-	bubbleColors[6][7][5] = 10;
-	bubbleColors[6][7][6] = 10;
-	bubbleColors[6][7][7] = 10;
-	
-	bubbleColors[7][2][3] = 500;
-	bubbleColors[7][2][4] = 300;
-	bubbleColors[7][2][5] = 100;
-	bubbleColors[7][2][6] = 50;
-	bubbleColors[7][2][7] = 50;
-	bubbleColors[7][3][3] = 500;
-	bubbleColors[7][3][4] = 200;
-	bubbleColors[7][3][5] = 100;
-	bubbleColors[7][3][6] = 50;
-	bubbleColors[7][3][7] = 50;
-	bubbleColors[7][4][2] = 500;
-	bubbleColors[7][4][3] = 200;
-	bubbleColors[7][4][4] = 100;
-	bubbleColors[7][4][5] = 50;
-	bubbleColors[7][4][6] = 40;
-	bubbleColors[7][4][7] = 30;
-	bubbleColors[7][5][2] = 300;
-	bubbleColors[7][5][3] = 100;
-	bubbleColors[7][5][4] = 50;
-	bubbleColors[7][5][5] = 30;
-	bubbleColors[7][5][6] = 20;
-	bubbleColors[7][5][7] = 20;
-	bubbleColors[7][6][2] = 200;
-	bubbleColors[7][6][3] = 50;
-	bubbleColors[7][6][4] = 30;
-	bubbleColors[7][6][5] = 20;
-	bubbleColors[7][6][6] = 10;
-	bubbleColors[7][6][7] = 10;
-	bubbleColors[7][7][2] = 100;
-	bubbleColors[7][7][3] = 50;
-	bubbleColors[7][7][4] = 20;
-	bubbleColors[7][7][5] = 10;
-	bubbleColors[7][7][6] = 10;
-	bubbleColors[7][7][7] = 10;
+	classicTargets[7][6][3] = 50;
+	classicTargets[7][6][4] = 30;
+	classicTargets[7][6][5] = 20;
+	classicTargets[7][6][6] = 10;
+	classicTargets[7][6][7] = 10;
+	classicTargets[7][7][2] = 100;
+	classicTargets[7][7][3] = 50;
+	classicTargets[7][7][4] = 20;
+	classicTargets[7][7][5] = 10;
+	classicTargets[7][7][6] = 10;
+	classicTargets[7][7][7] = 10;
 	
 
 	// set up Maximum score sums:
@@ -4635,9 +4635,9 @@ protected void onCreate(Bundle savedInstanceState) {
 		// assignments, or later entries are left out of the sums.
 		for (int j = 0; j < 8 ; j++ ) {
 			for (int k = 0; k < 8 ; k++ ) {
-				curvesGoal = curvesGoal + classicTargets[i][j][k]; 
-				gravityGoal = gravityGoal + bubbleGrid[i][j][k]; 
-				classicGoal = classicGoal + bubbleColors[i][j][k]; 
+				curvesGoal = curvesGoal + linesTargets[i][j][k]; 
+				gravityGoal = gravityGoal + gravityTargets[i][j][k]; 
+				classicGoal = classicGoal + classicTargets[i][j][k]; 
 			}
 		}
 	}
@@ -4820,12 +4820,12 @@ void loadState() // load game progress from local file
 			gameState.pendingCount = 5;
 			// The label is built by string concatenation, which works because "x" is a String:
 			// colorCount + "x" becomes a String, so each following + appends rather than adds.
-			// Here the label is "5x5x5" and the colour is read from bubbleColors[5][5][5].
+			// Here the label is "5x5x5" and the target is read from classicTargets[5][5][5].
 			// Changing "x" to the char 'x' would make the first + integer addition (5 + 120 =
 			// 125), giving "1255x5" instead.
 			shareGameResult(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
 			// This is set only after the share call returns, so a throw from the lookup or the
 			// share leaves the flag unset. Keep it after the settings are written so nothing that
 			// reads the flag sees a half-set configuration.
@@ -4845,7 +4845,7 @@ void loadState() // load game progress from local file
 			gameState.pendingCount = 4;
 			shareGameResult(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
 			gameState.newGameRequested = true;
 			showLoadingScreen();
 			break;
@@ -4858,7 +4858,7 @@ void loadState() // load game progress from local file
 			gameState.pendingCount = 7;
 			shareGameResult(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
 			gameState.newGameRequested = true;
 			showLoadingScreen();
 			break;
@@ -4871,7 +4871,7 @@ void loadState() // load game progress from local file
 			gameState.pendingCount = 6;
 			shareGameResult(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
 			gameState.newGameRequested = true;
 			showLoadingScreen();
 			break;
@@ -4884,7 +4884,7 @@ void loadState() // load game progress from local file
 			gameState.pendingCount = 3;
 			shareGameResult(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
 			gameState.newGameRequested = true;
 			showLoadingScreen();
 			break;
@@ -4897,7 +4897,7 @@ void loadState() // load game progress from local file
 			gameState.pendingCount = 2;
 			shareGameResult(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
 			gameState.newGameRequested = true;
 			showLoadingScreen();
 			break;
@@ -4910,7 +4910,7 @@ void loadState() // load game progress from local file
 			gameState.pendingCount = 5;
 			shareGameResult(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
 			gameState.newGameRequested = true;
 			showLoadingScreen();
 			break;
@@ -4923,13 +4923,13 @@ void loadState() // load game progress from local file
 			gameState.pendingCount = 4;
 			shareGameResult(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
 			gameState.newGameRequested = true;
 			showLoadingScreen();
 			break;
 			
-		// Worked example: this case shares the label "5x4x7" with the colour at
-		// bubbleColors[5][4][7].
+		// Worked example: this case shares the label "5x4x7" with the target at
+		// classicTargets[5][4][7].
 		case R.id.button_classic_five_four_seven:
 
 			gameState.screenState = 20100;
@@ -4938,7 +4938,7 @@ void loadState() // load game progress from local file
 			gameState.pendingCount = 7;
 			shareGameResult(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
 			gameState.newGameRequested = true;
 			showLoadingScreen();
 			break;
@@ -4951,7 +4951,7 @@ void loadState() // load game progress from local file
 			gameState.pendingCount = 6;
 			shareGameResult(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
 			gameState.newGameRequested = true;
 			showLoadingScreen();
 			break;
@@ -4964,7 +4964,7 @@ void loadState() // load game progress from local file
 			gameState.pendingCount = 3;
 			shareGameResult(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
 			gameState.newGameRequested = true;
 			showLoadingScreen();
 			break;
@@ -4977,7 +4977,7 @@ void loadState() // load game progress from local file
 			gameState.pendingCount = 2;
 			shareGameResult(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
 			gameState.newGameRequested = true;
 			showLoadingScreen();
 			break;
@@ -4990,7 +4990,7 @@ void loadState() // load game progress from local file
 			gameState.pendingCount = 5;
 			shareGameResult(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
 			gameState.newGameRequested = true;
 			showLoadingScreen();
 			break;
@@ -5003,7 +5003,7 @@ void loadState() // load game progress from local file
 			gameState.pendingCount = 4;
 			shareGameResult(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
 			gameState.newGameRequested = true;
 			showLoadingScreen();
 			break;
@@ -5016,7 +5016,7 @@ void loadState() // load game progress from local file
 			gameState.pendingCount = 7;
 			shareGameResult(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
 			gameState.newGameRequested = true;
 			showLoadingScreen();
 			break;
@@ -5029,7 +5029,7 @@ void loadState() // load game progress from local file
 			gameState.pendingCount = 6;
 			shareGameResult(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
 			gameState.newGameRequested = true;
 			showLoadingScreen();
 			break;
@@ -5042,7 +5042,7 @@ void loadState() // load game progress from local file
 			gameState.pendingCount = 3;
 			shareGameResult(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
 			gameState.newGameRequested = true;
 			showLoadingScreen();
 			break;
@@ -5055,7 +5055,7 @@ void loadState() // load game progress from local file
 			gameState.pendingCount = 2;
 			shareGameResult(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
 			gameState.newGameRequested = true;
 			showLoadingScreen();
 			break;
@@ -5068,7 +5068,7 @@ void loadState() // load game progress from local file
 			gameState.pendingCount = 5;
 			shareGameResult(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
 			gameState.newGameRequested = true;
 			showLoadingScreen();
 			break;
@@ -5081,7 +5081,7 @@ void loadState() // load game progress from local file
 			gameState.pendingCount = 4;
 			shareGameResult(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
 			gameState.newGameRequested = true;
 			showLoadingScreen();
 			break;
@@ -5094,7 +5094,7 @@ void loadState() // load game progress from local file
 			gameState.pendingCount = 7;
 			shareGameResult(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
 			gameState.newGameRequested = true;
 			showLoadingScreen();
 			break;
@@ -5107,7 +5107,7 @@ void loadState() // load game progress from local file
 			gameState.pendingCount = 6;
 			shareGameResult(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
 			gameState.newGameRequested = true;
 			showLoadingScreen();
 			break;
@@ -5120,7 +5120,7 @@ void loadState() // load game progress from local file
 			gameState.pendingCount = 3;
 			shareGameResult(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
 			gameState.newGameRequested = true;
 			showLoadingScreen();
 			break;
@@ -5133,14 +5133,14 @@ void loadState() // load game progress from local file
 			gameState.pendingCount = 2;
 			shareGameResult(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
 			gameState.newGameRequested = true;
 			showLoadingScreen();
 			break;
 			
 		// Cases with levelIndex 3 or 2 stop at pendingCount 3. No case in this switch combines
-		// levelIndex 3 or 2 with pendingCount 2, so bubbleColors[c][3][2] and
-		// bubbleColors[c][2][2] are never read.
+		// levelIndex 3 or 2 with pendingCount 2, so classicTargets[c][3][2] and
+		// classicTargets[c][2][2] are never read.
 		case R.id.button_classic_five_three_five:
 
 			gameState.screenState = 20100;
@@ -5149,7 +5149,7 @@ void loadState() // load game progress from local file
 			gameState.pendingCount = 5;
 			shareGameResult(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
 			gameState.newGameRequested = true;
 			showLoadingScreen();
 			break;
@@ -5162,7 +5162,7 @@ void loadState() // load game progress from local file
 			gameState.pendingCount = 4;
 			shareGameResult(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
 			gameState.newGameRequested = true;
 			showLoadingScreen();
 			break;
@@ -5175,7 +5175,7 @@ void loadState() // load game progress from local file
 			gameState.pendingCount = 7;
 			shareGameResult(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
 			gameState.newGameRequested = true;
 			showLoadingScreen();
 			break;
@@ -5188,7 +5188,7 @@ void loadState() // load game progress from local file
 			gameState.pendingCount = 6;
 			shareGameResult(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
 			gameState.newGameRequested = true;
 			showLoadingScreen();
 			break;
@@ -5201,7 +5201,7 @@ void loadState() // load game progress from local file
 			gameState.pendingCount = 3;
 			shareGameResult(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
 			gameState.newGameRequested = true;
 			showLoadingScreen();
 			break;
@@ -5214,7 +5214,7 @@ void loadState() // load game progress from local file
 			gameState.pendingCount = 5;
 			shareGameResult(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
 			gameState.newGameRequested = true;
 			showLoadingScreen();
 			break;
@@ -5227,7 +5227,7 @@ void loadState() // load game progress from local file
 			gameState.pendingCount = 4;
 			shareGameResult(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
 			gameState.newGameRequested = true;
 			showLoadingScreen();
 			break;
@@ -5240,7 +5240,7 @@ void loadState() // load game progress from local file
 			gameState.pendingCount = 7;
 			shareGameResult(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
 			gameState.newGameRequested = true;
 			showLoadingScreen();
 			break;
@@ -5253,7 +5253,7 @@ void loadState() // load game progress from local file
 			gameState.pendingCount = 6;
 			shareGameResult(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
 			gameState.newGameRequested = true;
 			showLoadingScreen();
 			break;
@@ -5266,13 +5266,13 @@ void loadState() // load game progress from local file
 			gameState.pendingCount = 3;
 			shareGameResult(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
 			gameState.newGameRequested = true;
 			showLoadingScreen();
 			break;
 			
 		// Cases with colorCount 4 start here. Example: button_classic_four_five_five shares
-		// "4x5x5" with bubbleColors[4][5][5].
+		// "4x5x5" with classicTargets[4][5][5].
 		case R.id.button_classic_four_five_five:
 
 			gameState.screenState = 20100;
@@ -5281,7 +5281,7 @@ void loadState() // load game progress from local file
 			gameState.pendingCount = 5;
 			shareGameResult(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
 			gameState.newGameRequested = true;
 			showLoadingScreen();
 			break;
@@ -5294,7 +5294,7 @@ void loadState() // load game progress from local file
 			gameState.pendingCount = 4;
 			shareGameResult(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
 			gameState.newGameRequested = true;
 			showLoadingScreen();
 			break;
@@ -5307,7 +5307,7 @@ void loadState() // load game progress from local file
 			gameState.pendingCount = 7;
 			shareGameResult(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
 			gameState.newGameRequested = true;
 			showLoadingScreen();
 			break;
@@ -5320,7 +5320,7 @@ void loadState() // load game progress from local file
 			gameState.pendingCount = 6;
 			shareGameResult(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
 			gameState.newGameRequested = true;
 			showLoadingScreen();
 			break;
@@ -5333,7 +5333,7 @@ void loadState() // load game progress from local file
 			gameState.pendingCount = 3;
 			shareGameResult(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
 			gameState.newGameRequested = true;
 			showLoadingScreen();
 			break;
@@ -5346,7 +5346,7 @@ void loadState() // load game progress from local file
 			gameState.pendingCount = 2;
 			shareGameResult(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
 			gameState.newGameRequested = true;
 			showLoadingScreen();
 			break;
@@ -5359,7 +5359,7 @@ void loadState() // load game progress from local file
 			gameState.pendingCount = 5;
 			shareGameResult(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
 			gameState.newGameRequested = true;
 			showLoadingScreen();
 			break;
@@ -5372,7 +5372,7 @@ void loadState() // load game progress from local file
 			gameState.pendingCount = 4;
 			shareGameResult(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
 			gameState.newGameRequested = true;
 			showLoadingScreen();
 			break;
@@ -5385,7 +5385,7 @@ void loadState() // load game progress from local file
 			gameState.pendingCount = 7;
 			shareGameResult(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
 			gameState.newGameRequested = true;
 			showLoadingScreen();
 			break;
@@ -5398,7 +5398,7 @@ void loadState() // load game progress from local file
 			gameState.pendingCount = 6;
 			shareGameResult(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
 			gameState.newGameRequested = true;
 			showLoadingScreen();
 			break;
@@ -5411,7 +5411,7 @@ void loadState() // load game progress from local file
 			gameState.pendingCount = 3;
 			shareGameResult(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
 			gameState.newGameRequested = true;
 			showLoadingScreen();
 			break;
@@ -5424,7 +5424,7 @@ void loadState() // load game progress from local file
 			gameState.pendingCount = 2;
 			shareGameResult(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
 			gameState.newGameRequested = true;
 			showLoadingScreen();
 			break;
@@ -5437,7 +5437,7 @@ void loadState() // load game progress from local file
 			gameState.pendingCount = 5;
 			shareGameResult(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
 			gameState.newGameRequested = true;
 			showLoadingScreen();
 			break;
@@ -5450,7 +5450,7 @@ void loadState() // load game progress from local file
 			gameState.pendingCount = 4;
 			shareGameResult(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
 			gameState.newGameRequested = true;
 			showLoadingScreen();
 			break;
@@ -5463,7 +5463,7 @@ void loadState() // load game progress from local file
 			gameState.pendingCount = 7;
 			shareGameResult(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
 			gameState.newGameRequested = true;
 			showLoadingScreen();
 			break;
@@ -5476,7 +5476,7 @@ void loadState() // load game progress from local file
 			gameState.pendingCount = 6;
 			shareGameResult(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
 			gameState.newGameRequested = true;
 			showLoadingScreen();
 			break;
@@ -5489,7 +5489,7 @@ void loadState() // load game progress from local file
 			gameState.pendingCount = 3;
 			shareGameResult(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
 			gameState.newGameRequested = true;
 			showLoadingScreen();
 			break;
@@ -5502,7 +5502,7 @@ void loadState() // load game progress from local file
 			gameState.pendingCount = 2;
 			shareGameResult(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
 			gameState.newGameRequested = true;
 			showLoadingScreen();
 			break;
@@ -5515,7 +5515,7 @@ void loadState() // load game progress from local file
 			gameState.pendingCount = 5;
 			shareGameResult(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
 			gameState.newGameRequested = true;
 			showLoadingScreen();
 			break;
@@ -5528,7 +5528,7 @@ void loadState() // load game progress from local file
 			gameState.pendingCount = 4;
 			shareGameResult(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
 			gameState.newGameRequested = true;
 			showLoadingScreen();
 			break;
@@ -5541,7 +5541,7 @@ void loadState() // load game progress from local file
 			gameState.pendingCount = 7;
 			shareGameResult(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
 			gameState.newGameRequested = true;
 			showLoadingScreen();
 			break;
@@ -5554,7 +5554,7 @@ void loadState() // load game progress from local file
 			gameState.pendingCount = 6;
 			shareGameResult(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
 			gameState.newGameRequested = true;
 			showLoadingScreen();
 			break;
@@ -5567,7 +5567,7 @@ void loadState() // load game progress from local file
 			gameState.pendingCount = 3;
 			shareGameResult(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
 			gameState.newGameRequested = true;
 			showLoadingScreen();
 			break;
@@ -5580,7 +5580,7 @@ void loadState() // load game progress from local file
 			gameState.pendingCount = 2;
 			shareGameResult(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
 			gameState.newGameRequested = true;
 			showLoadingScreen();
 			break;
@@ -5593,7 +5593,7 @@ void loadState() // load game progress from local file
 			gameState.pendingCount = 5;
 			shareGameResult(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
 			gameState.newGameRequested = true;
 			showLoadingScreen();
 			break;
@@ -5606,7 +5606,7 @@ void loadState() // load game progress from local file
 			gameState.pendingCount = 4;
 			shareGameResult(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
 			gameState.newGameRequested = true;
 			showLoadingScreen();
 			break;
@@ -5619,7 +5619,7 @@ void loadState() // load game progress from local file
 			gameState.pendingCount = 7;
 			shareGameResult(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
 			gameState.newGameRequested = true;
 			showLoadingScreen();
 			break;
@@ -5632,7 +5632,7 @@ void loadState() // load game progress from local file
 			gameState.pendingCount = 6;
 			shareGameResult(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
 			gameState.newGameRequested = true;
 			showLoadingScreen();
 			break;
@@ -5645,7 +5645,7 @@ void loadState() // load game progress from local file
 			gameState.pendingCount = 3;
 			shareGameResult(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
 			gameState.newGameRequested = true;
 			showLoadingScreen();
 			break;
@@ -5658,7 +5658,7 @@ void loadState() // load game progress from local file
 			gameState.pendingCount = 5;
 			shareGameResult(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
 			gameState.newGameRequested = true;
 			showLoadingScreen();
 			break;
@@ -5671,7 +5671,7 @@ void loadState() // load game progress from local file
 			gameState.pendingCount = 4;
 			shareGameResult(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
 			gameState.newGameRequested = true;
 			showLoadingScreen();
 			break;
@@ -5684,7 +5684,7 @@ void loadState() // load game progress from local file
 			gameState.pendingCount = 7;
 			shareGameResult(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
 			gameState.newGameRequested = true;
 			showLoadingScreen();
 			break;
@@ -5697,7 +5697,7 @@ void loadState() // load game progress from local file
 			gameState.pendingCount = 6;
 			shareGameResult(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
 			gameState.newGameRequested = true;
 			showLoadingScreen();
 			break;
@@ -5710,13 +5710,13 @@ void loadState() // load game progress from local file
 			gameState.pendingCount = 3;
 			shareGameResult(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
 			gameState.newGameRequested = true;
 			showLoadingScreen();
 			break;
 			
 		// Cases with colorCount 7 start here. Example: button_classic_seven_seven_seven indexes
-		// bubbleColors[7][7][7], the highest entry read in this switch.
+		// classicTargets[7][7][7], the highest entry read in this switch.
 		case R.id.button_classic_seven_five_five:
 
 			gameState.screenState = 20100;
@@ -5725,7 +5725,7 @@ void loadState() // load game progress from local file
 			gameState.pendingCount = 5;
 			shareGameResult(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
 			gameState.newGameRequested = true;
 			showLoadingScreen();
 			break;
@@ -5738,7 +5738,7 @@ void loadState() // load game progress from local file
 			gameState.pendingCount = 4;
 			shareGameResult(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
 			gameState.newGameRequested = true;
 			showLoadingScreen();
 			break;
@@ -5751,7 +5751,7 @@ void loadState() // load game progress from local file
 			gameState.pendingCount = 7;
 			shareGameResult(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
 			gameState.newGameRequested = true;
 			showLoadingScreen();
 			break;
@@ -5764,7 +5764,7 @@ void loadState() // load game progress from local file
 			gameState.pendingCount = 6;
 			shareGameResult(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
 			gameState.newGameRequested = true;
 			showLoadingScreen();
 			break;
@@ -5777,7 +5777,7 @@ void loadState() // load game progress from local file
 			gameState.pendingCount = 3;
 			shareGameResult(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
 			gameState.newGameRequested = true;
 			showLoadingScreen();
 			break;
@@ -5790,7 +5790,7 @@ void loadState() // load game progress from local file
 			gameState.pendingCount = 2;
 			shareGameResult(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
 			gameState.newGameRequested = true;
 			showLoadingScreen();
 			break;
@@ -5803,7 +5803,7 @@ void loadState() // load game progress from local file
 			gameState.pendingCount = 5;
 			shareGameResult(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
 			gameState.newGameRequested = true;
 			showLoadingScreen();
 			break;
@@ -5816,7 +5816,7 @@ void loadState() // load game progress from local file
 			gameState.pendingCount = 4;
 			shareGameResult(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
 			gameState.newGameRequested = true;
 			showLoadingScreen();
 			break;
@@ -5829,7 +5829,7 @@ void loadState() // load game progress from local file
 			gameState.pendingCount = 7;
 			shareGameResult(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
 			gameState.newGameRequested = true;
 			showLoadingScreen();
 			break;
@@ -5842,7 +5842,7 @@ void loadState() // load game progress from local file
 			gameState.pendingCount = 6;
 			shareGameResult(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
 			gameState.newGameRequested = true;
 			showLoadingScreen();
 			break;
@@ -5855,7 +5855,7 @@ void loadState() // load game progress from local file
 			gameState.pendingCount = 3;
 			shareGameResult(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
 			gameState.newGameRequested = true;
 			showLoadingScreen();
 			break;
@@ -5868,7 +5868,7 @@ void loadState() // load game progress from local file
 			gameState.pendingCount = 2;
 			shareGameResult(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
 			gameState.newGameRequested = true;
 			showLoadingScreen();
 			break;
@@ -5881,7 +5881,7 @@ void loadState() // load game progress from local file
 			gameState.pendingCount = 5;
 			shareGameResult(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
 			gameState.newGameRequested = true;
 			showLoadingScreen();
 			break;
@@ -5894,7 +5894,7 @@ void loadState() // load game progress from local file
 			gameState.pendingCount = 4;
 			shareGameResult(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
 			gameState.newGameRequested = true;
 			showLoadingScreen();
 			break;
@@ -5907,7 +5907,7 @@ void loadState() // load game progress from local file
 			gameState.pendingCount = 7;
 			shareGameResult(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
 			gameState.newGameRequested = true;
 			showLoadingScreen();
 			break;
@@ -5920,7 +5920,7 @@ void loadState() // load game progress from local file
 			gameState.pendingCount = 6;
 			shareGameResult(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
 			gameState.newGameRequested = true;
 			showLoadingScreen();
 			break;
@@ -5933,7 +5933,7 @@ void loadState() // load game progress from local file
 			gameState.pendingCount = 3;
 			shareGameResult(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
 			gameState.newGameRequested = true;
 			showLoadingScreen();
 			break;
@@ -5946,7 +5946,7 @@ void loadState() // load game progress from local file
 			gameState.pendingCount = 2;
 			shareGameResult(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
 			gameState.newGameRequested = true;
 			showLoadingScreen();
 			break;
@@ -5959,7 +5959,7 @@ void loadState() // load game progress from local file
 			gameState.pendingCount = 5;
 			shareGameResult(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
 			gameState.newGameRequested = true;
 			showLoadingScreen();
 			break;
@@ -5972,7 +5972,7 @@ void loadState() // load game progress from local file
 			gameState.pendingCount = 4;
 			shareGameResult(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
 			gameState.newGameRequested = true;
 			showLoadingScreen();
 			break;
@@ -5985,7 +5985,7 @@ void loadState() // load game progress from local file
 			gameState.pendingCount = 7;
 			shareGameResult(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
 			gameState.newGameRequested = true;
 			showLoadingScreen();
 			break;
@@ -5998,7 +5998,7 @@ void loadState() // load game progress from local file
 			gameState.pendingCount = 6;
 			shareGameResult(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
 			gameState.newGameRequested = true;
 			showLoadingScreen();
 			break;
@@ -6011,7 +6011,7 @@ void loadState() // load game progress from local file
 			gameState.pendingCount = 3;
 			shareGameResult(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
 			gameState.newGameRequested = true;
 			showLoadingScreen();
 			break;
@@ -6024,7 +6024,7 @@ void loadState() // load game progress from local file
 			gameState.pendingCount = 2;
 			shareGameResult(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
 			gameState.newGameRequested = true;
 			showLoadingScreen();
 			break;
@@ -6037,7 +6037,7 @@ void loadState() // load game progress from local file
 			gameState.pendingCount = 5;
 			shareGameResult(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
 			gameState.newGameRequested = true;
 			showLoadingScreen();
 			break;
@@ -6050,7 +6050,7 @@ void loadState() // load game progress from local file
 			gameState.pendingCount = 4;
 			shareGameResult(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
 			gameState.newGameRequested = true;
 			showLoadingScreen();
 			break;
@@ -6063,7 +6063,7 @@ void loadState() // load game progress from local file
 			gameState.pendingCount = 7;
 			shareGameResult(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
 			gameState.newGameRequested = true;
 			showLoadingScreen();
 			break;
@@ -6076,7 +6076,7 @@ void loadState() // load game progress from local file
 			gameState.pendingCount = 6;
 			shareGameResult(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
 			gameState.newGameRequested = true;
 			showLoadingScreen();
 			break;
@@ -6089,7 +6089,7 @@ void loadState() // load game progress from local file
 			gameState.pendingCount = 3;
 			shareGameResult(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
 			gameState.newGameRequested = true;
 			showLoadingScreen();
 			break;
@@ -6102,7 +6102,7 @@ void loadState() // load game progress from local file
 			gameState.pendingCount = 5;
 			shareGameResult(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
 			gameState.newGameRequested = true;
 			showLoadingScreen();
 			break;
@@ -6115,7 +6115,7 @@ void loadState() // load game progress from local file
 			gameState.pendingCount = 4;
 			shareGameResult(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
 			gameState.newGameRequested = true;
 			showLoadingScreen();
 			break;
@@ -6128,7 +6128,7 @@ void loadState() // load game progress from local file
 			gameState.pendingCount = 7;
 			shareGameResult(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
 			gameState.newGameRequested = true;
 			showLoadingScreen();
 			break;
@@ -6141,7 +6141,7 @@ void loadState() // load game progress from local file
 			gameState.pendingCount = 6;
 			shareGameResult(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
 			gameState.newGameRequested = true;
 			showLoadingScreen();
 			break;
@@ -6154,13 +6154,13 @@ void loadState() // load game progress from local file
 			gameState.pendingCount = 3;
 			shareGameResult(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
 			gameState.newGameRequested = true;
 			showLoadingScreen();
 			break;
 			
 		// Cases with colorCount 6 start here. Example: this case shares "6x5x5" with
-		// bubbleColors[6][5][5].
+		// classicTargets[6][5][5].
 		case R.id.button_classic_six_five_five:
 
 			gameState.screenState = 20100;
@@ -6169,7 +6169,7 @@ void loadState() // load game progress from local file
 			gameState.pendingCount = 5;
 			shareGameResult(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
 			gameState.newGameRequested = true;
 			showLoadingScreen();
 			break;
@@ -6182,7 +6182,7 @@ void loadState() // load game progress from local file
 			gameState.pendingCount = 4;
 			shareGameResult(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
 			gameState.newGameRequested = true;
 			showLoadingScreen();
 			break;
@@ -6195,7 +6195,7 @@ void loadState() // load game progress from local file
 			gameState.pendingCount = 7;
 			shareGameResult(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
 			gameState.newGameRequested = true;
 			showLoadingScreen();
 			break;
@@ -6208,7 +6208,7 @@ void loadState() // load game progress from local file
 			gameState.pendingCount = 6;
 			shareGameResult(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
 			gameState.newGameRequested = true;
 			showLoadingScreen();
 			break;
@@ -6221,7 +6221,7 @@ void loadState() // load game progress from local file
 			gameState.pendingCount = 3;
 			shareGameResult(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
 			gameState.newGameRequested = true;
 			showLoadingScreen();
 			break;
@@ -6234,7 +6234,7 @@ void loadState() // load game progress from local file
 			gameState.pendingCount = 2;
 			shareGameResult(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
 			gameState.newGameRequested = true;
 			showLoadingScreen();
 			break;
@@ -6247,7 +6247,7 @@ void loadState() // load game progress from local file
 			gameState.pendingCount = 5;
 			shareGameResult(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
 			gameState.newGameRequested = true;
 			showLoadingScreen();
 			break;
@@ -6260,7 +6260,7 @@ void loadState() // load game progress from local file
 			gameState.pendingCount = 4;
 			shareGameResult(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
 			gameState.newGameRequested = true;
 			showLoadingScreen();
 			break;
@@ -6273,7 +6273,7 @@ void loadState() // load game progress from local file
 			gameState.pendingCount = 7;
 			shareGameResult(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
 			gameState.newGameRequested = true;
 			showLoadingScreen();
 			break;
@@ -6286,7 +6286,7 @@ void loadState() // load game progress from local file
 			gameState.pendingCount = 6;
 			shareGameResult(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
 			gameState.newGameRequested = true;
 			showLoadingScreen();
 			break;
@@ -6299,7 +6299,7 @@ void loadState() // load game progress from local file
 			gameState.pendingCount = 3;
 			shareGameResult(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
 			gameState.newGameRequested = true;
 			showLoadingScreen();
 			break;
@@ -6312,7 +6312,7 @@ void loadState() // load game progress from local file
 			gameState.pendingCount = 2;
 			shareGameResult(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
 			gameState.newGameRequested = true;
 			showLoadingScreen();
 			break;
@@ -6325,7 +6325,7 @@ void loadState() // load game progress from local file
 			gameState.pendingCount = 5;
 			shareGameResult(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
 			gameState.newGameRequested = true;
 			showLoadingScreen();
 			break;
@@ -6338,7 +6338,7 @@ void loadState() // load game progress from local file
 			gameState.pendingCount = 4;
 			shareGameResult(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
 			gameState.newGameRequested = true;
 			showLoadingScreen();
 			break;
@@ -6351,7 +6351,7 @@ void loadState() // load game progress from local file
 			gameState.pendingCount = 7;
 			shareGameResult(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
 			gameState.newGameRequested = true;
 			showLoadingScreen();
 			break;
@@ -6364,7 +6364,7 @@ void loadState() // load game progress from local file
 			gameState.pendingCount = 6;
 			shareGameResult(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
 			gameState.newGameRequested = true;
 			showLoadingScreen();
 			break;
@@ -6377,7 +6377,7 @@ void loadState() // load game progress from local file
 			gameState.pendingCount = 3;
 			shareGameResult(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
 			gameState.newGameRequested = true;
 			showLoadingScreen();
 			break;
@@ -6390,7 +6390,7 @@ void loadState() // load game progress from local file
 			gameState.pendingCount = 2;
 			shareGameResult(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
 			gameState.newGameRequested = true;
 			showLoadingScreen();
 			break;
@@ -6403,7 +6403,7 @@ void loadState() // load game progress from local file
 			gameState.pendingCount = 5;
 			shareGameResult(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
 			gameState.newGameRequested = true;
 			showLoadingScreen();
 			break;
@@ -6416,7 +6416,7 @@ void loadState() // load game progress from local file
 			gameState.pendingCount = 4;
 			shareGameResult(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
 			gameState.newGameRequested = true;
 			showLoadingScreen();
 			break;
@@ -6429,7 +6429,7 @@ void loadState() // load game progress from local file
 			gameState.pendingCount = 7;
 			shareGameResult(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
 			gameState.newGameRequested = true;
 			showLoadingScreen();
 			break;
@@ -6442,7 +6442,7 @@ void loadState() // load game progress from local file
 			gameState.pendingCount = 6;
 			shareGameResult(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
 			gameState.newGameRequested = true;
 			showLoadingScreen();
 			break;
@@ -6455,7 +6455,7 @@ void loadState() // load game progress from local file
 			gameState.pendingCount = 3;
 			shareGameResult(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
 			gameState.newGameRequested = true;
 			showLoadingScreen();
 			break;
@@ -6468,7 +6468,7 @@ void loadState() // load game progress from local file
 			gameState.pendingCount = 2;
 			shareGameResult(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
 			gameState.newGameRequested = true;
 			showLoadingScreen();
 			break;
@@ -6481,7 +6481,7 @@ void loadState() // load game progress from local file
 			gameState.pendingCount = 5;
 			shareGameResult(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
 			gameState.newGameRequested = true;
 			showLoadingScreen();
 			break;
@@ -6494,7 +6494,7 @@ void loadState() // load game progress from local file
 			gameState.pendingCount = 4;
 			shareGameResult(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
 			gameState.newGameRequested = true;
 			showLoadingScreen();
 			break;
@@ -6507,7 +6507,7 @@ void loadState() // load game progress from local file
 			gameState.pendingCount = 7;
 			shareGameResult(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
 			gameState.newGameRequested = true;
 			showLoadingScreen();
 			break;
@@ -6520,7 +6520,7 @@ void loadState() // load game progress from local file
 			gameState.pendingCount = 6;
 			shareGameResult(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
 			gameState.newGameRequested = true;
 			showLoadingScreen();
 			break;
@@ -6533,7 +6533,7 @@ void loadState() // load game progress from local file
 			gameState.pendingCount = 3;
 			shareGameResult(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
 			gameState.newGameRequested = true;
 			showLoadingScreen();
 			break;
@@ -6546,7 +6546,7 @@ void loadState() // load game progress from local file
 			gameState.pendingCount = 5;
 			shareGameResult(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
 			gameState.newGameRequested = true;
 			showLoadingScreen();
 			break;
@@ -6559,7 +6559,7 @@ void loadState() // load game progress from local file
 			gameState.pendingCount = 4;
 			shareGameResult(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
 			gameState.newGameRequested = true;
 			showLoadingScreen();
 			break;
@@ -6572,7 +6572,7 @@ void loadState() // load game progress from local file
 			gameState.pendingCount = 7;
 			shareGameResult(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
 			gameState.newGameRequested = true;
 			showLoadingScreen();
 			break;
@@ -6585,7 +6585,7 @@ void loadState() // load game progress from local file
 			gameState.pendingCount = 6;
 			shareGameResult(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
 			gameState.newGameRequested = true;
 			showLoadingScreen();
 			break;
@@ -6598,7 +6598,7 @@ void loadState() // load game progress from local file
 			gameState.pendingCount = 3;
 			shareGameResult(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
 			gameState.newGameRequested = true;
 			showLoadingScreen();
 			break;
@@ -6613,7 +6613,7 @@ void loadState() // load game progress from local file
 			gameState.pendingCount = 5;
 			shareGameResult(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
 			gameState.newGameRequested = true;
 			showLoadingScreen();
 			break;
@@ -6626,7 +6626,7 @@ void loadState() // load game progress from local file
 			gameState.pendingCount = 4;
 			shareGameResult(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
 			gameState.newGameRequested = true;
 			showLoadingScreen();
 			break;
@@ -6639,7 +6639,7 @@ void loadState() // load game progress from local file
 			gameState.pendingCount = 7;
 			shareGameResult(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
 			gameState.newGameRequested = true;
 			showLoadingScreen();
 			break;
@@ -6652,7 +6652,7 @@ void loadState() // load game progress from local file
 			gameState.pendingCount = 6;
 			shareGameResult(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
 			gameState.newGameRequested = true;
 			showLoadingScreen();
 			break;
@@ -6665,7 +6665,7 @@ void loadState() // load game progress from local file
 			gameState.pendingCount = 3;
 			shareGameResult(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
 			gameState.newGameRequested = true;
 			showLoadingScreen();
 			break;
@@ -6678,7 +6678,7 @@ void loadState() // load game progress from local file
 			gameState.pendingCount = 5;
 			shareGameResult(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
 			gameState.newGameRequested = true;
 			showLoadingScreen();
 			break;
@@ -6691,7 +6691,7 @@ void loadState() // load game progress from local file
 			gameState.pendingCount = 4;
 			shareGameResult(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
 			gameState.newGameRequested = true;
 			showLoadingScreen();
 			break;
@@ -6704,7 +6704,7 @@ void loadState() // load game progress from local file
 			gameState.pendingCount = 7;
 			shareGameResult(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
 			gameState.newGameRequested = true;
 			showLoadingScreen();
 			break;
@@ -6717,7 +6717,7 @@ void loadState() // load game progress from local file
 			gameState.pendingCount = 6;
 			shareGameResult(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
 			gameState.newGameRequested = true;
 			showLoadingScreen();
 			break;
@@ -6730,7 +6730,7 @@ void loadState() // load game progress from local file
 			gameState.pendingCount = 3;
 			shareGameResult(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
 			gameState.newGameRequested = true;
 			showLoadingScreen();
 			break;
@@ -6745,7 +6745,7 @@ void loadState() // load game progress from local file
 			gameState.pendingCount = 5;
 			shareGameResult(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
 			gameState.newGameRequested = true;
 			showLoadingScreen();
 			break;
@@ -6758,7 +6758,7 @@ void loadState() // load game progress from local file
 			gameState.pendingCount = 4;
 			shareGameResult(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
 			gameState.newGameRequested = true;
 			showLoadingScreen();
 			break;
@@ -6771,7 +6771,7 @@ void loadState() // load game progress from local file
 			gameState.pendingCount = 7;
 			shareGameResult(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
 			gameState.newGameRequested = true;
 			showLoadingScreen();
 			break;
@@ -6784,7 +6784,7 @@ void loadState() // load game progress from local file
 			gameState.pendingCount = 6;
 			shareGameResult(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
 			gameState.newGameRequested = true;
 			showLoadingScreen();
 			break;
@@ -6797,7 +6797,7 @@ void loadState() // load game progress from local file
 			gameState.pendingCount = 3;
 			shareGameResult(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
 			gameState.newGameRequested = true;
 			showLoadingScreen();
 			break;
@@ -6810,7 +6810,7 @@ void loadState() // load game progress from local file
 			gameState.pendingCount = 2;
 			shareGameResult(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
 			gameState.newGameRequested = true;
 			showLoadingScreen();
 			break;
@@ -6823,7 +6823,7 @@ void loadState() // load game progress from local file
 			gameState.pendingCount = 5;
 			shareGameResult(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
 			gameState.newGameRequested = true;
 			showLoadingScreen();
 			break;
@@ -6836,7 +6836,7 @@ void loadState() // load game progress from local file
 			gameState.pendingCount = 4;
 			shareGameResult(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
 			gameState.newGameRequested = true;
 			showLoadingScreen();
 			break;
@@ -6849,7 +6849,7 @@ void loadState() // load game progress from local file
 			gameState.pendingCount = 7;
 			shareGameResult(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
 			gameState.newGameRequested = true;
 			showLoadingScreen();
 			break;
@@ -6862,7 +6862,7 @@ void loadState() // load game progress from local file
 			gameState.pendingCount = 6;
 			shareGameResult(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
 			gameState.newGameRequested = true;
 			showLoadingScreen();
 			break;
@@ -6875,7 +6875,7 @@ void loadState() // load game progress from local file
 			gameState.pendingCount = 3;
 			shareGameResult(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
 			gameState.newGameRequested = true;
 			showLoadingScreen();
 			break;
@@ -6888,7 +6888,7 @@ void loadState() // load game progress from local file
 			gameState.pendingCount = 2;
 			shareGameResult(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
 			gameState.newGameRequested = true;
 			showLoadingScreen();
 			break;
@@ -6901,7 +6901,7 @@ void loadState() // load game progress from local file
 			gameState.pendingCount = 5;
 			shareGameResult(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
 			gameState.newGameRequested = true;
 			showLoadingScreen();
 			break;
@@ -6914,7 +6914,7 @@ void loadState() // load game progress from local file
 			gameState.pendingCount = 4;
 			shareGameResult(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
 			gameState.newGameRequested = true;
 			showLoadingScreen();
 			break;
@@ -6927,7 +6927,7 @@ void loadState() // load game progress from local file
 			gameState.pendingCount = 7;
 			shareGameResult(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
 			gameState.newGameRequested = true;
 			showLoadingScreen();
 			break;
@@ -6940,12 +6940,12 @@ void loadState() // load game progress from local file
 			gameState.pendingCount = 6;
 			shareGameResult(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
 			gameState.newGameRequested = true;
 			showLoadingScreen();
 			break;
 			
-		// Example: this case shares "3x3x3" with bubbleColors[3][3][3].
+		// Example: this case shares "3x3x3" with classicTargets[3][3][3].
 		case R.id.button_classic_three_three_three:
 
 			gameState.screenState = 20100;
@@ -6954,7 +6954,7 @@ void loadState() // load game progress from local file
 			gameState.pendingCount = 3;
 			shareGameResult(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
 			gameState.newGameRequested = true;
 			showLoadingScreen();
 			break;
@@ -6967,7 +6967,7 @@ void loadState() // load game progress from local file
 			gameState.pendingCount = 5;
 			shareGameResult(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
 			gameState.newGameRequested = true;
 			showLoadingScreen();
 			break;
@@ -6980,7 +6980,7 @@ void loadState() // load game progress from local file
 			gameState.pendingCount = 4;
 			shareGameResult(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
 			gameState.newGameRequested = true;
 			showLoadingScreen();
 			break;
@@ -6993,7 +6993,7 @@ void loadState() // load game progress from local file
 			gameState.pendingCount = 7;
 			shareGameResult(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
 			gameState.newGameRequested = true;
 			showLoadingScreen();
 			break;
@@ -7006,12 +7006,12 @@ void loadState() // load game progress from local file
 			gameState.pendingCount = 6;
 			shareGameResult(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
 			gameState.newGameRequested = true;
 			showLoadingScreen();
 			break;
 			
-		// Example: this case shares "3x2x3" with bubbleColors[3][2][3], the lowest entry read in
+		// Example: this case shares "3x2x3" with classicTargets[3][2][3], the lowest entry read in
 		// this switch.
 		case R.id.button_classic_three_two_three:
 
@@ -7021,7 +7021,7 @@ void loadState() // load game progress from local file
 			gameState.pendingCount = 3;
 			shareGameResult(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
 			gameState.newGameRequested = true;
 			showLoadingScreen();
 			break;
@@ -7057,10 +7057,10 @@ void loadState() // load game progress from local file
                 // previous game's settings. Keeping the label and the index on the same fields
                 // means the two always agree. A "x" string sits between each pair of ints, so
                 // every + is a string concatenation. Here that yields "5x4x5" and reads
-                // bubbleGrid[5][4][5]. Writing colorCount + levelIndex + "x" instead would add the
+                // gravityTargets[5][4][5]. Writing colorCount + levelIndex + "x" instead would add the
                 // first two numbers. getString resolves the mode name from resources on each
                 // click, so it follows the current locale.
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 // Set after the settings and the share call, and before showLoadingScreen.
                 // Whatever that call sets off then already sees both the new settings and the
                 // request.
@@ -7075,7 +7075,7 @@ void loadState() // load game progress from local file
                 gameState.colorCount = 5;
                 gameState.levelIndex = 4;
                 gameState.pendingCount = 4;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.shuffleRequested = true;
                 showLoadingScreen();
                 break;
@@ -7084,7 +7084,7 @@ void loadState() // load game progress from local file
                 gameState.colorCount = 5;
                 gameState.levelIndex = 4;
                 gameState.pendingCount = 1;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.shuffleRequested = true;
                 showLoadingScreen();
                 break;
@@ -7093,7 +7093,7 @@ void loadState() // load game progress from local file
                 gameState.colorCount = 5;
                 gameState.levelIndex = 4;
                 gameState.pendingCount = 7;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.shuffleRequested = true;
                 showLoadingScreen();
                 break;
@@ -7102,7 +7102,7 @@ void loadState() // load game progress from local file
                 gameState.colorCount = 5;
                 gameState.levelIndex = 4;
                 gameState.pendingCount = 6;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.shuffleRequested = true;
                 showLoadingScreen();
                 break;
@@ -7111,7 +7111,7 @@ void loadState() // load game progress from local file
                 gameState.colorCount = 5;
                 gameState.levelIndex = 4;
                 gameState.pendingCount = 3;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.shuffleRequested = true;
                 showLoadingScreen();
                 break;
@@ -7120,7 +7120,7 @@ void loadState() // load game progress from local file
                 gameState.colorCount = 5;
                 gameState.levelIndex = 4;
                 gameState.pendingCount = 2;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.shuffleRequested = true;
                 showLoadingScreen();
                 break;
@@ -7129,7 +7129,7 @@ void loadState() // load game progress from local file
                 gameState.colorCount = 5;
                 gameState.levelIndex = 4;
                 gameState.pendingCount = 0;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.shuffleRequested = true;
                 showLoadingScreen();
                 break;
@@ -7138,7 +7138,7 @@ void loadState() // load game progress from local file
                 gameState.colorCount = 5;
                 gameState.levelIndex = 3;
                 gameState.pendingCount = 5;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.shuffleRequested = true;
                 showLoadingScreen();
                 break;
@@ -7147,7 +7147,7 @@ void loadState() // load game progress from local file
                 gameState.colorCount = 5;
                 gameState.levelIndex = 3;
                 gameState.pendingCount = 4;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.shuffleRequested = true;
                 showLoadingScreen();
                 break;
@@ -7156,7 +7156,7 @@ void loadState() // load game progress from local file
                 gameState.colorCount = 5;
                 gameState.levelIndex = 3;
                 gameState.pendingCount = 1;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.shuffleRequested = true;
                 showLoadingScreen();
                 break;
@@ -7165,7 +7165,7 @@ void loadState() // load game progress from local file
                 gameState.colorCount = 5;
                 gameState.levelIndex = 3;
                 gameState.pendingCount = 7;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.shuffleRequested = true;
                 showLoadingScreen();
                 break;
@@ -7174,7 +7174,7 @@ void loadState() // load game progress from local file
                 gameState.colorCount = 5;
                 gameState.levelIndex = 3;
                 gameState.pendingCount = 6;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.shuffleRequested = true;
                 showLoadingScreen();
                 break;
@@ -7183,7 +7183,7 @@ void loadState() // load game progress from local file
                 gameState.colorCount = 5;
                 gameState.levelIndex = 3;
                 gameState.pendingCount = 3;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.shuffleRequested = true;
                 showLoadingScreen();
                 break;
@@ -7192,7 +7192,7 @@ void loadState() // load game progress from local file
                 gameState.colorCount = 5;
                 gameState.levelIndex = 3;
                 gameState.pendingCount = 2;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.shuffleRequested = true;
                 showLoadingScreen();
                 break;
@@ -7201,7 +7201,7 @@ void loadState() // load game progress from local file
                 gameState.colorCount = 5;
                 gameState.levelIndex = 3;
                 gameState.pendingCount = 0;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.shuffleRequested = true;
                 showLoadingScreen();
                 break;
@@ -7210,7 +7210,7 @@ void loadState() // load game progress from local file
                 gameState.colorCount = 5;
                 gameState.levelIndex = 2;
                 gameState.pendingCount = 5;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.shuffleRequested = true;
                 showLoadingScreen();
                 break;
@@ -7219,7 +7219,7 @@ void loadState() // load game progress from local file
                 gameState.colorCount = 5;
                 gameState.levelIndex = 2;
                 gameState.pendingCount = 4;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.shuffleRequested = true;
                 showLoadingScreen();
                 break;
@@ -7228,7 +7228,7 @@ void loadState() // load game progress from local file
                 gameState.colorCount = 5;
                 gameState.levelIndex = 2;
                 gameState.pendingCount = 1;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.shuffleRequested = true;
                 showLoadingScreen();
                 break;
@@ -7237,7 +7237,7 @@ void loadState() // load game progress from local file
                 gameState.colorCount = 5;
                 gameState.levelIndex = 2;
                 gameState.pendingCount = 7;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.shuffleRequested = true;
                 showLoadingScreen();
                 break;
@@ -7246,7 +7246,7 @@ void loadState() // load game progress from local file
                 gameState.colorCount = 5;
                 gameState.levelIndex = 2;
                 gameState.pendingCount = 6;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.shuffleRequested = true;
                 showLoadingScreen();
                 break;
@@ -7255,7 +7255,7 @@ void loadState() // load game progress from local file
                 gameState.colorCount = 5;
                 gameState.levelIndex = 2;
                 gameState.pendingCount = 3;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.shuffleRequested = true;
                 showLoadingScreen();
                 break;
@@ -7264,7 +7264,7 @@ void loadState() // load game progress from local file
                 gameState.colorCount = 5;
                 gameState.levelIndex = 2;
                 gameState.pendingCount = 2;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.shuffleRequested = true;
                 showLoadingScreen();
                 break;
@@ -7273,7 +7273,7 @@ void loadState() // load game progress from local file
                 gameState.colorCount = 5;
                 gameState.levelIndex = 2;
                 gameState.pendingCount = 0;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.shuffleRequested = true;
                 showLoadingScreen();
                 break;
@@ -7284,7 +7284,7 @@ void loadState() // load game progress from local file
                 gameState.colorCount = 4;
                 gameState.levelIndex = 4;
                 gameState.pendingCount = 5;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.shuffleRequested = true;
                 showLoadingScreen();
                 break;
@@ -7293,7 +7293,7 @@ void loadState() // load game progress from local file
                 gameState.colorCount = 4;
                 gameState.levelIndex = 4;
                 gameState.pendingCount = 4;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.shuffleRequested = true;
                 showLoadingScreen();
                 break;
@@ -7302,7 +7302,7 @@ void loadState() // load game progress from local file
                 gameState.colorCount = 4;
                 gameState.levelIndex = 4;
                 gameState.pendingCount = 1;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.shuffleRequested = true;
                 showLoadingScreen();
                 break;
@@ -7311,7 +7311,7 @@ void loadState() // load game progress from local file
                 gameState.colorCount = 4;
                 gameState.levelIndex = 4;
                 gameState.pendingCount = 7;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.shuffleRequested = true;
                 showLoadingScreen();
                 break;
@@ -7320,7 +7320,7 @@ void loadState() // load game progress from local file
                 gameState.colorCount = 4;
                 gameState.levelIndex = 4;
                 gameState.pendingCount = 6;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.shuffleRequested = true;
                 showLoadingScreen();
                 break;
@@ -7329,7 +7329,7 @@ void loadState() // load game progress from local file
                 gameState.colorCount = 4;
                 gameState.levelIndex = 4;
                 gameState.pendingCount = 3;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.shuffleRequested = true;
                 showLoadingScreen();
                 break;
@@ -7338,7 +7338,7 @@ void loadState() // load game progress from local file
                 gameState.colorCount = 4;
                 gameState.levelIndex = 4;
                 gameState.pendingCount = 2;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.shuffleRequested = true;
                 showLoadingScreen();
                 break;
@@ -7347,18 +7347,18 @@ void loadState() // load game progress from local file
                 gameState.colorCount = 4;
                 gameState.levelIndex = 4;
                 gameState.pendingCount = 0;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.shuffleRequested = true;
                 showLoadingScreen();
                 break;
             // Worked case: "four_three_five" labels the result "4x3x5" and reads
-            // bubbleGrid[4][3][5].
+            // gravityTargets[4][3][5].
             case R.id.button_gravity_four_three_five:
                 gameState.screenState = 40100;
                 gameState.colorCount = 4;
                 gameState.levelIndex = 3;
                 gameState.pendingCount = 5;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.shuffleRequested = true;
                 showLoadingScreen();
                 break;
@@ -7367,7 +7367,7 @@ void loadState() // load game progress from local file
                 gameState.colorCount = 4;
                 gameState.levelIndex = 3;
                 gameState.pendingCount = 4;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.shuffleRequested = true;
                 showLoadingScreen();
                 break;
@@ -7376,7 +7376,7 @@ void loadState() // load game progress from local file
                 gameState.colorCount = 4;
                 gameState.levelIndex = 3;
                 gameState.pendingCount = 1;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.shuffleRequested = true;
                 showLoadingScreen();
                 break;
@@ -7385,7 +7385,7 @@ void loadState() // load game progress from local file
                 gameState.colorCount = 4;
                 gameState.levelIndex = 3;
                 gameState.pendingCount = 7;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.shuffleRequested = true;
                 showLoadingScreen();
                 break;
@@ -7394,7 +7394,7 @@ void loadState() // load game progress from local file
                 gameState.colorCount = 4;
                 gameState.levelIndex = 3;
                 gameState.pendingCount = 6;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.shuffleRequested = true;
                 showLoadingScreen();
                 break;
@@ -7403,7 +7403,7 @@ void loadState() // load game progress from local file
                 gameState.colorCount = 4;
                 gameState.levelIndex = 3;
                 gameState.pendingCount = 3;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.shuffleRequested = true;
                 showLoadingScreen();
                 break;
@@ -7412,7 +7412,7 @@ void loadState() // load game progress from local file
                 gameState.colorCount = 4;
                 gameState.levelIndex = 3;
                 gameState.pendingCount = 2;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.shuffleRequested = true;
                 showLoadingScreen();
                 break;
@@ -7421,7 +7421,7 @@ void loadState() // load game progress from local file
                 gameState.colorCount = 4;
                 gameState.levelIndex = 3;
                 gameState.pendingCount = 0;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.shuffleRequested = true;
                 showLoadingScreen();
                 break;
@@ -7430,7 +7430,7 @@ void loadState() // load game progress from local file
                 gameState.colorCount = 4;
                 gameState.levelIndex = 2;
                 gameState.pendingCount = 5;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.shuffleRequested = true;
                 showLoadingScreen();
                 break;
@@ -7439,7 +7439,7 @@ void loadState() // load game progress from local file
                 gameState.colorCount = 4;
                 gameState.levelIndex = 2;
                 gameState.pendingCount = 4;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.shuffleRequested = true;
                 showLoadingScreen();
                 break;
@@ -7448,7 +7448,7 @@ void loadState() // load game progress from local file
                 gameState.colorCount = 4;
                 gameState.levelIndex = 2;
                 gameState.pendingCount = 1;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.shuffleRequested = true;
                 showLoadingScreen();
                 break;
@@ -7457,7 +7457,7 @@ void loadState() // load game progress from local file
                 gameState.colorCount = 4;
                 gameState.levelIndex = 2;
                 gameState.pendingCount = 7;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.shuffleRequested = true;
                 showLoadingScreen();
                 break;
@@ -7466,7 +7466,7 @@ void loadState() // load game progress from local file
                 gameState.colorCount = 4;
                 gameState.levelIndex = 2;
                 gameState.pendingCount = 6;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.shuffleRequested = true;
                 showLoadingScreen();
                 break;
@@ -7475,7 +7475,7 @@ void loadState() // load game progress from local file
                 gameState.colorCount = 4;
                 gameState.levelIndex = 2;
                 gameState.pendingCount = 3;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.shuffleRequested = true;
                 showLoadingScreen();
                 break;
@@ -7484,7 +7484,7 @@ void loadState() // load game progress from local file
                 gameState.colorCount = 4;
                 gameState.levelIndex = 2;
                 gameState.pendingCount = 2;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.shuffleRequested = true;
                 showLoadingScreen();
                 break;
@@ -7493,18 +7493,18 @@ void loadState() // load game progress from local file
                 gameState.colorCount = 4;
                 gameState.levelIndex = 2;
                 gameState.pendingCount = 0;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.shuffleRequested = true;
                 showLoadingScreen();
                 break;
             // colorCount 7 only goes up to levelIndex 3, with no 7x4 or 7x5 button. These cases
-            // therefore read only bubbleGrid[7][2] and bubbleGrid[7][3], 16 buttons in all.
+            // therefore read only gravityTargets[7][2] and gravityTargets[7][3], 16 buttons in all.
             case R.id.button_gravity_seven_three_five:
                 gameState.screenState = 40100;
                 gameState.colorCount = 7;
                 gameState.levelIndex = 3;
                 gameState.pendingCount = 5;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.shuffleRequested = true;
                 showLoadingScreen();
                 break;
@@ -7513,7 +7513,7 @@ void loadState() // load game progress from local file
                 gameState.colorCount = 7;
                 gameState.levelIndex = 3;
                 gameState.pendingCount = 4;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.shuffleRequested = true;
                 showLoadingScreen();
                 break;
@@ -7522,7 +7522,7 @@ void loadState() // load game progress from local file
                 gameState.colorCount = 7;
                 gameState.levelIndex = 3;
                 gameState.pendingCount = 1;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.shuffleRequested = true;
                 showLoadingScreen();
                 break;
@@ -7531,7 +7531,7 @@ void loadState() // load game progress from local file
                 gameState.colorCount = 7;
                 gameState.levelIndex = 3;
                 gameState.pendingCount = 7;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.shuffleRequested = true;
                 showLoadingScreen();
                 break;
@@ -7540,7 +7540,7 @@ void loadState() // load game progress from local file
                 gameState.colorCount = 7;
                 gameState.levelIndex = 3;
                 gameState.pendingCount = 6;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.shuffleRequested = true;
                 showLoadingScreen();
                 break;
@@ -7549,7 +7549,7 @@ void loadState() // load game progress from local file
                 gameState.colorCount = 7;
                 gameState.levelIndex = 3;
                 gameState.pendingCount = 3;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.shuffleRequested = true;
                 showLoadingScreen();
                 break;
@@ -7558,7 +7558,7 @@ void loadState() // load game progress from local file
                 gameState.colorCount = 7;
                 gameState.levelIndex = 3;
                 gameState.pendingCount = 2;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.shuffleRequested = true;
                 showLoadingScreen();
                 break;
@@ -7567,7 +7567,7 @@ void loadState() // load game progress from local file
                 gameState.colorCount = 7;
                 gameState.levelIndex = 3;
                 gameState.pendingCount = 0;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.shuffleRequested = true;
                 showLoadingScreen();
                 break;
@@ -7576,7 +7576,7 @@ void loadState() // load game progress from local file
                 gameState.colorCount = 7;
                 gameState.levelIndex = 2;
                 gameState.pendingCount = 5;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.shuffleRequested = true;
                 showLoadingScreen();
                 break;
@@ -7585,7 +7585,7 @@ void loadState() // load game progress from local file
                 gameState.colorCount = 7;
                 gameState.levelIndex = 2;
                 gameState.pendingCount = 4;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.shuffleRequested = true;
                 showLoadingScreen();
                 break;
@@ -7594,7 +7594,7 @@ void loadState() // load game progress from local file
                 gameState.colorCount = 7;
                 gameState.levelIndex = 2;
                 gameState.pendingCount = 1;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.shuffleRequested = true;
                 showLoadingScreen();
                 break;
@@ -7603,7 +7603,7 @@ void loadState() // load game progress from local file
                 gameState.colorCount = 7;
                 gameState.levelIndex = 2;
                 gameState.pendingCount = 7;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.shuffleRequested = true;
                 showLoadingScreen();
                 break;
@@ -7612,7 +7612,7 @@ void loadState() // load game progress from local file
                 gameState.colorCount = 7;
                 gameState.levelIndex = 2;
                 gameState.pendingCount = 6;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.shuffleRequested = true;
                 showLoadingScreen();
                 break;
@@ -7621,7 +7621,7 @@ void loadState() // load game progress from local file
                 gameState.colorCount = 7;
                 gameState.levelIndex = 2;
                 gameState.pendingCount = 3;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.shuffleRequested = true;
                 showLoadingScreen();
                 break;
@@ -7630,7 +7630,7 @@ void loadState() // load game progress from local file
                 gameState.colorCount = 7;
                 gameState.levelIndex = 2;
                 gameState.pendingCount = 2;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.shuffleRequested = true;
                 showLoadingScreen();
                 break;
@@ -7639,7 +7639,7 @@ void loadState() // load game progress from local file
                 gameState.colorCount = 7;
                 gameState.levelIndex = 2;
                 gameState.pendingCount = 0;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.shuffleRequested = true;
                 showLoadingScreen();
                 break;
@@ -7650,7 +7650,7 @@ void loadState() // load game progress from local file
                 gameState.colorCount = 6;
                 gameState.levelIndex = 3;
                 gameState.pendingCount = 5;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.shuffleRequested = true;
                 showLoadingScreen();
                 break;
@@ -7659,7 +7659,7 @@ void loadState() // load game progress from local file
                 gameState.colorCount = 6;
                 gameState.levelIndex = 3;
                 gameState.pendingCount = 4;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.shuffleRequested = true;
                 showLoadingScreen();
                 break;
@@ -7668,7 +7668,7 @@ void loadState() // load game progress from local file
                 gameState.colorCount = 6;
                 gameState.levelIndex = 3;
                 gameState.pendingCount = 1;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.shuffleRequested = true;
                 showLoadingScreen();
                 break;
@@ -7677,7 +7677,7 @@ void loadState() // load game progress from local file
                 gameState.colorCount = 6;
                 gameState.levelIndex = 3;
                 gameState.pendingCount = 7;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.shuffleRequested = true;
                 showLoadingScreen();
                 break;
@@ -7686,7 +7686,7 @@ void loadState() // load game progress from local file
                 gameState.colorCount = 6;
                 gameState.levelIndex = 3;
                 gameState.pendingCount = 6;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.shuffleRequested = true;
                 showLoadingScreen();
                 break;
@@ -7695,7 +7695,7 @@ void loadState() // load game progress from local file
                 gameState.colorCount = 6;
                 gameState.levelIndex = 3;
                 gameState.pendingCount = 3;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.shuffleRequested = true;
                 showLoadingScreen();
                 break;
@@ -7704,7 +7704,7 @@ void loadState() // load game progress from local file
                 gameState.colorCount = 6;
                 gameState.levelIndex = 3;
                 gameState.pendingCount = 2;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.shuffleRequested = true;
                 showLoadingScreen();
                 break;
@@ -7713,7 +7713,7 @@ void loadState() // load game progress from local file
                 gameState.colorCount = 6;
                 gameState.levelIndex = 3;
                 gameState.pendingCount = 0;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.shuffleRequested = true;
                 showLoadingScreen();
                 break;
@@ -7722,7 +7722,7 @@ void loadState() // load game progress from local file
                 gameState.colorCount = 6;
                 gameState.levelIndex = 2;
                 gameState.pendingCount = 5;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.shuffleRequested = true;
                 showLoadingScreen();
                 break;
@@ -7731,7 +7731,7 @@ void loadState() // load game progress from local file
                 gameState.colorCount = 6;
                 gameState.levelIndex = 2;
                 gameState.pendingCount = 4;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.shuffleRequested = true;
                 showLoadingScreen();
                 break;
@@ -7740,7 +7740,7 @@ void loadState() // load game progress from local file
                 gameState.colorCount = 6;
                 gameState.levelIndex = 2;
                 gameState.pendingCount = 1;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.shuffleRequested = true;
                 showLoadingScreen();
                 break;
@@ -7749,7 +7749,7 @@ void loadState() // load game progress from local file
                 gameState.colorCount = 6;
                 gameState.levelIndex = 2;
                 gameState.pendingCount = 7;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.shuffleRequested = true;
                 showLoadingScreen();
                 break;
@@ -7758,7 +7758,7 @@ void loadState() // load game progress from local file
                 gameState.colorCount = 6;
                 gameState.levelIndex = 2;
                 gameState.pendingCount = 6;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.shuffleRequested = true;
                 showLoadingScreen();
                 break;
@@ -7767,7 +7767,7 @@ void loadState() // load game progress from local file
                 gameState.colorCount = 6;
                 gameState.levelIndex = 2;
                 gameState.pendingCount = 3;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.shuffleRequested = true;
                 showLoadingScreen();
                 break;
@@ -7776,7 +7776,7 @@ void loadState() // load game progress from local file
                 gameState.colorCount = 6;
                 gameState.levelIndex = 2;
                 gameState.pendingCount = 2;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.shuffleRequested = true;
                 showLoadingScreen();
                 break;
@@ -7785,18 +7785,18 @@ void loadState() // load game progress from local file
                 gameState.colorCount = 6;
                 gameState.levelIndex = 2;
                 gameState.pendingCount = 0;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.shuffleRequested = true;
                 showLoadingScreen();
                 break;
-            // colorCount 3 is the only one with levelIndex 5, so bubbleGrid[3] alone needs length
+            // colorCount 3 is the only one with levelIndex 5, so gravityTargets[3] alone needs length
             // 6. It also has the widest spread, levelIndex 5 down to 2, which makes 32 buttons.
             case R.id.button_gravity_three_five_five:
                 gameState.screenState = 40100;
                 gameState.colorCount = 3;
                 gameState.levelIndex = 5;
                 gameState.pendingCount = 5;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.shuffleRequested = true;
                 showLoadingScreen();
                 break;
@@ -7805,7 +7805,7 @@ void loadState() // load game progress from local file
                 gameState.colorCount = 3;
                 gameState.levelIndex = 5;
                 gameState.pendingCount = 4;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.shuffleRequested = true;
                 showLoadingScreen();
                 break;
@@ -7814,18 +7814,18 @@ void loadState() // load game progress from local file
                 gameState.colorCount = 3;
                 gameState.levelIndex = 5;
                 gameState.pendingCount = 1;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.shuffleRequested = true;
                 showLoadingScreen();
                 break;
             // Worked case at both upper bounds used here: "three_five_seven" labels "3x5x7" and
-            // reads bubbleGrid[3][5][7].
+            // reads gravityTargets[3][5][7].
             case R.id.button_gravity_three_five_seven:
                 gameState.screenState = 40100;
                 gameState.colorCount = 3;
                 gameState.levelIndex = 5;
                 gameState.pendingCount = 7;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.shuffleRequested = true;
                 showLoadingScreen();
                 break;
@@ -7834,7 +7834,7 @@ void loadState() // load game progress from local file
                 gameState.colorCount = 3;
                 gameState.levelIndex = 5;
                 gameState.pendingCount = 6;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.shuffleRequested = true;
                 showLoadingScreen();
                 break;
@@ -7843,7 +7843,7 @@ void loadState() // load game progress from local file
                 gameState.colorCount = 3;
                 gameState.levelIndex = 5;
                 gameState.pendingCount = 3;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.shuffleRequested = true;
                 showLoadingScreen();
                 break;
@@ -7852,7 +7852,7 @@ void loadState() // load game progress from local file
                 gameState.colorCount = 3;
                 gameState.levelIndex = 5;
                 gameState.pendingCount = 2;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.shuffleRequested = true;
                 showLoadingScreen();
                 break;
@@ -7861,7 +7861,7 @@ void loadState() // load game progress from local file
                 gameState.colorCount = 3;
                 gameState.levelIndex = 5;
                 gameState.pendingCount = 0;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.shuffleRequested = true;
                 showLoadingScreen();
                 break;
@@ -7870,7 +7870,7 @@ void loadState() // load game progress from local file
                 gameState.colorCount = 3;
                 gameState.levelIndex = 4;
                 gameState.pendingCount = 5;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.shuffleRequested = true;
                 showLoadingScreen();
                 break;
@@ -7879,7 +7879,7 @@ void loadState() // load game progress from local file
                 gameState.colorCount = 3;
                 gameState.levelIndex = 4;
                 gameState.pendingCount = 4;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.shuffleRequested = true;
                 showLoadingScreen();
                 break;
@@ -7888,7 +7888,7 @@ void loadState() // load game progress from local file
                 gameState.colorCount = 3;
                 gameState.levelIndex = 4;
                 gameState.pendingCount = 1;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.shuffleRequested = true;
                 showLoadingScreen();
                 break;
@@ -7897,7 +7897,7 @@ void loadState() // load game progress from local file
                 gameState.colorCount = 3;
                 gameState.levelIndex = 4;
                 gameState.pendingCount = 7;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.shuffleRequested = true;
                 showLoadingScreen();
                 break;
@@ -7906,7 +7906,7 @@ void loadState() // load game progress from local file
                 gameState.colorCount = 3;
                 gameState.levelIndex = 4;
                 gameState.pendingCount = 6;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.shuffleRequested = true;
                 showLoadingScreen();
                 break;
@@ -7915,7 +7915,7 @@ void loadState() // load game progress from local file
                 gameState.colorCount = 3;
                 gameState.levelIndex = 4;
                 gameState.pendingCount = 3;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.shuffleRequested = true;
                 showLoadingScreen();
                 break;
@@ -7924,7 +7924,7 @@ void loadState() // load game progress from local file
                 gameState.colorCount = 3;
                 gameState.levelIndex = 4;
                 gameState.pendingCount = 2;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.shuffleRequested = true;
                 showLoadingScreen();
                 break;
@@ -7933,7 +7933,7 @@ void loadState() // load game progress from local file
                 gameState.colorCount = 3;
                 gameState.levelIndex = 4;
                 gameState.pendingCount = 0;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.shuffleRequested = true;
                 showLoadingScreen();
                 break;
@@ -7942,7 +7942,7 @@ void loadState() // load game progress from local file
                 gameState.colorCount = 3;
                 gameState.levelIndex = 3;
                 gameState.pendingCount = 5;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.shuffleRequested = true;
                 showLoadingScreen();
                 break;
@@ -7951,7 +7951,7 @@ void loadState() // load game progress from local file
                 gameState.colorCount = 3;
                 gameState.levelIndex = 3;
                 gameState.pendingCount = 4;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.shuffleRequested = true;
                 showLoadingScreen();
                 break;
@@ -7960,7 +7960,7 @@ void loadState() // load game progress from local file
                 gameState.colorCount = 3;
                 gameState.levelIndex = 3;
                 gameState.pendingCount = 1;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.shuffleRequested = true;
                 showLoadingScreen();
                 break;
@@ -7969,7 +7969,7 @@ void loadState() // load game progress from local file
                 gameState.colorCount = 3;
                 gameState.levelIndex = 3;
                 gameState.pendingCount = 7;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.shuffleRequested = true;
                 showLoadingScreen();
                 break;
@@ -7978,7 +7978,7 @@ void loadState() // load game progress from local file
                 gameState.colorCount = 3;
                 gameState.levelIndex = 3;
                 gameState.pendingCount = 6;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.shuffleRequested = true;
                 showLoadingScreen();
                 break;
@@ -7987,7 +7987,7 @@ void loadState() // load game progress from local file
                 gameState.colorCount = 3;
                 gameState.levelIndex = 3;
                 gameState.pendingCount = 3;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.shuffleRequested = true;
                 showLoadingScreen();
                 break;
@@ -7996,7 +7996,7 @@ void loadState() // load game progress from local file
                 gameState.colorCount = 3;
                 gameState.levelIndex = 3;
                 gameState.pendingCount = 2;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.shuffleRequested = true;
                 showLoadingScreen();
                 break;
@@ -8005,18 +8005,18 @@ void loadState() // load game progress from local file
                 gameState.colorCount = 3;
                 gameState.levelIndex = 3;
                 gameState.pendingCount = 0;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.shuffleRequested = true;
                 showLoadingScreen();
                 break;
             // levelIndex 2 is the lowest any button uses. "three_two_five" reads
-            // bubbleGrid[3][2][5].
+            // gravityTargets[3][2][5].
             case R.id.button_gravity_three_two_five:
                 gameState.screenState = 40100;
                 gameState.colorCount = 3;
                 gameState.levelIndex = 2;
                 gameState.pendingCount = 5;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.shuffleRequested = true;
                 showLoadingScreen();
                 break;
@@ -8025,7 +8025,7 @@ void loadState() // load game progress from local file
                 gameState.colorCount = 3;
                 gameState.levelIndex = 2;
                 gameState.pendingCount = 4;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.shuffleRequested = true;
                 showLoadingScreen();
                 break;
@@ -8034,7 +8034,7 @@ void loadState() // load game progress from local file
                 gameState.colorCount = 3;
                 gameState.levelIndex = 2;
                 gameState.pendingCount = 1;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.shuffleRequested = true;
                 showLoadingScreen();
                 break;
@@ -8043,7 +8043,7 @@ void loadState() // load game progress from local file
                 gameState.colorCount = 3;
                 gameState.levelIndex = 2;
                 gameState.pendingCount = 7;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.shuffleRequested = true;
                 showLoadingScreen();
                 break;
@@ -8052,7 +8052,7 @@ void loadState() // load game progress from local file
                 gameState.colorCount = 3;
                 gameState.levelIndex = 2;
                 gameState.pendingCount = 6;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.shuffleRequested = true;
                 showLoadingScreen();
                 break;
@@ -8061,7 +8061,7 @@ void loadState() // load game progress from local file
                 gameState.colorCount = 3;
                 gameState.levelIndex = 2;
                 gameState.pendingCount = 3;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.shuffleRequested = true;
                 showLoadingScreen();
                 break;
@@ -8070,19 +8070,19 @@ void loadState() // load game progress from local file
                 gameState.colorCount = 3;
                 gameState.levelIndex = 2;
                 gameState.pendingCount = 2;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.shuffleRequested = true;
                 showLoadingScreen();
                 break;
             // Last listed button. The switch covers 14 colorCount/levelIndex pairs at 8
             // pendingCounts each, 112 ids in all. Adding a pair means adding all eight cases and
-            // making sure bubbleGrid is long enough for the new indices.
+            // making sure gravityTargets is long enough for the new indices.
             case R.id.button_gravity_three_two_zero:
                 gameState.screenState = 40100;
                 gameState.colorCount = 3;
                 gameState.levelIndex = 2;
                 gameState.pendingCount = 0;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.shuffleRequested = true;
                 showLoadingScreen();
                 break;
@@ -8103,24 +8103,24 @@ void loadState() // load game progress from local file
             // Button names read colors, level, pending, while the assignments come level, pending,
             // colors. Color groups run 5, 4, 7, 6, 3, and levels within a group and pending counts
             // within a level mostly run 5, 4, 7, 6, 3, 2. Here: 5 colors, level 5, 5 pending,
-            // label 5x5x5, target classicTargets[5][5][5].
+            // label 5x5x5, target linesTargets[5][5][5].
             case R.id.button_lines_five_five_five:
                 // gameState must already be non-null here, or this first write throws before any
                 // state changes. Every case writes this same value, 30100, so setups differ only
                 // in the three counts that follow.
                 gameState.screenState = 30100;
                 // All three counts are written before shareGameResult, because its label and its
-                // classicTargets index both read them back from gameState. Calling it above these
+                // linesTargets index both read them back from gameState. Calling it above these
                 // writes would report and look up the previously chosen setup.
                 gameState.levelIndex=5;
                 gameState.pendingCount = 5;
                 gameState.colorCount = 5;
                 // The label lists colors, level and pending in that order, so colorCount 5,
                 // levelIndex 5 and pendingCount 5 give "5x5x5". The array lookup runs before the
-                // call. An index beyond classicTargets therefore throws
+                // call. An index beyond linesTargets therefore throws
                 // ArrayIndexOutOfBoundsException here, after the three counts are already stored
                 // but before restartRequested is set or the loading screen shows.
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 // This is raised only after the lookup and share above have returned without
                 // throwing, and before the loading screen is shown.
                 gameState.restartRequested = true;
@@ -8128,1727 +8128,1727 @@ void loadState() // load game progress from local file
                 // flag already in place.
                 showLoadingScreen();
                 break;
-            // 5 colors, level 5, 4 pending: label 5x5x4, target classicTargets[5][5][4].
+            // 5 colors, level 5, 4 pending: label 5x5x4, target linesTargets[5][5][4].
             case R.id.button_lines_five_five_four:
                 gameState.screenState = 30100;
                 gameState.levelIndex=5;
                 gameState.pendingCount = 4;
                 gameState.colorCount = 5;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.restartRequested = true;
                 showLoadingScreen();
                 break;
-            // 5 colors, level 5, 7 pending: label 5x5x7, target classicTargets[5][5][7].
+            // 5 colors, level 5, 7 pending: label 5x5x7, target linesTargets[5][5][7].
             case R.id.button_lines_five_five_seven:
                 gameState.screenState = 30100;
                 gameState.levelIndex=5;
                 gameState.pendingCount = 7;
                 gameState.colorCount = 5;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.restartRequested = true;
                 showLoadingScreen();
                 break;
-            // 5 colors, level 5, 6 pending: label 5x5x6, target classicTargets[5][5][6].
+            // 5 colors, level 5, 6 pending: label 5x5x6, target linesTargets[5][5][6].
             case R.id.button_lines_five_five_six:
                 gameState.screenState = 30100;
                 gameState.levelIndex=5;
                 gameState.pendingCount = 6;
                 gameState.colorCount = 5;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.restartRequested = true;
                 showLoadingScreen();
                 break;
-            // 5 colors, level 5, 3 pending: label 5x5x3, target classicTargets[5][5][3].
+            // 5 colors, level 5, 3 pending: label 5x5x3, target linesTargets[5][5][3].
             case R.id.button_lines_five_five_three:
                 gameState.screenState = 30100;
                 gameState.levelIndex=5;
                 gameState.pendingCount = 3;
                 gameState.colorCount = 5;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.restartRequested = true;
                 showLoadingScreen();
                 break;
-            // 5 colors, level 5, 2 pending: label 5x5x2, target classicTargets[5][5][2].
+            // 5 colors, level 5, 2 pending: label 5x5x2, target linesTargets[5][5][2].
             case R.id.button_lines_five_five_two:
                 gameState.screenState = 30100;
                 gameState.levelIndex=5;
                 gameState.pendingCount = 2;
                 gameState.colorCount = 5;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.restartRequested = true;
                 showLoadingScreen();
                 break;
             // For example, button_lines_five_four_five sets colorCount 5, levelIndex 4,
-            // pendingCount 5. Label 5x4x5, target classicTargets[5][4][5].
+            // pendingCount 5. Label 5x4x5, target linesTargets[5][4][5].
             case R.id.button_lines_five_four_five:
                 gameState.screenState = 30100;
                 gameState.levelIndex=4;
                 gameState.pendingCount = 5;
                 gameState.colorCount = 5;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.restartRequested = true;
                 showLoadingScreen();
                 break;
-            // 5 colors, level 4, 4 pending: label 5x4x4, target classicTargets[5][4][4].
+            // 5 colors, level 4, 4 pending: label 5x4x4, target linesTargets[5][4][4].
             case R.id.button_lines_five_four_four:
                 gameState.screenState = 30100;
                 gameState.levelIndex=4;
                 gameState.pendingCount = 4;
                 gameState.colorCount = 5;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.restartRequested = true;
                 showLoadingScreen();
                 break;
-            // 5 colors, level 4, 7 pending: label 5x4x7, target classicTargets[5][4][7].
+            // 5 colors, level 4, 7 pending: label 5x4x7, target linesTargets[5][4][7].
             case R.id.button_lines_five_four_seven:
                 gameState.screenState = 30100;
                 gameState.levelIndex=4;
                 gameState.pendingCount = 7;
                 gameState.colorCount = 5;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.restartRequested = true;
                 showLoadingScreen();
                 break;
-            // 5 colors, level 4, 6 pending: label 5x4x6, target classicTargets[5][4][6].
+            // 5 colors, level 4, 6 pending: label 5x4x6, target linesTargets[5][4][6].
             case R.id.button_lines_five_four_six:
                 gameState.screenState = 30100;
                 gameState.levelIndex=4;
                 gameState.pendingCount = 6;
                 gameState.colorCount = 5;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.restartRequested = true;
                 showLoadingScreen();
                 break;
-            // 5 colors, level 4, 3 pending: label 5x4x3, target classicTargets[5][4][3].
+            // 5 colors, level 4, 3 pending: label 5x4x3, target linesTargets[5][4][3].
             case R.id.button_lines_five_four_three:
                 gameState.screenState = 30100;
                 gameState.levelIndex=4;
                 gameState.pendingCount = 3;
                 gameState.colorCount = 5;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.restartRequested = true;
                 showLoadingScreen();
                 break;
-            // 5 colors, level 4, 2 pending: label 5x4x2, target classicTargets[5][4][2].
+            // 5 colors, level 4, 2 pending: label 5x4x2, target linesTargets[5][4][2].
             case R.id.button_lines_five_four_two:
                 gameState.screenState = 30100;
                 gameState.levelIndex=4;
                 gameState.pendingCount = 2;
                 gameState.colorCount = 5;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.restartRequested = true;
                 showLoadingScreen();
                 break;
-            // 5 colors, level 7, 5 pending: label 5x7x5, target classicTargets[5][7][5].
+            // 5 colors, level 7, 5 pending: label 5x7x5, target linesTargets[5][7][5].
             case R.id.button_lines_five_seven_five:
                 gameState.screenState = 30100;
                 gameState.levelIndex=7;
                 gameState.pendingCount = 5;
                 gameState.colorCount = 5;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.restartRequested = true;
                 showLoadingScreen();
                 break;
-            // 5 colors, level 7, 4 pending: label 5x7x4, target classicTargets[5][7][4].
+            // 5 colors, level 7, 4 pending: label 5x7x4, target linesTargets[5][7][4].
             case R.id.button_lines_five_seven_four:
                 gameState.screenState = 30100;
                 gameState.levelIndex=7;
                 gameState.pendingCount = 4;
                 gameState.colorCount = 5;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.restartRequested = true;
                 showLoadingScreen();
                 break;
-            // 5 colors, level 7, 7 pending: label 5x7x7, target classicTargets[5][7][7].
+            // 5 colors, level 7, 7 pending: label 5x7x7, target linesTargets[5][7][7].
             case R.id.button_lines_five_seven_seven:
                 gameState.screenState = 30100;
                 gameState.levelIndex=7;
                 gameState.pendingCount = 7;
                 gameState.colorCount = 5;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.restartRequested = true;
                 showLoadingScreen();
                 break;
-            // 5 colors, level 7, 6 pending: label 5x7x6, target classicTargets[5][7][6].
+            // 5 colors, level 7, 6 pending: label 5x7x6, target linesTargets[5][7][6].
             case R.id.button_lines_five_seven_six:
                 gameState.screenState = 30100;
                 gameState.levelIndex=7;
                 gameState.pendingCount = 6;
                 gameState.colorCount = 5;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.restartRequested = true;
                 showLoadingScreen();
                 break;
-            // 5 colors, level 7, 3 pending: label 5x7x3, target classicTargets[5][7][3].
+            // 5 colors, level 7, 3 pending: label 5x7x3, target linesTargets[5][7][3].
             case R.id.button_lines_five_seven_three:
                 gameState.screenState = 30100;
                 gameState.levelIndex=7;
                 gameState.pendingCount = 3;
                 gameState.colorCount = 5;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.restartRequested = true;
                 showLoadingScreen();
                 break;
-            // 5 colors, level 7, 2 pending: label 5x7x2, target classicTargets[5][7][2].
+            // 5 colors, level 7, 2 pending: label 5x7x2, target linesTargets[5][7][2].
             case R.id.button_lines_five_seven_two:
                 gameState.screenState = 30100;
                 gameState.levelIndex=7;
                 gameState.pendingCount = 2;
                 gameState.colorCount = 5;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.restartRequested = true;
                 showLoadingScreen();
                 break;
-            // 5 colors, level 6, 5 pending: label 5x6x5, target classicTargets[5][6][5].
+            // 5 colors, level 6, 5 pending: label 5x6x5, target linesTargets[5][6][5].
             case R.id.button_lines_five_six_five:
                 gameState.screenState = 30100;
                 gameState.levelIndex=6;
                 gameState.pendingCount = 5;
                 gameState.colorCount = 5;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.restartRequested = true;
                 showLoadingScreen();
                 break;
-            // 5 colors, level 6, 4 pending: label 5x6x4, target classicTargets[5][6][4].
+            // 5 colors, level 6, 4 pending: label 5x6x4, target linesTargets[5][6][4].
             case R.id.button_lines_five_six_four:
                 gameState.screenState = 30100;
                 gameState.levelIndex=6;
                 gameState.pendingCount = 4;
                 gameState.colorCount = 5;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.restartRequested = true;
                 showLoadingScreen();
                 break;
-            // 5 colors, level 6, 7 pending: label 5x6x7, target classicTargets[5][6][7].
+            // 5 colors, level 6, 7 pending: label 5x6x7, target linesTargets[5][6][7].
             case R.id.button_lines_five_six_seven:
                 gameState.screenState = 30100;
                 gameState.levelIndex=6;
                 gameState.pendingCount = 7;
                 gameState.colorCount = 5;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.restartRequested = true;
                 showLoadingScreen();
                 break;
-            // 5 colors, level 6, 6 pending: label 5x6x6, target classicTargets[5][6][6].
+            // 5 colors, level 6, 6 pending: label 5x6x6, target linesTargets[5][6][6].
             case R.id.button_lines_five_six_six:
                 gameState.screenState = 30100;
                 gameState.levelIndex=6;
                 gameState.pendingCount = 6;
                 gameState.colorCount = 5;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.restartRequested = true;
                 showLoadingScreen();
                 break;
-            // 5 colors, level 6, 3 pending: label 5x6x3, target classicTargets[5][6][3].
+            // 5 colors, level 6, 3 pending: label 5x6x3, target linesTargets[5][6][3].
             case R.id.button_lines_five_six_three:
                 gameState.screenState = 30100;
                 gameState.levelIndex=6;
                 gameState.pendingCount = 3;
                 gameState.colorCount = 5;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.restartRequested = true;
                 showLoadingScreen();
                 break;
-            // 5 colors, level 6, 2 pending: label 5x6x2, target classicTargets[5][6][2].
+            // 5 colors, level 6, 2 pending: label 5x6x2, target linesTargets[5][6][2].
             case R.id.button_lines_five_six_two:
                 gameState.screenState = 30100;
                 gameState.levelIndex=6;
                 gameState.pendingCount = 2;
                 gameState.colorCount = 5;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.restartRequested = true;
                 showLoadingScreen();
                 break;
-            // 5 colors, level 3, 5 pending: label 5x3x5, target classicTargets[5][3][5].
+            // 5 colors, level 3, 5 pending: label 5x3x5, target linesTargets[5][3][5].
             case R.id.button_lines_five_three_five:
                 gameState.screenState = 30100;
                 gameState.levelIndex=3;
                 gameState.pendingCount = 5;
                 gameState.colorCount = 5;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.restartRequested = true;
                 showLoadingScreen();
                 break;
-            // 5 colors, level 3, 4 pending: label 5x3x4, target classicTargets[5][3][4].
+            // 5 colors, level 3, 4 pending: label 5x3x4, target linesTargets[5][3][4].
             case R.id.button_lines_five_three_four:
                 gameState.screenState = 30100;
                 gameState.levelIndex=3;
                 gameState.pendingCount = 4;
                 gameState.colorCount = 5;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.restartRequested = true;
                 showLoadingScreen();
                 break;
-            // 5 colors, level 3, 7 pending: label 5x3x7, target classicTargets[5][3][7].
+            // 5 colors, level 3, 7 pending: label 5x3x7, target linesTargets[5][3][7].
             case R.id.button_lines_five_three_seven:
                 gameState.screenState = 30100;
                 gameState.levelIndex=3;
                 gameState.pendingCount = 7;
                 gameState.colorCount = 5;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.restartRequested = true;
                 showLoadingScreen();
                 break;
-            // 5 colors, level 3, 6 pending: label 5x3x6, target classicTargets[5][3][6].
+            // 5 colors, level 3, 6 pending: label 5x3x6, target linesTargets[5][3][6].
             case R.id.button_lines_five_three_six:
                 gameState.screenState = 30100;
                 gameState.levelIndex=3;
                 gameState.pendingCount = 6;
                 gameState.colorCount = 5;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.restartRequested = true;
                 showLoadingScreen();
                 break;
-            // 5 colors, level 3, 3 pending: label 5x3x3, target classicTargets[5][3][3].
+            // 5 colors, level 3, 3 pending: label 5x3x3, target linesTargets[5][3][3].
             case R.id.button_lines_five_three_three:
                 gameState.screenState = 30100;
                 gameState.levelIndex=3;
                 gameState.pendingCount = 3;
                 gameState.colorCount = 5;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.restartRequested = true;
                 showLoadingScreen();
                 break;
-            // 5 colors, level 2, 5 pending: label 5x2x5, target classicTargets[5][2][5]. Level 2
+            // 5 colors, level 2, 5 pending: label 5x2x5, target linesTargets[5][2][5]. Level 2
             // is the lowest levelIndex any case sets.
             case R.id.button_lines_five_two_five:
                 gameState.screenState = 30100;
                 gameState.levelIndex=2;
                 gameState.pendingCount = 5;
                 gameState.colorCount = 5;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.restartRequested = true;
                 showLoadingScreen();
                 break;
-            // 5 colors, level 2, 4 pending: label 5x2x4, target classicTargets[5][2][4].
+            // 5 colors, level 2, 4 pending: label 5x2x4, target linesTargets[5][2][4].
             case R.id.button_lines_five_two_four:
                 gameState.screenState = 30100;
                 gameState.levelIndex=2;
                 gameState.pendingCount = 4;
                 gameState.colorCount = 5;
-                shareGameResult(getString(R.string.str_game_lines),"" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines),"" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.restartRequested = true;
                 showLoadingScreen();
                 break;
-            // 5 colors, level 2, 7 pending: label 5x2x7, target classicTargets[5][2][7].
+            // 5 colors, level 2, 7 pending: label 5x2x7, target linesTargets[5][2][7].
             case R.id.button_lines_five_two_seven:
                 gameState.screenState = 30100;
                 gameState.levelIndex=2;
                 gameState.pendingCount = 7;
                 gameState.colorCount = 5;
-                shareGameResult(getString(R.string.str_game_lines),"" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines),"" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.restartRequested = true;
                 showLoadingScreen();
                 break;
-            // 5 colors, level 2, 6 pending: label 5x2x6, target classicTargets[5][2][6].
+            // 5 colors, level 2, 6 pending: label 5x2x6, target linesTargets[5][2][6].
             case R.id.button_lines_five_two_six:
                 gameState.screenState = 30100;
                 gameState.levelIndex=2;
                 gameState.pendingCount = 6;
                 gameState.colorCount = 5;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.restartRequested = true;
                 showLoadingScreen();
                 break;
-            // 5 colors, level 2, 3 pending: label 5x2x3, target classicTargets[5][2][3]. This is
+            // 5 colors, level 2, 3 pending: label 5x2x3, target linesTargets[5][2][3]. This is
             // the lowest pending count set for 5 colors at level 2.
             case R.id.button_lines_five_two_three:
                 gameState.screenState = 30100;
                 gameState.levelIndex=2;
                 gameState.pendingCount = 3;
                 gameState.colorCount = 5;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.restartRequested = true;
                 showLoadingScreen();
                 break;
             // The 4-color group starts here. 4 colors, level 5, 5 pending: label 4x5x5, target
-            // classicTargets[4][5][5].
+            // linesTargets[4][5][5].
             case R.id.button_lines_four_five_five:
                 gameState.screenState = 30100;
                 gameState.levelIndex=5;
                 gameState.pendingCount = 5;
                 gameState.colorCount = 4;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.restartRequested = true;
                 showLoadingScreen();
                 break;
-            // 4 colors, level 5, 4 pending: label 4x5x4, target classicTargets[4][5][4].
+            // 4 colors, level 5, 4 pending: label 4x5x4, target linesTargets[4][5][4].
             case R.id.button_lines_four_five_four:
                 gameState.screenState = 30100;
                 gameState.levelIndex=5;
                 gameState.pendingCount = 4;
                 gameState.colorCount = 4;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.restartRequested = true;
                 showLoadingScreen();
                 break;
-            // 4 colors, level 5, 7 pending: label 4x5x7, target classicTargets[4][5][7].
+            // 4 colors, level 5, 7 pending: label 4x5x7, target linesTargets[4][5][7].
             case R.id.button_lines_four_five_seven:
                 gameState.screenState = 30100;
                 gameState.levelIndex=5;
                 gameState.pendingCount = 7;
                 gameState.colorCount = 4;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.restartRequested = true;
                 showLoadingScreen();
                 break;
-            // 4 colors, level 5, 6 pending: label 4x5x6, target classicTargets[4][5][6].
+            // 4 colors, level 5, 6 pending: label 4x5x6, target linesTargets[4][5][6].
             case R.id.button_lines_four_five_six:
                 gameState.screenState = 30100;
                 gameState.levelIndex=5;
                 gameState.pendingCount = 6;
                 gameState.colorCount = 4;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.restartRequested = true;
                 showLoadingScreen();
                 break;
-            // 4 colors, level 5, 3 pending: label 4x5x3, target classicTargets[4][5][3]. This is
+            // 4 colors, level 5, 3 pending: label 4x5x3, target linesTargets[4][5][3]. This is
             // the lowest pending count set for 4 colors at level 5.
             case R.id.button_lines_four_five_three:
                 gameState.screenState = 30100;
                 gameState.levelIndex=5;
                 gameState.pendingCount = 3;
                 gameState.colorCount = 4;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.restartRequested = true;
                 showLoadingScreen();
                 break;
-            // 4 colors, level 4, 5 pending: label 4x4x5, target classicTargets[4][4][5].
+            // 4 colors, level 4, 5 pending: label 4x4x5, target linesTargets[4][4][5].
             case R.id.button_lines_four_four_five:
                 gameState.screenState = 30100;
                 gameState.levelIndex=4;
                 gameState.pendingCount = 5;
                 gameState.colorCount = 4;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.restartRequested = true;
                 showLoadingScreen();
                 break;
-            // 4 colors, level 4, 4 pending: label 4x4x4, target classicTargets[4][4][4].
+            // 4 colors, level 4, 4 pending: label 4x4x4, target linesTargets[4][4][4].
             case R.id.button_lines_four_four_four:
                 gameState.screenState = 30100;
                 gameState.levelIndex=4;
                 gameState.pendingCount = 4;
                 gameState.colorCount = 4;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.restartRequested = true;
                 showLoadingScreen();
                 break;
-            // 4 colors, level 4, 7 pending: label 4x4x7, target classicTargets[4][4][7].
+            // 4 colors, level 4, 7 pending: label 4x4x7, target linesTargets[4][4][7].
             case R.id.button_lines_four_four_seven:
                 gameState.screenState = 30100;
                 gameState.levelIndex=4;
                 gameState.pendingCount = 7;
                 gameState.colorCount = 4;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.restartRequested = true;
                 showLoadingScreen();
                 break;
-            // 4 colors, level 4, 6 pending: label 4x4x6, target classicTargets[4][4][6].
+            // 4 colors, level 4, 6 pending: label 4x4x6, target linesTargets[4][4][6].
             case R.id.button_lines_four_four_six:
                 gameState.screenState = 30100;
                 gameState.levelIndex=4;
                 gameState.pendingCount = 6;
                 gameState.colorCount = 4;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.restartRequested = true;
                 showLoadingScreen();
                 break;
-            // 4 colors, level 4, 3 pending: label 4x4x3, target classicTargets[4][4][3]. This is
+            // 4 colors, level 4, 3 pending: label 4x4x3, target linesTargets[4][4][3]. This is
             // the lowest pending count set for 4 colors at level 4.
             case R.id.button_lines_four_four_three:
                 gameState.screenState = 30100;
                 gameState.levelIndex=4;
                 gameState.pendingCount = 3;
                 gameState.colorCount = 4;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.restartRequested = true;
                 showLoadingScreen();
                 break;
-            // 4 colors, level 7, 5 pending: label 4x7x5, target classicTargets[4][7][5].
+            // 4 colors, level 7, 5 pending: label 4x7x5, target linesTargets[4][7][5].
             case R.id.button_lines_four_seven_five:
                 gameState.screenState = 30100;
                 gameState.levelIndex=7;
                 gameState.pendingCount = 5;
                 gameState.colorCount = 4;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.restartRequested = true;
                 showLoadingScreen();
                 break;
-            // 4 colors, level 7, 4 pending: label 4x7x4, target classicTargets[4][7][4].
+            // 4 colors, level 7, 4 pending: label 4x7x4, target linesTargets[4][7][4].
             case R.id.button_lines_four_seven_four:
                 gameState.screenState = 30100;
                 gameState.levelIndex=7;
                 gameState.pendingCount = 4;
                 gameState.colorCount = 4;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.restartRequested = true;
                 showLoadingScreen();
                 break;
-            // 4 colors, level 7, 7 pending: label 4x7x7, target classicTargets[4][7][7].
+            // 4 colors, level 7, 7 pending: label 4x7x7, target linesTargets[4][7][7].
             case R.id.button_lines_four_seven_seven:
                 gameState.screenState = 30100;
                 gameState.levelIndex=7;
                 gameState.pendingCount = 7;
                 gameState.colorCount = 4;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.restartRequested = true;
                 showLoadingScreen();
                 break;
-            // 4 colors, level 7, 6 pending: label 4x7x6, target classicTargets[4][7][6].
+            // 4 colors, level 7, 6 pending: label 4x7x6, target linesTargets[4][7][6].
             case R.id.button_lines_four_seven_six:
                 gameState.screenState = 30100;
                 gameState.levelIndex=7;
                 gameState.pendingCount = 6;
                 gameState.colorCount = 4;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.restartRequested = true;
                 showLoadingScreen();
                 break;
-            // 4 colors, level 7, 3 pending: label 4x7x3, target classicTargets[4][7][3].
+            // 4 colors, level 7, 3 pending: label 4x7x3, target linesTargets[4][7][3].
             case R.id.button_lines_four_seven_three:
                 gameState.screenState = 30100;
                 gameState.levelIndex=7;
                 gameState.pendingCount = 3;
                 gameState.colorCount = 4;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.restartRequested = true;
                 showLoadingScreen();
                 break;
-            // 4 colors, level 7, 2 pending: label 4x7x2, target classicTargets[4][7][2].
+            // 4 colors, level 7, 2 pending: label 4x7x2, target linesTargets[4][7][2].
             case R.id.button_lines_four_seven_two:
                 gameState.screenState = 30100;
                 gameState.levelIndex=7;
                 gameState.pendingCount = 2;
                 gameState.colorCount = 4;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.restartRequested = true;
                 showLoadingScreen();
                 break;
-            // 4 colors, level 6, 5 pending: label 4x6x5, target classicTargets[4][6][5].
+            // 4 colors, level 6, 5 pending: label 4x6x5, target linesTargets[4][6][5].
             case R.id.button_lines_four_six_five:
                 gameState.screenState = 30100;
                 gameState.levelIndex=6;
                 gameState.pendingCount = 5;
                 gameState.colorCount = 4;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.restartRequested = true;
                 showLoadingScreen();
                 break;
-            // 4 colors, level 6, 4 pending: label 4x6x4, target classicTargets[4][6][4].
+            // 4 colors, level 6, 4 pending: label 4x6x4, target linesTargets[4][6][4].
             case R.id.button_lines_four_six_four:
                 gameState.screenState = 30100;
                 gameState.levelIndex=6;
                 gameState.pendingCount = 4;
                 gameState.colorCount = 4;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.restartRequested = true;
                 showLoadingScreen();
                 break;
-            // 4 colors, level 6, 7 pending: label 4x6x7, target classicTargets[4][6][7].
+            // 4 colors, level 6, 7 pending: label 4x6x7, target linesTargets[4][6][7].
             case R.id.button_lines_four_six_seven:
                 gameState.screenState = 30100;
                 gameState.levelIndex=6;
                 gameState.pendingCount = 7;
                 gameState.colorCount = 4;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.restartRequested = true;
                 showLoadingScreen();
                 break;
-            // 4 colors, level 6, 6 pending: label 4x6x6, target classicTargets[4][6][6].
+            // 4 colors, level 6, 6 pending: label 4x6x6, target linesTargets[4][6][6].
             case R.id.button_lines_four_six_six:
                 gameState.screenState = 30100;
                 gameState.levelIndex=6;
                 gameState.pendingCount = 6;
                 gameState.colorCount = 4;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.restartRequested = true;
                 showLoadingScreen();
                 break;
-            // 4 colors, level 6, 3 pending: label 4x6x3, target classicTargets[4][6][3].
+            // 4 colors, level 6, 3 pending: label 4x6x3, target linesTargets[4][6][3].
             case R.id.button_lines_four_six_three:
                 gameState.screenState = 30100;
                 gameState.levelIndex=6;
                 gameState.pendingCount = 3;
                 gameState.colorCount = 4;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.restartRequested = true;
                 showLoadingScreen();
                 break;
-            // 4 colors, level 6, 2 pending: label 4x6x2, target classicTargets[4][6][2].
+            // 4 colors, level 6, 2 pending: label 4x6x2, target linesTargets[4][6][2].
             case R.id.button_lines_four_six_two:
                 gameState.screenState = 30100;
                 gameState.levelIndex=6;
                 gameState.pendingCount = 2;
                 gameState.colorCount = 4;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.restartRequested = true;
                 showLoadingScreen();
                 break;
-            // 4 colors, level 3, 5 pending: label 4x3x5, target classicTargets[4][3][5].
+            // 4 colors, level 3, 5 pending: label 4x3x5, target linesTargets[4][3][5].
             case R.id.button_lines_four_three_five:
                 gameState.screenState = 30100;
                 gameState.levelIndex=3;
                 gameState.pendingCount = 5;
                 gameState.colorCount = 4;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.restartRequested = true;
                 showLoadingScreen();
                 break;
-            // 4 colors, level 3, 4 pending: label 4x3x4, target classicTargets[4][3][4].
+            // 4 colors, level 3, 4 pending: label 4x3x4, target linesTargets[4][3][4].
             case R.id.button_lines_four_three_four:
                 gameState.screenState = 30100;
                 gameState.levelIndex=3;
                 gameState.pendingCount = 4;
                 gameState.colorCount = 4;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.restartRequested = true;
                 showLoadingScreen();
                 break;
-            // 4 colors, level 3, 7 pending: label 4x3x7, target classicTargets[4][3][7].
+            // 4 colors, level 3, 7 pending: label 4x3x7, target linesTargets[4][3][7].
             case R.id.button_lines_four_three_seven:
                 gameState.screenState = 30100;
                 gameState.levelIndex=3;
                 gameState.pendingCount = 7;
                 gameState.colorCount = 4;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.restartRequested = true;
                 showLoadingScreen();
                 break;
-            // 4 colors, level 3, 6 pending: label 4x3x6, target classicTargets[4][3][6].
+            // 4 colors, level 3, 6 pending: label 4x3x6, target linesTargets[4][3][6].
             case R.id.button_lines_four_three_six:
                 gameState.screenState = 30100;
                 gameState.levelIndex=3;
                 gameState.pendingCount = 6;
                 gameState.colorCount = 4;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.restartRequested = true;
                 showLoadingScreen();
                 break;
-            // 4 colors, level 3, 3 pending: label 4x3x3, target classicTargets[4][3][3].
+            // 4 colors, level 3, 3 pending: label 4x3x3, target linesTargets[4][3][3].
             case R.id.button_lines_four_three_three:
                 gameState.screenState = 30100;
                 gameState.levelIndex=3;
                 gameState.pendingCount = 3;
                 gameState.colorCount = 4;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.restartRequested = true;
                 showLoadingScreen();
                 break;
-            // 4 colors, level 2, 5 pending: label 4x2x5, target classicTargets[4][2][5].
+            // 4 colors, level 2, 5 pending: label 4x2x5, target linesTargets[4][2][5].
             case R.id.button_lines_four_two_five:
                 gameState.screenState = 30100;
                 gameState.levelIndex=2;
                 gameState.pendingCount = 5;
                 gameState.colorCount = 4;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.restartRequested = true;
                 showLoadingScreen();
                 break;
-            // 4 colors, level 2, 4 pending: label 4x2x4, target classicTargets[4][2][4].
+            // 4 colors, level 2, 4 pending: label 4x2x4, target linesTargets[4][2][4].
             case R.id.button_lines_four_two_four:
                 gameState.screenState = 30100;
                 gameState.levelIndex=2;
                 gameState.pendingCount = 4;
                 gameState.colorCount = 4;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.restartRequested = true;
                 showLoadingScreen();
                 break;
-            // 4 colors, level 2, 7 pending: label 4x2x7, target classicTargets[4][2][7].
+            // 4 colors, level 2, 7 pending: label 4x2x7, target linesTargets[4][2][7].
             case R.id.button_lines_four_two_seven:
                 gameState.screenState = 30100;
                 gameState.levelIndex=2;
                 gameState.pendingCount = 7;
                 gameState.colorCount = 4;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.restartRequested = true;
                 showLoadingScreen();
                 break;
-            // 4 colors, level 2, 6 pending: label 4x2x6, target classicTargets[4][2][6].
+            // 4 colors, level 2, 6 pending: label 4x2x6, target linesTargets[4][2][6].
             case R.id.button_lines_four_two_six:
                 gameState.screenState = 30100;
                 gameState.levelIndex=2;
                 gameState.pendingCount = 6;
                 gameState.colorCount = 4;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.restartRequested = true;
                 showLoadingScreen();
                 break;
-            // 4 colors, level 2, 3 pending: label 4x2x3, target classicTargets[4][2][3].
+            // 4 colors, level 2, 3 pending: label 4x2x3, target linesTargets[4][2][3].
             case R.id.button_lines_four_two_three:
                 gameState.screenState = 30100;
                 gameState.levelIndex=2;
                 gameState.pendingCount = 3;
                 gameState.colorCount = 4;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.restartRequested = true;
                 showLoadingScreen();
                 break;
             // The 7-color group starts here, and 7 is the highest colorCount any case sets. 7
-            // colors, level 5, 5 pending: label 7x5x5, target classicTargets[7][5][5].
+            // colors, level 5, 5 pending: label 7x5x5, target linesTargets[7][5][5].
             case R.id.button_lines_seven_five_five:
                 gameState.screenState = 30100;
                 gameState.levelIndex=5;
                 gameState.pendingCount = 5;
                 gameState.colorCount = 7;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.restartRequested = true;
                 showLoadingScreen();
                 break;
-            // 7 colors, level 5, 4 pending: label 7x5x4, target classicTargets[7][5][4].
+            // 7 colors, level 5, 4 pending: label 7x5x4, target linesTargets[7][5][4].
             case R.id.button_lines_seven_five_four:
                 gameState.screenState = 30100;
                 gameState.levelIndex=5;
                 gameState.pendingCount = 4;
                 gameState.colorCount = 7;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.restartRequested = true;
                 showLoadingScreen();
                 break;
-            // 7 colors, level 5, 7 pending: label 7x5x7, target classicTargets[7][5][7].
+            // 7 colors, level 5, 7 pending: label 7x5x7, target linesTargets[7][5][7].
             case R.id.button_lines_seven_five_seven:
                 gameState.screenState = 30100;
                 gameState.levelIndex=5;
                 gameState.pendingCount = 7;
                 gameState.colorCount = 7;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.restartRequested = true;
                 showLoadingScreen();
                 break;
-            // 7 colors, level 5, 6 pending: label 7x5x6, target classicTargets[7][5][6].
+            // 7 colors, level 5, 6 pending: label 7x5x6, target linesTargets[7][5][6].
             case R.id.button_lines_seven_five_six:
                 gameState.screenState = 30100;
                 gameState.levelIndex=5;
                 gameState.pendingCount = 6;
                 gameState.colorCount = 7;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.restartRequested = true;
                 showLoadingScreen();
                 break;
-            // 7 colors, level 5, 3 pending: label 7x5x3, target classicTargets[7][5][3].
+            // 7 colors, level 5, 3 pending: label 7x5x3, target linesTargets[7][5][3].
             case R.id.button_lines_seven_five_three:
                 gameState.screenState = 30100;
                 gameState.levelIndex=5;
                 gameState.pendingCount = 3;
                 gameState.colorCount = 7;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.restartRequested = true;
                 showLoadingScreen();
                 break;
-            // 7 colors, level 5, 2 pending: label 7x5x2, target classicTargets[7][5][2].
+            // 7 colors, level 5, 2 pending: label 7x5x2, target linesTargets[7][5][2].
             case R.id.button_lines_seven_five_two:
                 gameState.screenState = 30100;
                 gameState.levelIndex=5;
                 gameState.pendingCount = 2;
                 gameState.colorCount = 7;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.restartRequested = true;
                 showLoadingScreen();
                 break;
-            // 7 colors, level 4, 5 pending: label 7x4x5, target classicTargets[7][4][5].
+            // 7 colors, level 4, 5 pending: label 7x4x5, target linesTargets[7][4][5].
             case R.id.button_lines_seven_four_five:
                 gameState.screenState = 30100;
                 gameState.levelIndex=4;
                 gameState.pendingCount = 5;
                 gameState.colorCount = 7;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.restartRequested = true;
                 showLoadingScreen();
                 break;
-            // 7 colors, level 4, 4 pending: label 7x4x4, target classicTargets[7][4][4].
+            // 7 colors, level 4, 4 pending: label 7x4x4, target linesTargets[7][4][4].
             case R.id.button_lines_seven_four_four:
                 gameState.screenState = 30100;
                 gameState.levelIndex=4;
                 gameState.pendingCount = 4;
                 gameState.colorCount = 7;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.restartRequested = true;
                 showLoadingScreen();
                 break;
-            // 7 colors, level 4, 7 pending: label 7x4x7, target classicTargets[7][4][7].
+            // 7 colors, level 4, 7 pending: label 7x4x7, target linesTargets[7][4][7].
             case R.id.button_lines_seven_four_seven:
                 gameState.screenState = 30100;
                 gameState.levelIndex=4;
                 gameState.pendingCount = 7;
                 gameState.colorCount = 7;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.restartRequested = true;
                 showLoadingScreen();
                 break;
-            // 7 colors, level 4, 6 pending: label 7x4x6, target classicTargets[7][4][6].
+            // 7 colors, level 4, 6 pending: label 7x4x6, target linesTargets[7][4][6].
             case R.id.button_lines_seven_four_six:
                 gameState.screenState = 30100;
                 gameState.levelIndex=4;
                 gameState.pendingCount = 6;
                 gameState.colorCount = 7;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.restartRequested = true;
                 showLoadingScreen();
                 break;
-            // 7 colors, level 4, 3 pending: label 7x4x3, target classicTargets[7][4][3].
+            // 7 colors, level 4, 3 pending: label 7x4x3, target linesTargets[7][4][3].
             case R.id.button_lines_seven_four_three:
                 gameState.screenState = 30100;
                 gameState.levelIndex=4;
                 gameState.pendingCount = 3;
                 gameState.colorCount = 7;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.restartRequested = true;
                 showLoadingScreen();
                 break;
-            // 7 colors, level 4, 2 pending: label 7x4x2, target classicTargets[7][4][2].
+            // 7 colors, level 4, 2 pending: label 7x4x2, target linesTargets[7][4][2].
             case R.id.button_lines_seven_four_two:
                 gameState.screenState = 30100;
                 gameState.levelIndex=4;
                 gameState.pendingCount = 2;
                 gameState.colorCount = 7;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.restartRequested = true;
                 showLoadingScreen();
                 break;
-            // 7 colors, level 7, 5 pending: label 7x7x5, target classicTargets[7][7][5].
+            // 7 colors, level 7, 5 pending: label 7x7x5, target linesTargets[7][7][5].
             case R.id.button_lines_seven_seven_five:
                 gameState.screenState = 30100;
                 gameState.levelIndex=7;
                 gameState.pendingCount = 5;
                 gameState.colorCount = 7;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.restartRequested = true;
                 showLoadingScreen();
                 break;
-            // 7 colors, level 7, 4 pending: label 7x7x4, target classicTargets[7][7][4].
+            // 7 colors, level 7, 4 pending: label 7x7x4, target linesTargets[7][7][4].
             case R.id.button_lines_seven_seven_four:
                 gameState.screenState = 30100;
                 gameState.levelIndex=7;
                 gameState.pendingCount = 4;
                 gameState.colorCount = 7;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.restartRequested = true;
                 showLoadingScreen();
                 break;
             // This is one of only two setups with pendingCount 1, and both use 7 colors. Label
-            // 7x7x1, target classicTargets[7][7][1]; index 1 is the lowest pending index any case
+            // 7x7x1, target linesTargets[7][7][1]; index 1 is the lowest pending index any case
             // reads.
             case R.id.button_lines_seven_seven_one:
                 gameState.screenState = 30100;
                 gameState.levelIndex=7;
                 gameState.pendingCount = 1;
                 gameState.colorCount = 7;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.restartRequested = true;
                 showLoadingScreen();
                 break;
-            // 7 colors, level 7, 7 pending: label 7x7x7. classicTargets[7][7][7] is the deepest
+            // 7 colors, level 7, 7 pending: label 7x7x7. linesTargets[7][7][7] is the deepest
             // index any case reads.
             case R.id.button_lines_seven_seven_seven:
                 gameState.screenState = 30100;
                 gameState.levelIndex=7;
                 gameState.pendingCount = 7;
                 gameState.colorCount = 7;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.restartRequested = true;
                 showLoadingScreen();
                 break;
-            // 7 colors, level 7, 6 pending: label 7x7x6, target classicTargets[7][7][6].
+            // 7 colors, level 7, 6 pending: label 7x7x6, target linesTargets[7][7][6].
             case R.id.button_lines_seven_seven_six:
                 gameState.screenState = 30100;
                 gameState.levelIndex=7;
                 gameState.pendingCount = 6;
                 gameState.colorCount = 7;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.restartRequested = true;
                 showLoadingScreen();
                 break;
-            // 7 colors, level 7, 3 pending: label 7x7x3, target classicTargets[7][7][3].
+            // 7 colors, level 7, 3 pending: label 7x7x3, target linesTargets[7][7][3].
             case R.id.button_lines_seven_seven_three:
                 gameState.screenState = 30100;
                 gameState.levelIndex=7;
                 gameState.pendingCount = 3;
                 gameState.colorCount = 7;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.restartRequested = true;
                 showLoadingScreen();
                 break;
-            // 7 colors, level 7, 2 pending: label 7x7x2, target classicTargets[7][7][2].
+            // 7 colors, level 7, 2 pending: label 7x7x2, target linesTargets[7][7][2].
             case R.id.button_lines_seven_seven_two:
                 gameState.screenState = 30100;
                 gameState.levelIndex=7;
                 gameState.pendingCount = 2;
                 gameState.colorCount = 7;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.restartRequested = true;
                 showLoadingScreen();
                 break;
-            // 7 colors, level 6, 5 pending: label 7x6x5, target classicTargets[7][6][5].
+            // 7 colors, level 6, 5 pending: label 7x6x5, target linesTargets[7][6][5].
             case R.id.button_lines_seven_six_five:
                 gameState.screenState = 30100;
                 gameState.levelIndex=6;
                 gameState.pendingCount = 5;
                 gameState.colorCount = 7;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.restartRequested = true;
                 showLoadingScreen();
                 break;
-            // 7 colors, level 6, 4 pending: label 7x6x4, target classicTargets[7][6][4].
+            // 7 colors, level 6, 4 pending: label 7x6x4, target linesTargets[7][6][4].
             case R.id.button_lines_seven_six_four:
                 gameState.screenState = 30100;
                 gameState.levelIndex=6;
                 gameState.pendingCount = 4;
                 gameState.colorCount = 7;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.restartRequested = true;
                 showLoadingScreen();
                 break;
-            // This is the other pendingCount 1 setup. Label 7x6x1, target classicTargets[7][6][1].
+            // This is the other pendingCount 1 setup. Label 7x6x1, target linesTargets[7][6][1].
             case R.id.button_lines_seven_six_one:
                 gameState.screenState = 30100;
                 gameState.levelIndex=6;
                 gameState.pendingCount = 1;
                 gameState.colorCount = 7;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.restartRequested = true;
                 showLoadingScreen();
                 break;
-            // 7 colors, level 6, 7 pending: label 7x6x7, target classicTargets[7][6][7].
+            // 7 colors, level 6, 7 pending: label 7x6x7, target linesTargets[7][6][7].
             case R.id.button_lines_seven_six_seven:
                 gameState.screenState = 30100;
                 gameState.levelIndex=6;
                 gameState.pendingCount = 7;
                 gameState.colorCount = 7;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.restartRequested = true;
                 showLoadingScreen();
                 break;
-            // 7 colors, level 6, 6 pending: label 7x6x6, target classicTargets[7][6][6].
+            // 7 colors, level 6, 6 pending: label 7x6x6, target linesTargets[7][6][6].
             case R.id.button_lines_seven_six_six:
                 gameState.screenState = 30100;
                 gameState.levelIndex=6;
                 gameState.pendingCount = 6;
                 gameState.colorCount = 7;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.restartRequested = true;
                 showLoadingScreen();
                 break;
-            // 7 colors, level 6, 3 pending: label 7x6x3, target classicTargets[7][6][3].
+            // 7 colors, level 6, 3 pending: label 7x6x3, target linesTargets[7][6][3].
             case R.id.button_lines_seven_six_three:
                 gameState.screenState = 30100;
                 gameState.levelIndex=6;
                 gameState.pendingCount = 3;
                 gameState.colorCount = 7;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.restartRequested = true;
                 showLoadingScreen();
                 break;
-            // 7 colors, level 6, 2 pending: label 7x6x2, target classicTargets[7][6][2].
+            // 7 colors, level 6, 2 pending: label 7x6x2, target linesTargets[7][6][2].
             case R.id.button_lines_seven_six_two:
                 gameState.screenState = 30100;
                 gameState.levelIndex=6;
                 gameState.pendingCount = 2;
                 gameState.colorCount = 7;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.restartRequested = true;
                 showLoadingScreen();
                 break;
-            // 7 colors, level 3, 5 pending: label 7x3x5, target classicTargets[7][3][5].
+            // 7 colors, level 3, 5 pending: label 7x3x5, target linesTargets[7][3][5].
             case R.id.button_lines_seven_three_five:
                 gameState.screenState = 30100;
                 gameState.levelIndex=3;
                 gameState.pendingCount = 5;
                 gameState.colorCount = 7;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.restartRequested = true;
                 showLoadingScreen();
                 break;
-            // 7 colors, level 3, 4 pending: label 7x3x4, target classicTargets[7][3][4].
+            // 7 colors, level 3, 4 pending: label 7x3x4, target linesTargets[7][3][4].
             case R.id.button_lines_seven_three_four:
                 gameState.screenState = 30100;
                 gameState.levelIndex=3;
                 gameState.pendingCount = 4;
                 gameState.colorCount = 7;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.restartRequested = true;
                 showLoadingScreen();
                 break;
-            // 7 colors, level 3, 7 pending: label 7x3x7, target classicTargets[7][3][7].
+            // 7 colors, level 3, 7 pending: label 7x3x7, target linesTargets[7][3][7].
             case R.id.button_lines_seven_three_seven:
                 gameState.screenState = 30100;
                 gameState.levelIndex=3;
                 gameState.pendingCount = 7;
                 gameState.colorCount = 7;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.restartRequested = true;
                 showLoadingScreen();
                 break;
-            // 7 colors, level 3, 6 pending: label 7x3x6, target classicTargets[7][3][6].
+            // 7 colors, level 3, 6 pending: label 7x3x6, target linesTargets[7][3][6].
             case R.id.button_lines_seven_three_six:
                 gameState.screenState = 30100;
                 gameState.levelIndex=3;
                 gameState.pendingCount = 6;
                 gameState.colorCount = 7;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.restartRequested = true;
                 showLoadingScreen();
                 break;
-            // 7 colors, level 3, 3 pending: label 7x3x3, target classicTargets[7][3][3].
+            // 7 colors, level 3, 3 pending: label 7x3x3, target linesTargets[7][3][3].
             case R.id.button_lines_seven_three_three:
                 gameState.screenState = 30100;
                 gameState.levelIndex=3;
                 gameState.pendingCount = 3;
                 gameState.colorCount = 7;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.restartRequested = true;
                 showLoadingScreen();
                 break;
-            // 7 colors, level 3, 2 pending: label 7x3x2, target classicTargets[7][3][2].
+            // 7 colors, level 3, 2 pending: label 7x3x2, target linesTargets[7][3][2].
             case R.id.button_lines_seven_three_two:
                 gameState.screenState = 30100;
                 gameState.levelIndex=3;
                 gameState.pendingCount = 2;
                 gameState.colorCount = 7;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.restartRequested = true;
                 showLoadingScreen();
                 break;
-            // 7 colors, level 2, 5 pending: label 7x2x5, target classicTargets[7][2][5].
+            // 7 colors, level 2, 5 pending: label 7x2x5, target linesTargets[7][2][5].
             case R.id.button_lines_seven_two_five:
                 gameState.screenState = 30100;
                 gameState.levelIndex=2;
                 gameState.pendingCount = 5;
                 gameState.colorCount = 7;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.restartRequested = true;
                 showLoadingScreen();
                 break;
-            // 7 colors, level 2, 4 pending: label 7x2x4, target classicTargets[7][2][4].
+            // 7 colors, level 2, 4 pending: label 7x2x4, target linesTargets[7][2][4].
             case R.id.button_lines_seven_two_four:
                 gameState.screenState = 30100;
                 gameState.levelIndex=2;
                 gameState.pendingCount = 4;
                 gameState.colorCount = 7;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.restartRequested = true;
                 showLoadingScreen();
                 break;
-            // 7 colors, level 2, 7 pending: label 7x2x7, target classicTargets[7][2][7].
+            // 7 colors, level 2, 7 pending: label 7x2x7, target linesTargets[7][2][7].
             case R.id.button_lines_seven_two_seven:
                 gameState.screenState = 30100;
                 gameState.levelIndex=2;
                 gameState.pendingCount = 7;
                 gameState.colorCount = 7;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.restartRequested = true;
                 showLoadingScreen();
                 break;
-            // 7 colors, level 2, 6 pending: label 7x2x6, target classicTargets[7][2][6].
+            // 7 colors, level 2, 6 pending: label 7x2x6, target linesTargets[7][2][6].
             case R.id.button_lines_seven_two_six:
                 gameState.screenState = 30100;
                 gameState.levelIndex=2;
                 gameState.pendingCount = 6;
                 gameState.colorCount = 7;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.restartRequested = true;
                 showLoadingScreen();
                 break;
-            // 7 colors, level 2, 3 pending: label 7x2x3, target classicTargets[7][2][3].
+            // 7 colors, level 2, 3 pending: label 7x2x3, target linesTargets[7][2][3].
             case R.id.button_lines_seven_two_three:
                 gameState.screenState = 30100;
                 gameState.levelIndex=2;
                 gameState.pendingCount = 3;
                 gameState.colorCount = 7;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.restartRequested = true;
                 showLoadingScreen();
                 break;
-            // 7 colors, level 2, 2 pending: label 7x2x2, target classicTargets[7][2][2].
+            // 7 colors, level 2, 2 pending: label 7x2x2, target linesTargets[7][2][2].
             case R.id.button_lines_seven_two_two:
                 gameState.screenState = 30100;
                 gameState.levelIndex=2;
                 gameState.pendingCount = 2;
                 gameState.colorCount = 7;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.restartRequested = true;
                 showLoadingScreen();
                 break;
             // The 6-color group starts here. 6 colors, level 5, 5 pending: label 6x5x5, target
-            // classicTargets[6][5][5].
+            // linesTargets[6][5][5].
             case R.id.button_lines_six_five_five:
                 gameState.screenState = 30100;
                 gameState.levelIndex=5;
                 gameState.pendingCount = 5;
                 gameState.colorCount = 6;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.restartRequested = true;
                 showLoadingScreen();
                 break;
-            // 6 colors, level 5, 4 pending: label 6x5x4, target classicTargets[6][5][4].
+            // 6 colors, level 5, 4 pending: label 6x5x4, target linesTargets[6][5][4].
             case R.id.button_lines_six_five_four:
                 gameState.screenState = 30100;
                 gameState.levelIndex=5;
                 gameState.pendingCount = 4;
                 gameState.colorCount = 6;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.restartRequested = true;
                 showLoadingScreen();
                 break;
-            // 6 colors, level 5, 7 pending: label 6x5x7, target classicTargets[6][5][7].
+            // 6 colors, level 5, 7 pending: label 6x5x7, target linesTargets[6][5][7].
             case R.id.button_lines_six_five_seven:
                 gameState.screenState = 30100;
                 gameState.levelIndex=5;
                 gameState.pendingCount = 7;
                 gameState.colorCount = 6;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.restartRequested = true;
                 showLoadingScreen();
                 break;
-            // 6 colors, level 5, 6 pending: label 6x5x6, target classicTargets[6][5][6].
+            // 6 colors, level 5, 6 pending: label 6x5x6, target linesTargets[6][5][6].
             case R.id.button_lines_six_five_six:
                 gameState.screenState = 30100;
                 gameState.levelIndex=5;
                 gameState.pendingCount = 6;
                 gameState.colorCount = 6;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.restartRequested = true;
                 showLoadingScreen();
                 break;
-            // 6 colors, level 5, 3 pending: label 6x5x3, target classicTargets[6][5][3].
+            // 6 colors, level 5, 3 pending: label 6x5x3, target linesTargets[6][5][3].
             case R.id.button_lines_six_five_three:
                 gameState.screenState = 30100;
                 gameState.levelIndex=5;
                 gameState.pendingCount = 3;
                 gameState.colorCount = 6;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.restartRequested = true;
                 showLoadingScreen();
                 break;
-            // 6 colors, level 5, 2 pending: label 6x5x2, target classicTargets[6][5][2].
+            // 6 colors, level 5, 2 pending: label 6x5x2, target linesTargets[6][5][2].
             case R.id.button_lines_six_five_two:
                 gameState.screenState = 30100;
                 gameState.levelIndex=5;
                 gameState.pendingCount = 2;
                 gameState.colorCount = 6;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.restartRequested = true;
                 showLoadingScreen();
                 break;
-            // 6 colors, level 4, 5 pending: label 6x4x5, target classicTargets[6][4][5].
+            // 6 colors, level 4, 5 pending: label 6x4x5, target linesTargets[6][4][5].
             case R.id.button_lines_six_four_five:
                 gameState.screenState = 30100;
                 gameState.levelIndex=4;
                 gameState.pendingCount = 5;
                 gameState.colorCount = 6;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.restartRequested = true;
                 showLoadingScreen();
                 break;
-            // 6 colors, level 4, 4 pending: label 6x4x4, target classicTargets[6][4][4].
+            // 6 colors, level 4, 4 pending: label 6x4x4, target linesTargets[6][4][4].
             case R.id.button_lines_six_four_four:
                 gameState.screenState = 30100;
                 gameState.levelIndex=4;
                 gameState.pendingCount = 4;
                 gameState.colorCount = 6;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.restartRequested = true;
                 showLoadingScreen();
                 break;
-            // 6 colors, level 4, 7 pending: label 6x4x7, target classicTargets[6][4][7].
+            // 6 colors, level 4, 7 pending: label 6x4x7, target linesTargets[6][4][7].
             case R.id.button_lines_six_four_seven:
                 gameState.screenState = 30100;
                 gameState.levelIndex=4;
                 gameState.pendingCount = 7;
                 gameState.colorCount = 6;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.restartRequested = true;
                 showLoadingScreen();
                 break;
-            // 6 colors, level 4, 6 pending: label 6x4x6, target classicTargets[6][4][6].
+            // 6 colors, level 4, 6 pending: label 6x4x6, target linesTargets[6][4][6].
             case R.id.button_lines_six_four_six:
                 gameState.screenState = 30100;
                 gameState.levelIndex=4;
                 gameState.pendingCount = 6;
                 gameState.colorCount = 6;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.restartRequested = true;
                 showLoadingScreen();
                 break;
-            // 6 colors, level 4, 3 pending: label 6x4x3, target classicTargets[6][4][3].
+            // 6 colors, level 4, 3 pending: label 6x4x3, target linesTargets[6][4][3].
             case R.id.button_lines_six_four_three:
                 gameState.screenState = 30100;
                 gameState.levelIndex=4;
                 gameState.pendingCount = 3;
                 gameState.colorCount = 6;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.restartRequested = true;
                 showLoadingScreen();
                 break;
-            // 6 colors, level 4, 2 pending: label 6x4x2, target classicTargets[6][4][2].
+            // 6 colors, level 4, 2 pending: label 6x4x2, target linesTargets[6][4][2].
             case R.id.button_lines_six_four_two:
                 gameState.screenState = 30100;
                 gameState.levelIndex=4;
                 gameState.pendingCount = 2;
                 gameState.colorCount = 6;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.restartRequested = true;
                 showLoadingScreen();
                 break;
-            // 6 colors, level 7, 5 pending: label 6x7x5, target classicTargets[6][7][5].
+            // 6 colors, level 7, 5 pending: label 6x7x5, target linesTargets[6][7][5].
             case R.id.button_lines_six_seven_five:
                 gameState.screenState = 30100;
                 gameState.levelIndex=7;
                 gameState.pendingCount = 5;
                 gameState.colorCount = 6;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.restartRequested = true;
                 showLoadingScreen();
                 break;
-            // 6 colors, level 7, 4 pending: label 6x7x4, target classicTargets[6][7][4].
+            // 6 colors, level 7, 4 pending: label 6x7x4, target linesTargets[6][7][4].
             case R.id.button_lines_six_seven_four:
                 gameState.screenState = 30100;
                 gameState.levelIndex=7;
                 gameState.pendingCount = 4;
                 gameState.colorCount = 6;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.restartRequested = true;
                 showLoadingScreen();
                 break;
-            // 6 colors, level 7, 7 pending: label 6x7x7, target classicTargets[6][7][7].
+            // 6 colors, level 7, 7 pending: label 6x7x7, target linesTargets[6][7][7].
             case R.id.button_lines_six_seven_seven:
                 gameState.screenState = 30100;
                 gameState.levelIndex=7;
                 gameState.pendingCount = 7;
                 gameState.colorCount = 6;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.restartRequested = true;
                 showLoadingScreen();
                 break;
-            // 6 colors, level 7, 6 pending: label 6x7x6, target classicTargets[6][7][6].
+            // 6 colors, level 7, 6 pending: label 6x7x6, target linesTargets[6][7][6].
             case R.id.button_lines_six_seven_six:
                 gameState.screenState = 30100;
                 gameState.levelIndex=7;
                 gameState.pendingCount = 6;
                 gameState.colorCount = 6;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.restartRequested = true;
                 showLoadingScreen();
                 break;
-            // 6 colors, level 7, 3 pending: label 6x7x3, target classicTargets[6][7][3].
+            // 6 colors, level 7, 3 pending: label 6x7x3, target linesTargets[6][7][3].
             case R.id.button_lines_six_seven_three:
                 gameState.screenState = 30100;
                 gameState.levelIndex=7;
                 gameState.pendingCount = 3;
                 gameState.colorCount = 6;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.restartRequested = true;
                 showLoadingScreen();
                 break;
-            // 6 colors, level 7, 2 pending: label 6x7x2, target classicTargets[6][7][2].
+            // 6 colors, level 7, 2 pending: label 6x7x2, target linesTargets[6][7][2].
             case R.id.button_lines_six_seven_two:
                 gameState.screenState = 30100;
                 gameState.levelIndex=7;
                 gameState.pendingCount = 2;
                 gameState.colorCount = 6;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.restartRequested = true;
                 showLoadingScreen();
                 break;
-            // 6 colors, level 6, 5 pending: label 6x6x5, target classicTargets[6][6][5].
+            // 6 colors, level 6, 5 pending: label 6x6x5, target linesTargets[6][6][5].
             case R.id.button_lines_six_six_five:
                 gameState.screenState = 30100;
                 gameState.levelIndex=6;
                 gameState.pendingCount = 5;
                 gameState.colorCount = 6;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.restartRequested = true;
                 showLoadingScreen();
                 break;
-            // 6 colors, level 6, 4 pending: label 6x6x4, target classicTargets[6][6][4].
+            // 6 colors, level 6, 4 pending: label 6x6x4, target linesTargets[6][6][4].
             case R.id.button_lines_six_six_four:
                 gameState.screenState = 30100;
                 gameState.levelIndex=6;
                 gameState.pendingCount = 4;
                 gameState.colorCount = 6;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.restartRequested = true;
                 showLoadingScreen();
                 break;
-            // 6 colors, level 6, 7 pending: label 6x6x7, target classicTargets[6][6][7].
+            // 6 colors, level 6, 7 pending: label 6x6x7, target linesTargets[6][6][7].
             case R.id.button_lines_six_six_seven:
                 gameState.screenState = 30100;
                 gameState.levelIndex=6;
                 gameState.pendingCount = 7;
                 gameState.colorCount = 6;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.restartRequested = true;
                 showLoadingScreen();
                 break;
-            // 6 colors, level 6, 6 pending: label 6x6x6, target classicTargets[6][6][6].
+            // 6 colors, level 6, 6 pending: label 6x6x6, target linesTargets[6][6][6].
             case R.id.button_lines_six_six_six:
                 gameState.screenState = 30100;
                 gameState.levelIndex=6;
                 gameState.pendingCount = 6;
                 gameState.colorCount = 6;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.restartRequested = true;
                 showLoadingScreen();
                 break;
-            // 6 colors, level 6, 3 pending: label 6x6x3, target classicTargets[6][6][3].
+            // 6 colors, level 6, 3 pending: label 6x6x3, target linesTargets[6][6][3].
             case R.id.button_lines_six_six_three:
                 gameState.screenState = 30100;
                 gameState.levelIndex=6;
                 gameState.pendingCount = 3;
                 gameState.colorCount = 6;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.restartRequested = true;
                 showLoadingScreen();
                 break;
-            // 6 colors, level 6, 2 pending: label 6x6x2, target classicTargets[6][6][2].
+            // 6 colors, level 6, 2 pending: label 6x6x2, target linesTargets[6][6][2].
             case R.id.button_lines_six_six_two:
                 gameState.screenState = 30100;
                 gameState.levelIndex=6;
                 gameState.pendingCount = 2;
                 gameState.colorCount = 6;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.restartRequested = true;
                 showLoadingScreen();
                 break;
-            // 6 colors, level 3, 5 pending: label 6x3x5, target classicTargets[6][3][5].
+            // 6 colors, level 3, 5 pending: label 6x3x5, target linesTargets[6][3][5].
             case R.id.button_lines_six_three_five:
                 gameState.screenState = 30100;
                 gameState.levelIndex=3;
                 gameState.pendingCount = 5;
                 gameState.colorCount = 6;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.restartRequested = true;
                 showLoadingScreen();
                 break;
-            // 6 colors, level 3, 4 pending: label 6x3x4, target classicTargets[6][3][4].
+            // 6 colors, level 3, 4 pending: label 6x3x4, target linesTargets[6][3][4].
             case R.id.button_lines_six_three_four:
                 gameState.screenState = 30100;
                 gameState.levelIndex=3;
                 gameState.pendingCount = 4;
                 gameState.colorCount = 6;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.restartRequested = true;
                 showLoadingScreen();
                 break;
-            // 6 colors, level 3, 7 pending: label 6x3x7, target classicTargets[6][3][7].
+            // 6 colors, level 3, 7 pending: label 6x3x7, target linesTargets[6][3][7].
             case R.id.button_lines_six_three_seven:
                 gameState.screenState = 30100;
                 gameState.levelIndex=3;
                 gameState.pendingCount = 7;
                 gameState.colorCount = 6;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.restartRequested = true;
                 showLoadingScreen();
                 break;
-            // 6 colors, level 3, 6 pending: label 6x3x6, target classicTargets[6][3][6].
+            // 6 colors, level 3, 6 pending: label 6x3x6, target linesTargets[6][3][6].
             case R.id.button_lines_six_three_six:
                 gameState.screenState = 30100;
                 gameState.levelIndex=3;
                 gameState.pendingCount = 6;
                 gameState.colorCount = 6;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.restartRequested = true;
                 showLoadingScreen();
                 break;
-            // 6 colors, level 3, 3 pending: label 6x3x3, target classicTargets[6][3][3].
+            // 6 colors, level 3, 3 pending: label 6x3x3, target linesTargets[6][3][3].
             case R.id.button_lines_six_three_three:
                 gameState.screenState = 30100;
                 gameState.levelIndex=3;
                 gameState.pendingCount = 3;
                 gameState.colorCount = 6;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.restartRequested = true;
                 showLoadingScreen();
                 break;
-            // 6 colors, level 3, 2 pending: label 6x3x2, target classicTargets[6][3][2].
+            // 6 colors, level 3, 2 pending: label 6x3x2, target linesTargets[6][3][2].
             case R.id.button_lines_six_three_two:
                 gameState.screenState = 30100;
                 gameState.levelIndex=3;
                 gameState.pendingCount = 2;
                 gameState.colorCount = 6;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.restartRequested = true;
                 showLoadingScreen();
                 break;
-            // 6 colors, level 2, 5 pending: label 6x2x5, target classicTargets[6][2][5].
+            // 6 colors, level 2, 5 pending: label 6x2x5, target linesTargets[6][2][5].
             case R.id.button_lines_six_two_five:
                 gameState.screenState = 30100;
                 gameState.levelIndex=2;
                 gameState.pendingCount = 5;
                 gameState.colorCount = 6;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.restartRequested = true;
                 showLoadingScreen();
                 break;
-            // 6 colors, level 2, 4 pending: label 6x2x4, target classicTargets[6][2][4].
+            // 6 colors, level 2, 4 pending: label 6x2x4, target linesTargets[6][2][4].
             case R.id.button_lines_six_two_four:
                 gameState.screenState = 30100;
                 gameState.levelIndex=2;
                 gameState.pendingCount = 4;
                 gameState.colorCount = 6;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.restartRequested = true;
                 showLoadingScreen();
                 break;
-            // 6 colors, level 2, 7 pending: label 6x2x7, target classicTargets[6][2][7].
+            // 6 colors, level 2, 7 pending: label 6x2x7, target linesTargets[6][2][7].
             case R.id.button_lines_six_two_seven:
                 gameState.screenState = 30100;
                 gameState.levelIndex=2;
                 gameState.pendingCount = 7;
                 gameState.colorCount = 6;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.restartRequested = true;
                 showLoadingScreen();
                 break;
-            // 6 colors, level 2, 6 pending: label 6x2x6, target classicTargets[6][2][6].
+            // 6 colors, level 2, 6 pending: label 6x2x6, target linesTargets[6][2][6].
             case R.id.button_lines_six_two_six:
                 gameState.screenState = 30100;
                 gameState.levelIndex=2;
                 gameState.pendingCount = 6;
                 gameState.colorCount = 6;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.restartRequested = true;
                 showLoadingScreen();
                 break;
-            // 6 colors, level 2, 3 pending: label 6x2x3, target classicTargets[6][2][3].
+            // 6 colors, level 2, 3 pending: label 6x2x3, target linesTargets[6][2][3].
             case R.id.button_lines_six_two_three:
                 gameState.screenState = 30100;
                 gameState.levelIndex=2;
                 gameState.pendingCount = 3;
                 gameState.colorCount = 6;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.restartRequested = true;
                 showLoadingScreen();
                 break;
-            // 6 colors, level 2, 2 pending: label 6x2x2, target classicTargets[6][2][2].
+            // 6 colors, level 2, 2 pending: label 6x2x2, target linesTargets[6][2][2].
             case R.id.button_lines_six_two_two:
                 gameState.screenState = 30100;
                 gameState.levelIndex=2;
                 gameState.pendingCount = 2;
                 gameState.colorCount = 6;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.restartRequested = true;
                 showLoadingScreen();
                 break;
             // The 3-color group starts here, and 3 is the lowest colorCount any case sets. 3
-            // colors, level 5, 5 pending: label 3x5x5, target classicTargets[3][5][5].
+            // colors, level 5, 5 pending: label 3x5x5, target linesTargets[3][5][5].
             case R.id.button_lines_three_five_five:
                 gameState.screenState = 30100;
                 gameState.levelIndex=5;
                 gameState.pendingCount = 5;
                 gameState.colorCount = 3;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.restartRequested = true;
                 showLoadingScreen();
                 break;
-            // 3 colors, level 5, 4 pending: label 3x5x4, target classicTargets[3][5][4].
+            // 3 colors, level 5, 4 pending: label 3x5x4, target linesTargets[3][5][4].
             case R.id.button_lines_three_five_four:
                 gameState.screenState = 30100;
                 gameState.levelIndex=5;
                 gameState.pendingCount = 4;
                 gameState.colorCount = 3;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.restartRequested = true;
                 showLoadingScreen();
                 break;
-            // 3 colors, level 5, 7 pending: label 3x5x7, target classicTargets[3][5][7].
+            // 3 colors, level 5, 7 pending: label 3x5x7, target linesTargets[3][5][7].
             case R.id.button_lines_three_five_seven:
                 gameState.screenState = 30100;
                 gameState.levelIndex=5;
                 gameState.pendingCount = 7;
                 gameState.colorCount = 3;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.restartRequested = true;
                 showLoadingScreen();
                 break;
-            // 3 colors, level 5, 6 pending: label 3x5x6, target classicTargets[3][5][6].
+            // 3 colors, level 5, 6 pending: label 3x5x6, target linesTargets[3][5][6].
             case R.id.button_lines_three_five_six:
                 gameState.screenState = 30100;
                 gameState.levelIndex=5;
                 gameState.pendingCount = 6;
                 gameState.colorCount = 3;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.restartRequested = true;
                 showLoadingScreen();
                 break;
-            // 3 colors, level 5, 3 pending: label 3x5x3, target classicTargets[3][5][3]. This is
+            // 3 colors, level 5, 3 pending: label 3x5x3, target linesTargets[3][5][3]. This is
             // the lowest pending count set for 3 colors at level 5.
             case R.id.button_lines_three_five_three:
                 gameState.screenState = 30100;
                 gameState.levelIndex=5;
                 gameState.pendingCount = 3;
                 gameState.colorCount = 3;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.restartRequested = true;
                 showLoadingScreen();
                 break;
-            // 3 colors, level 4, 5 pending: label 3x4x5, target classicTargets[3][4][5].
+            // 3 colors, level 4, 5 pending: label 3x4x5, target linesTargets[3][4][5].
             case R.id.button_lines_three_four_five:
                 gameState.screenState = 30100;
                 gameState.levelIndex=4;
                 gameState.pendingCount = 5;
                 gameState.colorCount = 3;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.restartRequested = true;
                 showLoadingScreen();
                 break;
-            // 3 colors, level 4, 4 pending: label 3x4x4, target classicTargets[3][4][4].
+            // 3 colors, level 4, 4 pending: label 3x4x4, target linesTargets[3][4][4].
             case R.id.button_lines_three_four_four:
                 gameState.screenState = 30100;
                 gameState.levelIndex=4;
                 gameState.pendingCount = 4;
                 gameState.colorCount = 3;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.restartRequested = true;
                 showLoadingScreen();
                 break;
-            // 3 colors, level 4, 7 pending: label 3x4x7, target classicTargets[3][4][7].
+            // 3 colors, level 4, 7 pending: label 3x4x7, target linesTargets[3][4][7].
             case R.id.button_lines_three_four_seven:
                 gameState.screenState = 30100;
                 gameState.levelIndex=4;
                 gameState.pendingCount = 7;
                 gameState.colorCount = 3;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.restartRequested = true;
                 showLoadingScreen();
                 break;
-            // 3 colors, level 4, 6 pending: label 3x4x6, target classicTargets[3][4][6].
+            // 3 colors, level 4, 6 pending: label 3x4x6, target linesTargets[3][4][6].
             case R.id.button_lines_three_four_six:
                 gameState.screenState = 30100;
                 gameState.levelIndex=4;
                 gameState.pendingCount = 6;
                 gameState.colorCount = 3;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.restartRequested = true;
                 showLoadingScreen();
                 break;
-            // 3 colors, level 4, 3 pending: label 3x4x3, target classicTargets[3][4][3].
+            // 3 colors, level 4, 3 pending: label 3x4x3, target linesTargets[3][4][3].
             case R.id.button_lines_three_four_three:
                 gameState.screenState = 30100;
                 gameState.levelIndex=4;
                 gameState.pendingCount = 3;
                 gameState.colorCount = 3;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.restartRequested = true;
                 showLoadingScreen();
                 break;
-            // 3 colors, level 7, 5 pending: label 3x7x5, target classicTargets[3][7][5].
+            // 3 colors, level 7, 5 pending: label 3x7x5, target linesTargets[3][7][5].
             case R.id.button_lines_three_seven_five:
                 gameState.screenState = 30100;
                 gameState.levelIndex=7;
                 gameState.pendingCount = 5;
                 gameState.colorCount = 3;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.restartRequested = true;
                 showLoadingScreen();
                 break;
-            // 3 colors, level 7, 4 pending: label 3x7x4, target classicTargets[3][7][4].
+            // 3 colors, level 7, 4 pending: label 3x7x4, target linesTargets[3][7][4].
             case R.id.button_lines_three_seven_four:
                 gameState.screenState = 30100;
                 gameState.levelIndex=7;
                 gameState.pendingCount = 4;
                 gameState.colorCount = 3;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.restartRequested = true;
                 showLoadingScreen();
                 break;
-            // 3 colors, level 7, 7 pending: label 3x7x7, target classicTargets[3][7][7].
+            // 3 colors, level 7, 7 pending: label 3x7x7, target linesTargets[3][7][7].
             case R.id.button_lines_three_seven_seven:
                 gameState.screenState = 30100;
                 gameState.levelIndex=7;
                 gameState.pendingCount = 7;
                 gameState.colorCount = 3;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.restartRequested = true;
                 showLoadingScreen();
                 break;
-            // 3 colors, level 7, 6 pending: label 3x7x6, target classicTargets[3][7][6].
+            // 3 colors, level 7, 6 pending: label 3x7x6, target linesTargets[3][7][6].
             case R.id.button_lines_three_seven_six:
                 gameState.screenState = 30100;
                 gameState.levelIndex=7;
                 gameState.pendingCount = 6;
                 gameState.colorCount = 3;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.restartRequested = true;
                 showLoadingScreen();
                 break;
-            // 3 colors, level 7, 3 pending: label 3x7x3, target classicTargets[3][7][3].
+            // 3 colors, level 7, 3 pending: label 3x7x3, target linesTargets[3][7][3].
             case R.id.button_lines_three_seven_three:
                 gameState.screenState = 30100;
                 gameState.levelIndex=7;
                 gameState.pendingCount = 3;
                 gameState.colorCount = 3;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.restartRequested = true;
                 showLoadingScreen();
                 break;
-            // 3 colors, level 7, 2 pending: label 3x7x2, target classicTargets[3][7][2].
+            // 3 colors, level 7, 2 pending: label 3x7x2, target linesTargets[3][7][2].
             case R.id.button_lines_three_seven_two:
                 gameState.screenState = 30100;
                 gameState.levelIndex=7;
                 gameState.pendingCount = 2;
                 gameState.colorCount = 3;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.restartRequested = true;
                 showLoadingScreen();
                 break;
-            // 3 colors, level 6, 5 pending: label 3x6x5, target classicTargets[3][6][5].
+            // 3 colors, level 6, 5 pending: label 3x6x5, target linesTargets[3][6][5].
             case R.id.button_lines_three_six_five:
                 gameState.screenState = 30100;
                 gameState.levelIndex=6;
                 gameState.pendingCount = 5;
                 gameState.colorCount = 3;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.restartRequested = true;
                 showLoadingScreen();
                 break;
-            // 3 colors, level 6, 4 pending: label 3x6x4, target classicTargets[3][6][4].
+            // 3 colors, level 6, 4 pending: label 3x6x4, target linesTargets[3][6][4].
             case R.id.button_lines_three_six_four:
                 gameState.screenState = 30100;
                 gameState.levelIndex=6;
                 gameState.pendingCount = 4;
                 gameState.colorCount = 3;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.restartRequested = true;
                 showLoadingScreen();
                 break;
-            // 3 colors, level 6, 7 pending: label 3x6x7, target classicTargets[3][6][7].
+            // 3 colors, level 6, 7 pending: label 3x6x7, target linesTargets[3][6][7].
             case R.id.button_lines_three_six_seven:
                 gameState.screenState = 30100;
                 gameState.levelIndex=6;
                 gameState.pendingCount = 7;
                 gameState.colorCount = 3;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.restartRequested = true;
                 showLoadingScreen();
                 break;
-            // 3 colors, level 6, 6 pending: label 3x6x6, target classicTargets[3][6][6].
+            // 3 colors, level 6, 6 pending: label 3x6x6, target linesTargets[3][6][6].
             case R.id.button_lines_three_six_six:
                 gameState.screenState = 30100;
                 gameState.levelIndex=6;
                 gameState.pendingCount = 6;
                 gameState.colorCount = 3;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.restartRequested = true;
                 showLoadingScreen();
                 break;
-            // 3 colors, level 6, 3 pending: label 3x6x3, target classicTargets[3][6][3].
+            // 3 colors, level 6, 3 pending: label 3x6x3, target linesTargets[3][6][3].
             case R.id.button_lines_three_six_three:
                 gameState.screenState = 30100;
                 gameState.levelIndex=6;
                 gameState.pendingCount = 3;
                 gameState.colorCount = 3;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.restartRequested = true;
                 showLoadingScreen();
                 break;
-            // 3 colors, level 6, 2 pending: label 3x6x2, target classicTargets[3][6][2].
+            // 3 colors, level 6, 2 pending: label 3x6x2, target linesTargets[3][6][2].
             case R.id.button_lines_three_six_two:
                 gameState.screenState = 30100;
                 gameState.levelIndex=6;
                 gameState.pendingCount = 2;
                 gameState.colorCount = 3;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.restartRequested = true;
                 showLoadingScreen();
                 break;
-            // 3 colors, level 3, 5 pending: label 3x3x5, target classicTargets[3][3][5].
+            // 3 colors, level 3, 5 pending: label 3x3x5, target linesTargets[3][3][5].
             case R.id.button_lines_three_three_five:
                 gameState.screenState = 30100;
                 gameState.levelIndex=3;
                 gameState.pendingCount = 5;
                 gameState.colorCount = 3;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.restartRequested = true;
                 showLoadingScreen();
                 break;
-            // 3 colors, level 3, 4 pending: label 3x3x4, target classicTargets[3][3][4].
+            // 3 colors, level 3, 4 pending: label 3x3x4, target linesTargets[3][3][4].
             case R.id.button_lines_three_three_four:
                 gameState.screenState = 30100;
                 gameState.levelIndex=3;
                 gameState.pendingCount = 4;
                 gameState.colorCount = 3;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.restartRequested = true;
                 showLoadingScreen();
                 break;
-            // 3 colors, level 3, 7 pending: label 3x3x7, target classicTargets[3][3][7].
+            // 3 colors, level 3, 7 pending: label 3x3x7, target linesTargets[3][3][7].
             case R.id.button_lines_three_three_seven:
                 gameState.screenState = 30100;
                 gameState.levelIndex=3;
                 gameState.pendingCount = 7;
                 gameState.colorCount = 3;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.restartRequested = true;
                 showLoadingScreen();
                 break;
-            // 3 colors, level 3, 6 pending: label 3x3x6, target classicTargets[3][3][6].
+            // 3 colors, level 3, 6 pending: label 3x3x6, target linesTargets[3][3][6].
             case R.id.button_lines_three_three_six:
                 gameState.screenState = 30100;
                 gameState.levelIndex=3;
                 gameState.pendingCount = 6;
                 gameState.colorCount = 3;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.restartRequested = true;
                 showLoadingScreen();
                 break;
-            // 3 colors, level 3, 3 pending: label 3x3x3, target classicTargets[3][3][3].
+            // 3 colors, level 3, 3 pending: label 3x3x3, target linesTargets[3][3][3].
             case R.id.button_lines_three_three_three:
                 gameState.screenState = 30100;
                 gameState.levelIndex=3;
                 gameState.pendingCount = 3;
                 gameState.colorCount = 3;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.restartRequested = true;
                 showLoadingScreen();
                 break;
-            // 3 colors, level 2, 5 pending: label 3x2x5, target classicTargets[3][2][5].
+            // 3 colors, level 2, 5 pending: label 3x2x5, target linesTargets[3][2][5].
             case R.id.button_lines_three_two_five:
                 gameState.screenState = 30100;
                 gameState.levelIndex=2;
                 gameState.pendingCount = 5;
                 gameState.colorCount = 3;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.restartRequested = true;
                 showLoadingScreen();
                 break;
-            // 3 colors, level 2, 4 pending: label 3x2x4, target classicTargets[3][2][4].
+            // 3 colors, level 2, 4 pending: label 3x2x4, target linesTargets[3][2][4].
             case R.id.button_lines_three_two_four:
                 gameState.screenState = 30100;
                 gameState.levelIndex=2;
                 gameState.pendingCount = 4;
                 gameState.colorCount = 3;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.restartRequested = true;
                 showLoadingScreen();
                 break;
-            // 3 colors, level 2, 7 pending: label 3x2x7, target classicTargets[3][2][7].
+            // 3 colors, level 2, 7 pending: label 3x2x7, target linesTargets[3][2][7].
             case R.id.button_lines_three_two_seven:
                 gameState.screenState = 30100;
                 gameState.levelIndex=2;
                 gameState.pendingCount = 7;
                 gameState.colorCount = 3;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.restartRequested = true;
                 showLoadingScreen();
                 break;
-            // 3 colors, level 2, 6 pending: label 3x2x6, target classicTargets[3][2][6].
+            // 3 colors, level 2, 6 pending: label 3x2x6, target linesTargets[3][2][6].
             case R.id.button_lines_three_two_six:
                 gameState.screenState = 30100;
                 gameState.levelIndex=2;
                 gameState.pendingCount = 6;
                 gameState.colorCount = 3;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.restartRequested = true;
                 showLoadingScreen();
                 break;
-            // 3 colors, level 2, 3 pending: label 3x2x3, target classicTargets[3][2][3]. This is
+            // 3 colors, level 2, 3 pending: label 3x2x3, target linesTargets[3][2][3]. This is
             // the last case; any other id skips the switch.
             case R.id.button_lines_three_two_three:
                 gameState.screenState = 30100;
                 gameState.levelIndex=2;
                 gameState.pendingCount = 3;
                 gameState.colorCount = 3;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.restartRequested = true;
                 showLoadingScreen();
                 break;
@@ -9999,7 +9999,7 @@ void loadState() // load game progress from local file
 							// A level ends once phase reaches the threshold for this colorCount,
 							// levelIndex and pendingCount. The indices must stay within the
 							// table's bounds.
-							if (gameState.phase >=bubbleColors[gameState.colorCount][gameState.levelIndex][gameState.pendingCount])
+							if (gameState.phase >=classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount])
 							{
 								gameState.gameOverPending=true;
 							}
@@ -10018,9 +10018,9 @@ void loadState() // load game progress from local file
 
 							break;
 						case 40100:
-							// Mode 40100 reads its thresholds from bubbleGrid rather than
-							// bubbleColors.
-							if (gameState.phase >= bubbleGrid[gameState.colorCount][gameState.levelIndex][gameState.pendingCount])
+							// Mode 40100 reads its thresholds from gravityTargets rather than
+							// classicTargets.
+							if (gameState.phase >= gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount])
 							{
 								gameState.levelReady = true;
 							}
@@ -10038,8 +10038,8 @@ void loadState() // load game progress from local file
 							break;
 						case 30100:
 
-							// Mode 30100 reads its thresholds from classicTargets.
-							if (gameState.phase >= classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount])
+							// Mode 30100 reads its thresholds from linesTargets.
+							if (gameState.phase >= linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount])
 							{
 								gameState.spawnDone = true;
 							}

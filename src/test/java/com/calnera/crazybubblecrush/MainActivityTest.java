@@ -52,9 +52,9 @@ public class MainActivityTest {
      * total label and its string, mode name.
      */
     private static final Object[][] MODES = {
-            {R.id.button_classic, R.id.screen_classic, "classic", 20100, "bubbleColors", "classicScores", R.id.game_menu_classic_total_best, R.string.str_total_classic, R.string.str_game_classic},
-            {R.id.button_lines, R.id.screen_lines, "lines", 30100, "classicTargets", "linesScores", R.id.game_menu_lines_total_best, R.string.str_total_lines, R.string.str_game_lines},
-            {R.id.button_gravity, R.id.screen_gravity, "gravity", 40100, "bubbleGrid", "gravityScores", R.id.game_menu_gravity_total_best, R.string.str_total_gravity, R.string.str_game_gravity},
+            {R.id.button_classic, R.id.screen_classic, "classic", 20100, "classicTargets", "classicScores", R.id.game_menu_classic_total_best, R.string.str_total_classic, R.string.str_game_classic},
+            {R.id.button_lines, R.id.screen_lines, "lines", 30100, "linesTargets", "linesScores", R.id.game_menu_lines_total_best, R.string.str_total_lines, R.string.str_game_lines},
+            {R.id.button_gravity, R.id.screen_gravity, "gravity", 40100, "gravityTargets", "gravityScores", R.id.game_menu_gravity_total_best, R.string.str_total_gravity, R.string.str_game_gravity},
     };
 
     private final Application app = RuntimeEnvironment.getApplication();
@@ -360,7 +360,7 @@ public class MainActivityTest {
 
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         activity.findViewById(R.id.button_lines).performClick();
-        int target = table(activity, "classicTargets")[5][5][5];
+        int target = table(activity, "linesTargets")[5][5][5];
         assertEquals(activity.getString(R.string.str_five_five_five, target, 120), text(activity, R.id.button_lines_five_five_five));
         assertEquals(activity.getString(R.string.str_total_lines, 120), text(activity, R.id.game_menu_lines_total_best));
     }

@@ -54,8 +54,8 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class SignInTest {
     /**
-     * The sums of the maximum tables that onCreate builds: lines (classicTargets, the "curves"
-     * achievements), gravity (bubbleGrid) and classic (bubbleColors).
+     * The sums of the maximum tables that onCreate builds: lines (linesTargets, the "curves"
+     * achievements), gravity (gravityTargets) and classic (classicTargets).
      */
     private static final int LINES_GOAL = 43140, GRAVITY_GOAL = 22160, CLASSIC_GOAL = 27460;
 
