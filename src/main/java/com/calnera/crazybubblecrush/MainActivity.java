@@ -335,10 +335,10 @@ public class MainActivity extends Activity implements View.OnClickListener {
 
 
     //summed totals
-    private int currentTotal = 0;
+    private int linesTotal = 0;
     private int gravityTotal = 0;
-    private int currentClassicScore = 0;
-    private int gameProgress = 0;
+    private int classicTotal = 0;
+    private int gameTotal = 0;
 
     //level targets
     private final int[][][] linesTargets = new int[8][8][8];
@@ -348,7 +348,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
 
 
     //max scores
-    private int curvesGoal = 0;
+    private int linesGoal = 0;
     private int gravityGoal = 0;
     private int classicGoal = 0;
     private int gameGoal = 0;
@@ -480,7 +480,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
      *******************************************************************************/
     private void updateAchievements() {
         //curves
-        float scoreA = (float) currentTotal / curvesGoal;
+        float scoreA = (float) linesTotal / linesGoal;
         if (scoreA > 0f & scoreA < 0.2f) {achievements.curvesOne = true;}
         else if (scoreA >= 0.2f & scoreA < 0.4f) {achievements.curvesTwo = true;}
         else if (scoreA >= 0.4f & scoreA < 0.6f) {achievements.curvesThree = true;}
@@ -496,7 +496,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
         else if (scoreB >= 0.8f) {achievements.gravityFive = true;}
 
         //classic
-        float scoreC = (float) currentClassicScore / classicGoal;
+        float scoreC = (float) classicTotal / classicGoal;
         if (scoreC > 0f & scoreC < 0.2f) {achievements.classicOne = true;}
         else if (scoreC >= 0.2f & scoreC < 0.4f) {achievements.classicTwo = true;}
         else if (scoreC >= 0.4f & scoreC < 0.6f) {achievements.classicThree = true;}
@@ -504,7 +504,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
         else if (scoreC >= 0.8f) {achievements.classicFive = true;}
 
         //game
-        float scoreD = (float) gameProgress / gameGoal;
+        float scoreD = (float) gameTotal / gameGoal;
         if (scoreD > 0f & scoreD < 0.2f) {achievements.gameOne = true;}
         else if (scoreD >= 0.2f & scoreD < 0.4f) {achievements.gameTwo = true;}
         else if (scoreD >= 0.4f & scoreD < 0.6f) {achievements.gameThree = true;}
@@ -650,7 +650,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
     private void setPendingScore() {
         // The leaderboard value is the combined total of all three tables from the last
         // saveProgress.
-        achievements.score = gameProgress;
+        achievements.score = gameTotal;
     }
 
     //store a new high score and write all scores to the local file
@@ -681,24 +681,24 @@ public class MainActivity extends Activity implements View.OnClickListener {
         }
 
         //zero totals
-        currentTotal = 0;
+        linesTotal = 0;
         gravityTotal = 0;
-        currentClassicScore = 0;
-        gameProgress = 0;
+        classicTotal = 0;
+        gameTotal = 0;
 
         //update totals for all levels
         for (int color = 0; color < 8; color++) {
             for (int level = 0; level < 8; level++) {
                 for (int entry = 0; entry < 8; entry++) {
-                    currentTotal += linesScores[color][level][entry];
+                    linesTotal += linesScores[color][level][entry];
                     gravityTotal += gravityScores[color][level][entry];
-                    currentClassicScore += classicScores[color][level][entry];
+                    classicTotal += classicScores[color][level][entry];
                 }
             }
         }
 
         //building total score for achievements and leader board
-        gameProgress = currentTotal + gravityTotal + currentClassicScore;
+        gameTotal = linesTotal + gravityTotal + classicTotal;
 
         //build levels string
         StringBuilder levels = new StringBuilder();  //local string for level data
@@ -1098,9 +1098,9 @@ public class MainActivity extends Activity implements View.OnClickListener {
      */
     void refreshClassicMenu() {
         // load total classic score
-        ((TextView)findViewById(R.id.game_menu_classic_total_best)).setText(getString(R.string.str_total_classic,currentClassicScore));
+        ((TextView)findViewById(R.id.game_menu_classic_total_best)).setText(getString(R.string.str_total_classic,classicTotal));
         // star rating from the share of the total against the maximum
-        float calc = ((float)currentClassicScore)/((float)classicGoal);
+        float calc = ((float)classicTotal)/((float)classicGoal);
         if(calc > 0 && calc < .2f) {
             ((ImageView)findViewById(R.id.game_menu_classic_star_one)).setImageDrawable(ResourcesCompat.getDrawable(getResources(), R.drawable.staryellow, null));
         }
@@ -1472,14 +1472,14 @@ public class MainActivity extends Activity implements View.OnClickListener {
 	 * target is met.
 	 */
 	void updateLinesDisplay() {
-		((TextView) findViewById(R.id.game_menu_lines_total_best)).setText(getString(R.string.str_total_lines, currentTotal));
+		((TextView) findViewById(R.id.game_menu_lines_total_best)).setText(getString(R.string.str_total_lines, linesTotal));
 		// The cast to float turns this into a fraction. With plain int division, any progress
 		// below the goal would give 0 and no star would light. Example: 30 lines against a goal of
 		// 100 gives 0.3, which falls in the two-star band. A goal of 0 does not throw here.
 		// Positive progress then gives Infinity, which lights all five stars. Zero progress gives
 		// NaN, which fails every comparison below and lights none. A negative ratio also matches
 		// no band.
-		float ratio = (float) currentTotal / curvesGoal;
+		float ratio = (float) linesTotal / linesGoal;
 		// The bands are half-open. Above 0 and below 0.2 gives one star, and each further 0.2 adds
 		// one more, so 0.8 and above gives five. A ratio over 1 still gives five. A ratio of
 		// exactly 0 matches no band, so no star image is touched at all. The single & evaluates
@@ -1878,7 +1878,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
 		((Button) findViewById(R.id.button_lines_seven_seven_six)).setText(getString(R.string.str_seven_seven_six, linesTargets[7][7][6], linesScores[7][7][6]));
 		if (linesTargets[7][7][6] <= linesScores[7][7][6])findViewById(R.id.button_lines_seven_seven_six).setBackgroundColor(Color.YELLOW);
 		((Button) findViewById(R.id.button_lines_seven_seven_seven)).setText(getString(R.string.str_seven_seven_seven, linesTargets[7][7][7], linesScores[7][7][7]));
-		// [7][7][7] is the highest cell read in both tables. The stars depend on currentTotal
+		// [7][7][7] is the highest cell read in both tables. The stars depend on linesTotal
 		// alone, so meeting any of these targets changes only the button colours, never the star
 		// count.
 		if (linesTargets[7][7][7] <= linesScores[7][7][7])findViewById(R.id.button_lines_seven_seven_seven).setBackgroundColor(Color.YELLOW);
@@ -1886,12 +1886,12 @@ public class MainActivity extends Activity implements View.OnClickListener {
 
     void clearGame() {
         ((TextView) findViewById(R.id.game_menu_total_best))
-                .setText(getString(R.string.str_total_score, gameProgress));
+                .setText(getString(R.string.str_total_score, gameTotal));
 
-        // If gameGoal is 0, this float division does not throw. A positive gameProgress gives
+        // If gameGoal is 0, this float division does not throw. A positive gameTotal gives
         // Infinity, which lights all five stars, and 0/0 gives NaN, which matches no branch and
         // lights none. Example: 3 / 10 = 0.3 falls in the 0.2–0.4 band, so two stars are lit.
-        float progressPercent = (float) gameProgress / (float) gameGoal;
+        float progressPercent = (float) gameTotal / (float) gameGoal;
 
         // star progress bar
         if ((progressPercent > 0.0f) & (progressPercent < 0.2f)) {
@@ -4154,7 +4154,7 @@ protected void onCreate(Bundle savedInstanceState) {
 	}
 
 	// Queen maxima. In the listed rows the values never rise as the last index grows. Worked
-	// example: index 3 sets 32 cells to 500, which adds 16000 to curvesGoal.
+	// example: index 3 sets 32 cells to 500, which adds 16000 to linesGoal.
 	linesTargets[3][2][3] = 500;
 	linesTargets[3][2][4] = 500;
 	linesTargets[3][2][5] = 500;
@@ -4635,7 +4635,7 @@ protected void onCreate(Bundle savedInstanceState) {
 		// assignments, or later entries are left out of the sums.
 		for (int j = 0; j < 8 ; j++ ) {
 			for (int k = 0; k < 8 ; k++ ) {
-				curvesGoal = curvesGoal + linesTargets[i][j][k]; 
+				linesGoal = linesGoal + linesTargets[i][j][k]; 
 				gravityGoal = gravityGoal + gravityTargets[i][j][k]; 
 				classicGoal = classicGoal + classicTargets[i][j][k]; 
 			}
@@ -4643,8 +4643,8 @@ protected void onCreate(Bundle savedInstanceState) {
 	}
 	
 	// Any change to a maximum table changes this total, and with it any comparison against
-	// gameProgress.
-	gameGoal = curvesGoal + gravityGoal + classicGoal;
+	// gameTotal.
+	gameGoal = linesGoal + gravityGoal + classicGoal;
 	
 	// Play a title animation:
 	fadeAnimator = ObjectAnimator.ofFloat(findViewById(R.id.game_title), "scaleX", 20f, 1f);
@@ -4778,25 +4778,25 @@ void loadState() // load game progress from local file
 
 			// The sums are reset because loadState runs on every onResume. Without the reset, the
 			// totals would grow with each resume.
-			currentTotal = 0;
+			linesTotal = 0;
 			gravityTotal = 0;
-			currentClassicScore = 0;
-			gameProgress = 0;
+			classicTotal = 0;
+			gameTotal = 0;
 
 			for (int i = 0; i < 8 ; i++ ) {
 				for (int j = 0; j < 8 ; j++ ) {
 					for (int k = 0; k < 8 ; k++ ) {
-						currentTotal = currentTotal + linesScores[i][j][k];
+						linesTotal = linesTotal + linesScores[i][j][k];
 						gravityTotal = gravityTotal + gravityScores[i][j][k];
-						currentClassicScore = currentClassicScore + classicScores[i][j][k];
+						classicTotal = classicTotal + classicScores[i][j][k];
 					}
 				}
 			}
-			// Worked example: if one cell in each table held 100 and the rest held 0, currentTotal,
-			// gravityTotal and currentClassicScore would each be 100, and gameProgress would be
+			// Worked example: if one cell in each table held 100 and the rest held 0, linesTotal,
+			// gravityTotal and classicTotal would each be 100, and gameTotal would be
 			// 300. Each field holds at most 999, so each sum is at most 512 × 999 = 511488, well
 			// within int range.
-			gameProgress = currentTotal + gravityTotal + currentClassicScore;
+			gameTotal = linesTotal + gravityTotal + classicTotal;
 }
 
 	// Starts a classic game with the size picked by the button id
