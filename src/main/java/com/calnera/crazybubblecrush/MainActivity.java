@@ -564,7 +564,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
         leaderboardsClient = Games.getLeaderboardsClient(this, googleSignInAccount);
         isSignedIn = true;
 
-        clearGame();
+        refreshMainMenu();
 
         if (!achievements.isEmpty()) {
             syncAchievements();
@@ -579,7 +579,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
         leaderboardsClient = null;
         isSignedIn = false;
 
-        clearGame();
+        refreshMainMenu();
     }
 
     //displays leaderboard
@@ -814,7 +814,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
      * turns stars and buttons yellow and resets nothing, so whatever an earlier call or the layout
      * already shows stays as it was.
      */
-    void selectGravityMode() {
+    void refreshGravityMenu() {
         // load total gravity score
         ((TextView)findViewById(R.id.game_menu_gravity_total_best)).setText(getString(R.string.str_total_gravity,gravityTotal));
         // star rating from the share of the total against the maximum
@@ -1467,11 +1467,11 @@ public class MainActivity extends Activity implements View.OnClickListener {
     }
 
 	/*
-	 * Refreshes the line-progress display: the total-lines label, the star images for the
+	 * Refreshes the lines menu: the total-lines label, the star images for the
 	 * current progress ratio, and the per-combination buttons, which turn yellow once their
 	 * target is met.
 	 */
-	void updateLinesDisplay() {
+	void refreshLinesMenu() {
 		((TextView) findViewById(R.id.game_menu_lines_total_best)).setText(getString(R.string.str_total_lines, linesTotal));
 		// The cast to float turns this into a fraction. With plain int division, any progress
 		// below the goal would give 0 and no star would light. Example: 30 lines against a goal of
@@ -1884,7 +1884,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
 		if (linesTargets[7][7][7] <= linesScores[7][7][7])findViewById(R.id.button_lines_seven_seven_seven).setBackgroundColor(Color.YELLOW);
 	}
 
-    void clearGame() {
+    void refreshMainMenu() {
         ((TextView) findViewById(R.id.game_menu_total_best))
                 .setText(getString(R.string.str_total_score, gameTotal));
 
@@ -2034,7 +2034,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
             case R.id.screen_gravity:
 
                 // refresh score, stars and sign-in buttons of the main screen
-                clearGame();
+                refreshMainMenu();
 
                 showOnlyScreen(R.id.screen_main);
                 break;
@@ -2057,11 +2057,11 @@ public class MainActivity extends Activity implements View.OnClickListener {
                         showOnlyScreen(R.id.screen_classic);
                         break;
                     case 30100:
-                        updateLinesDisplay();
+                        refreshLinesMenu();
                         showOnlyScreen(R.id.screen_lines);
                         break;
                     case 40100:
-                        selectGravityMode();
+                        refreshGravityMenu();
                         showOnlyScreen(R.id.screen_gravity);
                         break;
                 }
@@ -2114,11 +2114,11 @@ public class MainActivity extends Activity implements View.OnClickListener {
                         showOnlyScreen(R.id.screen_classic);
                         break;
                     case 30100:
-                        updateLinesDisplay();
+                        refreshLinesMenu();
                         showOnlyScreen(R.id.screen_lines);
                         break;
                     case 40100:
-                        selectGravityMode();
+                        refreshGravityMenu();
                         showOnlyScreen(R.id.screen_gravity);
                         break;
                 }
@@ -2172,9 +2172,9 @@ public class MainActivity extends Activity implements View.OnClickListener {
             case R.id.button_continue_main_menu:
             case R.id.button_main_menu: {
                 // Both main-menu buttons share this path, so leaving through the continue overlay
-                // clears the game exactly as leaving through the result overlay does. clearGame
-                // runs before the main screen is shown.
-                clearGame();
+                // refreshes the main menu exactly as leaving through the result overlay does.
+                // refreshMainMenu runs before the main screen is shown.
+                refreshMainMenu();
                 showOnlyScreen(R.id.screen_main);
                 break;
             }
@@ -2219,13 +2219,13 @@ public class MainActivity extends Activity implements View.OnClickListener {
             case R.id.button_lines:
                 // Same pair as the lines branch of the level-menu case above. Keep the two in
                 // step.
-                updateLinesDisplay();
+                refreshLinesMenu();
                 showOnlyScreen(R.id.screen_lines);
                 break;
             case R.id.button_gravity:
                 // Same pair as the gravity branch of the level-menu case above. Keep the two in
                 // step.
-                selectGravityMode();
+                refreshGravityMenu();
                 showOnlyScreen(R.id.screen_gravity);
                 break;
 
@@ -4665,7 +4665,7 @@ protected void onCreate(Bundle savedInstanceState) {
 	// so both paths behave alike.
 	handleViewIntent(getIntent());
 
-	clearGame();
+	refreshMainMenu();
 	showOnlyScreen(R.id.screen_main);
 }
 
