@@ -310,7 +310,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
         int score = 0;
 
         /**
-         * True only when no flag is set and no score is pending. onConnected2 uses this to skip
+         * True only when no flag is set and no score is pending. onConnected uses this to skip
          * the upload and the toast.
          */
         boolean isEmpty() {
@@ -415,7 +415,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
     };
 
     private void syncAchievements() { //send achievements to google if signedin
-        // Both clients are non-null only after onConnected2. While they are null, the flags stay
+        // Both clients are non-null only after onConnected. While they are null, the flags stay
         // set and are sent on a later call.
         if (!isNotSignedIn() && achievementsClient != null && leaderboardsClient != null) {
             //curves
@@ -464,12 +464,12 @@ public class MainActivity extends Activity implements View.OnClickListener {
                     public void onComplete(Task<GoogleSignInAccount> task) {
                         if (task.isSuccessful()) {
                             Log.d("cbc", "signInSilently(): success");
-                            // Both outcomes end in onConnected2 or onDisconnected2, so the client
+                            // Both outcomes end in onConnected or onDisconnected, so the client
                             // fields always match the last sign-in result.
-                            onConnected2(task.getResult());
+                            onConnected(task.getResult());
                         } else {
                             Log.d("cbc", "signInSilently(): failure", task.getException());
-                            onDisconnected2();
+                            onDisconnected();
                         }
                     }
                 });
@@ -556,7 +556,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
     }
 
     //called on successful sign in
-    private void onConnected2(GoogleSignInAccount googleSignInAccount) {
+    private void onConnected(GoogleSignInAccount googleSignInAccount) {
         Log.d("cbc", "onConnected(): connected to Google APIs");
         // The clients must exist before syncAchievements runs, because it does nothing while
         // either one is null.
@@ -573,7 +573,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
     }
 
     //called on disconnect
-    private void onDisconnected2() {
+    private void onDisconnected() {
         Log.d("cbc", "onDisconnected()");
         achievementsClient = null;
         leaderboardsClient = null;
@@ -585,7 +585,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
     //displays leaderboard
     public void showLeaderboards() {
 
-        // leaderboardsClient is set only in onConnected2, so this must be called after a
+        // leaderboardsClient is set only in onConnected, so this must be called after a
         // successful sign-in. Request code 5001 identifies the result.
         Task<Intent> intentTask = leaderboardsClient.getAllLeaderboardsIntent();
         intentTask.addOnSuccessListener(
@@ -612,12 +612,12 @@ public class MainActivity extends Activity implements View.OnClickListener {
 
     //signout button click
     public void signOutButtonPressed() {
-            signOut2();
+            signOut();
 
     }
 
     //signs out of Google
-    private void signOut2() {
+    private void signOut() {
         Log.d("cbc", "signOut()");
 
         if (isNotSignedIn()) {
@@ -625,7 +625,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
             return;
         }
 
-        // onDisconnected2 runs whether or not the sign-out succeeded, so local state always ends
+        // onDisconnected runs whether or not the sign-out succeeded, so local state always ends
         // up signed out.
         signInClient.signOut().addOnCompleteListener(
                 this, new OnCompleteListener<Void>() {
@@ -633,7 +633,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
                     public void onComplete(Task<Void> task) {
                         boolean successful = task.isSuccessful();
                         Log.d("cbc", "signOut(): " + (successful ? "success" : "failed"));
-                        onDisconnected2();
+                        onDisconnected();
                     }
                 });
     }
@@ -1981,9 +1981,9 @@ public class MainActivity extends Activity implements View.OnClickListener {
                 Task<GoogleSignInAccount> task = GoogleSignIn.getSignedInAccountFromIntent(responseIntent);
 
                 try {
-                    // getResult throws ApiException when sign-in failed, so onConnected2 runs only
+                    // getResult throws ApiException when sign-in failed, so onConnected runs only
                     // for a successful account.
-                    onConnected2(task.getResult(ApiException.class));
+                    onConnected(task.getResult(ApiException.class));
                 } catch (ApiException apiException) {
 
                     String message = apiException.getMessage();
@@ -1996,7 +1996,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
 
                     // The disconnected state is applied before the error dialog is shown, so the
                     // UI reflects the failed sign-in even if the dialog is dismissed.
-                    onDisconnected2();
+                    onDisconnected();
 
                     AlertDialog.Builder dialog = new AlertDialog.Builder(this);
 
@@ -4088,7 +4088,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
                 break;
 
             case R.id.sign_out_button:
-                signOut2();
+                signOut();
                 break;
 
             /* Achievements */
