@@ -359,7 +359,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
     private int currentScore = 0;
 
     ObjectAnimator fadeAnimator, progressAnimator;
-    SoundPlayer board;
+    SoundPlayer soundPlayer;
 
 
 
@@ -383,7 +383,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
                 view.setText(getString(R.string.str_score, gameState.phase));
                 if (gameState.forceRedraw) {
                     gameState.forceRedraw = false;
-                    board.playSound();
+                    soundPlayer.playSound();
                 }
             }
             if (pendingClassic) {
@@ -4107,7 +4107,7 @@ protected void onCreate(Bundle savedInstanceState) {
 	// The hardware volume keys change the music stream while this activity is in front, not the
 	// ringer.
 	setVolumeControlStream(AudioManager.STREAM_MUSIC);
-	board = new SoundPlayer(this);
+	soundPlayer = new SoundPlayer(this);
 	signInClient = GoogleSignIn.getClient(this,
 			new GoogleSignInOptions.Builder(
 					GoogleSignInOptions.DEFAULT_GAMES_SIGN_IN
