@@ -352,7 +352,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
     private int gravityGoal = 0;
     private int classicGoal = 0;
     private int gameGoal = 0;
-    private boolean pendingClassic = false;
+    private boolean gameScreenPending = false;
 
 
     private boolean isSignedIn = false;
@@ -386,8 +386,8 @@ public class MainActivity extends Activity implements View.OnClickListener {
                     soundPlayer.playSound();
                 }
             }
-            if (pendingClassic) {
-                pendingClassic = false;
+            if (gameScreenPending) {
+                gameScreenPending = false;
                 findViewById(R.id.screen_game).setVisibility(View.VISIBLE);
             }
             if (gameState.reloadFlag) {
@@ -797,7 +797,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
             currentScreen = R.id.screen_loading;
             // The next uiUpdater tick sees this flag and makes screen_game visible beneath the
             // loading screen.
-            pendingClassic = true;
+            gameScreenPending = true;
 
     }
 
