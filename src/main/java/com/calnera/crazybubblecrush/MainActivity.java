@@ -356,7 +356,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
 
 
     private boolean isSignedIn = false;
-    private int currentScore = 0;
+    private int saveFileHeader = 0;
 
     ObjectAnimator fadeAnimator, progressAnimator;
     SoundPlayer soundPlayer;
@@ -702,9 +702,9 @@ public class MainActivity extends Activity implements View.OnClickListener {
 
         //build levels string
         StringBuilder levels = new StringBuilder();  //local string for level data
-        // This order defines the file layout: currentScore first, then 512 triples (lines,
+        // This order defines the file layout: saveFileHeader first, then 512 triples (lines,
         // gravity, classic) in color, level, entry order.
-        levels.append("" + formatScore(currentScore));
+        levels.append("" + formatScore(saveFileHeader));
         for (int color = 0; color < 8; color++) {
             for (int level = 0; level < 8; level++) {
                 for (int entry = 0; entry < 8; entry++) {
@@ -4752,7 +4752,7 @@ void loadState() // load game progress from local file
 	StringBuilder stringB = new StringBuilder(partState);
 	
 	// Read header:
-	currentScore = Integer.parseInt("" + partState.charAt(0) + partState.charAt(1) + partState.charAt(2));
+	saveFileHeader = Integer.parseInt("" + partState.charAt(0) + partState.charAt(1) + partState.charAt(2));
 	stringB.delete(0, 3);
 	partState = stringB.toString();
 
