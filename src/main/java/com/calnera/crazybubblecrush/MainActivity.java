@@ -358,7 +358,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
     private boolean isSignedIn = false;
     private int saveFileHeader = 0;
 
-    ObjectAnimator fadeAnimator, progressAnimator;
+    ObjectAnimator titleScaleXAnimator, titleScaleYAnimator;
     SoundPlayer soundPlayer;
 
 
@@ -4647,15 +4647,15 @@ protected void onCreate(Bundle savedInstanceState) {
 	gameGoal = linesGoal + gravityGoal + classicGoal;
 	
 	// Play a title animation:
-	fadeAnimator = ObjectAnimator.ofFloat(findViewById(R.id.game_title), "scaleX", 20f, 1f);
+	titleScaleXAnimator = ObjectAnimator.ofFloat(findViewById(R.id.game_title), "scaleX", 20f, 1f);
 	// The title is scaled from 20 times its size down to normal on both axes at once, and both
 	// animators use the same 1000 ms so they finish together.
-	fadeAnimator.setDuration(1000);
-	fadeAnimator.start();
+	titleScaleXAnimator.setDuration(1000);
+	titleScaleXAnimator.start();
 
-	progressAnimator = ObjectAnimator.ofFloat(findViewById(R.id.game_title), "scaleY", 20f, 1f);
-	progressAnimator.setDuration(1000);
-	progressAnimator.start();
+	titleScaleYAnimator = ObjectAnimator.ofFloat(findViewById(R.id.game_title), "scaleY", 20f, 1f);
+	titleScaleYAnimator.setDuration(1000);
+	titleScaleYAnimator.start();
 
 	final Intent intent = getIntent();
 	intent.getAction();
