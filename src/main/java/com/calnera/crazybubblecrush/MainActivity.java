@@ -321,7 +321,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
         }
     }
 
-    private final StateFlags achievements = new StateFlags();
+    private final StateFlags pendingAchievements = new StateFlags();
 
     // Client used to sign in with Google APIs
     private GoogleSignInClient signInClient;
@@ -419,39 +419,39 @@ public class MainActivity extends Activity implements View.OnClickListener {
         // set and are sent on a later call.
         if (!isNotSignedIn() && achievementsClient != null && leaderboardsClient != null) {
             //curves
-            if (achievements.curvesOne) {achievementsClient.unlock(getString(R.string.achievement_curves_one)); achievements.curvesOne = false;}
-            if (achievements.curvesTwo) {achievementsClient.unlock(getString(R.string.achievement_curves_two)); achievements.curvesTwo = false;}
-            if (achievements.curvesThree) {achievementsClient.unlock(getString(R.string.achievement_curves_three)); achievements.curvesThree = false;}
-            if (achievements.curvesFour) {achievementsClient.unlock(getString(R.string.achievement_curves_four)); achievements.curvesFour = false;}
-            if (achievements.curvesFive) {achievementsClient.unlock(getString(R.string.achievement_curves_five)); achievements.curvesFive = false;}
+            if (pendingAchievements.curvesOne) {achievementsClient.unlock(getString(R.string.achievement_curves_one)); pendingAchievements.curvesOne = false;}
+            if (pendingAchievements.curvesTwo) {achievementsClient.unlock(getString(R.string.achievement_curves_two)); pendingAchievements.curvesTwo = false;}
+            if (pendingAchievements.curvesThree) {achievementsClient.unlock(getString(R.string.achievement_curves_three)); pendingAchievements.curvesThree = false;}
+            if (pendingAchievements.curvesFour) {achievementsClient.unlock(getString(R.string.achievement_curves_four)); pendingAchievements.curvesFour = false;}
+            if (pendingAchievements.curvesFive) {achievementsClient.unlock(getString(R.string.achievement_curves_five)); pendingAchievements.curvesFive = false;}
 
             //classic
-            if (achievements.classicOne) {achievementsClient.unlock(getString(R.string.achievement_classic_one)); achievements.classicOne = false;}
-            if (achievements.classicTwo) {achievementsClient.unlock(getString(R.string.achievement_classic_two)); achievements.classicTwo = false;}
-            if (achievements.classicThree) {achievementsClient.unlock(getString(R.string.achievement_classic_three)); achievements.classicThree = false;}
-            if (achievements.classicFour) {achievementsClient.unlock(getString(R.string.achievement_classic_four)); achievements.classicFour = false;}
-            if (achievements.classicFive) {achievementsClient.unlock(getString(R.string.achievement_classic_five)); achievements.classicFive = false;}
+            if (pendingAchievements.classicOne) {achievementsClient.unlock(getString(R.string.achievement_classic_one)); pendingAchievements.classicOne = false;}
+            if (pendingAchievements.classicTwo) {achievementsClient.unlock(getString(R.string.achievement_classic_two)); pendingAchievements.classicTwo = false;}
+            if (pendingAchievements.classicThree) {achievementsClient.unlock(getString(R.string.achievement_classic_three)); pendingAchievements.classicThree = false;}
+            if (pendingAchievements.classicFour) {achievementsClient.unlock(getString(R.string.achievement_classic_four)); pendingAchievements.classicFour = false;}
+            if (pendingAchievements.classicFive) {achievementsClient.unlock(getString(R.string.achievement_classic_five)); pendingAchievements.classicFive = false;}
 
             //gravity
-            if (achievements.gravityOne) {achievementsClient.unlock(getString(R.string.achievement_gravity_one)); achievements.gravityOne = false;}
-            if (achievements.gravityTwo) {achievementsClient.unlock(getString(R.string.achievement_gravity_two)); achievements.gravityTwo = false;}
-            if (achievements.gravityThree) {achievementsClient.unlock(getString(R.string.achievement_gravity_three)); achievements.gravityThree = false;}
-            if (achievements.gravityFour) {achievementsClient.unlock(getString(R.string.achievement_gravity_four)); achievements.gravityFour = false;}
-            if (achievements.gravityFive) {achievementsClient.unlock(getString(R.string.achievement_gravity_five)); achievements.gravityFive = false;}
+            if (pendingAchievements.gravityOne) {achievementsClient.unlock(getString(R.string.achievement_gravity_one)); pendingAchievements.gravityOne = false;}
+            if (pendingAchievements.gravityTwo) {achievementsClient.unlock(getString(R.string.achievement_gravity_two)); pendingAchievements.gravityTwo = false;}
+            if (pendingAchievements.gravityThree) {achievementsClient.unlock(getString(R.string.achievement_gravity_three)); pendingAchievements.gravityThree = false;}
+            if (pendingAchievements.gravityFour) {achievementsClient.unlock(getString(R.string.achievement_gravity_four)); pendingAchievements.gravityFour = false;}
+            if (pendingAchievements.gravityFive) {achievementsClient.unlock(getString(R.string.achievement_gravity_five)); pendingAchievements.gravityFive = false;}
 
             //game
-            if (achievements.gameOne) {achievementsClient.unlock(getString(R.string.achievement_game_one)); achievements.gameOne = false;}
-            if (achievements.gameTwo) {achievementsClient.unlock(getString(R.string.achievement_game_two)); achievements.gameTwo = false;}
-            if (achievements.gameThree) {achievementsClient.unlock(getString(R.string.achievement_game_three)); achievements.gameThree = false;}
-            if (achievements.gameFour) {achievementsClient.unlock(getString(R.string.achievement_game_four)); achievements.gameFour = false;}
-            if (achievements.gameFive) {achievementsClient.unlock(getString(R.string.achievement_game_five)); achievements.gameFive = false;}
+            if (pendingAchievements.gameOne) {achievementsClient.unlock(getString(R.string.achievement_game_one)); pendingAchievements.gameOne = false;}
+            if (pendingAchievements.gameTwo) {achievementsClient.unlock(getString(R.string.achievement_game_two)); pendingAchievements.gameTwo = false;}
+            if (pendingAchievements.gameThree) {achievementsClient.unlock(getString(R.string.achievement_game_three)); pendingAchievements.gameThree = false;}
+            if (pendingAchievements.gameFour) {achievementsClient.unlock(getString(R.string.achievement_game_four)); pendingAchievements.gameFour = false;}
+            if (pendingAchievements.gameFive) {achievementsClient.unlock(getString(R.string.achievement_game_five)); pendingAchievements.gameFive = false;}
 
             //leaderboard
-            if (achievements.score > 0) {
+            if (pendingAchievements.score > 0) {
                 // The score is sent only when above 0 and is then reset, so a repeated sync does
                 // not resend it.
-                leaderboardsClient.submitScore(getString(R.string.leaderboard_score), achievements.score);
-                achievements.score = 0;
+                leaderboardsClient.submitScore(getString(R.string.leaderboard_score), pendingAchievements.score);
+                pendingAchievements.score = 0;
             }
         }
     }
@@ -481,35 +481,35 @@ public class MainActivity extends Activity implements View.OnClickListener {
     private void updateAchievements() {
         //curves
         float scoreA = (float) linesTotal / linesGoal;
-        if (scoreA > 0f & scoreA < 0.2f) {achievements.curvesOne = true;}
-        else if (scoreA >= 0.2f & scoreA < 0.4f) {achievements.curvesTwo = true;}
-        else if (scoreA >= 0.4f & scoreA < 0.6f) {achievements.curvesThree = true;}
-        else if (scoreA >= 0.6f & scoreA < 0.8f) {achievements.curvesFour = true;}
-        else if (scoreA >= 0.8f) {achievements.curvesFive = true;}
+        if (scoreA > 0f & scoreA < 0.2f) {pendingAchievements.curvesOne = true;}
+        else if (scoreA >= 0.2f & scoreA < 0.4f) {pendingAchievements.curvesTwo = true;}
+        else if (scoreA >= 0.4f & scoreA < 0.6f) {pendingAchievements.curvesThree = true;}
+        else if (scoreA >= 0.6f & scoreA < 0.8f) {pendingAchievements.curvesFour = true;}
+        else if (scoreA >= 0.8f) {pendingAchievements.curvesFive = true;}
 
         //gravity
         float scoreB = (float) gravityTotal / gravityGoal;
-        if (scoreB > 0f & scoreB < 0.2f) {achievements.gravityOne = true;}
-        else if (scoreB >= 0.2f & scoreB < 0.4f) {achievements.gravityTwo = true;}
-        else if (scoreB >= 0.4f & scoreB < 0.6f) {achievements.gravityThree = true;}
-        else if (scoreB >= 0.6f & scoreB < 0.8f) {achievements.gravityFour = true;}
-        else if (scoreB >= 0.8f) {achievements.gravityFive = true;}
+        if (scoreB > 0f & scoreB < 0.2f) {pendingAchievements.gravityOne = true;}
+        else if (scoreB >= 0.2f & scoreB < 0.4f) {pendingAchievements.gravityTwo = true;}
+        else if (scoreB >= 0.4f & scoreB < 0.6f) {pendingAchievements.gravityThree = true;}
+        else if (scoreB >= 0.6f & scoreB < 0.8f) {pendingAchievements.gravityFour = true;}
+        else if (scoreB >= 0.8f) {pendingAchievements.gravityFive = true;}
 
         //classic
         float scoreC = (float) classicTotal / classicGoal;
-        if (scoreC > 0f & scoreC < 0.2f) {achievements.classicOne = true;}
-        else if (scoreC >= 0.2f & scoreC < 0.4f) {achievements.classicTwo = true;}
-        else if (scoreC >= 0.4f & scoreC < 0.6f) {achievements.classicThree = true;}
-        else if (scoreC >= 0.6f & scoreC < 0.8f) {achievements.classicFour = true;}
-        else if (scoreC >= 0.8f) {achievements.classicFive = true;}
+        if (scoreC > 0f & scoreC < 0.2f) {pendingAchievements.classicOne = true;}
+        else if (scoreC >= 0.2f & scoreC < 0.4f) {pendingAchievements.classicTwo = true;}
+        else if (scoreC >= 0.4f & scoreC < 0.6f) {pendingAchievements.classicThree = true;}
+        else if (scoreC >= 0.6f & scoreC < 0.8f) {pendingAchievements.classicFour = true;}
+        else if (scoreC >= 0.8f) {pendingAchievements.classicFive = true;}
 
         //game
         float scoreD = (float) gameTotal / gameGoal;
-        if (scoreD > 0f & scoreD < 0.2f) {achievements.gameOne = true;}
-        else if (scoreD >= 0.2f & scoreD < 0.4f) {achievements.gameTwo = true;}
-        else if (scoreD >= 0.4f & scoreD < 0.6f) {achievements.gameThree = true;}
-        else if (scoreD >= 0.6f & scoreD < 0.8f) {achievements.gameFour = true;}
-        else if (scoreD >= 0.8f) {achievements.gameFive = true;}
+        if (scoreD > 0f & scoreD < 0.2f) {pendingAchievements.gameOne = true;}
+        else if (scoreD >= 0.2f & scoreD < 0.4f) {pendingAchievements.gameTwo = true;}
+        else if (scoreD >= 0.4f & scoreD < 0.6f) {pendingAchievements.gameThree = true;}
+        else if (scoreD >= 0.6f & scoreD < 0.8f) {pendingAchievements.gameFour = true;}
+        else if (scoreD >= 0.8f) {pendingAchievements.gameFive = true;}
     }
 
     /**
@@ -566,7 +566,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
 
         refreshMainMenu();
 
-        if (!achievements.isEmpty()) {
+        if (!pendingAchievements.isEmpty()) {
             syncAchievements();
             Toast.makeText(this, getString(R.string.your_progress_will_be_uploaded), Toast.LENGTH_LONG).show();
         }
@@ -650,7 +650,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
     private void setPendingScore() {
         // The leaderboard value is the combined total of all three tables from the last
         // saveProgress.
-        achievements.score = gameTotal;
+        pendingAchievements.score = gameTotal;
     }
 
     //store a new high score and write all scores to the local file
