@@ -776,7 +776,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
             }
     }
 
-    void shareGameResult(String gameName,String levelName,int value) {
+    void showLevelInfo(String gameName,String levelName,int value) {
         ((TextView) findViewById(R.id.game)).setText(getString(R.string.str_game,gameName));
         ((TextView) findViewById(R.id.level)).setText(getString(R.string.str_level,levelName));
         ((TextView) findViewById(R.id.target)).setText(getString(R.string.str_target,value));
@@ -2139,7 +2139,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
                         // bounds for its dimension. An out-of-range index throws
                         // ArrayIndexOutOfBoundsException before the restart flag is set, and the
                         // loading screen is never shown.
-                        shareGameResult(str_details, score, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                        showLevelInfo(str_details, score, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                         // The restart flag is set before showLoadingScreen runs. Swapping the two
                         // lines would start the loading screen while the flag still holds its
                         // earlier value.
@@ -2150,10 +2150,10 @@ public class MainActivity extends Activity implements View.OnClickListener {
                     case 30100: {
                         String str_details = getString(R.string.str_game_lines);
                         String score = gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount;
-                        // The share call comes first in each branch, so it receives the level
+                        // showLevelInfo comes first in each branch, so it receives the level
                         // fields before anything else in the branch runs. The same order holds for
                         // all three modes and should stay matched.
-                        shareGameResult(str_details, score, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                        showLevelInfo(str_details, score, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                         gameState.restartRequested = true;
                         showLoadingScreen();
                         break;
@@ -2161,7 +2161,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
                     case 40100: {
                         String str_details = getString(R.string.str_game_gravity);
                         String score = gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount;
-                        shareGameResult(str_details, score, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                        showLevelInfo(str_details, score, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                         gameState.shuffleRequested = true;
                         showLoadingScreen();
                         break;
@@ -4805,7 +4805,7 @@ void loadState() // load game progress from local file
 		// Each case writes the same four gameState fields and makes the same three calls; only the
 		// three numbers differ. The number words in each id name follow the order colorCount,
 		// levelIndex, pendingCount, so button_classic_five_four_seven sets 5, 4 and 7. Keep that
-		// order when adding a button, or the shared label will not match the id.
+		// order when adding a button, or the shown label will not match the id.
 		switch(id){
 		
 		// Cases with colorCount 5 start here. Within each levelIndex group, pendingCount is listed
@@ -4823,18 +4823,18 @@ void loadState() // load game progress from local file
 			// Here the label is "5x5x5" and the target is read from classicTargets[5][5][5].
 			// Changing "x" to the char 'x' would make the first + integer addition (5 + 120 =
 			// 125), giving "1255x5" instead.
-			shareGameResult(getString(R.string.str_game_classic), 
+			showLevelInfo(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
 					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-			// This is set only after the share call returns, so a throw from the lookup or the
-			// share leaves the flag unset. Keep it after the settings are written so nothing that
+			// This is set only after showLevelInfo returns, so a throw from the lookup or the
+			// call leaves the flag unset. Keep it after the settings are written so nothing that
 			// reads the flag sees a half-set configuration.
 			gameState.newGameRequested = true;
 			// Called last in each case, once screenState, the three counts and newGameRequested
 			// all hold the new game's values.
 			showLoadingScreen();
 			// Every case ends in break. Without it, control falls into the next case, overwrites
-			// all three counts and shares a second result for a different size.
+			// all three counts and shows a second label and target for a different size.
 			break;
 			
 		case R.id.button_classic_five_five_four:
@@ -4843,7 +4843,7 @@ void loadState() // load game progress from local file
 			gameState.colorCount = 5;
 			gameState.levelIndex = 5;
 			gameState.pendingCount = 4;
-			shareGameResult(getString(R.string.str_game_classic), 
+			showLevelInfo(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
 					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
 			gameState.newGameRequested = true;
@@ -4856,7 +4856,7 @@ void loadState() // load game progress from local file
 			gameState.colorCount = 5;
 			gameState.levelIndex = 5;
 			gameState.pendingCount = 7;
-			shareGameResult(getString(R.string.str_game_classic), 
+			showLevelInfo(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
 					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
 			gameState.newGameRequested = true;
@@ -4869,7 +4869,7 @@ void loadState() // load game progress from local file
 			gameState.colorCount = 5;
 			gameState.levelIndex = 5;
 			gameState.pendingCount = 6;
-			shareGameResult(getString(R.string.str_game_classic), 
+			showLevelInfo(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
 					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
 			gameState.newGameRequested = true;
@@ -4882,7 +4882,7 @@ void loadState() // load game progress from local file
 			gameState.colorCount = 5;
 			gameState.levelIndex = 5;
 			gameState.pendingCount = 3;
-			shareGameResult(getString(R.string.str_game_classic), 
+			showLevelInfo(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
 					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
 			gameState.newGameRequested = true;
@@ -4895,7 +4895,7 @@ void loadState() // load game progress from local file
 			gameState.colorCount = 5;
 			gameState.levelIndex = 5;
 			gameState.pendingCount = 2;
-			shareGameResult(getString(R.string.str_game_classic), 
+			showLevelInfo(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
 					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
 			gameState.newGameRequested = true;
@@ -4908,7 +4908,7 @@ void loadState() // load game progress from local file
 			gameState.colorCount = 5;
 			gameState.levelIndex = 4;
 			gameState.pendingCount = 5;
-			shareGameResult(getString(R.string.str_game_classic), 
+			showLevelInfo(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
 					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
 			gameState.newGameRequested = true;
@@ -4921,14 +4921,14 @@ void loadState() // load game progress from local file
 			gameState.colorCount = 5;
 			gameState.levelIndex = 4;
 			gameState.pendingCount = 4;
-			shareGameResult(getString(R.string.str_game_classic), 
+			showLevelInfo(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
 					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
 			gameState.newGameRequested = true;
 			showLoadingScreen();
 			break;
 			
-		// Worked example: this case shares the label "5x4x7" with the target at
+		// Worked example: this case shows the label "5x4x7" with the target at
 		// classicTargets[5][4][7].
 		case R.id.button_classic_five_four_seven:
 
@@ -4936,7 +4936,7 @@ void loadState() // load game progress from local file
 			gameState.colorCount = 5;
 			gameState.levelIndex = 4;
 			gameState.pendingCount = 7;
-			shareGameResult(getString(R.string.str_game_classic), 
+			showLevelInfo(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
 					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
 			gameState.newGameRequested = true;
@@ -4949,7 +4949,7 @@ void loadState() // load game progress from local file
 			gameState.colorCount = 5;
 			gameState.levelIndex = 4;
 			gameState.pendingCount = 6;
-			shareGameResult(getString(R.string.str_game_classic), 
+			showLevelInfo(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
 					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
 			gameState.newGameRequested = true;
@@ -4962,7 +4962,7 @@ void loadState() // load game progress from local file
 			gameState.colorCount = 5;
 			gameState.levelIndex = 4;
 			gameState.pendingCount = 3;
-			shareGameResult(getString(R.string.str_game_classic), 
+			showLevelInfo(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
 					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
 			gameState.newGameRequested = true;
@@ -4975,7 +4975,7 @@ void loadState() // load game progress from local file
 			gameState.colorCount = 5;
 			gameState.levelIndex = 4;
 			gameState.pendingCount = 2;
-			shareGameResult(getString(R.string.str_game_classic), 
+			showLevelInfo(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
 					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
 			gameState.newGameRequested = true;
@@ -4988,7 +4988,7 @@ void loadState() // load game progress from local file
 			gameState.colorCount = 5;
 			gameState.levelIndex = 7;
 			gameState.pendingCount = 5;
-			shareGameResult(getString(R.string.str_game_classic), 
+			showLevelInfo(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
 					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
 			gameState.newGameRequested = true;
@@ -5001,7 +5001,7 @@ void loadState() // load game progress from local file
 			gameState.colorCount = 5;
 			gameState.levelIndex = 7;
 			gameState.pendingCount = 4;
-			shareGameResult(getString(R.string.str_game_classic), 
+			showLevelInfo(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
 					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
 			gameState.newGameRequested = true;
@@ -5014,7 +5014,7 @@ void loadState() // load game progress from local file
 			gameState.colorCount = 5;
 			gameState.levelIndex = 7;
 			gameState.pendingCount = 7;
-			shareGameResult(getString(R.string.str_game_classic), 
+			showLevelInfo(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
 					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
 			gameState.newGameRequested = true;
@@ -5027,7 +5027,7 @@ void loadState() // load game progress from local file
 			gameState.colorCount = 5;
 			gameState.levelIndex = 7;
 			gameState.pendingCount = 6;
-			shareGameResult(getString(R.string.str_game_classic), 
+			showLevelInfo(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
 					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
 			gameState.newGameRequested = true;
@@ -5040,7 +5040,7 @@ void loadState() // load game progress from local file
 			gameState.colorCount = 5;
 			gameState.levelIndex = 7;
 			gameState.pendingCount = 3;
-			shareGameResult(getString(R.string.str_game_classic), 
+			showLevelInfo(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
 					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
 			gameState.newGameRequested = true;
@@ -5053,7 +5053,7 @@ void loadState() // load game progress from local file
 			gameState.colorCount = 5;
 			gameState.levelIndex = 7;
 			gameState.pendingCount = 2;
-			shareGameResult(getString(R.string.str_game_classic), 
+			showLevelInfo(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
 					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
 			gameState.newGameRequested = true;
@@ -5066,7 +5066,7 @@ void loadState() // load game progress from local file
 			gameState.colorCount = 5;
 			gameState.levelIndex = 6;
 			gameState.pendingCount = 5;
-			shareGameResult(getString(R.string.str_game_classic), 
+			showLevelInfo(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
 					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
 			gameState.newGameRequested = true;
@@ -5079,7 +5079,7 @@ void loadState() // load game progress from local file
 			gameState.colorCount = 5;
 			gameState.levelIndex = 6;
 			gameState.pendingCount = 4;
-			shareGameResult(getString(R.string.str_game_classic), 
+			showLevelInfo(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
 					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
 			gameState.newGameRequested = true;
@@ -5092,7 +5092,7 @@ void loadState() // load game progress from local file
 			gameState.colorCount = 5;
 			gameState.levelIndex = 6;
 			gameState.pendingCount = 7;
-			shareGameResult(getString(R.string.str_game_classic), 
+			showLevelInfo(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
 					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
 			gameState.newGameRequested = true;
@@ -5105,7 +5105,7 @@ void loadState() // load game progress from local file
 			gameState.colorCount = 5;
 			gameState.levelIndex = 6;
 			gameState.pendingCount = 6;
-			shareGameResult(getString(R.string.str_game_classic), 
+			showLevelInfo(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
 					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
 			gameState.newGameRequested = true;
@@ -5118,7 +5118,7 @@ void loadState() // load game progress from local file
 			gameState.colorCount = 5;
 			gameState.levelIndex = 6;
 			gameState.pendingCount = 3;
-			shareGameResult(getString(R.string.str_game_classic), 
+			showLevelInfo(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
 					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
 			gameState.newGameRequested = true;
@@ -5131,7 +5131,7 @@ void loadState() // load game progress from local file
 			gameState.colorCount = 5;
 			gameState.levelIndex = 6;
 			gameState.pendingCount = 2;
-			shareGameResult(getString(R.string.str_game_classic), 
+			showLevelInfo(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
 					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
 			gameState.newGameRequested = true;
@@ -5147,7 +5147,7 @@ void loadState() // load game progress from local file
 			gameState.colorCount = 5;
 			gameState.levelIndex = 3;
 			gameState.pendingCount = 5;
-			shareGameResult(getString(R.string.str_game_classic), 
+			showLevelInfo(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
 					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
 			gameState.newGameRequested = true;
@@ -5160,7 +5160,7 @@ void loadState() // load game progress from local file
 			gameState.colorCount = 5;
 			gameState.levelIndex = 3;
 			gameState.pendingCount = 4;
-			shareGameResult(getString(R.string.str_game_classic), 
+			showLevelInfo(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
 					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
 			gameState.newGameRequested = true;
@@ -5173,7 +5173,7 @@ void loadState() // load game progress from local file
 			gameState.colorCount = 5;
 			gameState.levelIndex = 3;
 			gameState.pendingCount = 7;
-			shareGameResult(getString(R.string.str_game_classic), 
+			showLevelInfo(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
 					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
 			gameState.newGameRequested = true;
@@ -5186,7 +5186,7 @@ void loadState() // load game progress from local file
 			gameState.colorCount = 5;
 			gameState.levelIndex = 3;
 			gameState.pendingCount = 6;
-			shareGameResult(getString(R.string.str_game_classic), 
+			showLevelInfo(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
 					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
 			gameState.newGameRequested = true;
@@ -5199,7 +5199,7 @@ void loadState() // load game progress from local file
 			gameState.colorCount = 5;
 			gameState.levelIndex = 3;
 			gameState.pendingCount = 3;
-			shareGameResult(getString(R.string.str_game_classic), 
+			showLevelInfo(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
 					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
 			gameState.newGameRequested = true;
@@ -5212,7 +5212,7 @@ void loadState() // load game progress from local file
 			gameState.colorCount = 5;
 			gameState.levelIndex = 2;
 			gameState.pendingCount = 5;
-			shareGameResult(getString(R.string.str_game_classic), 
+			showLevelInfo(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
 					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
 			gameState.newGameRequested = true;
@@ -5225,7 +5225,7 @@ void loadState() // load game progress from local file
 			gameState.colorCount = 5;
 			gameState.levelIndex = 2;
 			gameState.pendingCount = 4;
-			shareGameResult(getString(R.string.str_game_classic), 
+			showLevelInfo(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
 					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
 			gameState.newGameRequested = true;
@@ -5238,7 +5238,7 @@ void loadState() // load game progress from local file
 			gameState.colorCount = 5;
 			gameState.levelIndex = 2;
 			gameState.pendingCount = 7;
-			shareGameResult(getString(R.string.str_game_classic), 
+			showLevelInfo(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
 					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
 			gameState.newGameRequested = true;
@@ -5251,7 +5251,7 @@ void loadState() // load game progress from local file
 			gameState.colorCount = 5;
 			gameState.levelIndex = 2;
 			gameState.pendingCount = 6;
-			shareGameResult(getString(R.string.str_game_classic), 
+			showLevelInfo(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
 					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
 			gameState.newGameRequested = true;
@@ -5264,14 +5264,14 @@ void loadState() // load game progress from local file
 			gameState.colorCount = 5;
 			gameState.levelIndex = 2;
 			gameState.pendingCount = 3;
-			shareGameResult(getString(R.string.str_game_classic), 
+			showLevelInfo(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
 					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
 			gameState.newGameRequested = true;
 			showLoadingScreen();
 			break;
 			
-		// Cases with colorCount 4 start here. Example: button_classic_four_five_five shares
+		// Cases with colorCount 4 start here. Example: button_classic_four_five_five shows
 		// "4x5x5" with classicTargets[4][5][5].
 		case R.id.button_classic_four_five_five:
 
@@ -5279,7 +5279,7 @@ void loadState() // load game progress from local file
 			gameState.colorCount = 4;
 			gameState.levelIndex = 5;
 			gameState.pendingCount = 5;
-			shareGameResult(getString(R.string.str_game_classic), 
+			showLevelInfo(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
 					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
 			gameState.newGameRequested = true;
@@ -5292,7 +5292,7 @@ void loadState() // load game progress from local file
 			gameState.colorCount = 4;
 			gameState.levelIndex = 5;
 			gameState.pendingCount = 4;
-			shareGameResult(getString(R.string.str_game_classic), 
+			showLevelInfo(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
 					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
 			gameState.newGameRequested = true;
@@ -5305,7 +5305,7 @@ void loadState() // load game progress from local file
 			gameState.colorCount = 4;
 			gameState.levelIndex = 5;
 			gameState.pendingCount = 7;
-			shareGameResult(getString(R.string.str_game_classic), 
+			showLevelInfo(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
 					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
 			gameState.newGameRequested = true;
@@ -5318,7 +5318,7 @@ void loadState() // load game progress from local file
 			gameState.colorCount = 4;
 			gameState.levelIndex = 5;
 			gameState.pendingCount = 6;
-			shareGameResult(getString(R.string.str_game_classic), 
+			showLevelInfo(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
 					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
 			gameState.newGameRequested = true;
@@ -5331,7 +5331,7 @@ void loadState() // load game progress from local file
 			gameState.colorCount = 4;
 			gameState.levelIndex = 5;
 			gameState.pendingCount = 3;
-			shareGameResult(getString(R.string.str_game_classic), 
+			showLevelInfo(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
 					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
 			gameState.newGameRequested = true;
@@ -5344,7 +5344,7 @@ void loadState() // load game progress from local file
 			gameState.colorCount = 4;
 			gameState.levelIndex = 5;
 			gameState.pendingCount = 2;
-			shareGameResult(getString(R.string.str_game_classic), 
+			showLevelInfo(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
 					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
 			gameState.newGameRequested = true;
@@ -5357,7 +5357,7 @@ void loadState() // load game progress from local file
 			gameState.colorCount = 4;
 			gameState.levelIndex = 4;
 			gameState.pendingCount = 5;
-			shareGameResult(getString(R.string.str_game_classic), 
+			showLevelInfo(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
 					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
 			gameState.newGameRequested = true;
@@ -5370,7 +5370,7 @@ void loadState() // load game progress from local file
 			gameState.colorCount = 4;
 			gameState.levelIndex = 4;
 			gameState.pendingCount = 4;
-			shareGameResult(getString(R.string.str_game_classic), 
+			showLevelInfo(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
 					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
 			gameState.newGameRequested = true;
@@ -5383,7 +5383,7 @@ void loadState() // load game progress from local file
 			gameState.colorCount = 4;
 			gameState.levelIndex = 4;
 			gameState.pendingCount = 7;
-			shareGameResult(getString(R.string.str_game_classic), 
+			showLevelInfo(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
 					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
 			gameState.newGameRequested = true;
@@ -5396,7 +5396,7 @@ void loadState() // load game progress from local file
 			gameState.colorCount = 4;
 			gameState.levelIndex = 4;
 			gameState.pendingCount = 6;
-			shareGameResult(getString(R.string.str_game_classic), 
+			showLevelInfo(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
 					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
 			gameState.newGameRequested = true;
@@ -5409,7 +5409,7 @@ void loadState() // load game progress from local file
 			gameState.colorCount = 4;
 			gameState.levelIndex = 4;
 			gameState.pendingCount = 3;
-			shareGameResult(getString(R.string.str_game_classic), 
+			showLevelInfo(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
 					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
 			gameState.newGameRequested = true;
@@ -5422,7 +5422,7 @@ void loadState() // load game progress from local file
 			gameState.colorCount = 4;
 			gameState.levelIndex = 4;
 			gameState.pendingCount = 2;
-			shareGameResult(getString(R.string.str_game_classic), 
+			showLevelInfo(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
 					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
 			gameState.newGameRequested = true;
@@ -5435,7 +5435,7 @@ void loadState() // load game progress from local file
 			gameState.colorCount = 4;
 			gameState.levelIndex = 7;
 			gameState.pendingCount = 5;
-			shareGameResult(getString(R.string.str_game_classic), 
+			showLevelInfo(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
 					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
 			gameState.newGameRequested = true;
@@ -5448,7 +5448,7 @@ void loadState() // load game progress from local file
 			gameState.colorCount = 4;
 			gameState.levelIndex = 7;
 			gameState.pendingCount = 4;
-			shareGameResult(getString(R.string.str_game_classic), 
+			showLevelInfo(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
 					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
 			gameState.newGameRequested = true;
@@ -5461,7 +5461,7 @@ void loadState() // load game progress from local file
 			gameState.colorCount = 4;
 			gameState.levelIndex = 7;
 			gameState.pendingCount = 7;
-			shareGameResult(getString(R.string.str_game_classic), 
+			showLevelInfo(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
 					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
 			gameState.newGameRequested = true;
@@ -5474,7 +5474,7 @@ void loadState() // load game progress from local file
 			gameState.colorCount = 4;
 			gameState.levelIndex = 7;
 			gameState.pendingCount = 6;
-			shareGameResult(getString(R.string.str_game_classic), 
+			showLevelInfo(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
 					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
 			gameState.newGameRequested = true;
@@ -5487,7 +5487,7 @@ void loadState() // load game progress from local file
 			gameState.colorCount = 4;
 			gameState.levelIndex = 7;
 			gameState.pendingCount = 3;
-			shareGameResult(getString(R.string.str_game_classic), 
+			showLevelInfo(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
 					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
 			gameState.newGameRequested = true;
@@ -5500,7 +5500,7 @@ void loadState() // load game progress from local file
 			gameState.colorCount = 4;
 			gameState.levelIndex = 7;
 			gameState.pendingCount = 2;
-			shareGameResult(getString(R.string.str_game_classic), 
+			showLevelInfo(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
 					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
 			gameState.newGameRequested = true;
@@ -5513,7 +5513,7 @@ void loadState() // load game progress from local file
 			gameState.colorCount = 4;
 			gameState.levelIndex = 6;
 			gameState.pendingCount = 5;
-			shareGameResult(getString(R.string.str_game_classic), 
+			showLevelInfo(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
 					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
 			gameState.newGameRequested = true;
@@ -5526,7 +5526,7 @@ void loadState() // load game progress from local file
 			gameState.colorCount = 4;
 			gameState.levelIndex = 6;
 			gameState.pendingCount = 4;
-			shareGameResult(getString(R.string.str_game_classic), 
+			showLevelInfo(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
 					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
 			gameState.newGameRequested = true;
@@ -5539,7 +5539,7 @@ void loadState() // load game progress from local file
 			gameState.colorCount = 4;
 			gameState.levelIndex = 6;
 			gameState.pendingCount = 7;
-			shareGameResult(getString(R.string.str_game_classic), 
+			showLevelInfo(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
 					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
 			gameState.newGameRequested = true;
@@ -5552,7 +5552,7 @@ void loadState() // load game progress from local file
 			gameState.colorCount = 4;
 			gameState.levelIndex = 6;
 			gameState.pendingCount = 6;
-			shareGameResult(getString(R.string.str_game_classic), 
+			showLevelInfo(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
 					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
 			gameState.newGameRequested = true;
@@ -5565,7 +5565,7 @@ void loadState() // load game progress from local file
 			gameState.colorCount = 4;
 			gameState.levelIndex = 6;
 			gameState.pendingCount = 3;
-			shareGameResult(getString(R.string.str_game_classic), 
+			showLevelInfo(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
 					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
 			gameState.newGameRequested = true;
@@ -5578,7 +5578,7 @@ void loadState() // load game progress from local file
 			gameState.colorCount = 4;
 			gameState.levelIndex = 6;
 			gameState.pendingCount = 2;
-			shareGameResult(getString(R.string.str_game_classic), 
+			showLevelInfo(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
 					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
 			gameState.newGameRequested = true;
@@ -5591,7 +5591,7 @@ void loadState() // load game progress from local file
 			gameState.colorCount = 4;
 			gameState.levelIndex = 3;
 			gameState.pendingCount = 5;
-			shareGameResult(getString(R.string.str_game_classic), 
+			showLevelInfo(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
 					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
 			gameState.newGameRequested = true;
@@ -5604,7 +5604,7 @@ void loadState() // load game progress from local file
 			gameState.colorCount = 4;
 			gameState.levelIndex = 3;
 			gameState.pendingCount = 4;
-			shareGameResult(getString(R.string.str_game_classic), 
+			showLevelInfo(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
 					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
 			gameState.newGameRequested = true;
@@ -5617,7 +5617,7 @@ void loadState() // load game progress from local file
 			gameState.colorCount = 4;
 			gameState.levelIndex = 3;
 			gameState.pendingCount = 7;
-			shareGameResult(getString(R.string.str_game_classic), 
+			showLevelInfo(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
 					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
 			gameState.newGameRequested = true;
@@ -5630,7 +5630,7 @@ void loadState() // load game progress from local file
 			gameState.colorCount = 4;
 			gameState.levelIndex = 3;
 			gameState.pendingCount = 6;
-			shareGameResult(getString(R.string.str_game_classic), 
+			showLevelInfo(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
 					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
 			gameState.newGameRequested = true;
@@ -5643,7 +5643,7 @@ void loadState() // load game progress from local file
 			gameState.colorCount = 4;
 			gameState.levelIndex = 3;
 			gameState.pendingCount = 3;
-			shareGameResult(getString(R.string.str_game_classic), 
+			showLevelInfo(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
 					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
 			gameState.newGameRequested = true;
@@ -5656,7 +5656,7 @@ void loadState() // load game progress from local file
 			gameState.colorCount = 4;
 			gameState.levelIndex = 2;
 			gameState.pendingCount = 5;
-			shareGameResult(getString(R.string.str_game_classic), 
+			showLevelInfo(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
 					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
 			gameState.newGameRequested = true;
@@ -5669,7 +5669,7 @@ void loadState() // load game progress from local file
 			gameState.colorCount = 4;
 			gameState.levelIndex = 2;
 			gameState.pendingCount = 4;
-			shareGameResult(getString(R.string.str_game_classic), 
+			showLevelInfo(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
 					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
 			gameState.newGameRequested = true;
@@ -5682,7 +5682,7 @@ void loadState() // load game progress from local file
 			gameState.colorCount = 4;
 			gameState.levelIndex = 2;
 			gameState.pendingCount = 7;
-			shareGameResult(getString(R.string.str_game_classic), 
+			showLevelInfo(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
 					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
 			gameState.newGameRequested = true;
@@ -5695,7 +5695,7 @@ void loadState() // load game progress from local file
 			gameState.colorCount = 4;
 			gameState.levelIndex = 2;
 			gameState.pendingCount = 6;
-			shareGameResult(getString(R.string.str_game_classic), 
+			showLevelInfo(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
 					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
 			gameState.newGameRequested = true;
@@ -5708,7 +5708,7 @@ void loadState() // load game progress from local file
 			gameState.colorCount = 4;
 			gameState.levelIndex = 2;
 			gameState.pendingCount = 3;
-			shareGameResult(getString(R.string.str_game_classic), 
+			showLevelInfo(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
 					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
 			gameState.newGameRequested = true;
@@ -5723,7 +5723,7 @@ void loadState() // load game progress from local file
 			gameState.colorCount = 7;
 			gameState.levelIndex = 5;
 			gameState.pendingCount = 5;
-			shareGameResult(getString(R.string.str_game_classic), 
+			showLevelInfo(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
 					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
 			gameState.newGameRequested = true;
@@ -5736,7 +5736,7 @@ void loadState() // load game progress from local file
 			gameState.colorCount = 7;
 			gameState.levelIndex = 5;
 			gameState.pendingCount = 4;
-			shareGameResult(getString(R.string.str_game_classic), 
+			showLevelInfo(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
 					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
 			gameState.newGameRequested = true;
@@ -5749,7 +5749,7 @@ void loadState() // load game progress from local file
 			gameState.colorCount = 7;
 			gameState.levelIndex = 5;
 			gameState.pendingCount = 7;
-			shareGameResult(getString(R.string.str_game_classic), 
+			showLevelInfo(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
 					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
 			gameState.newGameRequested = true;
@@ -5762,7 +5762,7 @@ void loadState() // load game progress from local file
 			gameState.colorCount = 7;
 			gameState.levelIndex = 5;
 			gameState.pendingCount = 6;
-			shareGameResult(getString(R.string.str_game_classic), 
+			showLevelInfo(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
 					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
 			gameState.newGameRequested = true;
@@ -5775,7 +5775,7 @@ void loadState() // load game progress from local file
 			gameState.colorCount = 7;
 			gameState.levelIndex = 5;
 			gameState.pendingCount = 3;
-			shareGameResult(getString(R.string.str_game_classic), 
+			showLevelInfo(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
 					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
 			gameState.newGameRequested = true;
@@ -5788,7 +5788,7 @@ void loadState() // load game progress from local file
 			gameState.colorCount = 7;
 			gameState.levelIndex = 5;
 			gameState.pendingCount = 2;
-			shareGameResult(getString(R.string.str_game_classic), 
+			showLevelInfo(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
 					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
 			gameState.newGameRequested = true;
@@ -5801,7 +5801,7 @@ void loadState() // load game progress from local file
 			gameState.colorCount = 7;
 			gameState.levelIndex = 4;
 			gameState.pendingCount = 5;
-			shareGameResult(getString(R.string.str_game_classic), 
+			showLevelInfo(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
 					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
 			gameState.newGameRequested = true;
@@ -5814,7 +5814,7 @@ void loadState() // load game progress from local file
 			gameState.colorCount = 7;
 			gameState.levelIndex = 4;
 			gameState.pendingCount = 4;
-			shareGameResult(getString(R.string.str_game_classic), 
+			showLevelInfo(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
 					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
 			gameState.newGameRequested = true;
@@ -5827,7 +5827,7 @@ void loadState() // load game progress from local file
 			gameState.colorCount = 7;
 			gameState.levelIndex = 4;
 			gameState.pendingCount = 7;
-			shareGameResult(getString(R.string.str_game_classic), 
+			showLevelInfo(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
 					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
 			gameState.newGameRequested = true;
@@ -5840,7 +5840,7 @@ void loadState() // load game progress from local file
 			gameState.colorCount = 7;
 			gameState.levelIndex = 4;
 			gameState.pendingCount = 6;
-			shareGameResult(getString(R.string.str_game_classic), 
+			showLevelInfo(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
 					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
 			gameState.newGameRequested = true;
@@ -5853,7 +5853,7 @@ void loadState() // load game progress from local file
 			gameState.colorCount = 7;
 			gameState.levelIndex = 4;
 			gameState.pendingCount = 3;
-			shareGameResult(getString(R.string.str_game_classic), 
+			showLevelInfo(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
 					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
 			gameState.newGameRequested = true;
@@ -5866,7 +5866,7 @@ void loadState() // load game progress from local file
 			gameState.colorCount = 7;
 			gameState.levelIndex = 4;
 			gameState.pendingCount = 2;
-			shareGameResult(getString(R.string.str_game_classic), 
+			showLevelInfo(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
 					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
 			gameState.newGameRequested = true;
@@ -5879,7 +5879,7 @@ void loadState() // load game progress from local file
 			gameState.colorCount = 7;
 			gameState.levelIndex = 7;
 			gameState.pendingCount = 5;
-			shareGameResult(getString(R.string.str_game_classic), 
+			showLevelInfo(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
 					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
 			gameState.newGameRequested = true;
@@ -5892,7 +5892,7 @@ void loadState() // load game progress from local file
 			gameState.colorCount = 7;
 			gameState.levelIndex = 7;
 			gameState.pendingCount = 4;
-			shareGameResult(getString(R.string.str_game_classic), 
+			showLevelInfo(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
 					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
 			gameState.newGameRequested = true;
@@ -5905,7 +5905,7 @@ void loadState() // load game progress from local file
 			gameState.colorCount = 7;
 			gameState.levelIndex = 7;
 			gameState.pendingCount = 7;
-			shareGameResult(getString(R.string.str_game_classic), 
+			showLevelInfo(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
 					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
 			gameState.newGameRequested = true;
@@ -5918,7 +5918,7 @@ void loadState() // load game progress from local file
 			gameState.colorCount = 7;
 			gameState.levelIndex = 7;
 			gameState.pendingCount = 6;
-			shareGameResult(getString(R.string.str_game_classic), 
+			showLevelInfo(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
 					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
 			gameState.newGameRequested = true;
@@ -5931,7 +5931,7 @@ void loadState() // load game progress from local file
 			gameState.colorCount = 7;
 			gameState.levelIndex = 7;
 			gameState.pendingCount = 3;
-			shareGameResult(getString(R.string.str_game_classic), 
+			showLevelInfo(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
 					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
 			gameState.newGameRequested = true;
@@ -5944,7 +5944,7 @@ void loadState() // load game progress from local file
 			gameState.colorCount = 7;
 			gameState.levelIndex = 7;
 			gameState.pendingCount = 2;
-			shareGameResult(getString(R.string.str_game_classic), 
+			showLevelInfo(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
 					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
 			gameState.newGameRequested = true;
@@ -5957,7 +5957,7 @@ void loadState() // load game progress from local file
 			gameState.colorCount = 7;
 			gameState.levelIndex = 6;
 			gameState.pendingCount = 5;
-			shareGameResult(getString(R.string.str_game_classic), 
+			showLevelInfo(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
 					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
 			gameState.newGameRequested = true;
@@ -5970,7 +5970,7 @@ void loadState() // load game progress from local file
 			gameState.colorCount = 7;
 			gameState.levelIndex = 6;
 			gameState.pendingCount = 4;
-			shareGameResult(getString(R.string.str_game_classic), 
+			showLevelInfo(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
 					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
 			gameState.newGameRequested = true;
@@ -5983,7 +5983,7 @@ void loadState() // load game progress from local file
 			gameState.colorCount = 7;
 			gameState.levelIndex = 6;
 			gameState.pendingCount = 7;
-			shareGameResult(getString(R.string.str_game_classic), 
+			showLevelInfo(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
 					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
 			gameState.newGameRequested = true;
@@ -5996,7 +5996,7 @@ void loadState() // load game progress from local file
 			gameState.colorCount = 7;
 			gameState.levelIndex = 6;
 			gameState.pendingCount = 6;
-			shareGameResult(getString(R.string.str_game_classic), 
+			showLevelInfo(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
 					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
 			gameState.newGameRequested = true;
@@ -6009,7 +6009,7 @@ void loadState() // load game progress from local file
 			gameState.colorCount = 7;
 			gameState.levelIndex = 6;
 			gameState.pendingCount = 3;
-			shareGameResult(getString(R.string.str_game_classic), 
+			showLevelInfo(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
 					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
 			gameState.newGameRequested = true;
@@ -6022,7 +6022,7 @@ void loadState() // load game progress from local file
 			gameState.colorCount = 7;
 			gameState.levelIndex = 6;
 			gameState.pendingCount = 2;
-			shareGameResult(getString(R.string.str_game_classic), 
+			showLevelInfo(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
 					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
 			gameState.newGameRequested = true;
@@ -6035,7 +6035,7 @@ void loadState() // load game progress from local file
 			gameState.colorCount = 7;
 			gameState.levelIndex = 3;
 			gameState.pendingCount = 5;
-			shareGameResult(getString(R.string.str_game_classic), 
+			showLevelInfo(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
 					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
 			gameState.newGameRequested = true;
@@ -6048,7 +6048,7 @@ void loadState() // load game progress from local file
 			gameState.colorCount = 7;
 			gameState.levelIndex = 3;
 			gameState.pendingCount = 4;
-			shareGameResult(getString(R.string.str_game_classic), 
+			showLevelInfo(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
 					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
 			gameState.newGameRequested = true;
@@ -6061,7 +6061,7 @@ void loadState() // load game progress from local file
 			gameState.colorCount = 7;
 			gameState.levelIndex = 3;
 			gameState.pendingCount = 7;
-			shareGameResult(getString(R.string.str_game_classic), 
+			showLevelInfo(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
 					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
 			gameState.newGameRequested = true;
@@ -6074,7 +6074,7 @@ void loadState() // load game progress from local file
 			gameState.colorCount = 7;
 			gameState.levelIndex = 3;
 			gameState.pendingCount = 6;
-			shareGameResult(getString(R.string.str_game_classic), 
+			showLevelInfo(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
 					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
 			gameState.newGameRequested = true;
@@ -6087,7 +6087,7 @@ void loadState() // load game progress from local file
 			gameState.colorCount = 7;
 			gameState.levelIndex = 3;
 			gameState.pendingCount = 3;
-			shareGameResult(getString(R.string.str_game_classic), 
+			showLevelInfo(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
 					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
 			gameState.newGameRequested = true;
@@ -6100,7 +6100,7 @@ void loadState() // load game progress from local file
 			gameState.colorCount = 7;
 			gameState.levelIndex = 2;
 			gameState.pendingCount = 5;
-			shareGameResult(getString(R.string.str_game_classic), 
+			showLevelInfo(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
 					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
 			gameState.newGameRequested = true;
@@ -6113,7 +6113,7 @@ void loadState() // load game progress from local file
 			gameState.colorCount = 7;
 			gameState.levelIndex = 2;
 			gameState.pendingCount = 4;
-			shareGameResult(getString(R.string.str_game_classic), 
+			showLevelInfo(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
 					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
 			gameState.newGameRequested = true;
@@ -6126,7 +6126,7 @@ void loadState() // load game progress from local file
 			gameState.colorCount = 7;
 			gameState.levelIndex = 2;
 			gameState.pendingCount = 7;
-			shareGameResult(getString(R.string.str_game_classic), 
+			showLevelInfo(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
 					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
 			gameState.newGameRequested = true;
@@ -6139,7 +6139,7 @@ void loadState() // load game progress from local file
 			gameState.colorCount = 7;
 			gameState.levelIndex = 2;
 			gameState.pendingCount = 6;
-			shareGameResult(getString(R.string.str_game_classic), 
+			showLevelInfo(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
 					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
 			gameState.newGameRequested = true;
@@ -6152,14 +6152,14 @@ void loadState() // load game progress from local file
 			gameState.colorCount = 7;
 			gameState.levelIndex = 2;
 			gameState.pendingCount = 3;
-			shareGameResult(getString(R.string.str_game_classic), 
+			showLevelInfo(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
 					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
 			gameState.newGameRequested = true;
 			showLoadingScreen();
 			break;
 			
-		// Cases with colorCount 6 start here. Example: this case shares "6x5x5" with
+		// Cases with colorCount 6 start here. Example: this case shows "6x5x5" with
 		// classicTargets[6][5][5].
 		case R.id.button_classic_six_five_five:
 
@@ -6167,7 +6167,7 @@ void loadState() // load game progress from local file
 			gameState.colorCount = 6;
 			gameState.levelIndex = 5;
 			gameState.pendingCount = 5;
-			shareGameResult(getString(R.string.str_game_classic), 
+			showLevelInfo(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
 					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
 			gameState.newGameRequested = true;
@@ -6180,7 +6180,7 @@ void loadState() // load game progress from local file
 			gameState.colorCount = 6;
 			gameState.levelIndex = 5;
 			gameState.pendingCount = 4;
-			shareGameResult(getString(R.string.str_game_classic), 
+			showLevelInfo(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
 					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
 			gameState.newGameRequested = true;
@@ -6193,7 +6193,7 @@ void loadState() // load game progress from local file
 			gameState.colorCount = 6;
 			gameState.levelIndex = 5;
 			gameState.pendingCount = 7;
-			shareGameResult(getString(R.string.str_game_classic), 
+			showLevelInfo(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
 					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
 			gameState.newGameRequested = true;
@@ -6206,7 +6206,7 @@ void loadState() // load game progress from local file
 			gameState.colorCount = 6;
 			gameState.levelIndex = 5;
 			gameState.pendingCount = 6;
-			shareGameResult(getString(R.string.str_game_classic), 
+			showLevelInfo(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
 					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
 			gameState.newGameRequested = true;
@@ -6219,7 +6219,7 @@ void loadState() // load game progress from local file
 			gameState.colorCount = 6;
 			gameState.levelIndex = 5;
 			gameState.pendingCount = 3;
-			shareGameResult(getString(R.string.str_game_classic), 
+			showLevelInfo(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
 					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
 			gameState.newGameRequested = true;
@@ -6232,7 +6232,7 @@ void loadState() // load game progress from local file
 			gameState.colorCount = 6;
 			gameState.levelIndex = 5;
 			gameState.pendingCount = 2;
-			shareGameResult(getString(R.string.str_game_classic), 
+			showLevelInfo(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
 					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
 			gameState.newGameRequested = true;
@@ -6245,7 +6245,7 @@ void loadState() // load game progress from local file
 			gameState.colorCount = 6;
 			gameState.levelIndex = 4;
 			gameState.pendingCount = 5;
-			shareGameResult(getString(R.string.str_game_classic), 
+			showLevelInfo(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
 					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
 			gameState.newGameRequested = true;
@@ -6258,7 +6258,7 @@ void loadState() // load game progress from local file
 			gameState.colorCount = 6;
 			gameState.levelIndex = 4;
 			gameState.pendingCount = 4;
-			shareGameResult(getString(R.string.str_game_classic), 
+			showLevelInfo(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
 					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
 			gameState.newGameRequested = true;
@@ -6271,7 +6271,7 @@ void loadState() // load game progress from local file
 			gameState.colorCount = 6;
 			gameState.levelIndex = 4;
 			gameState.pendingCount = 7;
-			shareGameResult(getString(R.string.str_game_classic), 
+			showLevelInfo(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
 					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
 			gameState.newGameRequested = true;
@@ -6284,7 +6284,7 @@ void loadState() // load game progress from local file
 			gameState.colorCount = 6;
 			gameState.levelIndex = 4;
 			gameState.pendingCount = 6;
-			shareGameResult(getString(R.string.str_game_classic), 
+			showLevelInfo(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
 					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
 			gameState.newGameRequested = true;
@@ -6297,7 +6297,7 @@ void loadState() // load game progress from local file
 			gameState.colorCount = 6;
 			gameState.levelIndex = 4;
 			gameState.pendingCount = 3;
-			shareGameResult(getString(R.string.str_game_classic), 
+			showLevelInfo(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
 					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
 			gameState.newGameRequested = true;
@@ -6310,7 +6310,7 @@ void loadState() // load game progress from local file
 			gameState.colorCount = 6;
 			gameState.levelIndex = 4;
 			gameState.pendingCount = 2;
-			shareGameResult(getString(R.string.str_game_classic), 
+			showLevelInfo(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
 					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
 			gameState.newGameRequested = true;
@@ -6323,7 +6323,7 @@ void loadState() // load game progress from local file
 			gameState.colorCount = 6;
 			gameState.levelIndex = 7;
 			gameState.pendingCount = 5;
-			shareGameResult(getString(R.string.str_game_classic), 
+			showLevelInfo(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
 					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
 			gameState.newGameRequested = true;
@@ -6336,7 +6336,7 @@ void loadState() // load game progress from local file
 			gameState.colorCount = 6;
 			gameState.levelIndex = 7;
 			gameState.pendingCount = 4;
-			shareGameResult(getString(R.string.str_game_classic), 
+			showLevelInfo(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
 					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
 			gameState.newGameRequested = true;
@@ -6349,7 +6349,7 @@ void loadState() // load game progress from local file
 			gameState.colorCount = 6;
 			gameState.levelIndex = 7;
 			gameState.pendingCount = 7;
-			shareGameResult(getString(R.string.str_game_classic), 
+			showLevelInfo(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
 					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
 			gameState.newGameRequested = true;
@@ -6362,7 +6362,7 @@ void loadState() // load game progress from local file
 			gameState.colorCount = 6;
 			gameState.levelIndex = 7;
 			gameState.pendingCount = 6;
-			shareGameResult(getString(R.string.str_game_classic), 
+			showLevelInfo(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
 					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
 			gameState.newGameRequested = true;
@@ -6375,7 +6375,7 @@ void loadState() // load game progress from local file
 			gameState.colorCount = 6;
 			gameState.levelIndex = 7;
 			gameState.pendingCount = 3;
-			shareGameResult(getString(R.string.str_game_classic), 
+			showLevelInfo(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
 					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
 			gameState.newGameRequested = true;
@@ -6388,7 +6388,7 @@ void loadState() // load game progress from local file
 			gameState.colorCount = 6;
 			gameState.levelIndex = 7;
 			gameState.pendingCount = 2;
-			shareGameResult(getString(R.string.str_game_classic), 
+			showLevelInfo(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
 					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
 			gameState.newGameRequested = true;
@@ -6401,7 +6401,7 @@ void loadState() // load game progress from local file
 			gameState.colorCount = 6;
 			gameState.levelIndex = 6;
 			gameState.pendingCount = 5;
-			shareGameResult(getString(R.string.str_game_classic), 
+			showLevelInfo(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
 					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
 			gameState.newGameRequested = true;
@@ -6414,7 +6414,7 @@ void loadState() // load game progress from local file
 			gameState.colorCount = 6;
 			gameState.levelIndex = 6;
 			gameState.pendingCount = 4;
-			shareGameResult(getString(R.string.str_game_classic), 
+			showLevelInfo(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
 					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
 			gameState.newGameRequested = true;
@@ -6427,7 +6427,7 @@ void loadState() // load game progress from local file
 			gameState.colorCount = 6;
 			gameState.levelIndex = 6;
 			gameState.pendingCount = 7;
-			shareGameResult(getString(R.string.str_game_classic), 
+			showLevelInfo(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
 					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
 			gameState.newGameRequested = true;
@@ -6440,7 +6440,7 @@ void loadState() // load game progress from local file
 			gameState.colorCount = 6;
 			gameState.levelIndex = 6;
 			gameState.pendingCount = 6;
-			shareGameResult(getString(R.string.str_game_classic), 
+			showLevelInfo(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
 					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
 			gameState.newGameRequested = true;
@@ -6453,7 +6453,7 @@ void loadState() // load game progress from local file
 			gameState.colorCount = 6;
 			gameState.levelIndex = 6;
 			gameState.pendingCount = 3;
-			shareGameResult(getString(R.string.str_game_classic), 
+			showLevelInfo(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
 					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
 			gameState.newGameRequested = true;
@@ -6466,7 +6466,7 @@ void loadState() // load game progress from local file
 			gameState.colorCount = 6;
 			gameState.levelIndex = 6;
 			gameState.pendingCount = 2;
-			shareGameResult(getString(R.string.str_game_classic), 
+			showLevelInfo(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
 					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
 			gameState.newGameRequested = true;
@@ -6479,7 +6479,7 @@ void loadState() // load game progress from local file
 			gameState.colorCount = 6;
 			gameState.levelIndex = 3;
 			gameState.pendingCount = 5;
-			shareGameResult(getString(R.string.str_game_classic), 
+			showLevelInfo(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
 					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
 			gameState.newGameRequested = true;
@@ -6492,7 +6492,7 @@ void loadState() // load game progress from local file
 			gameState.colorCount = 6;
 			gameState.levelIndex = 3;
 			gameState.pendingCount = 4;
-			shareGameResult(getString(R.string.str_game_classic), 
+			showLevelInfo(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
 					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
 			gameState.newGameRequested = true;
@@ -6505,7 +6505,7 @@ void loadState() // load game progress from local file
 			gameState.colorCount = 6;
 			gameState.levelIndex = 3;
 			gameState.pendingCount = 7;
-			shareGameResult(getString(R.string.str_game_classic), 
+			showLevelInfo(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
 					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
 			gameState.newGameRequested = true;
@@ -6518,7 +6518,7 @@ void loadState() // load game progress from local file
 			gameState.colorCount = 6;
 			gameState.levelIndex = 3;
 			gameState.pendingCount = 6;
-			shareGameResult(getString(R.string.str_game_classic), 
+			showLevelInfo(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
 					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
 			gameState.newGameRequested = true;
@@ -6531,7 +6531,7 @@ void loadState() // load game progress from local file
 			gameState.colorCount = 6;
 			gameState.levelIndex = 3;
 			gameState.pendingCount = 3;
-			shareGameResult(getString(R.string.str_game_classic), 
+			showLevelInfo(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
 					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
 			gameState.newGameRequested = true;
@@ -6544,7 +6544,7 @@ void loadState() // load game progress from local file
 			gameState.colorCount = 6;
 			gameState.levelIndex = 2;
 			gameState.pendingCount = 5;
-			shareGameResult(getString(R.string.str_game_classic), 
+			showLevelInfo(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
 					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
 			gameState.newGameRequested = true;
@@ -6557,7 +6557,7 @@ void loadState() // load game progress from local file
 			gameState.colorCount = 6;
 			gameState.levelIndex = 2;
 			gameState.pendingCount = 4;
-			shareGameResult(getString(R.string.str_game_classic), 
+			showLevelInfo(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
 					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
 			gameState.newGameRequested = true;
@@ -6570,7 +6570,7 @@ void loadState() // load game progress from local file
 			gameState.colorCount = 6;
 			gameState.levelIndex = 2;
 			gameState.pendingCount = 7;
-			shareGameResult(getString(R.string.str_game_classic), 
+			showLevelInfo(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
 					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
 			gameState.newGameRequested = true;
@@ -6583,7 +6583,7 @@ void loadState() // load game progress from local file
 			gameState.colorCount = 6;
 			gameState.levelIndex = 2;
 			gameState.pendingCount = 6;
-			shareGameResult(getString(R.string.str_game_classic), 
+			showLevelInfo(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
 					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
 			gameState.newGameRequested = true;
@@ -6596,7 +6596,7 @@ void loadState() // load game progress from local file
 			gameState.colorCount = 6;
 			gameState.levelIndex = 2;
 			gameState.pendingCount = 3;
-			shareGameResult(getString(R.string.str_game_classic), 
+			showLevelInfo(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
 					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
 			gameState.newGameRequested = true;
@@ -6611,7 +6611,7 @@ void loadState() // load game progress from local file
 			gameState.colorCount = 3;
 			gameState.levelIndex = 5;
 			gameState.pendingCount = 5;
-			shareGameResult(getString(R.string.str_game_classic), 
+			showLevelInfo(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
 					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
 			gameState.newGameRequested = true;
@@ -6624,7 +6624,7 @@ void loadState() // load game progress from local file
 			gameState.colorCount = 3;
 			gameState.levelIndex = 5;
 			gameState.pendingCount = 4;
-			shareGameResult(getString(R.string.str_game_classic), 
+			showLevelInfo(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
 					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
 			gameState.newGameRequested = true;
@@ -6637,7 +6637,7 @@ void loadState() // load game progress from local file
 			gameState.colorCount = 3;
 			gameState.levelIndex = 5;
 			gameState.pendingCount = 7;
-			shareGameResult(getString(R.string.str_game_classic), 
+			showLevelInfo(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
 					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
 			gameState.newGameRequested = true;
@@ -6650,7 +6650,7 @@ void loadState() // load game progress from local file
 			gameState.colorCount = 3;
 			gameState.levelIndex = 5;
 			gameState.pendingCount = 6;
-			shareGameResult(getString(R.string.str_game_classic), 
+			showLevelInfo(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
 					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
 			gameState.newGameRequested = true;
@@ -6663,7 +6663,7 @@ void loadState() // load game progress from local file
 			gameState.colorCount = 3;
 			gameState.levelIndex = 5;
 			gameState.pendingCount = 3;
-			shareGameResult(getString(R.string.str_game_classic), 
+			showLevelInfo(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
 					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
 			gameState.newGameRequested = true;
@@ -6676,7 +6676,7 @@ void loadState() // load game progress from local file
 			gameState.colorCount = 3;
 			gameState.levelIndex = 4;
 			gameState.pendingCount = 5;
-			shareGameResult(getString(R.string.str_game_classic), 
+			showLevelInfo(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
 					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
 			gameState.newGameRequested = true;
@@ -6689,7 +6689,7 @@ void loadState() // load game progress from local file
 			gameState.colorCount = 3;
 			gameState.levelIndex = 4;
 			gameState.pendingCount = 4;
-			shareGameResult(getString(R.string.str_game_classic), 
+			showLevelInfo(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
 					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
 			gameState.newGameRequested = true;
@@ -6702,7 +6702,7 @@ void loadState() // load game progress from local file
 			gameState.colorCount = 3;
 			gameState.levelIndex = 4;
 			gameState.pendingCount = 7;
-			shareGameResult(getString(R.string.str_game_classic), 
+			showLevelInfo(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
 					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
 			gameState.newGameRequested = true;
@@ -6715,7 +6715,7 @@ void loadState() // load game progress from local file
 			gameState.colorCount = 3;
 			gameState.levelIndex = 4;
 			gameState.pendingCount = 6;
-			shareGameResult(getString(R.string.str_game_classic), 
+			showLevelInfo(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
 					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
 			gameState.newGameRequested = true;
@@ -6728,7 +6728,7 @@ void loadState() // load game progress from local file
 			gameState.colorCount = 3;
 			gameState.levelIndex = 4;
 			gameState.pendingCount = 3;
-			shareGameResult(getString(R.string.str_game_classic), 
+			showLevelInfo(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
 					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
 			gameState.newGameRequested = true;
@@ -6743,7 +6743,7 @@ void loadState() // load game progress from local file
 			gameState.colorCount = 3;
 			gameState.levelIndex = 7;
 			gameState.pendingCount = 5;
-			shareGameResult(getString(R.string.str_game_classic), 
+			showLevelInfo(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
 					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
 			gameState.newGameRequested = true;
@@ -6756,7 +6756,7 @@ void loadState() // load game progress from local file
 			gameState.colorCount = 3;
 			gameState.levelIndex = 7;
 			gameState.pendingCount = 4;
-			shareGameResult(getString(R.string.str_game_classic), 
+			showLevelInfo(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
 					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
 			gameState.newGameRequested = true;
@@ -6769,7 +6769,7 @@ void loadState() // load game progress from local file
 			gameState.colorCount = 3;
 			gameState.levelIndex = 7;
 			gameState.pendingCount = 7;
-			shareGameResult(getString(R.string.str_game_classic), 
+			showLevelInfo(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
 					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
 			gameState.newGameRequested = true;
@@ -6782,7 +6782,7 @@ void loadState() // load game progress from local file
 			gameState.colorCount = 3;
 			gameState.levelIndex = 7;
 			gameState.pendingCount = 6;
-			shareGameResult(getString(R.string.str_game_classic), 
+			showLevelInfo(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
 					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
 			gameState.newGameRequested = true;
@@ -6795,7 +6795,7 @@ void loadState() // load game progress from local file
 			gameState.colorCount = 3;
 			gameState.levelIndex = 7;
 			gameState.pendingCount = 3;
-			shareGameResult(getString(R.string.str_game_classic), 
+			showLevelInfo(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
 					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
 			gameState.newGameRequested = true;
@@ -6808,7 +6808,7 @@ void loadState() // load game progress from local file
 			gameState.colorCount = 3;
 			gameState.levelIndex = 7;
 			gameState.pendingCount = 2;
-			shareGameResult(getString(R.string.str_game_classic), 
+			showLevelInfo(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
 					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
 			gameState.newGameRequested = true;
@@ -6821,7 +6821,7 @@ void loadState() // load game progress from local file
 			gameState.colorCount = 3;
 			gameState.levelIndex = 6;
 			gameState.pendingCount = 5;
-			shareGameResult(getString(R.string.str_game_classic), 
+			showLevelInfo(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
 					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
 			gameState.newGameRequested = true;
@@ -6834,7 +6834,7 @@ void loadState() // load game progress from local file
 			gameState.colorCount = 3;
 			gameState.levelIndex = 6;
 			gameState.pendingCount = 4;
-			shareGameResult(getString(R.string.str_game_classic), 
+			showLevelInfo(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
 					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
 			gameState.newGameRequested = true;
@@ -6847,7 +6847,7 @@ void loadState() // load game progress from local file
 			gameState.colorCount = 3;
 			gameState.levelIndex = 6;
 			gameState.pendingCount = 7;
-			shareGameResult(getString(R.string.str_game_classic), 
+			showLevelInfo(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
 					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
 			gameState.newGameRequested = true;
@@ -6860,7 +6860,7 @@ void loadState() // load game progress from local file
 			gameState.colorCount = 3;
 			gameState.levelIndex = 6;
 			gameState.pendingCount = 6;
-			shareGameResult(getString(R.string.str_game_classic), 
+			showLevelInfo(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
 					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
 			gameState.newGameRequested = true;
@@ -6873,7 +6873,7 @@ void loadState() // load game progress from local file
 			gameState.colorCount = 3;
 			gameState.levelIndex = 6;
 			gameState.pendingCount = 3;
-			shareGameResult(getString(R.string.str_game_classic), 
+			showLevelInfo(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
 					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
 			gameState.newGameRequested = true;
@@ -6886,7 +6886,7 @@ void loadState() // load game progress from local file
 			gameState.colorCount = 3;
 			gameState.levelIndex = 6;
 			gameState.pendingCount = 2;
-			shareGameResult(getString(R.string.str_game_classic), 
+			showLevelInfo(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
 					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
 			gameState.newGameRequested = true;
@@ -6899,7 +6899,7 @@ void loadState() // load game progress from local file
 			gameState.colorCount = 3;
 			gameState.levelIndex = 3;
 			gameState.pendingCount = 5;
-			shareGameResult(getString(R.string.str_game_classic), 
+			showLevelInfo(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
 					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
 			gameState.newGameRequested = true;
@@ -6912,7 +6912,7 @@ void loadState() // load game progress from local file
 			gameState.colorCount = 3;
 			gameState.levelIndex = 3;
 			gameState.pendingCount = 4;
-			shareGameResult(getString(R.string.str_game_classic), 
+			showLevelInfo(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
 					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
 			gameState.newGameRequested = true;
@@ -6925,7 +6925,7 @@ void loadState() // load game progress from local file
 			gameState.colorCount = 3;
 			gameState.levelIndex = 3;
 			gameState.pendingCount = 7;
-			shareGameResult(getString(R.string.str_game_classic), 
+			showLevelInfo(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
 					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
 			gameState.newGameRequested = true;
@@ -6938,21 +6938,21 @@ void loadState() // load game progress from local file
 			gameState.colorCount = 3;
 			gameState.levelIndex = 3;
 			gameState.pendingCount = 6;
-			shareGameResult(getString(R.string.str_game_classic), 
+			showLevelInfo(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
 					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
 			gameState.newGameRequested = true;
 			showLoadingScreen();
 			break;
 			
-		// Example: this case shares "3x3x3" with classicTargets[3][3][3].
+		// Example: this case shows "3x3x3" with classicTargets[3][3][3].
 		case R.id.button_classic_three_three_three:
 
 			gameState.screenState = 20100;
 			gameState.colorCount = 3;
 			gameState.levelIndex = 3;
 			gameState.pendingCount = 3;
-			shareGameResult(getString(R.string.str_game_classic), 
+			showLevelInfo(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
 					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
 			gameState.newGameRequested = true;
@@ -6965,7 +6965,7 @@ void loadState() // load game progress from local file
 			gameState.colorCount = 3;
 			gameState.levelIndex = 2;
 			gameState.pendingCount = 5;
-			shareGameResult(getString(R.string.str_game_classic), 
+			showLevelInfo(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
 					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
 			gameState.newGameRequested = true;
@@ -6978,7 +6978,7 @@ void loadState() // load game progress from local file
 			gameState.colorCount = 3;
 			gameState.levelIndex = 2;
 			gameState.pendingCount = 4;
-			shareGameResult(getString(R.string.str_game_classic), 
+			showLevelInfo(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
 					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
 			gameState.newGameRequested = true;
@@ -6991,7 +6991,7 @@ void loadState() // load game progress from local file
 			gameState.colorCount = 3;
 			gameState.levelIndex = 2;
 			gameState.pendingCount = 7;
-			shareGameResult(getString(R.string.str_game_classic), 
+			showLevelInfo(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
 					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
 			gameState.newGameRequested = true;
@@ -7004,14 +7004,14 @@ void loadState() // load game progress from local file
 			gameState.colorCount = 3;
 			gameState.levelIndex = 2;
 			gameState.pendingCount = 6;
-			shareGameResult(getString(R.string.str_game_classic), 
+			showLevelInfo(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
 					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
 			gameState.newGameRequested = true;
 			showLoadingScreen();
 			break;
 			
-		// Example: this case shares "3x2x3" with classicTargets[3][2][3], the lowest entry read in
+		// Example: this case shows "3x2x3" with classicTargets[3][2][3], the lowest entry read in
 		// this switch.
 		case R.id.button_classic_three_two_three:
 
@@ -7019,14 +7019,14 @@ void loadState() // load game progress from local file
 			gameState.colorCount = 3;
 			gameState.levelIndex = 2;
 			gameState.pendingCount = 3;
-			shareGameResult(getString(R.string.str_game_classic), 
+			showLevelInfo(getString(R.string.str_game_classic), 
 					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
 					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
 			gameState.newGameRequested = true;
 			showLoadingScreen();
 			break;
 			
-		// An id not listed above leaves gameState untouched: no fields change, nothing is shared
+		// An id not listed above leaves gameState untouched: no fields change, nothing is shown
 		// and no loading screen is shown.
 		default:
 			break;
@@ -7060,14 +7060,14 @@ void loadState() // load game progress from local file
                 // gravityTargets[5][4][5]. Writing colorCount + levelIndex + "x" instead would add the
                 // first two numbers. getString resolves the mode name from resources on each
                 // click, so it follows the current locale.
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                // Set after the settings and the share call, and before showLoadingScreen.
+                showLevelInfo(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                // Set after the settings and showLevelInfo, and before showLoadingScreen.
                 // Whatever that call sets off then already sees both the new settings and the
                 // request.
                 gameState.shuffleRequested = true;
                 showLoadingScreen();
                 // Each case ends in break. Without it, execution would fall into the next case,
-                // overwrite the settings with that button's numbers, and call shareGameResult and
+                // overwrite the settings with that button's numbers, and call showLevelInfo and
                 // showLoadingScreen a second time.
                 break;
             case R.id.button_gravity_five_four_four:
@@ -7075,7 +7075,7 @@ void loadState() // load game progress from local file
                 gameState.colorCount = 5;
                 gameState.levelIndex = 4;
                 gameState.pendingCount = 4;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                showLevelInfo(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.shuffleRequested = true;
                 showLoadingScreen();
                 break;
@@ -7084,7 +7084,7 @@ void loadState() // load game progress from local file
                 gameState.colorCount = 5;
                 gameState.levelIndex = 4;
                 gameState.pendingCount = 1;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                showLevelInfo(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.shuffleRequested = true;
                 showLoadingScreen();
                 break;
@@ -7093,7 +7093,7 @@ void loadState() // load game progress from local file
                 gameState.colorCount = 5;
                 gameState.levelIndex = 4;
                 gameState.pendingCount = 7;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                showLevelInfo(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.shuffleRequested = true;
                 showLoadingScreen();
                 break;
@@ -7102,7 +7102,7 @@ void loadState() // load game progress from local file
                 gameState.colorCount = 5;
                 gameState.levelIndex = 4;
                 gameState.pendingCount = 6;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                showLevelInfo(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.shuffleRequested = true;
                 showLoadingScreen();
                 break;
@@ -7111,7 +7111,7 @@ void loadState() // load game progress from local file
                 gameState.colorCount = 5;
                 gameState.levelIndex = 4;
                 gameState.pendingCount = 3;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                showLevelInfo(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.shuffleRequested = true;
                 showLoadingScreen();
                 break;
@@ -7120,7 +7120,7 @@ void loadState() // load game progress from local file
                 gameState.colorCount = 5;
                 gameState.levelIndex = 4;
                 gameState.pendingCount = 2;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                showLevelInfo(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.shuffleRequested = true;
                 showLoadingScreen();
                 break;
@@ -7129,7 +7129,7 @@ void loadState() // load game progress from local file
                 gameState.colorCount = 5;
                 gameState.levelIndex = 4;
                 gameState.pendingCount = 0;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                showLevelInfo(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.shuffleRequested = true;
                 showLoadingScreen();
                 break;
@@ -7138,7 +7138,7 @@ void loadState() // load game progress from local file
                 gameState.colorCount = 5;
                 gameState.levelIndex = 3;
                 gameState.pendingCount = 5;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                showLevelInfo(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.shuffleRequested = true;
                 showLoadingScreen();
                 break;
@@ -7147,7 +7147,7 @@ void loadState() // load game progress from local file
                 gameState.colorCount = 5;
                 gameState.levelIndex = 3;
                 gameState.pendingCount = 4;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                showLevelInfo(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.shuffleRequested = true;
                 showLoadingScreen();
                 break;
@@ -7156,7 +7156,7 @@ void loadState() // load game progress from local file
                 gameState.colorCount = 5;
                 gameState.levelIndex = 3;
                 gameState.pendingCount = 1;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                showLevelInfo(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.shuffleRequested = true;
                 showLoadingScreen();
                 break;
@@ -7165,7 +7165,7 @@ void loadState() // load game progress from local file
                 gameState.colorCount = 5;
                 gameState.levelIndex = 3;
                 gameState.pendingCount = 7;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                showLevelInfo(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.shuffleRequested = true;
                 showLoadingScreen();
                 break;
@@ -7174,7 +7174,7 @@ void loadState() // load game progress from local file
                 gameState.colorCount = 5;
                 gameState.levelIndex = 3;
                 gameState.pendingCount = 6;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                showLevelInfo(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.shuffleRequested = true;
                 showLoadingScreen();
                 break;
@@ -7183,7 +7183,7 @@ void loadState() // load game progress from local file
                 gameState.colorCount = 5;
                 gameState.levelIndex = 3;
                 gameState.pendingCount = 3;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                showLevelInfo(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.shuffleRequested = true;
                 showLoadingScreen();
                 break;
@@ -7192,7 +7192,7 @@ void loadState() // load game progress from local file
                 gameState.colorCount = 5;
                 gameState.levelIndex = 3;
                 gameState.pendingCount = 2;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                showLevelInfo(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.shuffleRequested = true;
                 showLoadingScreen();
                 break;
@@ -7201,7 +7201,7 @@ void loadState() // load game progress from local file
                 gameState.colorCount = 5;
                 gameState.levelIndex = 3;
                 gameState.pendingCount = 0;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                showLevelInfo(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.shuffleRequested = true;
                 showLoadingScreen();
                 break;
@@ -7210,7 +7210,7 @@ void loadState() // load game progress from local file
                 gameState.colorCount = 5;
                 gameState.levelIndex = 2;
                 gameState.pendingCount = 5;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                showLevelInfo(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.shuffleRequested = true;
                 showLoadingScreen();
                 break;
@@ -7219,7 +7219,7 @@ void loadState() // load game progress from local file
                 gameState.colorCount = 5;
                 gameState.levelIndex = 2;
                 gameState.pendingCount = 4;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                showLevelInfo(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.shuffleRequested = true;
                 showLoadingScreen();
                 break;
@@ -7228,7 +7228,7 @@ void loadState() // load game progress from local file
                 gameState.colorCount = 5;
                 gameState.levelIndex = 2;
                 gameState.pendingCount = 1;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                showLevelInfo(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.shuffleRequested = true;
                 showLoadingScreen();
                 break;
@@ -7237,7 +7237,7 @@ void loadState() // load game progress from local file
                 gameState.colorCount = 5;
                 gameState.levelIndex = 2;
                 gameState.pendingCount = 7;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                showLevelInfo(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.shuffleRequested = true;
                 showLoadingScreen();
                 break;
@@ -7246,7 +7246,7 @@ void loadState() // load game progress from local file
                 gameState.colorCount = 5;
                 gameState.levelIndex = 2;
                 gameState.pendingCount = 6;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                showLevelInfo(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.shuffleRequested = true;
                 showLoadingScreen();
                 break;
@@ -7255,7 +7255,7 @@ void loadState() // load game progress from local file
                 gameState.colorCount = 5;
                 gameState.levelIndex = 2;
                 gameState.pendingCount = 3;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                showLevelInfo(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.shuffleRequested = true;
                 showLoadingScreen();
                 break;
@@ -7264,7 +7264,7 @@ void loadState() // load game progress from local file
                 gameState.colorCount = 5;
                 gameState.levelIndex = 2;
                 gameState.pendingCount = 2;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                showLevelInfo(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.shuffleRequested = true;
                 showLoadingScreen();
                 break;
@@ -7273,7 +7273,7 @@ void loadState() // load game progress from local file
                 gameState.colorCount = 5;
                 gameState.levelIndex = 2;
                 gameState.pendingCount = 0;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                showLevelInfo(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.shuffleRequested = true;
                 showLoadingScreen();
                 break;
@@ -7284,7 +7284,7 @@ void loadState() // load game progress from local file
                 gameState.colorCount = 4;
                 gameState.levelIndex = 4;
                 gameState.pendingCount = 5;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                showLevelInfo(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.shuffleRequested = true;
                 showLoadingScreen();
                 break;
@@ -7293,7 +7293,7 @@ void loadState() // load game progress from local file
                 gameState.colorCount = 4;
                 gameState.levelIndex = 4;
                 gameState.pendingCount = 4;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                showLevelInfo(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.shuffleRequested = true;
                 showLoadingScreen();
                 break;
@@ -7302,7 +7302,7 @@ void loadState() // load game progress from local file
                 gameState.colorCount = 4;
                 gameState.levelIndex = 4;
                 gameState.pendingCount = 1;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                showLevelInfo(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.shuffleRequested = true;
                 showLoadingScreen();
                 break;
@@ -7311,7 +7311,7 @@ void loadState() // load game progress from local file
                 gameState.colorCount = 4;
                 gameState.levelIndex = 4;
                 gameState.pendingCount = 7;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                showLevelInfo(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.shuffleRequested = true;
                 showLoadingScreen();
                 break;
@@ -7320,7 +7320,7 @@ void loadState() // load game progress from local file
                 gameState.colorCount = 4;
                 gameState.levelIndex = 4;
                 gameState.pendingCount = 6;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                showLevelInfo(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.shuffleRequested = true;
                 showLoadingScreen();
                 break;
@@ -7329,7 +7329,7 @@ void loadState() // load game progress from local file
                 gameState.colorCount = 4;
                 gameState.levelIndex = 4;
                 gameState.pendingCount = 3;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                showLevelInfo(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.shuffleRequested = true;
                 showLoadingScreen();
                 break;
@@ -7338,7 +7338,7 @@ void loadState() // load game progress from local file
                 gameState.colorCount = 4;
                 gameState.levelIndex = 4;
                 gameState.pendingCount = 2;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                showLevelInfo(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.shuffleRequested = true;
                 showLoadingScreen();
                 break;
@@ -7347,7 +7347,7 @@ void loadState() // load game progress from local file
                 gameState.colorCount = 4;
                 gameState.levelIndex = 4;
                 gameState.pendingCount = 0;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                showLevelInfo(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.shuffleRequested = true;
                 showLoadingScreen();
                 break;
@@ -7358,7 +7358,7 @@ void loadState() // load game progress from local file
                 gameState.colorCount = 4;
                 gameState.levelIndex = 3;
                 gameState.pendingCount = 5;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                showLevelInfo(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.shuffleRequested = true;
                 showLoadingScreen();
                 break;
@@ -7367,7 +7367,7 @@ void loadState() // load game progress from local file
                 gameState.colorCount = 4;
                 gameState.levelIndex = 3;
                 gameState.pendingCount = 4;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                showLevelInfo(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.shuffleRequested = true;
                 showLoadingScreen();
                 break;
@@ -7376,7 +7376,7 @@ void loadState() // load game progress from local file
                 gameState.colorCount = 4;
                 gameState.levelIndex = 3;
                 gameState.pendingCount = 1;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                showLevelInfo(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.shuffleRequested = true;
                 showLoadingScreen();
                 break;
@@ -7385,7 +7385,7 @@ void loadState() // load game progress from local file
                 gameState.colorCount = 4;
                 gameState.levelIndex = 3;
                 gameState.pendingCount = 7;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                showLevelInfo(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.shuffleRequested = true;
                 showLoadingScreen();
                 break;
@@ -7394,7 +7394,7 @@ void loadState() // load game progress from local file
                 gameState.colorCount = 4;
                 gameState.levelIndex = 3;
                 gameState.pendingCount = 6;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                showLevelInfo(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.shuffleRequested = true;
                 showLoadingScreen();
                 break;
@@ -7403,7 +7403,7 @@ void loadState() // load game progress from local file
                 gameState.colorCount = 4;
                 gameState.levelIndex = 3;
                 gameState.pendingCount = 3;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                showLevelInfo(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.shuffleRequested = true;
                 showLoadingScreen();
                 break;
@@ -7412,7 +7412,7 @@ void loadState() // load game progress from local file
                 gameState.colorCount = 4;
                 gameState.levelIndex = 3;
                 gameState.pendingCount = 2;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                showLevelInfo(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.shuffleRequested = true;
                 showLoadingScreen();
                 break;
@@ -7421,7 +7421,7 @@ void loadState() // load game progress from local file
                 gameState.colorCount = 4;
                 gameState.levelIndex = 3;
                 gameState.pendingCount = 0;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                showLevelInfo(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.shuffleRequested = true;
                 showLoadingScreen();
                 break;
@@ -7430,7 +7430,7 @@ void loadState() // load game progress from local file
                 gameState.colorCount = 4;
                 gameState.levelIndex = 2;
                 gameState.pendingCount = 5;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                showLevelInfo(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.shuffleRequested = true;
                 showLoadingScreen();
                 break;
@@ -7439,7 +7439,7 @@ void loadState() // load game progress from local file
                 gameState.colorCount = 4;
                 gameState.levelIndex = 2;
                 gameState.pendingCount = 4;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                showLevelInfo(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.shuffleRequested = true;
                 showLoadingScreen();
                 break;
@@ -7448,7 +7448,7 @@ void loadState() // load game progress from local file
                 gameState.colorCount = 4;
                 gameState.levelIndex = 2;
                 gameState.pendingCount = 1;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                showLevelInfo(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.shuffleRequested = true;
                 showLoadingScreen();
                 break;
@@ -7457,7 +7457,7 @@ void loadState() // load game progress from local file
                 gameState.colorCount = 4;
                 gameState.levelIndex = 2;
                 gameState.pendingCount = 7;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                showLevelInfo(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.shuffleRequested = true;
                 showLoadingScreen();
                 break;
@@ -7466,7 +7466,7 @@ void loadState() // load game progress from local file
                 gameState.colorCount = 4;
                 gameState.levelIndex = 2;
                 gameState.pendingCount = 6;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                showLevelInfo(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.shuffleRequested = true;
                 showLoadingScreen();
                 break;
@@ -7475,7 +7475,7 @@ void loadState() // load game progress from local file
                 gameState.colorCount = 4;
                 gameState.levelIndex = 2;
                 gameState.pendingCount = 3;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                showLevelInfo(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.shuffleRequested = true;
                 showLoadingScreen();
                 break;
@@ -7484,7 +7484,7 @@ void loadState() // load game progress from local file
                 gameState.colorCount = 4;
                 gameState.levelIndex = 2;
                 gameState.pendingCount = 2;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                showLevelInfo(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.shuffleRequested = true;
                 showLoadingScreen();
                 break;
@@ -7493,7 +7493,7 @@ void loadState() // load game progress from local file
                 gameState.colorCount = 4;
                 gameState.levelIndex = 2;
                 gameState.pendingCount = 0;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                showLevelInfo(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.shuffleRequested = true;
                 showLoadingScreen();
                 break;
@@ -7504,7 +7504,7 @@ void loadState() // load game progress from local file
                 gameState.colorCount = 7;
                 gameState.levelIndex = 3;
                 gameState.pendingCount = 5;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                showLevelInfo(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.shuffleRequested = true;
                 showLoadingScreen();
                 break;
@@ -7513,7 +7513,7 @@ void loadState() // load game progress from local file
                 gameState.colorCount = 7;
                 gameState.levelIndex = 3;
                 gameState.pendingCount = 4;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                showLevelInfo(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.shuffleRequested = true;
                 showLoadingScreen();
                 break;
@@ -7522,7 +7522,7 @@ void loadState() // load game progress from local file
                 gameState.colorCount = 7;
                 gameState.levelIndex = 3;
                 gameState.pendingCount = 1;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                showLevelInfo(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.shuffleRequested = true;
                 showLoadingScreen();
                 break;
@@ -7531,7 +7531,7 @@ void loadState() // load game progress from local file
                 gameState.colorCount = 7;
                 gameState.levelIndex = 3;
                 gameState.pendingCount = 7;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                showLevelInfo(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.shuffleRequested = true;
                 showLoadingScreen();
                 break;
@@ -7540,7 +7540,7 @@ void loadState() // load game progress from local file
                 gameState.colorCount = 7;
                 gameState.levelIndex = 3;
                 gameState.pendingCount = 6;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                showLevelInfo(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.shuffleRequested = true;
                 showLoadingScreen();
                 break;
@@ -7549,7 +7549,7 @@ void loadState() // load game progress from local file
                 gameState.colorCount = 7;
                 gameState.levelIndex = 3;
                 gameState.pendingCount = 3;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                showLevelInfo(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.shuffleRequested = true;
                 showLoadingScreen();
                 break;
@@ -7558,7 +7558,7 @@ void loadState() // load game progress from local file
                 gameState.colorCount = 7;
                 gameState.levelIndex = 3;
                 gameState.pendingCount = 2;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                showLevelInfo(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.shuffleRequested = true;
                 showLoadingScreen();
                 break;
@@ -7567,7 +7567,7 @@ void loadState() // load game progress from local file
                 gameState.colorCount = 7;
                 gameState.levelIndex = 3;
                 gameState.pendingCount = 0;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                showLevelInfo(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.shuffleRequested = true;
                 showLoadingScreen();
                 break;
@@ -7576,7 +7576,7 @@ void loadState() // load game progress from local file
                 gameState.colorCount = 7;
                 gameState.levelIndex = 2;
                 gameState.pendingCount = 5;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                showLevelInfo(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.shuffleRequested = true;
                 showLoadingScreen();
                 break;
@@ -7585,7 +7585,7 @@ void loadState() // load game progress from local file
                 gameState.colorCount = 7;
                 gameState.levelIndex = 2;
                 gameState.pendingCount = 4;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                showLevelInfo(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.shuffleRequested = true;
                 showLoadingScreen();
                 break;
@@ -7594,7 +7594,7 @@ void loadState() // load game progress from local file
                 gameState.colorCount = 7;
                 gameState.levelIndex = 2;
                 gameState.pendingCount = 1;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                showLevelInfo(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.shuffleRequested = true;
                 showLoadingScreen();
                 break;
@@ -7603,7 +7603,7 @@ void loadState() // load game progress from local file
                 gameState.colorCount = 7;
                 gameState.levelIndex = 2;
                 gameState.pendingCount = 7;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                showLevelInfo(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.shuffleRequested = true;
                 showLoadingScreen();
                 break;
@@ -7612,7 +7612,7 @@ void loadState() // load game progress from local file
                 gameState.colorCount = 7;
                 gameState.levelIndex = 2;
                 gameState.pendingCount = 6;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                showLevelInfo(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.shuffleRequested = true;
                 showLoadingScreen();
                 break;
@@ -7621,7 +7621,7 @@ void loadState() // load game progress from local file
                 gameState.colorCount = 7;
                 gameState.levelIndex = 2;
                 gameState.pendingCount = 3;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                showLevelInfo(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.shuffleRequested = true;
                 showLoadingScreen();
                 break;
@@ -7630,7 +7630,7 @@ void loadState() // load game progress from local file
                 gameState.colorCount = 7;
                 gameState.levelIndex = 2;
                 gameState.pendingCount = 2;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                showLevelInfo(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.shuffleRequested = true;
                 showLoadingScreen();
                 break;
@@ -7639,7 +7639,7 @@ void loadState() // load game progress from local file
                 gameState.colorCount = 7;
                 gameState.levelIndex = 2;
                 gameState.pendingCount = 0;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                showLevelInfo(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.shuffleRequested = true;
                 showLoadingScreen();
                 break;
@@ -7650,7 +7650,7 @@ void loadState() // load game progress from local file
                 gameState.colorCount = 6;
                 gameState.levelIndex = 3;
                 gameState.pendingCount = 5;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                showLevelInfo(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.shuffleRequested = true;
                 showLoadingScreen();
                 break;
@@ -7659,7 +7659,7 @@ void loadState() // load game progress from local file
                 gameState.colorCount = 6;
                 gameState.levelIndex = 3;
                 gameState.pendingCount = 4;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                showLevelInfo(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.shuffleRequested = true;
                 showLoadingScreen();
                 break;
@@ -7668,7 +7668,7 @@ void loadState() // load game progress from local file
                 gameState.colorCount = 6;
                 gameState.levelIndex = 3;
                 gameState.pendingCount = 1;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                showLevelInfo(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.shuffleRequested = true;
                 showLoadingScreen();
                 break;
@@ -7677,7 +7677,7 @@ void loadState() // load game progress from local file
                 gameState.colorCount = 6;
                 gameState.levelIndex = 3;
                 gameState.pendingCount = 7;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                showLevelInfo(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.shuffleRequested = true;
                 showLoadingScreen();
                 break;
@@ -7686,7 +7686,7 @@ void loadState() // load game progress from local file
                 gameState.colorCount = 6;
                 gameState.levelIndex = 3;
                 gameState.pendingCount = 6;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                showLevelInfo(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.shuffleRequested = true;
                 showLoadingScreen();
                 break;
@@ -7695,7 +7695,7 @@ void loadState() // load game progress from local file
                 gameState.colorCount = 6;
                 gameState.levelIndex = 3;
                 gameState.pendingCount = 3;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                showLevelInfo(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.shuffleRequested = true;
                 showLoadingScreen();
                 break;
@@ -7704,7 +7704,7 @@ void loadState() // load game progress from local file
                 gameState.colorCount = 6;
                 gameState.levelIndex = 3;
                 gameState.pendingCount = 2;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                showLevelInfo(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.shuffleRequested = true;
                 showLoadingScreen();
                 break;
@@ -7713,7 +7713,7 @@ void loadState() // load game progress from local file
                 gameState.colorCount = 6;
                 gameState.levelIndex = 3;
                 gameState.pendingCount = 0;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                showLevelInfo(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.shuffleRequested = true;
                 showLoadingScreen();
                 break;
@@ -7722,7 +7722,7 @@ void loadState() // load game progress from local file
                 gameState.colorCount = 6;
                 gameState.levelIndex = 2;
                 gameState.pendingCount = 5;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                showLevelInfo(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.shuffleRequested = true;
                 showLoadingScreen();
                 break;
@@ -7731,7 +7731,7 @@ void loadState() // load game progress from local file
                 gameState.colorCount = 6;
                 gameState.levelIndex = 2;
                 gameState.pendingCount = 4;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                showLevelInfo(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.shuffleRequested = true;
                 showLoadingScreen();
                 break;
@@ -7740,7 +7740,7 @@ void loadState() // load game progress from local file
                 gameState.colorCount = 6;
                 gameState.levelIndex = 2;
                 gameState.pendingCount = 1;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                showLevelInfo(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.shuffleRequested = true;
                 showLoadingScreen();
                 break;
@@ -7749,7 +7749,7 @@ void loadState() // load game progress from local file
                 gameState.colorCount = 6;
                 gameState.levelIndex = 2;
                 gameState.pendingCount = 7;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                showLevelInfo(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.shuffleRequested = true;
                 showLoadingScreen();
                 break;
@@ -7758,7 +7758,7 @@ void loadState() // load game progress from local file
                 gameState.colorCount = 6;
                 gameState.levelIndex = 2;
                 gameState.pendingCount = 6;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                showLevelInfo(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.shuffleRequested = true;
                 showLoadingScreen();
                 break;
@@ -7767,7 +7767,7 @@ void loadState() // load game progress from local file
                 gameState.colorCount = 6;
                 gameState.levelIndex = 2;
                 gameState.pendingCount = 3;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                showLevelInfo(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.shuffleRequested = true;
                 showLoadingScreen();
                 break;
@@ -7776,7 +7776,7 @@ void loadState() // load game progress from local file
                 gameState.colorCount = 6;
                 gameState.levelIndex = 2;
                 gameState.pendingCount = 2;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                showLevelInfo(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.shuffleRequested = true;
                 showLoadingScreen();
                 break;
@@ -7785,7 +7785,7 @@ void loadState() // load game progress from local file
                 gameState.colorCount = 6;
                 gameState.levelIndex = 2;
                 gameState.pendingCount = 0;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                showLevelInfo(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.shuffleRequested = true;
                 showLoadingScreen();
                 break;
@@ -7796,7 +7796,7 @@ void loadState() // load game progress from local file
                 gameState.colorCount = 3;
                 gameState.levelIndex = 5;
                 gameState.pendingCount = 5;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                showLevelInfo(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.shuffleRequested = true;
                 showLoadingScreen();
                 break;
@@ -7805,7 +7805,7 @@ void loadState() // load game progress from local file
                 gameState.colorCount = 3;
                 gameState.levelIndex = 5;
                 gameState.pendingCount = 4;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                showLevelInfo(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.shuffleRequested = true;
                 showLoadingScreen();
                 break;
@@ -7814,7 +7814,7 @@ void loadState() // load game progress from local file
                 gameState.colorCount = 3;
                 gameState.levelIndex = 5;
                 gameState.pendingCount = 1;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                showLevelInfo(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.shuffleRequested = true;
                 showLoadingScreen();
                 break;
@@ -7825,7 +7825,7 @@ void loadState() // load game progress from local file
                 gameState.colorCount = 3;
                 gameState.levelIndex = 5;
                 gameState.pendingCount = 7;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                showLevelInfo(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.shuffleRequested = true;
                 showLoadingScreen();
                 break;
@@ -7834,7 +7834,7 @@ void loadState() // load game progress from local file
                 gameState.colorCount = 3;
                 gameState.levelIndex = 5;
                 gameState.pendingCount = 6;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                showLevelInfo(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.shuffleRequested = true;
                 showLoadingScreen();
                 break;
@@ -7843,7 +7843,7 @@ void loadState() // load game progress from local file
                 gameState.colorCount = 3;
                 gameState.levelIndex = 5;
                 gameState.pendingCount = 3;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                showLevelInfo(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.shuffleRequested = true;
                 showLoadingScreen();
                 break;
@@ -7852,7 +7852,7 @@ void loadState() // load game progress from local file
                 gameState.colorCount = 3;
                 gameState.levelIndex = 5;
                 gameState.pendingCount = 2;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                showLevelInfo(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.shuffleRequested = true;
                 showLoadingScreen();
                 break;
@@ -7861,7 +7861,7 @@ void loadState() // load game progress from local file
                 gameState.colorCount = 3;
                 gameState.levelIndex = 5;
                 gameState.pendingCount = 0;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                showLevelInfo(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.shuffleRequested = true;
                 showLoadingScreen();
                 break;
@@ -7870,7 +7870,7 @@ void loadState() // load game progress from local file
                 gameState.colorCount = 3;
                 gameState.levelIndex = 4;
                 gameState.pendingCount = 5;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                showLevelInfo(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.shuffleRequested = true;
                 showLoadingScreen();
                 break;
@@ -7879,7 +7879,7 @@ void loadState() // load game progress from local file
                 gameState.colorCount = 3;
                 gameState.levelIndex = 4;
                 gameState.pendingCount = 4;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                showLevelInfo(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.shuffleRequested = true;
                 showLoadingScreen();
                 break;
@@ -7888,7 +7888,7 @@ void loadState() // load game progress from local file
                 gameState.colorCount = 3;
                 gameState.levelIndex = 4;
                 gameState.pendingCount = 1;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                showLevelInfo(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.shuffleRequested = true;
                 showLoadingScreen();
                 break;
@@ -7897,7 +7897,7 @@ void loadState() // load game progress from local file
                 gameState.colorCount = 3;
                 gameState.levelIndex = 4;
                 gameState.pendingCount = 7;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                showLevelInfo(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.shuffleRequested = true;
                 showLoadingScreen();
                 break;
@@ -7906,7 +7906,7 @@ void loadState() // load game progress from local file
                 gameState.colorCount = 3;
                 gameState.levelIndex = 4;
                 gameState.pendingCount = 6;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                showLevelInfo(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.shuffleRequested = true;
                 showLoadingScreen();
                 break;
@@ -7915,7 +7915,7 @@ void loadState() // load game progress from local file
                 gameState.colorCount = 3;
                 gameState.levelIndex = 4;
                 gameState.pendingCount = 3;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                showLevelInfo(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.shuffleRequested = true;
                 showLoadingScreen();
                 break;
@@ -7924,7 +7924,7 @@ void loadState() // load game progress from local file
                 gameState.colorCount = 3;
                 gameState.levelIndex = 4;
                 gameState.pendingCount = 2;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                showLevelInfo(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.shuffleRequested = true;
                 showLoadingScreen();
                 break;
@@ -7933,7 +7933,7 @@ void loadState() // load game progress from local file
                 gameState.colorCount = 3;
                 gameState.levelIndex = 4;
                 gameState.pendingCount = 0;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                showLevelInfo(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.shuffleRequested = true;
                 showLoadingScreen();
                 break;
@@ -7942,7 +7942,7 @@ void loadState() // load game progress from local file
                 gameState.colorCount = 3;
                 gameState.levelIndex = 3;
                 gameState.pendingCount = 5;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                showLevelInfo(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.shuffleRequested = true;
                 showLoadingScreen();
                 break;
@@ -7951,7 +7951,7 @@ void loadState() // load game progress from local file
                 gameState.colorCount = 3;
                 gameState.levelIndex = 3;
                 gameState.pendingCount = 4;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                showLevelInfo(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.shuffleRequested = true;
                 showLoadingScreen();
                 break;
@@ -7960,7 +7960,7 @@ void loadState() // load game progress from local file
                 gameState.colorCount = 3;
                 gameState.levelIndex = 3;
                 gameState.pendingCount = 1;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                showLevelInfo(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.shuffleRequested = true;
                 showLoadingScreen();
                 break;
@@ -7969,7 +7969,7 @@ void loadState() // load game progress from local file
                 gameState.colorCount = 3;
                 gameState.levelIndex = 3;
                 gameState.pendingCount = 7;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                showLevelInfo(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.shuffleRequested = true;
                 showLoadingScreen();
                 break;
@@ -7978,7 +7978,7 @@ void loadState() // load game progress from local file
                 gameState.colorCount = 3;
                 gameState.levelIndex = 3;
                 gameState.pendingCount = 6;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                showLevelInfo(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.shuffleRequested = true;
                 showLoadingScreen();
                 break;
@@ -7987,7 +7987,7 @@ void loadState() // load game progress from local file
                 gameState.colorCount = 3;
                 gameState.levelIndex = 3;
                 gameState.pendingCount = 3;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                showLevelInfo(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.shuffleRequested = true;
                 showLoadingScreen();
                 break;
@@ -7996,7 +7996,7 @@ void loadState() // load game progress from local file
                 gameState.colorCount = 3;
                 gameState.levelIndex = 3;
                 gameState.pendingCount = 2;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                showLevelInfo(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.shuffleRequested = true;
                 showLoadingScreen();
                 break;
@@ -8005,7 +8005,7 @@ void loadState() // load game progress from local file
                 gameState.colorCount = 3;
                 gameState.levelIndex = 3;
                 gameState.pendingCount = 0;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                showLevelInfo(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.shuffleRequested = true;
                 showLoadingScreen();
                 break;
@@ -8016,7 +8016,7 @@ void loadState() // load game progress from local file
                 gameState.colorCount = 3;
                 gameState.levelIndex = 2;
                 gameState.pendingCount = 5;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                showLevelInfo(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.shuffleRequested = true;
                 showLoadingScreen();
                 break;
@@ -8025,7 +8025,7 @@ void loadState() // load game progress from local file
                 gameState.colorCount = 3;
                 gameState.levelIndex = 2;
                 gameState.pendingCount = 4;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                showLevelInfo(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.shuffleRequested = true;
                 showLoadingScreen();
                 break;
@@ -8034,7 +8034,7 @@ void loadState() // load game progress from local file
                 gameState.colorCount = 3;
                 gameState.levelIndex = 2;
                 gameState.pendingCount = 1;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                showLevelInfo(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.shuffleRequested = true;
                 showLoadingScreen();
                 break;
@@ -8043,7 +8043,7 @@ void loadState() // load game progress from local file
                 gameState.colorCount = 3;
                 gameState.levelIndex = 2;
                 gameState.pendingCount = 7;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                showLevelInfo(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.shuffleRequested = true;
                 showLoadingScreen();
                 break;
@@ -8052,7 +8052,7 @@ void loadState() // load game progress from local file
                 gameState.colorCount = 3;
                 gameState.levelIndex = 2;
                 gameState.pendingCount = 6;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                showLevelInfo(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.shuffleRequested = true;
                 showLoadingScreen();
                 break;
@@ -8061,7 +8061,7 @@ void loadState() // load game progress from local file
                 gameState.colorCount = 3;
                 gameState.levelIndex = 2;
                 gameState.pendingCount = 3;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                showLevelInfo(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.shuffleRequested = true;
                 showLoadingScreen();
                 break;
@@ -8070,7 +8070,7 @@ void loadState() // load game progress from local file
                 gameState.colorCount = 3;
                 gameState.levelIndex = 2;
                 gameState.pendingCount = 2;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                showLevelInfo(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.shuffleRequested = true;
                 showLoadingScreen();
                 break;
@@ -8082,11 +8082,11 @@ void loadState() // load game progress from local file
                 gameState.colorCount = 3;
                 gameState.levelIndex = 2;
                 gameState.pendingCount = 0;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                showLevelInfo(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.shuffleRequested = true;
                 showLoadingScreen();
                 break;
-            // Any id without a case does nothing. No field on gameState changes, shareGameResult
+            // Any id without a case does nothing. No field on gameState changes, showLevelInfo
             // is not called, and no loading screen is shown.
             default:
                 break;
@@ -8095,7 +8095,7 @@ void loadState() // load game progress from local file
 
     // Starts a lines game with the setup (colors x level x pending) bound to the pressed button.
     void startLinesGame(int buttonId) {
-        // An id with no matching case changes nothing: no state is written, nothing is shared and
+        // An id with no matching case changes nothing: no state is written, nothing is shown and
         // no loading screen appears. Every case ends in break, so none falls into the next. Case
         // labels must be compile-time constants, so this switch compiles only where the R.id
         // fields are final.
@@ -8109,7 +8109,7 @@ void loadState() // load game progress from local file
                 // state changes. Every case writes this same value, 30100, so setups differ only
                 // in the three counts that follow.
                 gameState.screenState = 30100;
-                // All three counts are written before shareGameResult, because its label and its
+                // All three counts are written before showLevelInfo, because its label and its
                 // linesTargets index both read them back from gameState. Calling it above these
                 // writes would report and look up the previously chosen setup.
                 gameState.levelIndex=5;
@@ -8120,8 +8120,8 @@ void loadState() // load game progress from local file
                 // call. An index beyond linesTargets therefore throws
                 // ArrayIndexOutOfBoundsException here, after the three counts are already stored
                 // but before restartRequested is set or the loading screen shows.
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                // This is raised only after the lookup and share above have returned without
+                showLevelInfo(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                // This is raised only after the lookup and the call above have returned without
                 // throwing, and before the loading screen is shown.
                 gameState.restartRequested = true;
                 // This is the last step in every case, and it runs with the counts and the restart
@@ -8134,7 +8134,7 @@ void loadState() // load game progress from local file
                 gameState.levelIndex=5;
                 gameState.pendingCount = 4;
                 gameState.colorCount = 5;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                showLevelInfo(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.restartRequested = true;
                 showLoadingScreen();
                 break;
@@ -8144,7 +8144,7 @@ void loadState() // load game progress from local file
                 gameState.levelIndex=5;
                 gameState.pendingCount = 7;
                 gameState.colorCount = 5;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                showLevelInfo(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.restartRequested = true;
                 showLoadingScreen();
                 break;
@@ -8154,7 +8154,7 @@ void loadState() // load game progress from local file
                 gameState.levelIndex=5;
                 gameState.pendingCount = 6;
                 gameState.colorCount = 5;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                showLevelInfo(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.restartRequested = true;
                 showLoadingScreen();
                 break;
@@ -8164,7 +8164,7 @@ void loadState() // load game progress from local file
                 gameState.levelIndex=5;
                 gameState.pendingCount = 3;
                 gameState.colorCount = 5;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                showLevelInfo(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.restartRequested = true;
                 showLoadingScreen();
                 break;
@@ -8174,7 +8174,7 @@ void loadState() // load game progress from local file
                 gameState.levelIndex=5;
                 gameState.pendingCount = 2;
                 gameState.colorCount = 5;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                showLevelInfo(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.restartRequested = true;
                 showLoadingScreen();
                 break;
@@ -8185,7 +8185,7 @@ void loadState() // load game progress from local file
                 gameState.levelIndex=4;
                 gameState.pendingCount = 5;
                 gameState.colorCount = 5;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                showLevelInfo(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.restartRequested = true;
                 showLoadingScreen();
                 break;
@@ -8195,7 +8195,7 @@ void loadState() // load game progress from local file
                 gameState.levelIndex=4;
                 gameState.pendingCount = 4;
                 gameState.colorCount = 5;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                showLevelInfo(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.restartRequested = true;
                 showLoadingScreen();
                 break;
@@ -8205,7 +8205,7 @@ void loadState() // load game progress from local file
                 gameState.levelIndex=4;
                 gameState.pendingCount = 7;
                 gameState.colorCount = 5;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                showLevelInfo(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.restartRequested = true;
                 showLoadingScreen();
                 break;
@@ -8215,7 +8215,7 @@ void loadState() // load game progress from local file
                 gameState.levelIndex=4;
                 gameState.pendingCount = 6;
                 gameState.colorCount = 5;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                showLevelInfo(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.restartRequested = true;
                 showLoadingScreen();
                 break;
@@ -8225,7 +8225,7 @@ void loadState() // load game progress from local file
                 gameState.levelIndex=4;
                 gameState.pendingCount = 3;
                 gameState.colorCount = 5;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                showLevelInfo(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.restartRequested = true;
                 showLoadingScreen();
                 break;
@@ -8235,7 +8235,7 @@ void loadState() // load game progress from local file
                 gameState.levelIndex=4;
                 gameState.pendingCount = 2;
                 gameState.colorCount = 5;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                showLevelInfo(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.restartRequested = true;
                 showLoadingScreen();
                 break;
@@ -8245,7 +8245,7 @@ void loadState() // load game progress from local file
                 gameState.levelIndex=7;
                 gameState.pendingCount = 5;
                 gameState.colorCount = 5;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                showLevelInfo(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.restartRequested = true;
                 showLoadingScreen();
                 break;
@@ -8255,7 +8255,7 @@ void loadState() // load game progress from local file
                 gameState.levelIndex=7;
                 gameState.pendingCount = 4;
                 gameState.colorCount = 5;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                showLevelInfo(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.restartRequested = true;
                 showLoadingScreen();
                 break;
@@ -8265,7 +8265,7 @@ void loadState() // load game progress from local file
                 gameState.levelIndex=7;
                 gameState.pendingCount = 7;
                 gameState.colorCount = 5;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                showLevelInfo(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.restartRequested = true;
                 showLoadingScreen();
                 break;
@@ -8275,7 +8275,7 @@ void loadState() // load game progress from local file
                 gameState.levelIndex=7;
                 gameState.pendingCount = 6;
                 gameState.colorCount = 5;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                showLevelInfo(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.restartRequested = true;
                 showLoadingScreen();
                 break;
@@ -8285,7 +8285,7 @@ void loadState() // load game progress from local file
                 gameState.levelIndex=7;
                 gameState.pendingCount = 3;
                 gameState.colorCount = 5;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                showLevelInfo(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.restartRequested = true;
                 showLoadingScreen();
                 break;
@@ -8295,7 +8295,7 @@ void loadState() // load game progress from local file
                 gameState.levelIndex=7;
                 gameState.pendingCount = 2;
                 gameState.colorCount = 5;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                showLevelInfo(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.restartRequested = true;
                 showLoadingScreen();
                 break;
@@ -8305,7 +8305,7 @@ void loadState() // load game progress from local file
                 gameState.levelIndex=6;
                 gameState.pendingCount = 5;
                 gameState.colorCount = 5;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                showLevelInfo(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.restartRequested = true;
                 showLoadingScreen();
                 break;
@@ -8315,7 +8315,7 @@ void loadState() // load game progress from local file
                 gameState.levelIndex=6;
                 gameState.pendingCount = 4;
                 gameState.colorCount = 5;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                showLevelInfo(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.restartRequested = true;
                 showLoadingScreen();
                 break;
@@ -8325,7 +8325,7 @@ void loadState() // load game progress from local file
                 gameState.levelIndex=6;
                 gameState.pendingCount = 7;
                 gameState.colorCount = 5;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                showLevelInfo(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.restartRequested = true;
                 showLoadingScreen();
                 break;
@@ -8335,7 +8335,7 @@ void loadState() // load game progress from local file
                 gameState.levelIndex=6;
                 gameState.pendingCount = 6;
                 gameState.colorCount = 5;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                showLevelInfo(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.restartRequested = true;
                 showLoadingScreen();
                 break;
@@ -8345,7 +8345,7 @@ void loadState() // load game progress from local file
                 gameState.levelIndex=6;
                 gameState.pendingCount = 3;
                 gameState.colorCount = 5;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                showLevelInfo(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.restartRequested = true;
                 showLoadingScreen();
                 break;
@@ -8355,7 +8355,7 @@ void loadState() // load game progress from local file
                 gameState.levelIndex=6;
                 gameState.pendingCount = 2;
                 gameState.colorCount = 5;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                showLevelInfo(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.restartRequested = true;
                 showLoadingScreen();
                 break;
@@ -8365,7 +8365,7 @@ void loadState() // load game progress from local file
                 gameState.levelIndex=3;
                 gameState.pendingCount = 5;
                 gameState.colorCount = 5;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                showLevelInfo(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.restartRequested = true;
                 showLoadingScreen();
                 break;
@@ -8375,7 +8375,7 @@ void loadState() // load game progress from local file
                 gameState.levelIndex=3;
                 gameState.pendingCount = 4;
                 gameState.colorCount = 5;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                showLevelInfo(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.restartRequested = true;
                 showLoadingScreen();
                 break;
@@ -8385,7 +8385,7 @@ void loadState() // load game progress from local file
                 gameState.levelIndex=3;
                 gameState.pendingCount = 7;
                 gameState.colorCount = 5;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                showLevelInfo(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.restartRequested = true;
                 showLoadingScreen();
                 break;
@@ -8395,7 +8395,7 @@ void loadState() // load game progress from local file
                 gameState.levelIndex=3;
                 gameState.pendingCount = 6;
                 gameState.colorCount = 5;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                showLevelInfo(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.restartRequested = true;
                 showLoadingScreen();
                 break;
@@ -8405,7 +8405,7 @@ void loadState() // load game progress from local file
                 gameState.levelIndex=3;
                 gameState.pendingCount = 3;
                 gameState.colorCount = 5;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                showLevelInfo(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.restartRequested = true;
                 showLoadingScreen();
                 break;
@@ -8416,7 +8416,7 @@ void loadState() // load game progress from local file
                 gameState.levelIndex=2;
                 gameState.pendingCount = 5;
                 gameState.colorCount = 5;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                showLevelInfo(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.restartRequested = true;
                 showLoadingScreen();
                 break;
@@ -8426,7 +8426,7 @@ void loadState() // load game progress from local file
                 gameState.levelIndex=2;
                 gameState.pendingCount = 4;
                 gameState.colorCount = 5;
-                shareGameResult(getString(R.string.str_game_lines),"" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                showLevelInfo(getString(R.string.str_game_lines),"" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.restartRequested = true;
                 showLoadingScreen();
                 break;
@@ -8436,7 +8436,7 @@ void loadState() // load game progress from local file
                 gameState.levelIndex=2;
                 gameState.pendingCount = 7;
                 gameState.colorCount = 5;
-                shareGameResult(getString(R.string.str_game_lines),"" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                showLevelInfo(getString(R.string.str_game_lines),"" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.restartRequested = true;
                 showLoadingScreen();
                 break;
@@ -8446,7 +8446,7 @@ void loadState() // load game progress from local file
                 gameState.levelIndex=2;
                 gameState.pendingCount = 6;
                 gameState.colorCount = 5;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                showLevelInfo(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.restartRequested = true;
                 showLoadingScreen();
                 break;
@@ -8457,7 +8457,7 @@ void loadState() // load game progress from local file
                 gameState.levelIndex=2;
                 gameState.pendingCount = 3;
                 gameState.colorCount = 5;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                showLevelInfo(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.restartRequested = true;
                 showLoadingScreen();
                 break;
@@ -8468,7 +8468,7 @@ void loadState() // load game progress from local file
                 gameState.levelIndex=5;
                 gameState.pendingCount = 5;
                 gameState.colorCount = 4;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                showLevelInfo(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.restartRequested = true;
                 showLoadingScreen();
                 break;
@@ -8478,7 +8478,7 @@ void loadState() // load game progress from local file
                 gameState.levelIndex=5;
                 gameState.pendingCount = 4;
                 gameState.colorCount = 4;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                showLevelInfo(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.restartRequested = true;
                 showLoadingScreen();
                 break;
@@ -8488,7 +8488,7 @@ void loadState() // load game progress from local file
                 gameState.levelIndex=5;
                 gameState.pendingCount = 7;
                 gameState.colorCount = 4;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                showLevelInfo(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.restartRequested = true;
                 showLoadingScreen();
                 break;
@@ -8498,7 +8498,7 @@ void loadState() // load game progress from local file
                 gameState.levelIndex=5;
                 gameState.pendingCount = 6;
                 gameState.colorCount = 4;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                showLevelInfo(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.restartRequested = true;
                 showLoadingScreen();
                 break;
@@ -8509,7 +8509,7 @@ void loadState() // load game progress from local file
                 gameState.levelIndex=5;
                 gameState.pendingCount = 3;
                 gameState.colorCount = 4;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                showLevelInfo(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.restartRequested = true;
                 showLoadingScreen();
                 break;
@@ -8519,7 +8519,7 @@ void loadState() // load game progress from local file
                 gameState.levelIndex=4;
                 gameState.pendingCount = 5;
                 gameState.colorCount = 4;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                showLevelInfo(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.restartRequested = true;
                 showLoadingScreen();
                 break;
@@ -8529,7 +8529,7 @@ void loadState() // load game progress from local file
                 gameState.levelIndex=4;
                 gameState.pendingCount = 4;
                 gameState.colorCount = 4;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                showLevelInfo(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.restartRequested = true;
                 showLoadingScreen();
                 break;
@@ -8539,7 +8539,7 @@ void loadState() // load game progress from local file
                 gameState.levelIndex=4;
                 gameState.pendingCount = 7;
                 gameState.colorCount = 4;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                showLevelInfo(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.restartRequested = true;
                 showLoadingScreen();
                 break;
@@ -8549,7 +8549,7 @@ void loadState() // load game progress from local file
                 gameState.levelIndex=4;
                 gameState.pendingCount = 6;
                 gameState.colorCount = 4;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                showLevelInfo(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.restartRequested = true;
                 showLoadingScreen();
                 break;
@@ -8560,7 +8560,7 @@ void loadState() // load game progress from local file
                 gameState.levelIndex=4;
                 gameState.pendingCount = 3;
                 gameState.colorCount = 4;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                showLevelInfo(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.restartRequested = true;
                 showLoadingScreen();
                 break;
@@ -8570,7 +8570,7 @@ void loadState() // load game progress from local file
                 gameState.levelIndex=7;
                 gameState.pendingCount = 5;
                 gameState.colorCount = 4;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                showLevelInfo(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.restartRequested = true;
                 showLoadingScreen();
                 break;
@@ -8580,7 +8580,7 @@ void loadState() // load game progress from local file
                 gameState.levelIndex=7;
                 gameState.pendingCount = 4;
                 gameState.colorCount = 4;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                showLevelInfo(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.restartRequested = true;
                 showLoadingScreen();
                 break;
@@ -8590,7 +8590,7 @@ void loadState() // load game progress from local file
                 gameState.levelIndex=7;
                 gameState.pendingCount = 7;
                 gameState.colorCount = 4;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                showLevelInfo(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.restartRequested = true;
                 showLoadingScreen();
                 break;
@@ -8600,7 +8600,7 @@ void loadState() // load game progress from local file
                 gameState.levelIndex=7;
                 gameState.pendingCount = 6;
                 gameState.colorCount = 4;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                showLevelInfo(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.restartRequested = true;
                 showLoadingScreen();
                 break;
@@ -8610,7 +8610,7 @@ void loadState() // load game progress from local file
                 gameState.levelIndex=7;
                 gameState.pendingCount = 3;
                 gameState.colorCount = 4;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                showLevelInfo(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.restartRequested = true;
                 showLoadingScreen();
                 break;
@@ -8620,7 +8620,7 @@ void loadState() // load game progress from local file
                 gameState.levelIndex=7;
                 gameState.pendingCount = 2;
                 gameState.colorCount = 4;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                showLevelInfo(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.restartRequested = true;
                 showLoadingScreen();
                 break;
@@ -8630,7 +8630,7 @@ void loadState() // load game progress from local file
                 gameState.levelIndex=6;
                 gameState.pendingCount = 5;
                 gameState.colorCount = 4;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                showLevelInfo(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.restartRequested = true;
                 showLoadingScreen();
                 break;
@@ -8640,7 +8640,7 @@ void loadState() // load game progress from local file
                 gameState.levelIndex=6;
                 gameState.pendingCount = 4;
                 gameState.colorCount = 4;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                showLevelInfo(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.restartRequested = true;
                 showLoadingScreen();
                 break;
@@ -8650,7 +8650,7 @@ void loadState() // load game progress from local file
                 gameState.levelIndex=6;
                 gameState.pendingCount = 7;
                 gameState.colorCount = 4;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                showLevelInfo(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.restartRequested = true;
                 showLoadingScreen();
                 break;
@@ -8660,7 +8660,7 @@ void loadState() // load game progress from local file
                 gameState.levelIndex=6;
                 gameState.pendingCount = 6;
                 gameState.colorCount = 4;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                showLevelInfo(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.restartRequested = true;
                 showLoadingScreen();
                 break;
@@ -8670,7 +8670,7 @@ void loadState() // load game progress from local file
                 gameState.levelIndex=6;
                 gameState.pendingCount = 3;
                 gameState.colorCount = 4;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                showLevelInfo(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.restartRequested = true;
                 showLoadingScreen();
                 break;
@@ -8680,7 +8680,7 @@ void loadState() // load game progress from local file
                 gameState.levelIndex=6;
                 gameState.pendingCount = 2;
                 gameState.colorCount = 4;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                showLevelInfo(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.restartRequested = true;
                 showLoadingScreen();
                 break;
@@ -8690,7 +8690,7 @@ void loadState() // load game progress from local file
                 gameState.levelIndex=3;
                 gameState.pendingCount = 5;
                 gameState.colorCount = 4;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                showLevelInfo(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.restartRequested = true;
                 showLoadingScreen();
                 break;
@@ -8700,7 +8700,7 @@ void loadState() // load game progress from local file
                 gameState.levelIndex=3;
                 gameState.pendingCount = 4;
                 gameState.colorCount = 4;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                showLevelInfo(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.restartRequested = true;
                 showLoadingScreen();
                 break;
@@ -8710,7 +8710,7 @@ void loadState() // load game progress from local file
                 gameState.levelIndex=3;
                 gameState.pendingCount = 7;
                 gameState.colorCount = 4;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                showLevelInfo(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.restartRequested = true;
                 showLoadingScreen();
                 break;
@@ -8720,7 +8720,7 @@ void loadState() // load game progress from local file
                 gameState.levelIndex=3;
                 gameState.pendingCount = 6;
                 gameState.colorCount = 4;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                showLevelInfo(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.restartRequested = true;
                 showLoadingScreen();
                 break;
@@ -8730,7 +8730,7 @@ void loadState() // load game progress from local file
                 gameState.levelIndex=3;
                 gameState.pendingCount = 3;
                 gameState.colorCount = 4;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                showLevelInfo(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.restartRequested = true;
                 showLoadingScreen();
                 break;
@@ -8740,7 +8740,7 @@ void loadState() // load game progress from local file
                 gameState.levelIndex=2;
                 gameState.pendingCount = 5;
                 gameState.colorCount = 4;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                showLevelInfo(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.restartRequested = true;
                 showLoadingScreen();
                 break;
@@ -8750,7 +8750,7 @@ void loadState() // load game progress from local file
                 gameState.levelIndex=2;
                 gameState.pendingCount = 4;
                 gameState.colorCount = 4;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                showLevelInfo(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.restartRequested = true;
                 showLoadingScreen();
                 break;
@@ -8760,7 +8760,7 @@ void loadState() // load game progress from local file
                 gameState.levelIndex=2;
                 gameState.pendingCount = 7;
                 gameState.colorCount = 4;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                showLevelInfo(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.restartRequested = true;
                 showLoadingScreen();
                 break;
@@ -8770,7 +8770,7 @@ void loadState() // load game progress from local file
                 gameState.levelIndex=2;
                 gameState.pendingCount = 6;
                 gameState.colorCount = 4;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                showLevelInfo(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.restartRequested = true;
                 showLoadingScreen();
                 break;
@@ -8780,7 +8780,7 @@ void loadState() // load game progress from local file
                 gameState.levelIndex=2;
                 gameState.pendingCount = 3;
                 gameState.colorCount = 4;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                showLevelInfo(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.restartRequested = true;
                 showLoadingScreen();
                 break;
@@ -8791,7 +8791,7 @@ void loadState() // load game progress from local file
                 gameState.levelIndex=5;
                 gameState.pendingCount = 5;
                 gameState.colorCount = 7;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                showLevelInfo(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.restartRequested = true;
                 showLoadingScreen();
                 break;
@@ -8801,7 +8801,7 @@ void loadState() // load game progress from local file
                 gameState.levelIndex=5;
                 gameState.pendingCount = 4;
                 gameState.colorCount = 7;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                showLevelInfo(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.restartRequested = true;
                 showLoadingScreen();
                 break;
@@ -8811,7 +8811,7 @@ void loadState() // load game progress from local file
                 gameState.levelIndex=5;
                 gameState.pendingCount = 7;
                 gameState.colorCount = 7;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                showLevelInfo(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.restartRequested = true;
                 showLoadingScreen();
                 break;
@@ -8821,7 +8821,7 @@ void loadState() // load game progress from local file
                 gameState.levelIndex=5;
                 gameState.pendingCount = 6;
                 gameState.colorCount = 7;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                showLevelInfo(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.restartRequested = true;
                 showLoadingScreen();
                 break;
@@ -8831,7 +8831,7 @@ void loadState() // load game progress from local file
                 gameState.levelIndex=5;
                 gameState.pendingCount = 3;
                 gameState.colorCount = 7;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                showLevelInfo(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.restartRequested = true;
                 showLoadingScreen();
                 break;
@@ -8841,7 +8841,7 @@ void loadState() // load game progress from local file
                 gameState.levelIndex=5;
                 gameState.pendingCount = 2;
                 gameState.colorCount = 7;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                showLevelInfo(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.restartRequested = true;
                 showLoadingScreen();
                 break;
@@ -8851,7 +8851,7 @@ void loadState() // load game progress from local file
                 gameState.levelIndex=4;
                 gameState.pendingCount = 5;
                 gameState.colorCount = 7;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                showLevelInfo(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.restartRequested = true;
                 showLoadingScreen();
                 break;
@@ -8861,7 +8861,7 @@ void loadState() // load game progress from local file
                 gameState.levelIndex=4;
                 gameState.pendingCount = 4;
                 gameState.colorCount = 7;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                showLevelInfo(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.restartRequested = true;
                 showLoadingScreen();
                 break;
@@ -8871,7 +8871,7 @@ void loadState() // load game progress from local file
                 gameState.levelIndex=4;
                 gameState.pendingCount = 7;
                 gameState.colorCount = 7;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                showLevelInfo(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.restartRequested = true;
                 showLoadingScreen();
                 break;
@@ -8881,7 +8881,7 @@ void loadState() // load game progress from local file
                 gameState.levelIndex=4;
                 gameState.pendingCount = 6;
                 gameState.colorCount = 7;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                showLevelInfo(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.restartRequested = true;
                 showLoadingScreen();
                 break;
@@ -8891,7 +8891,7 @@ void loadState() // load game progress from local file
                 gameState.levelIndex=4;
                 gameState.pendingCount = 3;
                 gameState.colorCount = 7;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                showLevelInfo(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.restartRequested = true;
                 showLoadingScreen();
                 break;
@@ -8901,7 +8901,7 @@ void loadState() // load game progress from local file
                 gameState.levelIndex=4;
                 gameState.pendingCount = 2;
                 gameState.colorCount = 7;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                showLevelInfo(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.restartRequested = true;
                 showLoadingScreen();
                 break;
@@ -8911,7 +8911,7 @@ void loadState() // load game progress from local file
                 gameState.levelIndex=7;
                 gameState.pendingCount = 5;
                 gameState.colorCount = 7;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                showLevelInfo(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.restartRequested = true;
                 showLoadingScreen();
                 break;
@@ -8921,7 +8921,7 @@ void loadState() // load game progress from local file
                 gameState.levelIndex=7;
                 gameState.pendingCount = 4;
                 gameState.colorCount = 7;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                showLevelInfo(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.restartRequested = true;
                 showLoadingScreen();
                 break;
@@ -8933,7 +8933,7 @@ void loadState() // load game progress from local file
                 gameState.levelIndex=7;
                 gameState.pendingCount = 1;
                 gameState.colorCount = 7;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                showLevelInfo(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.restartRequested = true;
                 showLoadingScreen();
                 break;
@@ -8944,7 +8944,7 @@ void loadState() // load game progress from local file
                 gameState.levelIndex=7;
                 gameState.pendingCount = 7;
                 gameState.colorCount = 7;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                showLevelInfo(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.restartRequested = true;
                 showLoadingScreen();
                 break;
@@ -8954,7 +8954,7 @@ void loadState() // load game progress from local file
                 gameState.levelIndex=7;
                 gameState.pendingCount = 6;
                 gameState.colorCount = 7;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                showLevelInfo(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.restartRequested = true;
                 showLoadingScreen();
                 break;
@@ -8964,7 +8964,7 @@ void loadState() // load game progress from local file
                 gameState.levelIndex=7;
                 gameState.pendingCount = 3;
                 gameState.colorCount = 7;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                showLevelInfo(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.restartRequested = true;
                 showLoadingScreen();
                 break;
@@ -8974,7 +8974,7 @@ void loadState() // load game progress from local file
                 gameState.levelIndex=7;
                 gameState.pendingCount = 2;
                 gameState.colorCount = 7;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                showLevelInfo(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.restartRequested = true;
                 showLoadingScreen();
                 break;
@@ -8984,7 +8984,7 @@ void loadState() // load game progress from local file
                 gameState.levelIndex=6;
                 gameState.pendingCount = 5;
                 gameState.colorCount = 7;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                showLevelInfo(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.restartRequested = true;
                 showLoadingScreen();
                 break;
@@ -8994,7 +8994,7 @@ void loadState() // load game progress from local file
                 gameState.levelIndex=6;
                 gameState.pendingCount = 4;
                 gameState.colorCount = 7;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                showLevelInfo(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.restartRequested = true;
                 showLoadingScreen();
                 break;
@@ -9004,7 +9004,7 @@ void loadState() // load game progress from local file
                 gameState.levelIndex=6;
                 gameState.pendingCount = 1;
                 gameState.colorCount = 7;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                showLevelInfo(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.restartRequested = true;
                 showLoadingScreen();
                 break;
@@ -9014,7 +9014,7 @@ void loadState() // load game progress from local file
                 gameState.levelIndex=6;
                 gameState.pendingCount = 7;
                 gameState.colorCount = 7;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                showLevelInfo(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.restartRequested = true;
                 showLoadingScreen();
                 break;
@@ -9024,7 +9024,7 @@ void loadState() // load game progress from local file
                 gameState.levelIndex=6;
                 gameState.pendingCount = 6;
                 gameState.colorCount = 7;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                showLevelInfo(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.restartRequested = true;
                 showLoadingScreen();
                 break;
@@ -9034,7 +9034,7 @@ void loadState() // load game progress from local file
                 gameState.levelIndex=6;
                 gameState.pendingCount = 3;
                 gameState.colorCount = 7;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                showLevelInfo(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.restartRequested = true;
                 showLoadingScreen();
                 break;
@@ -9044,7 +9044,7 @@ void loadState() // load game progress from local file
                 gameState.levelIndex=6;
                 gameState.pendingCount = 2;
                 gameState.colorCount = 7;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                showLevelInfo(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.restartRequested = true;
                 showLoadingScreen();
                 break;
@@ -9054,7 +9054,7 @@ void loadState() // load game progress from local file
                 gameState.levelIndex=3;
                 gameState.pendingCount = 5;
                 gameState.colorCount = 7;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                showLevelInfo(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.restartRequested = true;
                 showLoadingScreen();
                 break;
@@ -9064,7 +9064,7 @@ void loadState() // load game progress from local file
                 gameState.levelIndex=3;
                 gameState.pendingCount = 4;
                 gameState.colorCount = 7;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                showLevelInfo(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.restartRequested = true;
                 showLoadingScreen();
                 break;
@@ -9074,7 +9074,7 @@ void loadState() // load game progress from local file
                 gameState.levelIndex=3;
                 gameState.pendingCount = 7;
                 gameState.colorCount = 7;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                showLevelInfo(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.restartRequested = true;
                 showLoadingScreen();
                 break;
@@ -9084,7 +9084,7 @@ void loadState() // load game progress from local file
                 gameState.levelIndex=3;
                 gameState.pendingCount = 6;
                 gameState.colorCount = 7;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                showLevelInfo(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.restartRequested = true;
                 showLoadingScreen();
                 break;
@@ -9094,7 +9094,7 @@ void loadState() // load game progress from local file
                 gameState.levelIndex=3;
                 gameState.pendingCount = 3;
                 gameState.colorCount = 7;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                showLevelInfo(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.restartRequested = true;
                 showLoadingScreen();
                 break;
@@ -9104,7 +9104,7 @@ void loadState() // load game progress from local file
                 gameState.levelIndex=3;
                 gameState.pendingCount = 2;
                 gameState.colorCount = 7;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                showLevelInfo(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.restartRequested = true;
                 showLoadingScreen();
                 break;
@@ -9114,7 +9114,7 @@ void loadState() // load game progress from local file
                 gameState.levelIndex=2;
                 gameState.pendingCount = 5;
                 gameState.colorCount = 7;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                showLevelInfo(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.restartRequested = true;
                 showLoadingScreen();
                 break;
@@ -9124,7 +9124,7 @@ void loadState() // load game progress from local file
                 gameState.levelIndex=2;
                 gameState.pendingCount = 4;
                 gameState.colorCount = 7;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                showLevelInfo(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.restartRequested = true;
                 showLoadingScreen();
                 break;
@@ -9134,7 +9134,7 @@ void loadState() // load game progress from local file
                 gameState.levelIndex=2;
                 gameState.pendingCount = 7;
                 gameState.colorCount = 7;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                showLevelInfo(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.restartRequested = true;
                 showLoadingScreen();
                 break;
@@ -9144,7 +9144,7 @@ void loadState() // load game progress from local file
                 gameState.levelIndex=2;
                 gameState.pendingCount = 6;
                 gameState.colorCount = 7;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                showLevelInfo(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.restartRequested = true;
                 showLoadingScreen();
                 break;
@@ -9154,7 +9154,7 @@ void loadState() // load game progress from local file
                 gameState.levelIndex=2;
                 gameState.pendingCount = 3;
                 gameState.colorCount = 7;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                showLevelInfo(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.restartRequested = true;
                 showLoadingScreen();
                 break;
@@ -9164,7 +9164,7 @@ void loadState() // load game progress from local file
                 gameState.levelIndex=2;
                 gameState.pendingCount = 2;
                 gameState.colorCount = 7;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                showLevelInfo(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.restartRequested = true;
                 showLoadingScreen();
                 break;
@@ -9175,7 +9175,7 @@ void loadState() // load game progress from local file
                 gameState.levelIndex=5;
                 gameState.pendingCount = 5;
                 gameState.colorCount = 6;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                showLevelInfo(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.restartRequested = true;
                 showLoadingScreen();
                 break;
@@ -9185,7 +9185,7 @@ void loadState() // load game progress from local file
                 gameState.levelIndex=5;
                 gameState.pendingCount = 4;
                 gameState.colorCount = 6;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                showLevelInfo(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.restartRequested = true;
                 showLoadingScreen();
                 break;
@@ -9195,7 +9195,7 @@ void loadState() // load game progress from local file
                 gameState.levelIndex=5;
                 gameState.pendingCount = 7;
                 gameState.colorCount = 6;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                showLevelInfo(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.restartRequested = true;
                 showLoadingScreen();
                 break;
@@ -9205,7 +9205,7 @@ void loadState() // load game progress from local file
                 gameState.levelIndex=5;
                 gameState.pendingCount = 6;
                 gameState.colorCount = 6;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                showLevelInfo(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.restartRequested = true;
                 showLoadingScreen();
                 break;
@@ -9215,7 +9215,7 @@ void loadState() // load game progress from local file
                 gameState.levelIndex=5;
                 gameState.pendingCount = 3;
                 gameState.colorCount = 6;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                showLevelInfo(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.restartRequested = true;
                 showLoadingScreen();
                 break;
@@ -9225,7 +9225,7 @@ void loadState() // load game progress from local file
                 gameState.levelIndex=5;
                 gameState.pendingCount = 2;
                 gameState.colorCount = 6;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                showLevelInfo(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.restartRequested = true;
                 showLoadingScreen();
                 break;
@@ -9235,7 +9235,7 @@ void loadState() // load game progress from local file
                 gameState.levelIndex=4;
                 gameState.pendingCount = 5;
                 gameState.colorCount = 6;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                showLevelInfo(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.restartRequested = true;
                 showLoadingScreen();
                 break;
@@ -9245,7 +9245,7 @@ void loadState() // load game progress from local file
                 gameState.levelIndex=4;
                 gameState.pendingCount = 4;
                 gameState.colorCount = 6;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                showLevelInfo(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.restartRequested = true;
                 showLoadingScreen();
                 break;
@@ -9255,7 +9255,7 @@ void loadState() // load game progress from local file
                 gameState.levelIndex=4;
                 gameState.pendingCount = 7;
                 gameState.colorCount = 6;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                showLevelInfo(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.restartRequested = true;
                 showLoadingScreen();
                 break;
@@ -9265,7 +9265,7 @@ void loadState() // load game progress from local file
                 gameState.levelIndex=4;
                 gameState.pendingCount = 6;
                 gameState.colorCount = 6;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                showLevelInfo(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.restartRequested = true;
                 showLoadingScreen();
                 break;
@@ -9275,7 +9275,7 @@ void loadState() // load game progress from local file
                 gameState.levelIndex=4;
                 gameState.pendingCount = 3;
                 gameState.colorCount = 6;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                showLevelInfo(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.restartRequested = true;
                 showLoadingScreen();
                 break;
@@ -9285,7 +9285,7 @@ void loadState() // load game progress from local file
                 gameState.levelIndex=4;
                 gameState.pendingCount = 2;
                 gameState.colorCount = 6;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                showLevelInfo(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.restartRequested = true;
                 showLoadingScreen();
                 break;
@@ -9295,7 +9295,7 @@ void loadState() // load game progress from local file
                 gameState.levelIndex=7;
                 gameState.pendingCount = 5;
                 gameState.colorCount = 6;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                showLevelInfo(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.restartRequested = true;
                 showLoadingScreen();
                 break;
@@ -9305,7 +9305,7 @@ void loadState() // load game progress from local file
                 gameState.levelIndex=7;
                 gameState.pendingCount = 4;
                 gameState.colorCount = 6;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                showLevelInfo(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.restartRequested = true;
                 showLoadingScreen();
                 break;
@@ -9315,7 +9315,7 @@ void loadState() // load game progress from local file
                 gameState.levelIndex=7;
                 gameState.pendingCount = 7;
                 gameState.colorCount = 6;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                showLevelInfo(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.restartRequested = true;
                 showLoadingScreen();
                 break;
@@ -9325,7 +9325,7 @@ void loadState() // load game progress from local file
                 gameState.levelIndex=7;
                 gameState.pendingCount = 6;
                 gameState.colorCount = 6;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                showLevelInfo(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.restartRequested = true;
                 showLoadingScreen();
                 break;
@@ -9335,7 +9335,7 @@ void loadState() // load game progress from local file
                 gameState.levelIndex=7;
                 gameState.pendingCount = 3;
                 gameState.colorCount = 6;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                showLevelInfo(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.restartRequested = true;
                 showLoadingScreen();
                 break;
@@ -9345,7 +9345,7 @@ void loadState() // load game progress from local file
                 gameState.levelIndex=7;
                 gameState.pendingCount = 2;
                 gameState.colorCount = 6;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                showLevelInfo(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.restartRequested = true;
                 showLoadingScreen();
                 break;
@@ -9355,7 +9355,7 @@ void loadState() // load game progress from local file
                 gameState.levelIndex=6;
                 gameState.pendingCount = 5;
                 gameState.colorCount = 6;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                showLevelInfo(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.restartRequested = true;
                 showLoadingScreen();
                 break;
@@ -9365,7 +9365,7 @@ void loadState() // load game progress from local file
                 gameState.levelIndex=6;
                 gameState.pendingCount = 4;
                 gameState.colorCount = 6;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                showLevelInfo(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.restartRequested = true;
                 showLoadingScreen();
                 break;
@@ -9375,7 +9375,7 @@ void loadState() // load game progress from local file
                 gameState.levelIndex=6;
                 gameState.pendingCount = 7;
                 gameState.colorCount = 6;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                showLevelInfo(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.restartRequested = true;
                 showLoadingScreen();
                 break;
@@ -9385,7 +9385,7 @@ void loadState() // load game progress from local file
                 gameState.levelIndex=6;
                 gameState.pendingCount = 6;
                 gameState.colorCount = 6;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                showLevelInfo(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.restartRequested = true;
                 showLoadingScreen();
                 break;
@@ -9395,7 +9395,7 @@ void loadState() // load game progress from local file
                 gameState.levelIndex=6;
                 gameState.pendingCount = 3;
                 gameState.colorCount = 6;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                showLevelInfo(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.restartRequested = true;
                 showLoadingScreen();
                 break;
@@ -9405,7 +9405,7 @@ void loadState() // load game progress from local file
                 gameState.levelIndex=6;
                 gameState.pendingCount = 2;
                 gameState.colorCount = 6;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                showLevelInfo(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.restartRequested = true;
                 showLoadingScreen();
                 break;
@@ -9415,7 +9415,7 @@ void loadState() // load game progress from local file
                 gameState.levelIndex=3;
                 gameState.pendingCount = 5;
                 gameState.colorCount = 6;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                showLevelInfo(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.restartRequested = true;
                 showLoadingScreen();
                 break;
@@ -9425,7 +9425,7 @@ void loadState() // load game progress from local file
                 gameState.levelIndex=3;
                 gameState.pendingCount = 4;
                 gameState.colorCount = 6;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                showLevelInfo(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.restartRequested = true;
                 showLoadingScreen();
                 break;
@@ -9435,7 +9435,7 @@ void loadState() // load game progress from local file
                 gameState.levelIndex=3;
                 gameState.pendingCount = 7;
                 gameState.colorCount = 6;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                showLevelInfo(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.restartRequested = true;
                 showLoadingScreen();
                 break;
@@ -9445,7 +9445,7 @@ void loadState() // load game progress from local file
                 gameState.levelIndex=3;
                 gameState.pendingCount = 6;
                 gameState.colorCount = 6;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                showLevelInfo(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.restartRequested = true;
                 showLoadingScreen();
                 break;
@@ -9455,7 +9455,7 @@ void loadState() // load game progress from local file
                 gameState.levelIndex=3;
                 gameState.pendingCount = 3;
                 gameState.colorCount = 6;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                showLevelInfo(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.restartRequested = true;
                 showLoadingScreen();
                 break;
@@ -9465,7 +9465,7 @@ void loadState() // load game progress from local file
                 gameState.levelIndex=3;
                 gameState.pendingCount = 2;
                 gameState.colorCount = 6;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                showLevelInfo(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.restartRequested = true;
                 showLoadingScreen();
                 break;
@@ -9475,7 +9475,7 @@ void loadState() // load game progress from local file
                 gameState.levelIndex=2;
                 gameState.pendingCount = 5;
                 gameState.colorCount = 6;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                showLevelInfo(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.restartRequested = true;
                 showLoadingScreen();
                 break;
@@ -9485,7 +9485,7 @@ void loadState() // load game progress from local file
                 gameState.levelIndex=2;
                 gameState.pendingCount = 4;
                 gameState.colorCount = 6;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                showLevelInfo(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.restartRequested = true;
                 showLoadingScreen();
                 break;
@@ -9495,7 +9495,7 @@ void loadState() // load game progress from local file
                 gameState.levelIndex=2;
                 gameState.pendingCount = 7;
                 gameState.colorCount = 6;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                showLevelInfo(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.restartRequested = true;
                 showLoadingScreen();
                 break;
@@ -9505,7 +9505,7 @@ void loadState() // load game progress from local file
                 gameState.levelIndex=2;
                 gameState.pendingCount = 6;
                 gameState.colorCount = 6;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                showLevelInfo(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.restartRequested = true;
                 showLoadingScreen();
                 break;
@@ -9515,7 +9515,7 @@ void loadState() // load game progress from local file
                 gameState.levelIndex=2;
                 gameState.pendingCount = 3;
                 gameState.colorCount = 6;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                showLevelInfo(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.restartRequested = true;
                 showLoadingScreen();
                 break;
@@ -9525,7 +9525,7 @@ void loadState() // load game progress from local file
                 gameState.levelIndex=2;
                 gameState.pendingCount = 2;
                 gameState.colorCount = 6;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                showLevelInfo(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.restartRequested = true;
                 showLoadingScreen();
                 break;
@@ -9536,7 +9536,7 @@ void loadState() // load game progress from local file
                 gameState.levelIndex=5;
                 gameState.pendingCount = 5;
                 gameState.colorCount = 3;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                showLevelInfo(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.restartRequested = true;
                 showLoadingScreen();
                 break;
@@ -9546,7 +9546,7 @@ void loadState() // load game progress from local file
                 gameState.levelIndex=5;
                 gameState.pendingCount = 4;
                 gameState.colorCount = 3;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                showLevelInfo(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.restartRequested = true;
                 showLoadingScreen();
                 break;
@@ -9556,7 +9556,7 @@ void loadState() // load game progress from local file
                 gameState.levelIndex=5;
                 gameState.pendingCount = 7;
                 gameState.colorCount = 3;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                showLevelInfo(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.restartRequested = true;
                 showLoadingScreen();
                 break;
@@ -9566,7 +9566,7 @@ void loadState() // load game progress from local file
                 gameState.levelIndex=5;
                 gameState.pendingCount = 6;
                 gameState.colorCount = 3;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                showLevelInfo(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.restartRequested = true;
                 showLoadingScreen();
                 break;
@@ -9577,7 +9577,7 @@ void loadState() // load game progress from local file
                 gameState.levelIndex=5;
                 gameState.pendingCount = 3;
                 gameState.colorCount = 3;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                showLevelInfo(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.restartRequested = true;
                 showLoadingScreen();
                 break;
@@ -9587,7 +9587,7 @@ void loadState() // load game progress from local file
                 gameState.levelIndex=4;
                 gameState.pendingCount = 5;
                 gameState.colorCount = 3;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                showLevelInfo(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.restartRequested = true;
                 showLoadingScreen();
                 break;
@@ -9597,7 +9597,7 @@ void loadState() // load game progress from local file
                 gameState.levelIndex=4;
                 gameState.pendingCount = 4;
                 gameState.colorCount = 3;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                showLevelInfo(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.restartRequested = true;
                 showLoadingScreen();
                 break;
@@ -9607,7 +9607,7 @@ void loadState() // load game progress from local file
                 gameState.levelIndex=4;
                 gameState.pendingCount = 7;
                 gameState.colorCount = 3;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                showLevelInfo(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.restartRequested = true;
                 showLoadingScreen();
                 break;
@@ -9617,7 +9617,7 @@ void loadState() // load game progress from local file
                 gameState.levelIndex=4;
                 gameState.pendingCount = 6;
                 gameState.colorCount = 3;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                showLevelInfo(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.restartRequested = true;
                 showLoadingScreen();
                 break;
@@ -9627,7 +9627,7 @@ void loadState() // load game progress from local file
                 gameState.levelIndex=4;
                 gameState.pendingCount = 3;
                 gameState.colorCount = 3;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                showLevelInfo(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.restartRequested = true;
                 showLoadingScreen();
                 break;
@@ -9637,7 +9637,7 @@ void loadState() // load game progress from local file
                 gameState.levelIndex=7;
                 gameState.pendingCount = 5;
                 gameState.colorCount = 3;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                showLevelInfo(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.restartRequested = true;
                 showLoadingScreen();
                 break;
@@ -9647,7 +9647,7 @@ void loadState() // load game progress from local file
                 gameState.levelIndex=7;
                 gameState.pendingCount = 4;
                 gameState.colorCount = 3;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                showLevelInfo(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.restartRequested = true;
                 showLoadingScreen();
                 break;
@@ -9657,7 +9657,7 @@ void loadState() // load game progress from local file
                 gameState.levelIndex=7;
                 gameState.pendingCount = 7;
                 gameState.colorCount = 3;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                showLevelInfo(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.restartRequested = true;
                 showLoadingScreen();
                 break;
@@ -9667,7 +9667,7 @@ void loadState() // load game progress from local file
                 gameState.levelIndex=7;
                 gameState.pendingCount = 6;
                 gameState.colorCount = 3;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                showLevelInfo(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.restartRequested = true;
                 showLoadingScreen();
                 break;
@@ -9677,7 +9677,7 @@ void loadState() // load game progress from local file
                 gameState.levelIndex=7;
                 gameState.pendingCount = 3;
                 gameState.colorCount = 3;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                showLevelInfo(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.restartRequested = true;
                 showLoadingScreen();
                 break;
@@ -9687,7 +9687,7 @@ void loadState() // load game progress from local file
                 gameState.levelIndex=7;
                 gameState.pendingCount = 2;
                 gameState.colorCount = 3;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                showLevelInfo(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.restartRequested = true;
                 showLoadingScreen();
                 break;
@@ -9697,7 +9697,7 @@ void loadState() // load game progress from local file
                 gameState.levelIndex=6;
                 gameState.pendingCount = 5;
                 gameState.colorCount = 3;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                showLevelInfo(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.restartRequested = true;
                 showLoadingScreen();
                 break;
@@ -9707,7 +9707,7 @@ void loadState() // load game progress from local file
                 gameState.levelIndex=6;
                 gameState.pendingCount = 4;
                 gameState.colorCount = 3;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                showLevelInfo(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.restartRequested = true;
                 showLoadingScreen();
                 break;
@@ -9717,7 +9717,7 @@ void loadState() // load game progress from local file
                 gameState.levelIndex=6;
                 gameState.pendingCount = 7;
                 gameState.colorCount = 3;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                showLevelInfo(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.restartRequested = true;
                 showLoadingScreen();
                 break;
@@ -9727,7 +9727,7 @@ void loadState() // load game progress from local file
                 gameState.levelIndex=6;
                 gameState.pendingCount = 6;
                 gameState.colorCount = 3;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                showLevelInfo(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.restartRequested = true;
                 showLoadingScreen();
                 break;
@@ -9737,7 +9737,7 @@ void loadState() // load game progress from local file
                 gameState.levelIndex=6;
                 gameState.pendingCount = 3;
                 gameState.colorCount = 3;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                showLevelInfo(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.restartRequested = true;
                 showLoadingScreen();
                 break;
@@ -9747,7 +9747,7 @@ void loadState() // load game progress from local file
                 gameState.levelIndex=6;
                 gameState.pendingCount = 2;
                 gameState.colorCount = 3;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                showLevelInfo(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.restartRequested = true;
                 showLoadingScreen();
                 break;
@@ -9757,7 +9757,7 @@ void loadState() // load game progress from local file
                 gameState.levelIndex=3;
                 gameState.pendingCount = 5;
                 gameState.colorCount = 3;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                showLevelInfo(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.restartRequested = true;
                 showLoadingScreen();
                 break;
@@ -9767,7 +9767,7 @@ void loadState() // load game progress from local file
                 gameState.levelIndex=3;
                 gameState.pendingCount = 4;
                 gameState.colorCount = 3;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                showLevelInfo(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.restartRequested = true;
                 showLoadingScreen();
                 break;
@@ -9777,7 +9777,7 @@ void loadState() // load game progress from local file
                 gameState.levelIndex=3;
                 gameState.pendingCount = 7;
                 gameState.colorCount = 3;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                showLevelInfo(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.restartRequested = true;
                 showLoadingScreen();
                 break;
@@ -9787,7 +9787,7 @@ void loadState() // load game progress from local file
                 gameState.levelIndex=3;
                 gameState.pendingCount = 6;
                 gameState.colorCount = 3;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                showLevelInfo(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.restartRequested = true;
                 showLoadingScreen();
                 break;
@@ -9797,7 +9797,7 @@ void loadState() // load game progress from local file
                 gameState.levelIndex=3;
                 gameState.pendingCount = 3;
                 gameState.colorCount = 3;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                showLevelInfo(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.restartRequested = true;
                 showLoadingScreen();
                 break;
@@ -9807,7 +9807,7 @@ void loadState() // load game progress from local file
                 gameState.levelIndex=2;
                 gameState.pendingCount = 5;
                 gameState.colorCount = 3;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                showLevelInfo(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.restartRequested = true;
                 showLoadingScreen();
                 break;
@@ -9817,7 +9817,7 @@ void loadState() // load game progress from local file
                 gameState.levelIndex=2;
                 gameState.pendingCount = 4;
                 gameState.colorCount = 3;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                showLevelInfo(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.restartRequested = true;
                 showLoadingScreen();
                 break;
@@ -9827,7 +9827,7 @@ void loadState() // load game progress from local file
                 gameState.levelIndex=2;
                 gameState.pendingCount = 7;
                 gameState.colorCount = 3;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                showLevelInfo(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.restartRequested = true;
                 showLoadingScreen();
                 break;
@@ -9837,7 +9837,7 @@ void loadState() // load game progress from local file
                 gameState.levelIndex=2;
                 gameState.pendingCount = 6;
                 gameState.colorCount = 3;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                showLevelInfo(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.restartRequested = true;
                 showLoadingScreen();
                 break;
@@ -9848,7 +9848,7 @@ void loadState() // load game progress from local file
                 gameState.levelIndex=2;
                 gameState.pendingCount = 3;
                 gameState.colorCount = 3;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                showLevelInfo(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                 gameState.restartRequested = true;
                 showLoadingScreen();
                 break;
