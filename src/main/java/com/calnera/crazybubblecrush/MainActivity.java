@@ -2128,18 +2128,18 @@ public class MainActivity extends Activity implements View.OnClickListener {
             case R.id.button_play_again: {
                 switch (gameState.screenState) {
                     case 20100: {
-                        String str_details = getString(R.string.str_game_classic);
+                        String gameName = getString(R.string.str_game_classic);
                         // The leading int is followed by a String, so every plus here is a string
                         // concatenation. A colorCount of 4, levelIndex of 5 and pendingCount of 6
                         // give "4x5x6". If two ints were added first, as in colorCount +
                         // levelIndex + "x", they would be summed and yield "9x" instead.
-                        String score = gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount;
+                        String levelLabel = gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount;
                         // The three level fields are used twice: as the text of the triple, and as
                         // indexes into classicTargets. Each must lie within that array's
                         // bounds for its dimension. An out-of-range index throws
                         // ArrayIndexOutOfBoundsException before the restart flag is set, and the
                         // loading screen is never shown.
-                        showLevelInfo(str_details, score, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                        showLevelInfo(gameName, levelLabel, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                         // The restart flag is set before showLoadingScreen runs. Swapping the two
                         // lines would start the loading screen while the flag still holds its
                         // earlier value.
@@ -2148,20 +2148,20 @@ public class MainActivity extends Activity implements View.OnClickListener {
                         break;
                     }
                     case 30100: {
-                        String str_details = getString(R.string.str_game_lines);
-                        String score = gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount;
+                        String gameName = getString(R.string.str_game_lines);
+                        String levelLabel = gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount;
                         // showLevelInfo comes first in each branch, so it receives the level
                         // fields before anything else in the branch runs. The same order holds for
                         // all three modes and should stay matched.
-                        showLevelInfo(str_details, score, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                        showLevelInfo(gameName, levelLabel, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                         gameState.restartRequested = true;
                         showLoadingScreen();
                         break;
                     }
                     case 40100: {
-                        String str_details = getString(R.string.str_game_gravity);
-                        String score = gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount;
-                        showLevelInfo(str_details, score, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                        String gameName = getString(R.string.str_game_gravity);
+                        String levelLabel = gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount;
+                        showLevelInfo(gameName, levelLabel, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
                         gameState.shuffleRequested = true;
                         showLoadingScreen();
                         break;
