@@ -480,36 +480,36 @@ public class MainActivity extends Activity implements View.OnClickListener {
      *******************************************************************************/
     private void updateAchievements() {
         //curves
-        float scoreA = (float) linesTotal / linesGoal;
-        if (scoreA > 0f & scoreA < 0.2f) {pendingAchievements.curvesOne = true;}
-        else if (scoreA >= 0.2f & scoreA < 0.4f) {pendingAchievements.curvesTwo = true;}
-        else if (scoreA >= 0.4f & scoreA < 0.6f) {pendingAchievements.curvesThree = true;}
-        else if (scoreA >= 0.6f & scoreA < 0.8f) {pendingAchievements.curvesFour = true;}
-        else if (scoreA >= 0.8f) {pendingAchievements.curvesFive = true;}
+        float linesRatio = (float) linesTotal / linesGoal;
+        if (linesRatio > 0f & linesRatio < 0.2f) {pendingAchievements.curvesOne = true;}
+        else if (linesRatio >= 0.2f & linesRatio < 0.4f) {pendingAchievements.curvesTwo = true;}
+        else if (linesRatio >= 0.4f & linesRatio < 0.6f) {pendingAchievements.curvesThree = true;}
+        else if (linesRatio >= 0.6f & linesRatio < 0.8f) {pendingAchievements.curvesFour = true;}
+        else if (linesRatio >= 0.8f) {pendingAchievements.curvesFive = true;}
 
         //gravity
-        float scoreB = (float) gravityTotal / gravityGoal;
-        if (scoreB > 0f & scoreB < 0.2f) {pendingAchievements.gravityOne = true;}
-        else if (scoreB >= 0.2f & scoreB < 0.4f) {pendingAchievements.gravityTwo = true;}
-        else if (scoreB >= 0.4f & scoreB < 0.6f) {pendingAchievements.gravityThree = true;}
-        else if (scoreB >= 0.6f & scoreB < 0.8f) {pendingAchievements.gravityFour = true;}
-        else if (scoreB >= 0.8f) {pendingAchievements.gravityFive = true;}
+        float gravityRatio = (float) gravityTotal / gravityGoal;
+        if (gravityRatio > 0f & gravityRatio < 0.2f) {pendingAchievements.gravityOne = true;}
+        else if (gravityRatio >= 0.2f & gravityRatio < 0.4f) {pendingAchievements.gravityTwo = true;}
+        else if (gravityRatio >= 0.4f & gravityRatio < 0.6f) {pendingAchievements.gravityThree = true;}
+        else if (gravityRatio >= 0.6f & gravityRatio < 0.8f) {pendingAchievements.gravityFour = true;}
+        else if (gravityRatio >= 0.8f) {pendingAchievements.gravityFive = true;}
 
         //classic
-        float scoreC = (float) classicTotal / classicGoal;
-        if (scoreC > 0f & scoreC < 0.2f) {pendingAchievements.classicOne = true;}
-        else if (scoreC >= 0.2f & scoreC < 0.4f) {pendingAchievements.classicTwo = true;}
-        else if (scoreC >= 0.4f & scoreC < 0.6f) {pendingAchievements.classicThree = true;}
-        else if (scoreC >= 0.6f & scoreC < 0.8f) {pendingAchievements.classicFour = true;}
-        else if (scoreC >= 0.8f) {pendingAchievements.classicFive = true;}
+        float classicRatio = (float) classicTotal / classicGoal;
+        if (classicRatio > 0f & classicRatio < 0.2f) {pendingAchievements.classicOne = true;}
+        else if (classicRatio >= 0.2f & classicRatio < 0.4f) {pendingAchievements.classicTwo = true;}
+        else if (classicRatio >= 0.4f & classicRatio < 0.6f) {pendingAchievements.classicThree = true;}
+        else if (classicRatio >= 0.6f & classicRatio < 0.8f) {pendingAchievements.classicFour = true;}
+        else if (classicRatio >= 0.8f) {pendingAchievements.classicFive = true;}
 
         //game
-        float scoreD = (float) gameTotal / gameGoal;
-        if (scoreD > 0f & scoreD < 0.2f) {pendingAchievements.gameOne = true;}
-        else if (scoreD >= 0.2f & scoreD < 0.4f) {pendingAchievements.gameTwo = true;}
-        else if (scoreD >= 0.4f & scoreD < 0.6f) {pendingAchievements.gameThree = true;}
-        else if (scoreD >= 0.6f & scoreD < 0.8f) {pendingAchievements.gameFour = true;}
-        else if (scoreD >= 0.8f) {pendingAchievements.gameFive = true;}
+        float gameRatio = (float) gameTotal / gameGoal;
+        if (gameRatio > 0f & gameRatio < 0.2f) {pendingAchievements.gameOne = true;}
+        else if (gameRatio >= 0.2f & gameRatio < 0.4f) {pendingAchievements.gameTwo = true;}
+        else if (gameRatio >= 0.4f & gameRatio < 0.6f) {pendingAchievements.gameThree = true;}
+        else if (gameRatio >= 0.6f & gameRatio < 0.8f) {pendingAchievements.gameFour = true;}
+        else if (gameRatio >= 0.8f) {pendingAchievements.gameFive = true;}
     }
 
     /**
