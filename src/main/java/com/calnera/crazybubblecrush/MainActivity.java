@@ -7034,10 +7034,10 @@ void loadState() // load game progress from local file
 	}
 
     // Sets up a gravity-mode game from the three settings of the clicked button and starts it.
-    void startGravityGame(int i) {
-        // i is a view id. Case labels must be compile-time constants, so this switch compiles only
-        // while the R.id fields are constants.
-        switch (i) {
+    void startGravityGame(int buttonId) {
+        // buttonId is a view id. Case labels must be compile-time constants, so this switch
+        // compiles only while the R.id fields are constants.
+        switch (buttonId) {
             // Every case below runs the same five steps and differs only in three numbers. The id
             // name spells them in order: colorCount, levelIndex, pendingCount. Here
             // "five_four_five" gives 5, 4 and 5. Nothing checks that a name and its numbers agree,
