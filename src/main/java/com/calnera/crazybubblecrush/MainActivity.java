@@ -379,7 +379,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
             // forceRedraw is only checked when boardDirty is also set.
             if (gameState.boardDirty) {
                 gameState.boardDirty = false;
-                TextView view = (TextView) findViewById(R.id.score);
+                TextView view = findViewById(R.id.score);
                 view.setText(getString(R.string.str_score, gameState.phase));
                 if (gameState.forceRedraw) {
                     gameState.forceRedraw = false;
@@ -818,7 +818,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
         // load total gravity score
         ((TextView)findViewById(R.id.game_menu_gravity_total_best)).setText(getString(R.string.str_total_gravity,gravityTotal));
         // star rating from the share of the total against the maximum
-        float calc = ((float)gravityTotal)/((float)gravityGoal);
+        float calc = (float) gravityTotal / gravityGoal;
         // The ratio is split into five bands of width .2, and each band lights stars one through
         // n. For example, 30 of 100 gives .3 and two stars. 20 of 100 gives exactly .2f and also
         // lands on two stars, because every band includes its lower bound. A ratio of 0, below 0,
@@ -1100,7 +1100,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
         // load total classic score
         ((TextView)findViewById(R.id.game_menu_classic_total_best)).setText(getString(R.string.str_total_classic,classicTotal));
         // star rating from the share of the total against the maximum
-        float calc = ((float)classicTotal)/((float)classicGoal);
+        float calc = (float) classicTotal / classicGoal;
         if(calc > 0 && calc < .2f) {
             ((ImageView)findViewById(R.id.game_menu_classic_star_one)).setImageDrawable(ResourcesCompat.getDrawable(getResources(), R.drawable.staryellow, null));
         }
@@ -1891,7 +1891,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
         // If gameGoal is 0, this float division does not throw. A positive gameTotal gives
         // Infinity, which lights all five stars, and 0/0 gives NaN, which matches no branch and
         // lights none. Example: 3 / 10 = 0.3 falls in the 0.2–0.4 band, so two stars are lit.
-        float progressPercent = (float) gameTotal / (float) gameGoal;
+        float progressPercent = (float) gameTotal / gameGoal;
 
         // star progress bar
         if ((progressPercent > 0.0f) & (progressPercent < 0.2f)) {
@@ -4119,7 +4119,7 @@ protected void onCreate(Bundle savedInstanceState) {
 	}
 	
 	// initial setup of game view
-	RelativeLayout gameLayout = (RelativeLayout) findViewById(R.id.screen_game);
+	RelativeLayout gameLayout = findViewById(R.id.screen_game);
 	BoardView boardView = new BoardView(this);
 	gameLayout.addView(boardView);
 
@@ -9975,8 +9975,8 @@ void loadState() // load game progress from local file
 					// Surface pixels per world unit, from the orthographic view height. For
 					// example, width 1080, orthoHalfHeight 10 and aspectRatio 0.5 give
 					// 1080/(10*2*0.5) = 108.
-					scaleX=(float)gameState.surfaceWidth/(gameState.orthoHalfHeight*2f*gameState.aspectRatio);
-					scaleY=(float)gameState.surfaceHeight/(gameState.orthoHalfHeight*2);
+					scaleX=gameState.surfaceWidth/(gameState.orthoHalfHeight*2f*gameState.aspectRatio);
+					scaleY=gameState.surfaceHeight/(gameState.orthoHalfHeight*2);
 
 					touchX = e.getX();
 					touchY = e.getY();
