@@ -4657,10 +4657,6 @@ protected void onCreate(Bundle savedInstanceState) {
 	titleScaleYAnimator.setDuration(1000);
 	titleScaleYAnimator.start();
 
-	final Intent intent = getIntent();
-	intent.getAction();
-	intent.getData();
-	
 	// The launch intent goes through the same handler as later intents delivered to onNewIntent,
 	// so both paths behave alike.
 	handleViewIntent(getIntent());
