@@ -298,7 +298,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
             R.id.button_gravity_six_two_one, R.id.show_leaderboards_button, R.id.sign_in_button,
             R.id.sign_out_button, R.id.show_achievements_button};
 
-    private CrushRenderer gameState;
+    private CrushRenderer renderer;
 
 
     //local achievement state lookup in case signed in later
@@ -377,12 +377,12 @@ public class MainActivity extends Activity implements View.OnClickListener {
         public void run() {
             // Each flag is cleared before it is acted on, so a change is handled once per tick.
             // forceRedraw is only checked when boardDirty is also set.
-            if (gameState.boardDirty) {
-                gameState.boardDirty = false;
+            if (renderer.boardDirty) {
+                renderer.boardDirty = false;
                 TextView view = findViewById(R.id.score);
-                view.setText(getString(R.string.str_score, gameState.phase));
-                if (gameState.forceRedraw) {
-                    gameState.forceRedraw = false;
+                view.setText(getString(R.string.str_score, renderer.phase));
+                if (renderer.forceRedraw) {
+                    renderer.forceRedraw = false;
                     soundPlayer.playSound();
                 }
             }
@@ -390,17 +390,17 @@ public class MainActivity extends Activity implements View.OnClickListener {
                 gameScreenPending = false;
                 findViewById(R.id.screen_game).setVisibility(View.VISIBLE);
             }
-            if (gameState.reloadFlag) {
-                gameState.reloadFlag = false;
-                if (gameState.screenState == 40100) {
+            if (renderer.reloadFlag) {
+                renderer.reloadFlag = false;
+                if (renderer.screenState == 40100) {
                     // The wait runs on its own thread so the UI thread keeps drawing while the
                     // game thread finishes rendering and updating.
                     new Thread(new Runnable() {
                         @Override
                         public void run() {
                             //wait until the game thread is idle
-                            while (gameState.animating || gameState.groupShotActive) {}
-                            gameState.levelReady = gameState.shotController.checkBoard(gameState.levelIndex);
+                            while (renderer.animating || renderer.groupShotActive) {}
+                            renderer.levelReady = renderer.shotController.checkBoard(renderer.levelIndex);
                         }
                     }).start();
                 }
@@ -659,23 +659,23 @@ public class MainActivity extends Activity implements View.OnClickListener {
         // 20100 stores into classicScores, 30100 into linesScores, and 40100 into gravityScores. A
         // stored score only ever rises. Any other state stores nothing, but the totals are still
         // rebuilt and the file is still written.
-        switch (gameState.screenState) {
+        switch (renderer.screenState) {
             case 20100:
-                p = classicScores[gameState.colorCount][gameState.levelIndex][gameState.pendingCount];
-                if (p < gameState.phase) {
-                    classicScores[gameState.colorCount][gameState.levelIndex][gameState.pendingCount] = gameState.phase;
+                p = classicScores[renderer.colorCount][renderer.levelIndex][renderer.pendingCount];
+                if (p < renderer.phase) {
+                    classicScores[renderer.colorCount][renderer.levelIndex][renderer.pendingCount] = renderer.phase;
                 }
                 break;
             case 30100:
-                p = linesScores[gameState.colorCount][gameState.levelIndex][gameState.pendingCount];
-                if (p < gameState.phase) {
-                    linesScores[gameState.colorCount][gameState.levelIndex][gameState.pendingCount] = gameState.phase;
+                p = linesScores[renderer.colorCount][renderer.levelIndex][renderer.pendingCount];
+                if (p < renderer.phase) {
+                    linesScores[renderer.colorCount][renderer.levelIndex][renderer.pendingCount] = renderer.phase;
                 }
                 break;
             case 40100:
-                p = gravityScores[gameState.colorCount][gameState.levelIndex][gameState.pendingCount];
-                if (p < gameState.phase) {
-                    gravityScores[gameState.colorCount][gameState.levelIndex][gameState.pendingCount] = gameState.phase;
+                p = gravityScores[renderer.colorCount][renderer.levelIndex][renderer.pendingCount];
+                if (p < renderer.phase) {
+                    gravityScores[renderer.colorCount][renderer.levelIndex][renderer.pendingCount] = renderer.phase;
                 }
                 break;
         }
@@ -732,44 +732,44 @@ public class MainActivity extends Activity implements View.OnClickListener {
     void showContinueScore() {
         final TextView myMessage = findViewById(R.id.screen_continue_score);
         //current score
-        myMessage.setText(getString(R.string.str_your_score,gameState.phase));
+        myMessage.setText(getString(R.string.str_your_score,renderer.phase));
 
     }
 
     //show message on redirect screen
     void showRedirectScore() {
 
-            switch (gameState.screenState) {
+            switch (renderer.screenState) {
                 case 20100:
                     // The target table differs by mode: 20100 uses classicTargets, 30100
                     // linesTargets and 40100 gravityTargets. Reaching the target exactly counts as
                     // done.
-                    if (gameState.phase >= classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]) {
+                    if (renderer.phase >= classicTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]) {
                         ((TextView) findViewById(R.id.screen_redirect_score)).setText(getString(R.string.str_level_done));
                         findViewById(R.id.screen_redirect_score).setBackgroundColor(Color.YELLOW);
                     } else {
                         //update message
-                        ((TextView) findViewById(R.id.screen_redirect_score)).setText(getString(R.string.str_your_score, gameState.phase));
+                        ((TextView) findViewById(R.id.screen_redirect_score)).setText(getString(R.string.str_your_score, renderer.phase));
                         findViewById(R.id.screen_redirect_score).setBackgroundColor(Color.CYAN);
                     }
                     break;
                 case 30100:
-                    if (gameState.phase >= linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]) {
+                    if (renderer.phase >= linesTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]) {
                         ((TextView) findViewById(R.id.screen_redirect_score)).setText(getString(R.string.str_level_done));
                         findViewById(R.id.screen_redirect_score).setBackgroundColor(Color.YELLOW);
                     } else {
                         //update message
-                        ((TextView) findViewById(R.id.screen_redirect_score)).setText(getString(R.string.str_your_score,gameState.phase));
+                        ((TextView) findViewById(R.id.screen_redirect_score)).setText(getString(R.string.str_your_score,renderer.phase));
                         findViewById(R.id.screen_redirect_score).setBackgroundColor(Color.CYAN);
                     }
                     break;
                 case 40100:
-                    if (gameState.phase >= gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]) {
+                    if (renderer.phase >= gravityTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]) {
                         ((TextView) findViewById(R.id.screen_redirect_score)).setText(getString(R.string.str_level_done));
                         findViewById(R.id.screen_redirect_score).setBackgroundColor(Color.YELLOW);
                     } else {
                         //update message
-                        ((TextView) findViewById(R.id.screen_redirect_score)).setText(getString(R.string.str_your_score,gameState.phase));
+                        ((TextView) findViewById(R.id.screen_redirect_score)).setText(getString(R.string.str_your_score,renderer.phase));
                         findViewById(R.id.screen_redirect_score).setBackgroundColor(Color.CYAN);
                     }
                     break;
@@ -2051,7 +2051,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
             case R.id.screen_redirect:
 
                 // go back to the menu of the mode that was played
-                switch (gameState.screenState){
+                switch (renderer.screenState){
                     case 20100:
                         refreshClassicMenu();
                         showOnlyScreen(R.id.screen_classic);
@@ -2101,11 +2101,11 @@ public class MainActivity extends Activity implements View.OnClickListener {
             // button only.
             case R.id.button_continue_level_menu:
             case R.id.button_level_menu: {
-                // gameState must be set before any of these buttons can be tapped, or this line
+                // renderer must be set before any of these buttons can be tapped, or this line
                 // throws NullPointerException. Only the three mode values below are handled. Any
                 // other mode leaves the current screen as it is, because the inner switch has no
                 // default.
-                switch (gameState.screenState) {
+                switch (renderer.screenState) {
                     // Each mode value pairs one preparation call with one screen. The same pairs
                     // appear again for the mode buttons further down, so a change to one side
                     // belongs on both.
@@ -2126,43 +2126,43 @@ public class MainActivity extends Activity implements View.OnClickListener {
             }
             case R.id.button_continue_play_again:
             case R.id.button_play_again: {
-                switch (gameState.screenState) {
+                switch (renderer.screenState) {
                     case 20100: {
                         String gameName = getString(R.string.str_game_classic);
                         // The leading int is followed by a String, so every plus here is a string
                         // concatenation. A colorCount of 4, levelIndex of 5 and pendingCount of 6
                         // give "4x5x6". If two ints were added first, as in colorCount +
                         // levelIndex + "x", they would be summed and yield "9x" instead.
-                        String levelLabel = gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount;
+                        String levelLabel = renderer.colorCount + "x" + renderer.levelIndex + "x" + renderer.pendingCount;
                         // The three level fields are used twice: as the text of the triple, and as
                         // indexes into classicTargets. Each must lie within that array's
                         // bounds for its dimension. An out-of-range index throws
                         // ArrayIndexOutOfBoundsException before the restart flag is set, and the
                         // loading screen is never shown.
-                        showLevelInfo(gameName, levelLabel, classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                        showLevelInfo(gameName, levelLabel, classicTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
                         // The restart flag is set before showLoadingScreen runs. Swapping the two
                         // lines would start the loading screen while the flag still holds its
                         // earlier value.
-                        gameState.newGameRequested = true;
+                        renderer.newGameRequested = true;
                         showLoadingScreen();
                         break;
                     }
                     case 30100: {
                         String gameName = getString(R.string.str_game_lines);
-                        String levelLabel = gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount;
+                        String levelLabel = renderer.colorCount + "x" + renderer.levelIndex + "x" + renderer.pendingCount;
                         // showLevelInfo comes first in each branch, so it receives the level
                         // fields before anything else in the branch runs. The same order holds for
                         // all three modes and should stay matched.
-                        showLevelInfo(gameName, levelLabel, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                        gameState.restartRequested = true;
+                        showLevelInfo(gameName, levelLabel, linesTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+                        renderer.restartRequested = true;
                         showLoadingScreen();
                         break;
                     }
                     case 40100: {
                         String gameName = getString(R.string.str_game_gravity);
-                        String levelLabel = gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount;
-                        showLevelInfo(gameName, levelLabel, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                        gameState.shuffleRequested = true;
+                        String levelLabel = renderer.colorCount + "x" + renderer.levelIndex + "x" + renderer.pendingCount;
+                        showLevelInfo(gameName, levelLabel, gravityTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+                        renderer.shuffleRequested = true;
                         showLoadingScreen();
                         break;
                     }
@@ -4079,7 +4079,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
             /* Leaderboards */
             case R.id.show_leaderboards_button:
                 // Leaderboards, sign-in, sign-out and achievements each hand off to a single
-                // method. None of them reads gameState or changes currentScreen here.
+                // method. None of them reads renderer or changes currentScreen here.
                 showLeaderboards();
                 break;
             /* Sign in */
@@ -4798,7 +4798,7 @@ void loadState() // load game progress from local file
 	// Starts a classic game with the size picked by the button id
 	void startClassicGame(int id){
 		
-		// Each case writes the same four gameState fields and makes the same three calls; only the
+		// Each case writes the same four renderer fields and makes the same three calls; only the
 		// three numbers differ. The number words in each id name follow the order colorCount,
 		// levelIndex, pendingCount, so button_classic_five_four_seven sets 5, 4 and 7. Keep that
 		// order when adding a button, or the shown label will not match the id.
@@ -4810,22 +4810,22 @@ void loadState() // load game progress from local file
 
 			// Every classic case writes this same value, so changing it means changing it in every
 			// case below.
-			gameState.screenState = 20100;
-			gameState.colorCount = 5;
-			gameState.levelIndex = 5;
-			gameState.pendingCount = 5;
+			renderer.screenState = 20100;
+			renderer.colorCount = 5;
+			renderer.levelIndex = 5;
+			renderer.pendingCount = 5;
 			// The label is built by string concatenation, which works because "x" is a String:
 			// colorCount + "x" becomes a String, so each following + appends rather than adds.
 			// Here the label is "5x5x5" and the target is read from classicTargets[5][5][5].
 			// Changing "x" to the char 'x' would make the first + integer addition (5 + 120 =
 			// 125), giving "1255x5" instead.
 			showLevelInfo(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+					renderer.colorCount+"x"+renderer.levelIndex+"x"+renderer.pendingCount,
+					classicTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
 			// This is set only after showLevelInfo returns, so a throw from the lookup or the
 			// call leaves the flag unset. Keep it after the settings are written so nothing that
 			// reads the flag sees a half-set configuration.
-			gameState.newGameRequested = true;
+			renderer.newGameRequested = true;
 			// Called last in each case, once screenState, the three counts and newGameRequested
 			// all hold the new game's values.
 			showLoadingScreen();
@@ -4835,92 +4835,92 @@ void loadState() // load game progress from local file
 			
 		case R.id.button_classic_five_five_four:
 
-			gameState.screenState = 20100;
-			gameState.colorCount = 5;
-			gameState.levelIndex = 5;
-			gameState.pendingCount = 4;
+			renderer.screenState = 20100;
+			renderer.colorCount = 5;
+			renderer.levelIndex = 5;
+			renderer.pendingCount = 4;
 			showLevelInfo(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-			gameState.newGameRequested = true;
+					renderer.colorCount+"x"+renderer.levelIndex+"x"+renderer.pendingCount,
+					classicTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+			renderer.newGameRequested = true;
 			showLoadingScreen();
 			break;
 			
 		case R.id.button_classic_five_five_seven:
 
-			gameState.screenState = 20100;
-			gameState.colorCount = 5;
-			gameState.levelIndex = 5;
-			gameState.pendingCount = 7;
+			renderer.screenState = 20100;
+			renderer.colorCount = 5;
+			renderer.levelIndex = 5;
+			renderer.pendingCount = 7;
 			showLevelInfo(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-			gameState.newGameRequested = true;
+					renderer.colorCount+"x"+renderer.levelIndex+"x"+renderer.pendingCount,
+					classicTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+			renderer.newGameRequested = true;
 			showLoadingScreen();
 			break;
 			
 		case R.id.button_classic_five_five_six:
 
-			gameState.screenState = 20100;
-			gameState.colorCount = 5;
-			gameState.levelIndex = 5;
-			gameState.pendingCount = 6;
+			renderer.screenState = 20100;
+			renderer.colorCount = 5;
+			renderer.levelIndex = 5;
+			renderer.pendingCount = 6;
 			showLevelInfo(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-			gameState.newGameRequested = true;
+					renderer.colorCount+"x"+renderer.levelIndex+"x"+renderer.pendingCount,
+					classicTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+			renderer.newGameRequested = true;
 			showLoadingScreen();
 			break;
 			
 		case R.id.button_classic_five_five_three:
 
-			gameState.screenState = 20100;
-			gameState.colorCount = 5;
-			gameState.levelIndex = 5;
-			gameState.pendingCount = 3;
+			renderer.screenState = 20100;
+			renderer.colorCount = 5;
+			renderer.levelIndex = 5;
+			renderer.pendingCount = 3;
 			showLevelInfo(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-			gameState.newGameRequested = true;
+					renderer.colorCount+"x"+renderer.levelIndex+"x"+renderer.pendingCount,
+					classicTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+			renderer.newGameRequested = true;
 			showLoadingScreen();
 			break;
 			
 		case R.id.button_classic_five_five_two:
 
-			gameState.screenState = 20100;
-			gameState.colorCount = 5;
-			gameState.levelIndex = 5;
-			gameState.pendingCount = 2;
+			renderer.screenState = 20100;
+			renderer.colorCount = 5;
+			renderer.levelIndex = 5;
+			renderer.pendingCount = 2;
 			showLevelInfo(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-			gameState.newGameRequested = true;
+					renderer.colorCount+"x"+renderer.levelIndex+"x"+renderer.pendingCount,
+					classicTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+			renderer.newGameRequested = true;
 			showLoadingScreen();
 			break;
 			
 		case R.id.button_classic_five_four_five:
 
-			gameState.screenState = 20100;
-			gameState.colorCount = 5;
-			gameState.levelIndex = 4;
-			gameState.pendingCount = 5;
+			renderer.screenState = 20100;
+			renderer.colorCount = 5;
+			renderer.levelIndex = 4;
+			renderer.pendingCount = 5;
 			showLevelInfo(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-			gameState.newGameRequested = true;
+					renderer.colorCount+"x"+renderer.levelIndex+"x"+renderer.pendingCount,
+					classicTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+			renderer.newGameRequested = true;
 			showLoadingScreen();
 			break;
 			
 		case R.id.button_classic_five_four_four:
 
-			gameState.screenState = 20100;
-			gameState.colorCount = 5;
-			gameState.levelIndex = 4;
-			gameState.pendingCount = 4;
+			renderer.screenState = 20100;
+			renderer.colorCount = 5;
+			renderer.levelIndex = 4;
+			renderer.pendingCount = 4;
 			showLevelInfo(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-			gameState.newGameRequested = true;
+					renderer.colorCount+"x"+renderer.levelIndex+"x"+renderer.pendingCount,
+					classicTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+			renderer.newGameRequested = true;
 			showLoadingScreen();
 			break;
 			
@@ -4928,209 +4928,209 @@ void loadState() // load game progress from local file
 		// classicTargets[5][4][7].
 		case R.id.button_classic_five_four_seven:
 
-			gameState.screenState = 20100;
-			gameState.colorCount = 5;
-			gameState.levelIndex = 4;
-			gameState.pendingCount = 7;
+			renderer.screenState = 20100;
+			renderer.colorCount = 5;
+			renderer.levelIndex = 4;
+			renderer.pendingCount = 7;
 			showLevelInfo(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-			gameState.newGameRequested = true;
+					renderer.colorCount+"x"+renderer.levelIndex+"x"+renderer.pendingCount,
+					classicTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+			renderer.newGameRequested = true;
 			showLoadingScreen();
 			break;
 			
 		case R.id.button_classic_five_four_six:
 
-			gameState.screenState = 20100;
-			gameState.colorCount = 5;
-			gameState.levelIndex = 4;
-			gameState.pendingCount = 6;
+			renderer.screenState = 20100;
+			renderer.colorCount = 5;
+			renderer.levelIndex = 4;
+			renderer.pendingCount = 6;
 			showLevelInfo(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-			gameState.newGameRequested = true;
+					renderer.colorCount+"x"+renderer.levelIndex+"x"+renderer.pendingCount,
+					classicTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+			renderer.newGameRequested = true;
 			showLoadingScreen();
 			break;
 			
 		case R.id.button_classic_five_four_three:
 
-			gameState.screenState = 20100;
-			gameState.colorCount = 5;
-			gameState.levelIndex = 4;
-			gameState.pendingCount = 3;
+			renderer.screenState = 20100;
+			renderer.colorCount = 5;
+			renderer.levelIndex = 4;
+			renderer.pendingCount = 3;
 			showLevelInfo(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-			gameState.newGameRequested = true;
+					renderer.colorCount+"x"+renderer.levelIndex+"x"+renderer.pendingCount,
+					classicTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+			renderer.newGameRequested = true;
 			showLoadingScreen();
 			break;
 			
 		case R.id.button_classic_five_four_two:
 
-			gameState.screenState = 20100;
-			gameState.colorCount = 5;
-			gameState.levelIndex = 4;
-			gameState.pendingCount = 2;
+			renderer.screenState = 20100;
+			renderer.colorCount = 5;
+			renderer.levelIndex = 4;
+			renderer.pendingCount = 2;
 			showLevelInfo(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-			gameState.newGameRequested = true;
+					renderer.colorCount+"x"+renderer.levelIndex+"x"+renderer.pendingCount,
+					classicTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+			renderer.newGameRequested = true;
 			showLoadingScreen();
 			break;
 			
 		case R.id.button_classic_five_seven_five:
 
-			gameState.screenState = 20100;
-			gameState.colorCount = 5;
-			gameState.levelIndex = 7;
-			gameState.pendingCount = 5;
+			renderer.screenState = 20100;
+			renderer.colorCount = 5;
+			renderer.levelIndex = 7;
+			renderer.pendingCount = 5;
 			showLevelInfo(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-			gameState.newGameRequested = true;
+					renderer.colorCount+"x"+renderer.levelIndex+"x"+renderer.pendingCount,
+					classicTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+			renderer.newGameRequested = true;
 			showLoadingScreen();
 			break;
 			
 		case R.id.button_classic_five_seven_four:
 
-			gameState.screenState = 20100;
-			gameState.colorCount = 5;
-			gameState.levelIndex = 7;
-			gameState.pendingCount = 4;
+			renderer.screenState = 20100;
+			renderer.colorCount = 5;
+			renderer.levelIndex = 7;
+			renderer.pendingCount = 4;
 			showLevelInfo(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-			gameState.newGameRequested = true;
+					renderer.colorCount+"x"+renderer.levelIndex+"x"+renderer.pendingCount,
+					classicTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+			renderer.newGameRequested = true;
 			showLoadingScreen();
 			break;
 			
 		case R.id.button_classic_five_seven_seven:
 
-			gameState.screenState = 20100;
-			gameState.colorCount = 5;
-			gameState.levelIndex = 7;
-			gameState.pendingCount = 7;
+			renderer.screenState = 20100;
+			renderer.colorCount = 5;
+			renderer.levelIndex = 7;
+			renderer.pendingCount = 7;
 			showLevelInfo(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-			gameState.newGameRequested = true;
+					renderer.colorCount+"x"+renderer.levelIndex+"x"+renderer.pendingCount,
+					classicTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+			renderer.newGameRequested = true;
 			showLoadingScreen();
 			break;
 			
 		case R.id.button_classic_five_seven_six:
 
-			gameState.screenState = 20100;
-			gameState.colorCount = 5;
-			gameState.levelIndex = 7;
-			gameState.pendingCount = 6;
+			renderer.screenState = 20100;
+			renderer.colorCount = 5;
+			renderer.levelIndex = 7;
+			renderer.pendingCount = 6;
 			showLevelInfo(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-			gameState.newGameRequested = true;
+					renderer.colorCount+"x"+renderer.levelIndex+"x"+renderer.pendingCount,
+					classicTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+			renderer.newGameRequested = true;
 			showLoadingScreen();
 			break;
 			
 		case R.id.button_classic_five_seven_three:
 
-			gameState.screenState = 20100;
-			gameState.colorCount = 5;
-			gameState.levelIndex = 7;
-			gameState.pendingCount = 3;
+			renderer.screenState = 20100;
+			renderer.colorCount = 5;
+			renderer.levelIndex = 7;
+			renderer.pendingCount = 3;
 			showLevelInfo(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-			gameState.newGameRequested = true;
+					renderer.colorCount+"x"+renderer.levelIndex+"x"+renderer.pendingCount,
+					classicTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+			renderer.newGameRequested = true;
 			showLoadingScreen();
 			break;
 			
 		case R.id.button_classic_five_seven_two:
 
-			gameState.screenState = 20100;
-			gameState.colorCount = 5;
-			gameState.levelIndex = 7;
-			gameState.pendingCount = 2;
+			renderer.screenState = 20100;
+			renderer.colorCount = 5;
+			renderer.levelIndex = 7;
+			renderer.pendingCount = 2;
 			showLevelInfo(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-			gameState.newGameRequested = true;
+					renderer.colorCount+"x"+renderer.levelIndex+"x"+renderer.pendingCount,
+					classicTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+			renderer.newGameRequested = true;
 			showLoadingScreen();
 			break;
 			
 		case R.id.button_classic_five_six_five:
 
-			gameState.screenState = 20100;
-			gameState.colorCount = 5;
-			gameState.levelIndex = 6;
-			gameState.pendingCount = 5;
+			renderer.screenState = 20100;
+			renderer.colorCount = 5;
+			renderer.levelIndex = 6;
+			renderer.pendingCount = 5;
 			showLevelInfo(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-			gameState.newGameRequested = true;
+					renderer.colorCount+"x"+renderer.levelIndex+"x"+renderer.pendingCount,
+					classicTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+			renderer.newGameRequested = true;
 			showLoadingScreen();
 			break;
 			
 		case R.id.button_classic_five_six_four:
 
-			gameState.screenState = 20100;
-			gameState.colorCount = 5;
-			gameState.levelIndex = 6;
-			gameState.pendingCount = 4;
+			renderer.screenState = 20100;
+			renderer.colorCount = 5;
+			renderer.levelIndex = 6;
+			renderer.pendingCount = 4;
 			showLevelInfo(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-			gameState.newGameRequested = true;
+					renderer.colorCount+"x"+renderer.levelIndex+"x"+renderer.pendingCount,
+					classicTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+			renderer.newGameRequested = true;
 			showLoadingScreen();
 			break;
 			
 		case R.id.button_classic_five_six_seven:
 
-			gameState.screenState = 20100;
-			gameState.colorCount = 5;
-			gameState.levelIndex = 6;
-			gameState.pendingCount = 7;
+			renderer.screenState = 20100;
+			renderer.colorCount = 5;
+			renderer.levelIndex = 6;
+			renderer.pendingCount = 7;
 			showLevelInfo(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-			gameState.newGameRequested = true;
+					renderer.colorCount+"x"+renderer.levelIndex+"x"+renderer.pendingCount,
+					classicTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+			renderer.newGameRequested = true;
 			showLoadingScreen();
 			break;
 			
 		case R.id.button_classic_five_six_six:
 
-			gameState.screenState = 20100;
-			gameState.colorCount = 5;
-			gameState.levelIndex = 6;
-			gameState.pendingCount = 6;
+			renderer.screenState = 20100;
+			renderer.colorCount = 5;
+			renderer.levelIndex = 6;
+			renderer.pendingCount = 6;
 			showLevelInfo(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-			gameState.newGameRequested = true;
+					renderer.colorCount+"x"+renderer.levelIndex+"x"+renderer.pendingCount,
+					classicTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+			renderer.newGameRequested = true;
 			showLoadingScreen();
 			break;
 			
 		case R.id.button_classic_five_six_three:
 
-			gameState.screenState = 20100;
-			gameState.colorCount = 5;
-			gameState.levelIndex = 6;
-			gameState.pendingCount = 3;
+			renderer.screenState = 20100;
+			renderer.colorCount = 5;
+			renderer.levelIndex = 6;
+			renderer.pendingCount = 3;
 			showLevelInfo(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-			gameState.newGameRequested = true;
+					renderer.colorCount+"x"+renderer.levelIndex+"x"+renderer.pendingCount,
+					classicTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+			renderer.newGameRequested = true;
 			showLoadingScreen();
 			break;
 			
 		case R.id.button_classic_five_six_two:
 
-			gameState.screenState = 20100;
-			gameState.colorCount = 5;
-			gameState.levelIndex = 6;
-			gameState.pendingCount = 2;
+			renderer.screenState = 20100;
+			renderer.colorCount = 5;
+			renderer.levelIndex = 6;
+			renderer.pendingCount = 2;
 			showLevelInfo(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-			gameState.newGameRequested = true;
+					renderer.colorCount+"x"+renderer.levelIndex+"x"+renderer.pendingCount,
+					classicTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+			renderer.newGameRequested = true;
 			showLoadingScreen();
 			break;
 			
@@ -5139,131 +5139,131 @@ void loadState() // load game progress from local file
 		// classicTargets[c][2][2] are never read.
 		case R.id.button_classic_five_three_five:
 
-			gameState.screenState = 20100;
-			gameState.colorCount = 5;
-			gameState.levelIndex = 3;
-			gameState.pendingCount = 5;
+			renderer.screenState = 20100;
+			renderer.colorCount = 5;
+			renderer.levelIndex = 3;
+			renderer.pendingCount = 5;
 			showLevelInfo(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-			gameState.newGameRequested = true;
+					renderer.colorCount+"x"+renderer.levelIndex+"x"+renderer.pendingCount,
+					classicTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+			renderer.newGameRequested = true;
 			showLoadingScreen();
 			break;
 			
 		case R.id.button_classic_five_three_four:
 
-			gameState.screenState = 20100;
-			gameState.colorCount = 5;
-			gameState.levelIndex = 3;
-			gameState.pendingCount = 4;
+			renderer.screenState = 20100;
+			renderer.colorCount = 5;
+			renderer.levelIndex = 3;
+			renderer.pendingCount = 4;
 			showLevelInfo(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-			gameState.newGameRequested = true;
+					renderer.colorCount+"x"+renderer.levelIndex+"x"+renderer.pendingCount,
+					classicTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+			renderer.newGameRequested = true;
 			showLoadingScreen();
 			break;
 			
 		case R.id.button_classic_five_three_seven:
 
-			gameState.screenState = 20100;
-			gameState.colorCount = 5;
-			gameState.levelIndex = 3;
-			gameState.pendingCount = 7;
+			renderer.screenState = 20100;
+			renderer.colorCount = 5;
+			renderer.levelIndex = 3;
+			renderer.pendingCount = 7;
 			showLevelInfo(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-			gameState.newGameRequested = true;
+					renderer.colorCount+"x"+renderer.levelIndex+"x"+renderer.pendingCount,
+					classicTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+			renderer.newGameRequested = true;
 			showLoadingScreen();
 			break;
 			
 		case R.id.button_classic_five_three_six:
 
-			gameState.screenState = 20100;
-			gameState.colorCount = 5;
-			gameState.levelIndex = 3;
-			gameState.pendingCount = 6;
+			renderer.screenState = 20100;
+			renderer.colorCount = 5;
+			renderer.levelIndex = 3;
+			renderer.pendingCount = 6;
 			showLevelInfo(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-			gameState.newGameRequested = true;
+					renderer.colorCount+"x"+renderer.levelIndex+"x"+renderer.pendingCount,
+					classicTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+			renderer.newGameRequested = true;
 			showLoadingScreen();
 			break;
 			
 		case R.id.button_classic_five_three_three:
 
-			gameState.screenState = 20100;
-			gameState.colorCount = 5;
-			gameState.levelIndex = 3;
-			gameState.pendingCount = 3;
+			renderer.screenState = 20100;
+			renderer.colorCount = 5;
+			renderer.levelIndex = 3;
+			renderer.pendingCount = 3;
 			showLevelInfo(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-			gameState.newGameRequested = true;
+					renderer.colorCount+"x"+renderer.levelIndex+"x"+renderer.pendingCount,
+					classicTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+			renderer.newGameRequested = true;
 			showLoadingScreen();
 			break;
 			
 		case R.id.button_classic_five_two_five:
 
-			gameState.screenState = 20100;
-			gameState.colorCount = 5;
-			gameState.levelIndex = 2;
-			gameState.pendingCount = 5;
+			renderer.screenState = 20100;
+			renderer.colorCount = 5;
+			renderer.levelIndex = 2;
+			renderer.pendingCount = 5;
 			showLevelInfo(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-			gameState.newGameRequested = true;
+					renderer.colorCount+"x"+renderer.levelIndex+"x"+renderer.pendingCount,
+					classicTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+			renderer.newGameRequested = true;
 			showLoadingScreen();
 			break;
 			
 		case R.id.button_classic_five_two_four:
 
-			gameState.screenState = 20100;
-			gameState.colorCount = 5;
-			gameState.levelIndex = 2;
-			gameState.pendingCount = 4;
+			renderer.screenState = 20100;
+			renderer.colorCount = 5;
+			renderer.levelIndex = 2;
+			renderer.pendingCount = 4;
 			showLevelInfo(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-			gameState.newGameRequested = true;
+					renderer.colorCount+"x"+renderer.levelIndex+"x"+renderer.pendingCount,
+					classicTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+			renderer.newGameRequested = true;
 			showLoadingScreen();
 			break;
 			
 		case R.id.button_classic_five_two_seven:
 
-			gameState.screenState = 20100;
-			gameState.colorCount = 5;
-			gameState.levelIndex = 2;
-			gameState.pendingCount = 7;
+			renderer.screenState = 20100;
+			renderer.colorCount = 5;
+			renderer.levelIndex = 2;
+			renderer.pendingCount = 7;
 			showLevelInfo(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-			gameState.newGameRequested = true;
+					renderer.colorCount+"x"+renderer.levelIndex+"x"+renderer.pendingCount,
+					classicTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+			renderer.newGameRequested = true;
 			showLoadingScreen();
 			break;
 			
 		case R.id.button_classic_five_two_six:
 
-			gameState.screenState = 20100;
-			gameState.colorCount = 5;
-			gameState.levelIndex = 2;
-			gameState.pendingCount = 6;
+			renderer.screenState = 20100;
+			renderer.colorCount = 5;
+			renderer.levelIndex = 2;
+			renderer.pendingCount = 6;
 			showLevelInfo(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-			gameState.newGameRequested = true;
+					renderer.colorCount+"x"+renderer.levelIndex+"x"+renderer.pendingCount,
+					classicTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+			renderer.newGameRequested = true;
 			showLoadingScreen();
 			break;
 			
 		case R.id.button_classic_five_two_three:
 
-			gameState.screenState = 20100;
-			gameState.colorCount = 5;
-			gameState.levelIndex = 2;
-			gameState.pendingCount = 3;
+			renderer.screenState = 20100;
+			renderer.colorCount = 5;
+			renderer.levelIndex = 2;
+			renderer.pendingCount = 3;
 			showLevelInfo(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-			gameState.newGameRequested = true;
+					renderer.colorCount+"x"+renderer.levelIndex+"x"+renderer.pendingCount,
+					classicTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+			renderer.newGameRequested = true;
 			showLoadingScreen();
 			break;
 			
@@ -5271,443 +5271,443 @@ void loadState() // load game progress from local file
 		// "4x5x5" with classicTargets[4][5][5].
 		case R.id.button_classic_four_five_five:
 
-			gameState.screenState = 20100;
-			gameState.colorCount = 4;
-			gameState.levelIndex = 5;
-			gameState.pendingCount = 5;
+			renderer.screenState = 20100;
+			renderer.colorCount = 4;
+			renderer.levelIndex = 5;
+			renderer.pendingCount = 5;
 			showLevelInfo(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-			gameState.newGameRequested = true;
+					renderer.colorCount+"x"+renderer.levelIndex+"x"+renderer.pendingCount,
+					classicTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+			renderer.newGameRequested = true;
 			showLoadingScreen();
 			break;
 			
 		case R.id.button_classic_four_five_four:
 
-			gameState.screenState = 20100;
-			gameState.colorCount = 4;
-			gameState.levelIndex = 5;
-			gameState.pendingCount = 4;
+			renderer.screenState = 20100;
+			renderer.colorCount = 4;
+			renderer.levelIndex = 5;
+			renderer.pendingCount = 4;
 			showLevelInfo(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-			gameState.newGameRequested = true;
+					renderer.colorCount+"x"+renderer.levelIndex+"x"+renderer.pendingCount,
+					classicTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+			renderer.newGameRequested = true;
 			showLoadingScreen();
 			break;
 			
 		case R.id.button_classic_four_five_seven:
 
-			gameState.screenState = 20100;
-			gameState.colorCount = 4;
-			gameState.levelIndex = 5;
-			gameState.pendingCount = 7;
+			renderer.screenState = 20100;
+			renderer.colorCount = 4;
+			renderer.levelIndex = 5;
+			renderer.pendingCount = 7;
 			showLevelInfo(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-			gameState.newGameRequested = true;
+					renderer.colorCount+"x"+renderer.levelIndex+"x"+renderer.pendingCount,
+					classicTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+			renderer.newGameRequested = true;
 			showLoadingScreen();
 			break;
 			
 		case R.id.button_classic_four_five_six:
 
-			gameState.screenState = 20100;
-			gameState.colorCount = 4;
-			gameState.levelIndex = 5;
-			gameState.pendingCount = 6;
+			renderer.screenState = 20100;
+			renderer.colorCount = 4;
+			renderer.levelIndex = 5;
+			renderer.pendingCount = 6;
 			showLevelInfo(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-			gameState.newGameRequested = true;
+					renderer.colorCount+"x"+renderer.levelIndex+"x"+renderer.pendingCount,
+					classicTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+			renderer.newGameRequested = true;
 			showLoadingScreen();
 			break;
 			
 		case R.id.button_classic_four_five_three:
 
-			gameState.screenState = 20100;
-			gameState.colorCount = 4;
-			gameState.levelIndex = 5;
-			gameState.pendingCount = 3;
+			renderer.screenState = 20100;
+			renderer.colorCount = 4;
+			renderer.levelIndex = 5;
+			renderer.pendingCount = 3;
 			showLevelInfo(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-			gameState.newGameRequested = true;
+					renderer.colorCount+"x"+renderer.levelIndex+"x"+renderer.pendingCount,
+					classicTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+			renderer.newGameRequested = true;
 			showLoadingScreen();
 			break;
 			
 		case R.id.button_classic_four_five_two:
 
-			gameState.screenState = 20100;
-			gameState.colorCount = 4;
-			gameState.levelIndex = 5;
-			gameState.pendingCount = 2;
+			renderer.screenState = 20100;
+			renderer.colorCount = 4;
+			renderer.levelIndex = 5;
+			renderer.pendingCount = 2;
 			showLevelInfo(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-			gameState.newGameRequested = true;
+					renderer.colorCount+"x"+renderer.levelIndex+"x"+renderer.pendingCount,
+					classicTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+			renderer.newGameRequested = true;
 			showLoadingScreen();
 			break;
 			
 		case R.id.button_classic_four_four_five:
 
-			gameState.screenState = 20100;
-			gameState.colorCount = 4;
-			gameState.levelIndex = 4;
-			gameState.pendingCount = 5;
+			renderer.screenState = 20100;
+			renderer.colorCount = 4;
+			renderer.levelIndex = 4;
+			renderer.pendingCount = 5;
 			showLevelInfo(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-			gameState.newGameRequested = true;
+					renderer.colorCount+"x"+renderer.levelIndex+"x"+renderer.pendingCount,
+					classicTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+			renderer.newGameRequested = true;
 			showLoadingScreen();
 			break;
 			
 		case R.id.button_classic_four_four_four:
 
-			gameState.screenState = 20100;
-			gameState.colorCount = 4;
-			gameState.levelIndex = 4;
-			gameState.pendingCount = 4;
+			renderer.screenState = 20100;
+			renderer.colorCount = 4;
+			renderer.levelIndex = 4;
+			renderer.pendingCount = 4;
 			showLevelInfo(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-			gameState.newGameRequested = true;
+					renderer.colorCount+"x"+renderer.levelIndex+"x"+renderer.pendingCount,
+					classicTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+			renderer.newGameRequested = true;
 			showLoadingScreen();
 			break;
 			
 		case R.id.button_classic_four_four_seven:
 
-			gameState.screenState = 20100;
-			gameState.colorCount = 4;
-			gameState.levelIndex = 4;
-			gameState.pendingCount = 7;
+			renderer.screenState = 20100;
+			renderer.colorCount = 4;
+			renderer.levelIndex = 4;
+			renderer.pendingCount = 7;
 			showLevelInfo(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-			gameState.newGameRequested = true;
+					renderer.colorCount+"x"+renderer.levelIndex+"x"+renderer.pendingCount,
+					classicTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+			renderer.newGameRequested = true;
 			showLoadingScreen();
 			break;
 			
 		case R.id.button_classic_four_four_six:
 
-			gameState.screenState = 20100;
-			gameState.colorCount = 4;
-			gameState.levelIndex = 4;
-			gameState.pendingCount = 6;
+			renderer.screenState = 20100;
+			renderer.colorCount = 4;
+			renderer.levelIndex = 4;
+			renderer.pendingCount = 6;
 			showLevelInfo(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-			gameState.newGameRequested = true;
+					renderer.colorCount+"x"+renderer.levelIndex+"x"+renderer.pendingCount,
+					classicTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+			renderer.newGameRequested = true;
 			showLoadingScreen();
 			break;
 			
 		case R.id.button_classic_four_four_three:
 
-			gameState.screenState = 20100;
-			gameState.colorCount = 4;
-			gameState.levelIndex = 4;
-			gameState.pendingCount = 3;
+			renderer.screenState = 20100;
+			renderer.colorCount = 4;
+			renderer.levelIndex = 4;
+			renderer.pendingCount = 3;
 			showLevelInfo(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-			gameState.newGameRequested = true;
+					renderer.colorCount+"x"+renderer.levelIndex+"x"+renderer.pendingCount,
+					classicTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+			renderer.newGameRequested = true;
 			showLoadingScreen();
 			break;
 			
 		case R.id.button_classic_four_four_two:
 
-			gameState.screenState = 20100;
-			gameState.colorCount = 4;
-			gameState.levelIndex = 4;
-			gameState.pendingCount = 2;
+			renderer.screenState = 20100;
+			renderer.colorCount = 4;
+			renderer.levelIndex = 4;
+			renderer.pendingCount = 2;
 			showLevelInfo(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-			gameState.newGameRequested = true;
+					renderer.colorCount+"x"+renderer.levelIndex+"x"+renderer.pendingCount,
+					classicTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+			renderer.newGameRequested = true;
 			showLoadingScreen();
 			break;
 			
 		case R.id.button_classic_four_seven_five:
 
-			gameState.screenState = 20100;
-			gameState.colorCount = 4;
-			gameState.levelIndex = 7;
-			gameState.pendingCount = 5;
+			renderer.screenState = 20100;
+			renderer.colorCount = 4;
+			renderer.levelIndex = 7;
+			renderer.pendingCount = 5;
 			showLevelInfo(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-			gameState.newGameRequested = true;
+					renderer.colorCount+"x"+renderer.levelIndex+"x"+renderer.pendingCount,
+					classicTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+			renderer.newGameRequested = true;
 			showLoadingScreen();
 			break;
 			
 		case R.id.button_classic_four_seven_four:
 
-			gameState.screenState = 20100;
-			gameState.colorCount = 4;
-			gameState.levelIndex = 7;
-			gameState.pendingCount = 4;
+			renderer.screenState = 20100;
+			renderer.colorCount = 4;
+			renderer.levelIndex = 7;
+			renderer.pendingCount = 4;
 			showLevelInfo(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-			gameState.newGameRequested = true;
+					renderer.colorCount+"x"+renderer.levelIndex+"x"+renderer.pendingCount,
+					classicTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+			renderer.newGameRequested = true;
 			showLoadingScreen();
 			break;
 			
 		case R.id.button_classic_four_seven_seven:
 
-			gameState.screenState = 20100;
-			gameState.colorCount = 4;
-			gameState.levelIndex = 7;
-			gameState.pendingCount = 7;
+			renderer.screenState = 20100;
+			renderer.colorCount = 4;
+			renderer.levelIndex = 7;
+			renderer.pendingCount = 7;
 			showLevelInfo(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-			gameState.newGameRequested = true;
+					renderer.colorCount+"x"+renderer.levelIndex+"x"+renderer.pendingCount,
+					classicTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+			renderer.newGameRequested = true;
 			showLoadingScreen();
 			break;
 			
 		case R.id.button_classic_four_seven_six:
 
-			gameState.screenState = 20100;
-			gameState.colorCount = 4;
-			gameState.levelIndex = 7;
-			gameState.pendingCount = 6;
+			renderer.screenState = 20100;
+			renderer.colorCount = 4;
+			renderer.levelIndex = 7;
+			renderer.pendingCount = 6;
 			showLevelInfo(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-			gameState.newGameRequested = true;
+					renderer.colorCount+"x"+renderer.levelIndex+"x"+renderer.pendingCount,
+					classicTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+			renderer.newGameRequested = true;
 			showLoadingScreen();
 			break;
 			
 		case R.id.button_classic_four_seven_three:
 
-			gameState.screenState = 20100;
-			gameState.colorCount = 4;
-			gameState.levelIndex = 7;
-			gameState.pendingCount = 3;
+			renderer.screenState = 20100;
+			renderer.colorCount = 4;
+			renderer.levelIndex = 7;
+			renderer.pendingCount = 3;
 			showLevelInfo(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-			gameState.newGameRequested = true;
+					renderer.colorCount+"x"+renderer.levelIndex+"x"+renderer.pendingCount,
+					classicTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+			renderer.newGameRequested = true;
 			showLoadingScreen();
 			break;
 			
 		case R.id.button_classic_four_seven_two:
 
-			gameState.screenState = 20100;
-			gameState.colorCount = 4;
-			gameState.levelIndex = 7;
-			gameState.pendingCount = 2;
+			renderer.screenState = 20100;
+			renderer.colorCount = 4;
+			renderer.levelIndex = 7;
+			renderer.pendingCount = 2;
 			showLevelInfo(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-			gameState.newGameRequested = true;
+					renderer.colorCount+"x"+renderer.levelIndex+"x"+renderer.pendingCount,
+					classicTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+			renderer.newGameRequested = true;
 			showLoadingScreen();
 			break;
 			
 		case R.id.button_classic_four_six_five:
 
-			gameState.screenState = 20100;
-			gameState.colorCount = 4;
-			gameState.levelIndex = 6;
-			gameState.pendingCount = 5;
+			renderer.screenState = 20100;
+			renderer.colorCount = 4;
+			renderer.levelIndex = 6;
+			renderer.pendingCount = 5;
 			showLevelInfo(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-			gameState.newGameRequested = true;
+					renderer.colorCount+"x"+renderer.levelIndex+"x"+renderer.pendingCount,
+					classicTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+			renderer.newGameRequested = true;
 			showLoadingScreen();
 			break;
 			
 		case R.id.button_classic_four_six_four:
 
-			gameState.screenState = 20100;
-			gameState.colorCount = 4;
-			gameState.levelIndex = 6;
-			gameState.pendingCount = 4;
+			renderer.screenState = 20100;
+			renderer.colorCount = 4;
+			renderer.levelIndex = 6;
+			renderer.pendingCount = 4;
 			showLevelInfo(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-			gameState.newGameRequested = true;
+					renderer.colorCount+"x"+renderer.levelIndex+"x"+renderer.pendingCount,
+					classicTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+			renderer.newGameRequested = true;
 			showLoadingScreen();
 			break;
 			
 		case R.id.button_classic_four_six_seven:
 
-			gameState.screenState = 20100;
-			gameState.colorCount = 4;
-			gameState.levelIndex = 6;
-			gameState.pendingCount = 7;
+			renderer.screenState = 20100;
+			renderer.colorCount = 4;
+			renderer.levelIndex = 6;
+			renderer.pendingCount = 7;
 			showLevelInfo(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-			gameState.newGameRequested = true;
+					renderer.colorCount+"x"+renderer.levelIndex+"x"+renderer.pendingCount,
+					classicTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+			renderer.newGameRequested = true;
 			showLoadingScreen();
 			break;
 			
 		case R.id.button_classic_four_six_six:
 
-			gameState.screenState = 20100;
-			gameState.colorCount = 4;
-			gameState.levelIndex = 6;
-			gameState.pendingCount = 6;
+			renderer.screenState = 20100;
+			renderer.colorCount = 4;
+			renderer.levelIndex = 6;
+			renderer.pendingCount = 6;
 			showLevelInfo(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-			gameState.newGameRequested = true;
+					renderer.colorCount+"x"+renderer.levelIndex+"x"+renderer.pendingCount,
+					classicTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+			renderer.newGameRequested = true;
 			showLoadingScreen();
 			break;
 			
 		case R.id.button_classic_four_six_three:
 
-			gameState.screenState = 20100;
-			gameState.colorCount = 4;
-			gameState.levelIndex = 6;
-			gameState.pendingCount = 3;
+			renderer.screenState = 20100;
+			renderer.colorCount = 4;
+			renderer.levelIndex = 6;
+			renderer.pendingCount = 3;
 			showLevelInfo(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-			gameState.newGameRequested = true;
+					renderer.colorCount+"x"+renderer.levelIndex+"x"+renderer.pendingCount,
+					classicTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+			renderer.newGameRequested = true;
 			showLoadingScreen();
 			break;
 			
 		case R.id.button_classic_four_six_two:
 
-			gameState.screenState = 20100;
-			gameState.colorCount = 4;
-			gameState.levelIndex = 6;
-			gameState.pendingCount = 2;
+			renderer.screenState = 20100;
+			renderer.colorCount = 4;
+			renderer.levelIndex = 6;
+			renderer.pendingCount = 2;
 			showLevelInfo(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-			gameState.newGameRequested = true;
+					renderer.colorCount+"x"+renderer.levelIndex+"x"+renderer.pendingCount,
+					classicTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+			renderer.newGameRequested = true;
 			showLoadingScreen();
 			break;
 			
 		case R.id.button_classic_four_three_five:
 
-			gameState.screenState = 20100;
-			gameState.colorCount = 4;
-			gameState.levelIndex = 3;
-			gameState.pendingCount = 5;
+			renderer.screenState = 20100;
+			renderer.colorCount = 4;
+			renderer.levelIndex = 3;
+			renderer.pendingCount = 5;
 			showLevelInfo(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-			gameState.newGameRequested = true;
+					renderer.colorCount+"x"+renderer.levelIndex+"x"+renderer.pendingCount,
+					classicTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+			renderer.newGameRequested = true;
 			showLoadingScreen();
 			break;
 			
 		case R.id.button_classic_four_three_four:
 
-			gameState.screenState = 20100;
-			gameState.colorCount = 4;
-			gameState.levelIndex = 3;
-			gameState.pendingCount = 4;
+			renderer.screenState = 20100;
+			renderer.colorCount = 4;
+			renderer.levelIndex = 3;
+			renderer.pendingCount = 4;
 			showLevelInfo(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-			gameState.newGameRequested = true;
+					renderer.colorCount+"x"+renderer.levelIndex+"x"+renderer.pendingCount,
+					classicTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+			renderer.newGameRequested = true;
 			showLoadingScreen();
 			break;
 			
 		case R.id.button_classic_four_three_seven:
 
-			gameState.screenState = 20100;
-			gameState.colorCount = 4;
-			gameState.levelIndex = 3;
-			gameState.pendingCount = 7;
+			renderer.screenState = 20100;
+			renderer.colorCount = 4;
+			renderer.levelIndex = 3;
+			renderer.pendingCount = 7;
 			showLevelInfo(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-			gameState.newGameRequested = true;
+					renderer.colorCount+"x"+renderer.levelIndex+"x"+renderer.pendingCount,
+					classicTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+			renderer.newGameRequested = true;
 			showLoadingScreen();
 			break;
 			
 		case R.id.button_classic_four_three_six:
 
-			gameState.screenState = 20100;
-			gameState.colorCount = 4;
-			gameState.levelIndex = 3;
-			gameState.pendingCount = 6;
+			renderer.screenState = 20100;
+			renderer.colorCount = 4;
+			renderer.levelIndex = 3;
+			renderer.pendingCount = 6;
 			showLevelInfo(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-			gameState.newGameRequested = true;
+					renderer.colorCount+"x"+renderer.levelIndex+"x"+renderer.pendingCount,
+					classicTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+			renderer.newGameRequested = true;
 			showLoadingScreen();
 			break;
 			
 		case R.id.button_classic_four_three_three:
 
-			gameState.screenState = 20100;
-			gameState.colorCount = 4;
-			gameState.levelIndex = 3;
-			gameState.pendingCount = 3;
+			renderer.screenState = 20100;
+			renderer.colorCount = 4;
+			renderer.levelIndex = 3;
+			renderer.pendingCount = 3;
 			showLevelInfo(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-			gameState.newGameRequested = true;
+					renderer.colorCount+"x"+renderer.levelIndex+"x"+renderer.pendingCount,
+					classicTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+			renderer.newGameRequested = true;
 			showLoadingScreen();
 			break;
 			
 		case R.id.button_classic_four_two_five:
 
-			gameState.screenState = 20100;
-			gameState.colorCount = 4;
-			gameState.levelIndex = 2;
-			gameState.pendingCount = 5;
+			renderer.screenState = 20100;
+			renderer.colorCount = 4;
+			renderer.levelIndex = 2;
+			renderer.pendingCount = 5;
 			showLevelInfo(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-			gameState.newGameRequested = true;
+					renderer.colorCount+"x"+renderer.levelIndex+"x"+renderer.pendingCount,
+					classicTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+			renderer.newGameRequested = true;
 			showLoadingScreen();
 			break;
 			
 		case R.id.button_classic_four_two_four:
 
-			gameState.screenState = 20100;
-			gameState.colorCount = 4;
-			gameState.levelIndex = 2;
-			gameState.pendingCount = 4;
+			renderer.screenState = 20100;
+			renderer.colorCount = 4;
+			renderer.levelIndex = 2;
+			renderer.pendingCount = 4;
 			showLevelInfo(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-			gameState.newGameRequested = true;
+					renderer.colorCount+"x"+renderer.levelIndex+"x"+renderer.pendingCount,
+					classicTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+			renderer.newGameRequested = true;
 			showLoadingScreen();
 			break;
 			
 		case R.id.button_classic_four_two_seven:
 
-			gameState.screenState = 20100;
-			gameState.colorCount = 4;
-			gameState.levelIndex = 2;
-			gameState.pendingCount = 7;
+			renderer.screenState = 20100;
+			renderer.colorCount = 4;
+			renderer.levelIndex = 2;
+			renderer.pendingCount = 7;
 			showLevelInfo(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-			gameState.newGameRequested = true;
+					renderer.colorCount+"x"+renderer.levelIndex+"x"+renderer.pendingCount,
+					classicTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+			renderer.newGameRequested = true;
 			showLoadingScreen();
 			break;
 			
 		case R.id.button_classic_four_two_six:
 
-			gameState.screenState = 20100;
-			gameState.colorCount = 4;
-			gameState.levelIndex = 2;
-			gameState.pendingCount = 6;
+			renderer.screenState = 20100;
+			renderer.colorCount = 4;
+			renderer.levelIndex = 2;
+			renderer.pendingCount = 6;
 			showLevelInfo(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-			gameState.newGameRequested = true;
+					renderer.colorCount+"x"+renderer.levelIndex+"x"+renderer.pendingCount,
+					classicTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+			renderer.newGameRequested = true;
 			showLoadingScreen();
 			break;
 			
 		case R.id.button_classic_four_two_three:
 
-			gameState.screenState = 20100;
-			gameState.colorCount = 4;
-			gameState.levelIndex = 2;
-			gameState.pendingCount = 3;
+			renderer.screenState = 20100;
+			renderer.colorCount = 4;
+			renderer.levelIndex = 2;
+			renderer.pendingCount = 3;
 			showLevelInfo(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-			gameState.newGameRequested = true;
+					renderer.colorCount+"x"+renderer.levelIndex+"x"+renderer.pendingCount,
+					classicTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+			renderer.newGameRequested = true;
 			showLoadingScreen();
 			break;
 			
@@ -5715,443 +5715,443 @@ void loadState() // load game progress from local file
 		// classicTargets[7][7][7], the highest entry read in this switch.
 		case R.id.button_classic_seven_five_five:
 
-			gameState.screenState = 20100;
-			gameState.colorCount = 7;
-			gameState.levelIndex = 5;
-			gameState.pendingCount = 5;
+			renderer.screenState = 20100;
+			renderer.colorCount = 7;
+			renderer.levelIndex = 5;
+			renderer.pendingCount = 5;
 			showLevelInfo(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-			gameState.newGameRequested = true;
+					renderer.colorCount+"x"+renderer.levelIndex+"x"+renderer.pendingCount,
+					classicTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+			renderer.newGameRequested = true;
 			showLoadingScreen();
 			break;
 			
 		case R.id.button_classic_seven_five_four:
 
-			gameState.screenState = 20100;
-			gameState.colorCount = 7;
-			gameState.levelIndex = 5;
-			gameState.pendingCount = 4;
+			renderer.screenState = 20100;
+			renderer.colorCount = 7;
+			renderer.levelIndex = 5;
+			renderer.pendingCount = 4;
 			showLevelInfo(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-			gameState.newGameRequested = true;
+					renderer.colorCount+"x"+renderer.levelIndex+"x"+renderer.pendingCount,
+					classicTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+			renderer.newGameRequested = true;
 			showLoadingScreen();
 			break;
 			
 		case R.id.button_classic_seven_five_seven:
 
-			gameState.screenState = 20100;
-			gameState.colorCount = 7;
-			gameState.levelIndex = 5;
-			gameState.pendingCount = 7;
+			renderer.screenState = 20100;
+			renderer.colorCount = 7;
+			renderer.levelIndex = 5;
+			renderer.pendingCount = 7;
 			showLevelInfo(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-			gameState.newGameRequested = true;
+					renderer.colorCount+"x"+renderer.levelIndex+"x"+renderer.pendingCount,
+					classicTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+			renderer.newGameRequested = true;
 			showLoadingScreen();
 			break;
 			
 		case R.id.button_classic_seven_five_six:
 
-			gameState.screenState = 20100;
-			gameState.colorCount = 7;
-			gameState.levelIndex = 5;
-			gameState.pendingCount = 6;
+			renderer.screenState = 20100;
+			renderer.colorCount = 7;
+			renderer.levelIndex = 5;
+			renderer.pendingCount = 6;
 			showLevelInfo(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-			gameState.newGameRequested = true;
+					renderer.colorCount+"x"+renderer.levelIndex+"x"+renderer.pendingCount,
+					classicTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+			renderer.newGameRequested = true;
 			showLoadingScreen();
 			break;
 			
 		case R.id.button_classic_seven_five_three:
 
-			gameState.screenState = 20100;
-			gameState.colorCount = 7;
-			gameState.levelIndex = 5;
-			gameState.pendingCount = 3;
+			renderer.screenState = 20100;
+			renderer.colorCount = 7;
+			renderer.levelIndex = 5;
+			renderer.pendingCount = 3;
 			showLevelInfo(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-			gameState.newGameRequested = true;
+					renderer.colorCount+"x"+renderer.levelIndex+"x"+renderer.pendingCount,
+					classicTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+			renderer.newGameRequested = true;
 			showLoadingScreen();
 			break;
 			
 		case R.id.button_classic_seven_five_two:
 
-			gameState.screenState = 20100;
-			gameState.colorCount = 7;
-			gameState.levelIndex = 5;
-			gameState.pendingCount = 2;
+			renderer.screenState = 20100;
+			renderer.colorCount = 7;
+			renderer.levelIndex = 5;
+			renderer.pendingCount = 2;
 			showLevelInfo(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-			gameState.newGameRequested = true;
+					renderer.colorCount+"x"+renderer.levelIndex+"x"+renderer.pendingCount,
+					classicTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+			renderer.newGameRequested = true;
 			showLoadingScreen();
 			break;
 			
 		case R.id.button_classic_seven_four_five:
 
-			gameState.screenState = 20100;
-			gameState.colorCount = 7;
-			gameState.levelIndex = 4;
-			gameState.pendingCount = 5;
+			renderer.screenState = 20100;
+			renderer.colorCount = 7;
+			renderer.levelIndex = 4;
+			renderer.pendingCount = 5;
 			showLevelInfo(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-			gameState.newGameRequested = true;
+					renderer.colorCount+"x"+renderer.levelIndex+"x"+renderer.pendingCount,
+					classicTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+			renderer.newGameRequested = true;
 			showLoadingScreen();
 			break;
 			
 		case R.id.button_classic_seven_four_four:
 
-			gameState.screenState = 20100;
-			gameState.colorCount = 7;
-			gameState.levelIndex = 4;
-			gameState.pendingCount = 4;
+			renderer.screenState = 20100;
+			renderer.colorCount = 7;
+			renderer.levelIndex = 4;
+			renderer.pendingCount = 4;
 			showLevelInfo(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-			gameState.newGameRequested = true;
+					renderer.colorCount+"x"+renderer.levelIndex+"x"+renderer.pendingCount,
+					classicTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+			renderer.newGameRequested = true;
 			showLoadingScreen();
 			break;
 			
 		case R.id.button_classic_seven_four_seven:
 
-			gameState.screenState = 20100;
-			gameState.colorCount = 7;
-			gameState.levelIndex = 4;
-			gameState.pendingCount = 7;
+			renderer.screenState = 20100;
+			renderer.colorCount = 7;
+			renderer.levelIndex = 4;
+			renderer.pendingCount = 7;
 			showLevelInfo(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-			gameState.newGameRequested = true;
+					renderer.colorCount+"x"+renderer.levelIndex+"x"+renderer.pendingCount,
+					classicTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+			renderer.newGameRequested = true;
 			showLoadingScreen();
 			break;
 			
 		case R.id.button_classic_seven_four_six:
 
-			gameState.screenState = 20100;
-			gameState.colorCount = 7;
-			gameState.levelIndex = 4;
-			gameState.pendingCount = 6;
+			renderer.screenState = 20100;
+			renderer.colorCount = 7;
+			renderer.levelIndex = 4;
+			renderer.pendingCount = 6;
 			showLevelInfo(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-			gameState.newGameRequested = true;
+					renderer.colorCount+"x"+renderer.levelIndex+"x"+renderer.pendingCount,
+					classicTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+			renderer.newGameRequested = true;
 			showLoadingScreen();
 			break;
 			
 		case R.id.button_classic_seven_four_three:
 
-			gameState.screenState = 20100;
-			gameState.colorCount = 7;
-			gameState.levelIndex = 4;
-			gameState.pendingCount = 3;
+			renderer.screenState = 20100;
+			renderer.colorCount = 7;
+			renderer.levelIndex = 4;
+			renderer.pendingCount = 3;
 			showLevelInfo(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-			gameState.newGameRequested = true;
+					renderer.colorCount+"x"+renderer.levelIndex+"x"+renderer.pendingCount,
+					classicTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+			renderer.newGameRequested = true;
 			showLoadingScreen();
 			break;
 			
 		case R.id.button_classic_seven_four_two:
 
-			gameState.screenState = 20100;
-			gameState.colorCount = 7;
-			gameState.levelIndex = 4;
-			gameState.pendingCount = 2;
+			renderer.screenState = 20100;
+			renderer.colorCount = 7;
+			renderer.levelIndex = 4;
+			renderer.pendingCount = 2;
 			showLevelInfo(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-			gameState.newGameRequested = true;
+					renderer.colorCount+"x"+renderer.levelIndex+"x"+renderer.pendingCount,
+					classicTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+			renderer.newGameRequested = true;
 			showLoadingScreen();
 			break;
 			
 		case R.id.button_classic_seven_seven_five:
 
-			gameState.screenState = 20100;
-			gameState.colorCount = 7;
-			gameState.levelIndex = 7;
-			gameState.pendingCount = 5;
+			renderer.screenState = 20100;
+			renderer.colorCount = 7;
+			renderer.levelIndex = 7;
+			renderer.pendingCount = 5;
 			showLevelInfo(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-			gameState.newGameRequested = true;
+					renderer.colorCount+"x"+renderer.levelIndex+"x"+renderer.pendingCount,
+					classicTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+			renderer.newGameRequested = true;
 			showLoadingScreen();
 			break;
 			
 		case R.id.button_classic_seven_seven_four:
 
-			gameState.screenState = 20100;
-			gameState.colorCount = 7;
-			gameState.levelIndex = 7;
-			gameState.pendingCount = 4;
+			renderer.screenState = 20100;
+			renderer.colorCount = 7;
+			renderer.levelIndex = 7;
+			renderer.pendingCount = 4;
 			showLevelInfo(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-			gameState.newGameRequested = true;
+					renderer.colorCount+"x"+renderer.levelIndex+"x"+renderer.pendingCount,
+					classicTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+			renderer.newGameRequested = true;
 			showLoadingScreen();
 			break;
 			
 		case R.id.button_classic_seven_seven_seven:
 
-			gameState.screenState = 20100;
-			gameState.colorCount = 7;
-			gameState.levelIndex = 7;
-			gameState.pendingCount = 7;
+			renderer.screenState = 20100;
+			renderer.colorCount = 7;
+			renderer.levelIndex = 7;
+			renderer.pendingCount = 7;
 			showLevelInfo(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-			gameState.newGameRequested = true;
+					renderer.colorCount+"x"+renderer.levelIndex+"x"+renderer.pendingCount,
+					classicTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+			renderer.newGameRequested = true;
 			showLoadingScreen();
 			break;
 			
 		case R.id.button_classic_seven_seven_six:
 
-			gameState.screenState = 20100;
-			gameState.colorCount = 7;
-			gameState.levelIndex = 7;
-			gameState.pendingCount = 6;
+			renderer.screenState = 20100;
+			renderer.colorCount = 7;
+			renderer.levelIndex = 7;
+			renderer.pendingCount = 6;
 			showLevelInfo(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-			gameState.newGameRequested = true;
+					renderer.colorCount+"x"+renderer.levelIndex+"x"+renderer.pendingCount,
+					classicTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+			renderer.newGameRequested = true;
 			showLoadingScreen();
 			break;
 			
 		case R.id.button_classic_seven_seven_three:
 
-			gameState.screenState = 20100;
-			gameState.colorCount = 7;
-			gameState.levelIndex = 7;
-			gameState.pendingCount = 3;
+			renderer.screenState = 20100;
+			renderer.colorCount = 7;
+			renderer.levelIndex = 7;
+			renderer.pendingCount = 3;
 			showLevelInfo(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-			gameState.newGameRequested = true;
+					renderer.colorCount+"x"+renderer.levelIndex+"x"+renderer.pendingCount,
+					classicTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+			renderer.newGameRequested = true;
 			showLoadingScreen();
 			break;
 			
 		case R.id.button_classic_seven_seven_two:
 
-			gameState.screenState = 20100;
-			gameState.colorCount = 7;
-			gameState.levelIndex = 7;
-			gameState.pendingCount = 2;
+			renderer.screenState = 20100;
+			renderer.colorCount = 7;
+			renderer.levelIndex = 7;
+			renderer.pendingCount = 2;
 			showLevelInfo(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-			gameState.newGameRequested = true;
+					renderer.colorCount+"x"+renderer.levelIndex+"x"+renderer.pendingCount,
+					classicTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+			renderer.newGameRequested = true;
 			showLoadingScreen();
 			break;
 			
 		case R.id.button_classic_seven_six_five:
 
-			gameState.screenState = 20100;
-			gameState.colorCount = 7;
-			gameState.levelIndex = 6;
-			gameState.pendingCount = 5;
+			renderer.screenState = 20100;
+			renderer.colorCount = 7;
+			renderer.levelIndex = 6;
+			renderer.pendingCount = 5;
 			showLevelInfo(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-			gameState.newGameRequested = true;
+					renderer.colorCount+"x"+renderer.levelIndex+"x"+renderer.pendingCount,
+					classicTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+			renderer.newGameRequested = true;
 			showLoadingScreen();
 			break;
 			
 		case R.id.button_classic_seven_six_four:
 
-			gameState.screenState = 20100;
-			gameState.colorCount = 7;
-			gameState.levelIndex = 6;
-			gameState.pendingCount = 4;
+			renderer.screenState = 20100;
+			renderer.colorCount = 7;
+			renderer.levelIndex = 6;
+			renderer.pendingCount = 4;
 			showLevelInfo(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-			gameState.newGameRequested = true;
+					renderer.colorCount+"x"+renderer.levelIndex+"x"+renderer.pendingCount,
+					classicTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+			renderer.newGameRequested = true;
 			showLoadingScreen();
 			break;
 			
 		case R.id.button_classic_seven_six_seven:
 
-			gameState.screenState = 20100;
-			gameState.colorCount = 7;
-			gameState.levelIndex = 6;
-			gameState.pendingCount = 7;
+			renderer.screenState = 20100;
+			renderer.colorCount = 7;
+			renderer.levelIndex = 6;
+			renderer.pendingCount = 7;
 			showLevelInfo(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-			gameState.newGameRequested = true;
+					renderer.colorCount+"x"+renderer.levelIndex+"x"+renderer.pendingCount,
+					classicTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+			renderer.newGameRequested = true;
 			showLoadingScreen();
 			break;
 			
 		case R.id.button_classic_seven_six_six:
 
-			gameState.screenState = 20100;
-			gameState.colorCount = 7;
-			gameState.levelIndex = 6;
-			gameState.pendingCount = 6;
+			renderer.screenState = 20100;
+			renderer.colorCount = 7;
+			renderer.levelIndex = 6;
+			renderer.pendingCount = 6;
 			showLevelInfo(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-			gameState.newGameRequested = true;
+					renderer.colorCount+"x"+renderer.levelIndex+"x"+renderer.pendingCount,
+					classicTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+			renderer.newGameRequested = true;
 			showLoadingScreen();
 			break;
 			
 		case R.id.button_classic_seven_six_three:
 
-			gameState.screenState = 20100;
-			gameState.colorCount = 7;
-			gameState.levelIndex = 6;
-			gameState.pendingCount = 3;
+			renderer.screenState = 20100;
+			renderer.colorCount = 7;
+			renderer.levelIndex = 6;
+			renderer.pendingCount = 3;
 			showLevelInfo(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-			gameState.newGameRequested = true;
+					renderer.colorCount+"x"+renderer.levelIndex+"x"+renderer.pendingCount,
+					classicTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+			renderer.newGameRequested = true;
 			showLoadingScreen();
 			break;
 			
 		case R.id.button_classic_seven_six_two:
 
-			gameState.screenState = 20100;
-			gameState.colorCount = 7;
-			gameState.levelIndex = 6;
-			gameState.pendingCount = 2;
+			renderer.screenState = 20100;
+			renderer.colorCount = 7;
+			renderer.levelIndex = 6;
+			renderer.pendingCount = 2;
 			showLevelInfo(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-			gameState.newGameRequested = true;
+					renderer.colorCount+"x"+renderer.levelIndex+"x"+renderer.pendingCount,
+					classicTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+			renderer.newGameRequested = true;
 			showLoadingScreen();
 			break;
 			
 		case R.id.button_classic_seven_three_five:
 
-			gameState.screenState = 20100;
-			gameState.colorCount = 7;
-			gameState.levelIndex = 3;
-			gameState.pendingCount = 5;
+			renderer.screenState = 20100;
+			renderer.colorCount = 7;
+			renderer.levelIndex = 3;
+			renderer.pendingCount = 5;
 			showLevelInfo(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-			gameState.newGameRequested = true;
+					renderer.colorCount+"x"+renderer.levelIndex+"x"+renderer.pendingCount,
+					classicTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+			renderer.newGameRequested = true;
 			showLoadingScreen();
 			break;
 			
 		case R.id.button_classic_seven_three_four:
 
-			gameState.screenState = 20100;
-			gameState.colorCount = 7;
-			gameState.levelIndex = 3;
-			gameState.pendingCount = 4;
+			renderer.screenState = 20100;
+			renderer.colorCount = 7;
+			renderer.levelIndex = 3;
+			renderer.pendingCount = 4;
 			showLevelInfo(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-			gameState.newGameRequested = true;
+					renderer.colorCount+"x"+renderer.levelIndex+"x"+renderer.pendingCount,
+					classicTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+			renderer.newGameRequested = true;
 			showLoadingScreen();
 			break;
 			
 		case R.id.button_classic_seven_three_seven:
 
-			gameState.screenState = 20100;
-			gameState.colorCount = 7;
-			gameState.levelIndex = 3;
-			gameState.pendingCount = 7;
+			renderer.screenState = 20100;
+			renderer.colorCount = 7;
+			renderer.levelIndex = 3;
+			renderer.pendingCount = 7;
 			showLevelInfo(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-			gameState.newGameRequested = true;
+					renderer.colorCount+"x"+renderer.levelIndex+"x"+renderer.pendingCount,
+					classicTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+			renderer.newGameRequested = true;
 			showLoadingScreen();
 			break;
 			
 		case R.id.button_classic_seven_three_six:
 
-			gameState.screenState = 20100;
-			gameState.colorCount = 7;
-			gameState.levelIndex = 3;
-			gameState.pendingCount = 6;
+			renderer.screenState = 20100;
+			renderer.colorCount = 7;
+			renderer.levelIndex = 3;
+			renderer.pendingCount = 6;
 			showLevelInfo(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-			gameState.newGameRequested = true;
+					renderer.colorCount+"x"+renderer.levelIndex+"x"+renderer.pendingCount,
+					classicTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+			renderer.newGameRequested = true;
 			showLoadingScreen();
 			break;
 			
 		case R.id.button_classic_seven_three_three:
 
-			gameState.screenState = 20100;
-			gameState.colorCount = 7;
-			gameState.levelIndex = 3;
-			gameState.pendingCount = 3;
+			renderer.screenState = 20100;
+			renderer.colorCount = 7;
+			renderer.levelIndex = 3;
+			renderer.pendingCount = 3;
 			showLevelInfo(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-			gameState.newGameRequested = true;
+					renderer.colorCount+"x"+renderer.levelIndex+"x"+renderer.pendingCount,
+					classicTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+			renderer.newGameRequested = true;
 			showLoadingScreen();
 			break;
 			
 		case R.id.button_classic_seven_two_five:
 
-			gameState.screenState = 20100;
-			gameState.colorCount = 7;
-			gameState.levelIndex = 2;
-			gameState.pendingCount = 5;
+			renderer.screenState = 20100;
+			renderer.colorCount = 7;
+			renderer.levelIndex = 2;
+			renderer.pendingCount = 5;
 			showLevelInfo(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-			gameState.newGameRequested = true;
+					renderer.colorCount+"x"+renderer.levelIndex+"x"+renderer.pendingCount,
+					classicTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+			renderer.newGameRequested = true;
 			showLoadingScreen();
 			break;
 			
 		case R.id.button_classic_seven_two_four:
 
-			gameState.screenState = 20100;
-			gameState.colorCount = 7;
-			gameState.levelIndex = 2;
-			gameState.pendingCount = 4;
+			renderer.screenState = 20100;
+			renderer.colorCount = 7;
+			renderer.levelIndex = 2;
+			renderer.pendingCount = 4;
 			showLevelInfo(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-			gameState.newGameRequested = true;
+					renderer.colorCount+"x"+renderer.levelIndex+"x"+renderer.pendingCount,
+					classicTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+			renderer.newGameRequested = true;
 			showLoadingScreen();
 			break;
 			
 		case R.id.button_classic_seven_two_seven:
 
-			gameState.screenState = 20100;
-			gameState.colorCount = 7;
-			gameState.levelIndex = 2;
-			gameState.pendingCount = 7;
+			renderer.screenState = 20100;
+			renderer.colorCount = 7;
+			renderer.levelIndex = 2;
+			renderer.pendingCount = 7;
 			showLevelInfo(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-			gameState.newGameRequested = true;
+					renderer.colorCount+"x"+renderer.levelIndex+"x"+renderer.pendingCount,
+					classicTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+			renderer.newGameRequested = true;
 			showLoadingScreen();
 			break;
 			
 		case R.id.button_classic_seven_two_six:
 
-			gameState.screenState = 20100;
-			gameState.colorCount = 7;
-			gameState.levelIndex = 2;
-			gameState.pendingCount = 6;
+			renderer.screenState = 20100;
+			renderer.colorCount = 7;
+			renderer.levelIndex = 2;
+			renderer.pendingCount = 6;
 			showLevelInfo(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-			gameState.newGameRequested = true;
+					renderer.colorCount+"x"+renderer.levelIndex+"x"+renderer.pendingCount,
+					classicTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+			renderer.newGameRequested = true;
 			showLoadingScreen();
 			break;
 			
 		case R.id.button_classic_seven_two_three:
 
-			gameState.screenState = 20100;
-			gameState.colorCount = 7;
-			gameState.levelIndex = 2;
-			gameState.pendingCount = 3;
+			renderer.screenState = 20100;
+			renderer.colorCount = 7;
+			renderer.levelIndex = 2;
+			renderer.pendingCount = 3;
 			showLevelInfo(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-			gameState.newGameRequested = true;
+					renderer.colorCount+"x"+renderer.levelIndex+"x"+renderer.pendingCount,
+					classicTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+			renderer.newGameRequested = true;
 			showLoadingScreen();
 			break;
 			
@@ -6159,443 +6159,443 @@ void loadState() // load game progress from local file
 		// classicTargets[6][5][5].
 		case R.id.button_classic_six_five_five:
 
-			gameState.screenState = 20100;
-			gameState.colorCount = 6;
-			gameState.levelIndex = 5;
-			gameState.pendingCount = 5;
+			renderer.screenState = 20100;
+			renderer.colorCount = 6;
+			renderer.levelIndex = 5;
+			renderer.pendingCount = 5;
 			showLevelInfo(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-			gameState.newGameRequested = true;
+					renderer.colorCount+"x"+renderer.levelIndex+"x"+renderer.pendingCount,
+					classicTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+			renderer.newGameRequested = true;
 			showLoadingScreen();
 			break;
 			
 		case R.id.button_classic_six_five_four:
 
-			gameState.screenState = 20100;
-			gameState.colorCount = 6;
-			gameState.levelIndex = 5;
-			gameState.pendingCount = 4;
+			renderer.screenState = 20100;
+			renderer.colorCount = 6;
+			renderer.levelIndex = 5;
+			renderer.pendingCount = 4;
 			showLevelInfo(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-			gameState.newGameRequested = true;
+					renderer.colorCount+"x"+renderer.levelIndex+"x"+renderer.pendingCount,
+					classicTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+			renderer.newGameRequested = true;
 			showLoadingScreen();
 			break;
 			
 		case R.id.button_classic_six_five_seven:
 
-			gameState.screenState = 20100;
-			gameState.colorCount = 6;
-			gameState.levelIndex = 5;
-			gameState.pendingCount = 7;
+			renderer.screenState = 20100;
+			renderer.colorCount = 6;
+			renderer.levelIndex = 5;
+			renderer.pendingCount = 7;
 			showLevelInfo(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-			gameState.newGameRequested = true;
+					renderer.colorCount+"x"+renderer.levelIndex+"x"+renderer.pendingCount,
+					classicTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+			renderer.newGameRequested = true;
 			showLoadingScreen();
 			break;
 			
 		case R.id.button_classic_six_five_six:
 
-			gameState.screenState = 20100;
-			gameState.colorCount = 6;
-			gameState.levelIndex = 5;
-			gameState.pendingCount = 6;
+			renderer.screenState = 20100;
+			renderer.colorCount = 6;
+			renderer.levelIndex = 5;
+			renderer.pendingCount = 6;
 			showLevelInfo(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-			gameState.newGameRequested = true;
+					renderer.colorCount+"x"+renderer.levelIndex+"x"+renderer.pendingCount,
+					classicTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+			renderer.newGameRequested = true;
 			showLoadingScreen();
 			break;
 			
 		case R.id.button_classic_six_five_three:
 
-			gameState.screenState = 20100;
-			gameState.colorCount = 6;
-			gameState.levelIndex = 5;
-			gameState.pendingCount = 3;
+			renderer.screenState = 20100;
+			renderer.colorCount = 6;
+			renderer.levelIndex = 5;
+			renderer.pendingCount = 3;
 			showLevelInfo(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-			gameState.newGameRequested = true;
+					renderer.colorCount+"x"+renderer.levelIndex+"x"+renderer.pendingCount,
+					classicTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+			renderer.newGameRequested = true;
 			showLoadingScreen();
 			break;
 			
 		case R.id.button_classic_six_five_two:
 
-			gameState.screenState = 20100;
-			gameState.colorCount = 6;
-			gameState.levelIndex = 5;
-			gameState.pendingCount = 2;
+			renderer.screenState = 20100;
+			renderer.colorCount = 6;
+			renderer.levelIndex = 5;
+			renderer.pendingCount = 2;
 			showLevelInfo(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-			gameState.newGameRequested = true;
+					renderer.colorCount+"x"+renderer.levelIndex+"x"+renderer.pendingCount,
+					classicTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+			renderer.newGameRequested = true;
 			showLoadingScreen();
 			break;
 			
 		case R.id.button_classic_six_four_five:
 
-			gameState.screenState = 20100;
-			gameState.colorCount = 6;
-			gameState.levelIndex = 4;
-			gameState.pendingCount = 5;
+			renderer.screenState = 20100;
+			renderer.colorCount = 6;
+			renderer.levelIndex = 4;
+			renderer.pendingCount = 5;
 			showLevelInfo(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-			gameState.newGameRequested = true;
+					renderer.colorCount+"x"+renderer.levelIndex+"x"+renderer.pendingCount,
+					classicTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+			renderer.newGameRequested = true;
 			showLoadingScreen();
 			break;
 			
 		case R.id.button_classic_six_four_four:
 
-			gameState.screenState = 20100;
-			gameState.colorCount = 6;
-			gameState.levelIndex = 4;
-			gameState.pendingCount = 4;
+			renderer.screenState = 20100;
+			renderer.colorCount = 6;
+			renderer.levelIndex = 4;
+			renderer.pendingCount = 4;
 			showLevelInfo(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-			gameState.newGameRequested = true;
+					renderer.colorCount+"x"+renderer.levelIndex+"x"+renderer.pendingCount,
+					classicTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+			renderer.newGameRequested = true;
 			showLoadingScreen();
 			break;
 			
 		case R.id.button_classic_six_four_seven:
 
-			gameState.screenState = 20100;
-			gameState.colorCount = 6;
-			gameState.levelIndex = 4;
-			gameState.pendingCount = 7;
+			renderer.screenState = 20100;
+			renderer.colorCount = 6;
+			renderer.levelIndex = 4;
+			renderer.pendingCount = 7;
 			showLevelInfo(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-			gameState.newGameRequested = true;
+					renderer.colorCount+"x"+renderer.levelIndex+"x"+renderer.pendingCount,
+					classicTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+			renderer.newGameRequested = true;
 			showLoadingScreen();
 			break;
 			
 		case R.id.button_classic_six_four_six:
 
-			gameState.screenState = 20100;
-			gameState.colorCount = 6;
-			gameState.levelIndex = 4;
-			gameState.pendingCount = 6;
+			renderer.screenState = 20100;
+			renderer.colorCount = 6;
+			renderer.levelIndex = 4;
+			renderer.pendingCount = 6;
 			showLevelInfo(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-			gameState.newGameRequested = true;
+					renderer.colorCount+"x"+renderer.levelIndex+"x"+renderer.pendingCount,
+					classicTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+			renderer.newGameRequested = true;
 			showLoadingScreen();
 			break;
 			
 		case R.id.button_classic_six_four_three:
 
-			gameState.screenState = 20100;
-			gameState.colorCount = 6;
-			gameState.levelIndex = 4;
-			gameState.pendingCount = 3;
+			renderer.screenState = 20100;
+			renderer.colorCount = 6;
+			renderer.levelIndex = 4;
+			renderer.pendingCount = 3;
 			showLevelInfo(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-			gameState.newGameRequested = true;
+					renderer.colorCount+"x"+renderer.levelIndex+"x"+renderer.pendingCount,
+					classicTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+			renderer.newGameRequested = true;
 			showLoadingScreen();
 			break;
 			
 		case R.id.button_classic_six_four_two:
 
-			gameState.screenState = 20100;
-			gameState.colorCount = 6;
-			gameState.levelIndex = 4;
-			gameState.pendingCount = 2;
+			renderer.screenState = 20100;
+			renderer.colorCount = 6;
+			renderer.levelIndex = 4;
+			renderer.pendingCount = 2;
 			showLevelInfo(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-			gameState.newGameRequested = true;
+					renderer.colorCount+"x"+renderer.levelIndex+"x"+renderer.pendingCount,
+					classicTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+			renderer.newGameRequested = true;
 			showLoadingScreen();
 			break;
 			
 		case R.id.button_classic_six_seven_five:
 
-			gameState.screenState = 20100;
-			gameState.colorCount = 6;
-			gameState.levelIndex = 7;
-			gameState.pendingCount = 5;
+			renderer.screenState = 20100;
+			renderer.colorCount = 6;
+			renderer.levelIndex = 7;
+			renderer.pendingCount = 5;
 			showLevelInfo(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-			gameState.newGameRequested = true;
+					renderer.colorCount+"x"+renderer.levelIndex+"x"+renderer.pendingCount,
+					classicTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+			renderer.newGameRequested = true;
 			showLoadingScreen();
 			break;
 			
 		case R.id.button_classic_six_seven_four:
 
-			gameState.screenState = 20100;
-			gameState.colorCount = 6;
-			gameState.levelIndex = 7;
-			gameState.pendingCount = 4;
+			renderer.screenState = 20100;
+			renderer.colorCount = 6;
+			renderer.levelIndex = 7;
+			renderer.pendingCount = 4;
 			showLevelInfo(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-			gameState.newGameRequested = true;
+					renderer.colorCount+"x"+renderer.levelIndex+"x"+renderer.pendingCount,
+					classicTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+			renderer.newGameRequested = true;
 			showLoadingScreen();
 			break;
 			
 		case R.id.button_classic_six_seven_seven:
 
-			gameState.screenState = 20100;
-			gameState.colorCount = 6;
-			gameState.levelIndex = 7;
-			gameState.pendingCount = 7;
+			renderer.screenState = 20100;
+			renderer.colorCount = 6;
+			renderer.levelIndex = 7;
+			renderer.pendingCount = 7;
 			showLevelInfo(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-			gameState.newGameRequested = true;
+					renderer.colorCount+"x"+renderer.levelIndex+"x"+renderer.pendingCount,
+					classicTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+			renderer.newGameRequested = true;
 			showLoadingScreen();
 			break;
 			
 		case R.id.button_classic_six_seven_six:
 
-			gameState.screenState = 20100;
-			gameState.colorCount = 6;
-			gameState.levelIndex = 7;
-			gameState.pendingCount = 6;
+			renderer.screenState = 20100;
+			renderer.colorCount = 6;
+			renderer.levelIndex = 7;
+			renderer.pendingCount = 6;
 			showLevelInfo(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-			gameState.newGameRequested = true;
+					renderer.colorCount+"x"+renderer.levelIndex+"x"+renderer.pendingCount,
+					classicTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+			renderer.newGameRequested = true;
 			showLoadingScreen();
 			break;
 			
 		case R.id.button_classic_six_seven_three:
 
-			gameState.screenState = 20100;
-			gameState.colorCount = 6;
-			gameState.levelIndex = 7;
-			gameState.pendingCount = 3;
+			renderer.screenState = 20100;
+			renderer.colorCount = 6;
+			renderer.levelIndex = 7;
+			renderer.pendingCount = 3;
 			showLevelInfo(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-			gameState.newGameRequested = true;
+					renderer.colorCount+"x"+renderer.levelIndex+"x"+renderer.pendingCount,
+					classicTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+			renderer.newGameRequested = true;
 			showLoadingScreen();
 			break;
 			
 		case R.id.button_classic_six_seven_two:
 
-			gameState.screenState = 20100;
-			gameState.colorCount = 6;
-			gameState.levelIndex = 7;
-			gameState.pendingCount = 2;
+			renderer.screenState = 20100;
+			renderer.colorCount = 6;
+			renderer.levelIndex = 7;
+			renderer.pendingCount = 2;
 			showLevelInfo(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-			gameState.newGameRequested = true;
+					renderer.colorCount+"x"+renderer.levelIndex+"x"+renderer.pendingCount,
+					classicTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+			renderer.newGameRequested = true;
 			showLoadingScreen();
 			break;
 			
 		case R.id.button_classic_six_six_five:
 
-			gameState.screenState = 20100;
-			gameState.colorCount = 6;
-			gameState.levelIndex = 6;
-			gameState.pendingCount = 5;
+			renderer.screenState = 20100;
+			renderer.colorCount = 6;
+			renderer.levelIndex = 6;
+			renderer.pendingCount = 5;
 			showLevelInfo(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-			gameState.newGameRequested = true;
+					renderer.colorCount+"x"+renderer.levelIndex+"x"+renderer.pendingCount,
+					classicTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+			renderer.newGameRequested = true;
 			showLoadingScreen();
 			break;
 			
 		case R.id.button_classic_six_six_four:
 
-			gameState.screenState = 20100;
-			gameState.colorCount = 6;
-			gameState.levelIndex = 6;
-			gameState.pendingCount = 4;
+			renderer.screenState = 20100;
+			renderer.colorCount = 6;
+			renderer.levelIndex = 6;
+			renderer.pendingCount = 4;
 			showLevelInfo(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-			gameState.newGameRequested = true;
+					renderer.colorCount+"x"+renderer.levelIndex+"x"+renderer.pendingCount,
+					classicTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+			renderer.newGameRequested = true;
 			showLoadingScreen();
 			break;
 			
 		case R.id.button_classic_six_six_seven:
 
-			gameState.screenState = 20100;
-			gameState.colorCount = 6;
-			gameState.levelIndex = 6;
-			gameState.pendingCount = 7;
+			renderer.screenState = 20100;
+			renderer.colorCount = 6;
+			renderer.levelIndex = 6;
+			renderer.pendingCount = 7;
 			showLevelInfo(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-			gameState.newGameRequested = true;
+					renderer.colorCount+"x"+renderer.levelIndex+"x"+renderer.pendingCount,
+					classicTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+			renderer.newGameRequested = true;
 			showLoadingScreen();
 			break;
 			
 		case R.id.button_classic_six_six_six:
 
-			gameState.screenState = 20100;
-			gameState.colorCount = 6;
-			gameState.levelIndex = 6;
-			gameState.pendingCount = 6;
+			renderer.screenState = 20100;
+			renderer.colorCount = 6;
+			renderer.levelIndex = 6;
+			renderer.pendingCount = 6;
 			showLevelInfo(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-			gameState.newGameRequested = true;
+					renderer.colorCount+"x"+renderer.levelIndex+"x"+renderer.pendingCount,
+					classicTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+			renderer.newGameRequested = true;
 			showLoadingScreen();
 			break;
 			
 		case R.id.button_classic_six_six_three:
 
-			gameState.screenState = 20100;
-			gameState.colorCount = 6;
-			gameState.levelIndex = 6;
-			gameState.pendingCount = 3;
+			renderer.screenState = 20100;
+			renderer.colorCount = 6;
+			renderer.levelIndex = 6;
+			renderer.pendingCount = 3;
 			showLevelInfo(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-			gameState.newGameRequested = true;
+					renderer.colorCount+"x"+renderer.levelIndex+"x"+renderer.pendingCount,
+					classicTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+			renderer.newGameRequested = true;
 			showLoadingScreen();
 			break;
 			
 		case R.id.button_classic_six_six_two:
 
-			gameState.screenState = 20100;
-			gameState.colorCount = 6;
-			gameState.levelIndex = 6;
-			gameState.pendingCount = 2;
+			renderer.screenState = 20100;
+			renderer.colorCount = 6;
+			renderer.levelIndex = 6;
+			renderer.pendingCount = 2;
 			showLevelInfo(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-			gameState.newGameRequested = true;
+					renderer.colorCount+"x"+renderer.levelIndex+"x"+renderer.pendingCount,
+					classicTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+			renderer.newGameRequested = true;
 			showLoadingScreen();
 			break;
 			
 		case R.id.button_classic_six_three_five:
 
-			gameState.screenState = 20100;
-			gameState.colorCount = 6;
-			gameState.levelIndex = 3;
-			gameState.pendingCount = 5;
+			renderer.screenState = 20100;
+			renderer.colorCount = 6;
+			renderer.levelIndex = 3;
+			renderer.pendingCount = 5;
 			showLevelInfo(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-			gameState.newGameRequested = true;
+					renderer.colorCount+"x"+renderer.levelIndex+"x"+renderer.pendingCount,
+					classicTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+			renderer.newGameRequested = true;
 			showLoadingScreen();
 			break;
 			
 		case R.id.button_classic_six_three_four:
 
-			gameState.screenState = 20100;
-			gameState.colorCount = 6;
-			gameState.levelIndex = 3;
-			gameState.pendingCount = 4;
+			renderer.screenState = 20100;
+			renderer.colorCount = 6;
+			renderer.levelIndex = 3;
+			renderer.pendingCount = 4;
 			showLevelInfo(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-			gameState.newGameRequested = true;
+					renderer.colorCount+"x"+renderer.levelIndex+"x"+renderer.pendingCount,
+					classicTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+			renderer.newGameRequested = true;
 			showLoadingScreen();
 			break;
 			
 		case R.id.button_classic_six_three_seven:
 
-			gameState.screenState = 20100;
-			gameState.colorCount = 6;
-			gameState.levelIndex = 3;
-			gameState.pendingCount = 7;
+			renderer.screenState = 20100;
+			renderer.colorCount = 6;
+			renderer.levelIndex = 3;
+			renderer.pendingCount = 7;
 			showLevelInfo(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-			gameState.newGameRequested = true;
+					renderer.colorCount+"x"+renderer.levelIndex+"x"+renderer.pendingCount,
+					classicTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+			renderer.newGameRequested = true;
 			showLoadingScreen();
 			break;
 			
 		case R.id.button_classic_six_three_six:
 
-			gameState.screenState = 20100;
-			gameState.colorCount = 6;
-			gameState.levelIndex = 3;
-			gameState.pendingCount = 6;
+			renderer.screenState = 20100;
+			renderer.colorCount = 6;
+			renderer.levelIndex = 3;
+			renderer.pendingCount = 6;
 			showLevelInfo(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-			gameState.newGameRequested = true;
+					renderer.colorCount+"x"+renderer.levelIndex+"x"+renderer.pendingCount,
+					classicTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+			renderer.newGameRequested = true;
 			showLoadingScreen();
 			break;
 			
 		case R.id.button_classic_six_three_three:
 
-			gameState.screenState = 20100;
-			gameState.colorCount = 6;
-			gameState.levelIndex = 3;
-			gameState.pendingCount = 3;
+			renderer.screenState = 20100;
+			renderer.colorCount = 6;
+			renderer.levelIndex = 3;
+			renderer.pendingCount = 3;
 			showLevelInfo(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-			gameState.newGameRequested = true;
+					renderer.colorCount+"x"+renderer.levelIndex+"x"+renderer.pendingCount,
+					classicTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+			renderer.newGameRequested = true;
 			showLoadingScreen();
 			break;
 			
 		case R.id.button_classic_six_two_five:
 
-			gameState.screenState = 20100;
-			gameState.colorCount = 6;
-			gameState.levelIndex = 2;
-			gameState.pendingCount = 5;
+			renderer.screenState = 20100;
+			renderer.colorCount = 6;
+			renderer.levelIndex = 2;
+			renderer.pendingCount = 5;
 			showLevelInfo(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-			gameState.newGameRequested = true;
+					renderer.colorCount+"x"+renderer.levelIndex+"x"+renderer.pendingCount,
+					classicTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+			renderer.newGameRequested = true;
 			showLoadingScreen();
 			break;
 			
 		case R.id.button_classic_six_two_four:
 
-			gameState.screenState = 20100;
-			gameState.colorCount = 6;
-			gameState.levelIndex = 2;
-			gameState.pendingCount = 4;
+			renderer.screenState = 20100;
+			renderer.colorCount = 6;
+			renderer.levelIndex = 2;
+			renderer.pendingCount = 4;
 			showLevelInfo(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-			gameState.newGameRequested = true;
+					renderer.colorCount+"x"+renderer.levelIndex+"x"+renderer.pendingCount,
+					classicTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+			renderer.newGameRequested = true;
 			showLoadingScreen();
 			break;
 			
 		case R.id.button_classic_six_two_seven:
 
-			gameState.screenState = 20100;
-			gameState.colorCount = 6;
-			gameState.levelIndex = 2;
-			gameState.pendingCount = 7;
+			renderer.screenState = 20100;
+			renderer.colorCount = 6;
+			renderer.levelIndex = 2;
+			renderer.pendingCount = 7;
 			showLevelInfo(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-			gameState.newGameRequested = true;
+					renderer.colorCount+"x"+renderer.levelIndex+"x"+renderer.pendingCount,
+					classicTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+			renderer.newGameRequested = true;
 			showLoadingScreen();
 			break;
 			
 		case R.id.button_classic_six_two_six:
 
-			gameState.screenState = 20100;
-			gameState.colorCount = 6;
-			gameState.levelIndex = 2;
-			gameState.pendingCount = 6;
+			renderer.screenState = 20100;
+			renderer.colorCount = 6;
+			renderer.levelIndex = 2;
+			renderer.pendingCount = 6;
 			showLevelInfo(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-			gameState.newGameRequested = true;
+					renderer.colorCount+"x"+renderer.levelIndex+"x"+renderer.pendingCount,
+					classicTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+			renderer.newGameRequested = true;
 			showLoadingScreen();
 			break;
 			
 		case R.id.button_classic_six_two_three:
 
-			gameState.screenState = 20100;
-			gameState.colorCount = 6;
-			gameState.levelIndex = 2;
-			gameState.pendingCount = 3;
+			renderer.screenState = 20100;
+			renderer.colorCount = 6;
+			renderer.levelIndex = 2;
+			renderer.pendingCount = 3;
 			showLevelInfo(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-			gameState.newGameRequested = true;
+					renderer.colorCount+"x"+renderer.levelIndex+"x"+renderer.pendingCount,
+					classicTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+			renderer.newGameRequested = true;
 			showLoadingScreen();
 			break;
 			
@@ -6603,131 +6603,131 @@ void loadState() // load game progress from local file
 		// appears for colorCount 3 only with levelIndex 7 and 6.
 		case R.id.button_classic_three_five_five:
 
-			gameState.screenState = 20100;
-			gameState.colorCount = 3;
-			gameState.levelIndex = 5;
-			gameState.pendingCount = 5;
+			renderer.screenState = 20100;
+			renderer.colorCount = 3;
+			renderer.levelIndex = 5;
+			renderer.pendingCount = 5;
 			showLevelInfo(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-			gameState.newGameRequested = true;
+					renderer.colorCount+"x"+renderer.levelIndex+"x"+renderer.pendingCount,
+					classicTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+			renderer.newGameRequested = true;
 			showLoadingScreen();
 			break;
 			
 		case R.id.button_classic_three_five_four:
 
-			gameState.screenState = 20100;
-			gameState.colorCount = 3;
-			gameState.levelIndex = 5;
-			gameState.pendingCount = 4;
+			renderer.screenState = 20100;
+			renderer.colorCount = 3;
+			renderer.levelIndex = 5;
+			renderer.pendingCount = 4;
 			showLevelInfo(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-			gameState.newGameRequested = true;
+					renderer.colorCount+"x"+renderer.levelIndex+"x"+renderer.pendingCount,
+					classicTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+			renderer.newGameRequested = true;
 			showLoadingScreen();
 			break;
 			
 		case R.id.button_classic_three_five_seven:
 
-			gameState.screenState = 20100;
-			gameState.colorCount = 3;
-			gameState.levelIndex = 5;
-			gameState.pendingCount = 7;
+			renderer.screenState = 20100;
+			renderer.colorCount = 3;
+			renderer.levelIndex = 5;
+			renderer.pendingCount = 7;
 			showLevelInfo(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-			gameState.newGameRequested = true;
+					renderer.colorCount+"x"+renderer.levelIndex+"x"+renderer.pendingCount,
+					classicTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+			renderer.newGameRequested = true;
 			showLoadingScreen();
 			break;
 			
 		case R.id.button_classic_three_five_six:
 
-			gameState.screenState = 20100;
-			gameState.colorCount = 3;
-			gameState.levelIndex = 5;
-			gameState.pendingCount = 6;
+			renderer.screenState = 20100;
+			renderer.colorCount = 3;
+			renderer.levelIndex = 5;
+			renderer.pendingCount = 6;
 			showLevelInfo(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-			gameState.newGameRequested = true;
+					renderer.colorCount+"x"+renderer.levelIndex+"x"+renderer.pendingCount,
+					classicTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+			renderer.newGameRequested = true;
 			showLoadingScreen();
 			break;
 			
 		case R.id.button_classic_three_five_three:
 
-			gameState.screenState = 20100;
-			gameState.colorCount = 3;
-			gameState.levelIndex = 5;
-			gameState.pendingCount = 3;
+			renderer.screenState = 20100;
+			renderer.colorCount = 3;
+			renderer.levelIndex = 5;
+			renderer.pendingCount = 3;
 			showLevelInfo(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-			gameState.newGameRequested = true;
+					renderer.colorCount+"x"+renderer.levelIndex+"x"+renderer.pendingCount,
+					classicTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+			renderer.newGameRequested = true;
 			showLoadingScreen();
 			break;
 			
 		case R.id.button_classic_three_four_five:
 
-			gameState.screenState = 20100;
-			gameState.colorCount = 3;
-			gameState.levelIndex = 4;
-			gameState.pendingCount = 5;
+			renderer.screenState = 20100;
+			renderer.colorCount = 3;
+			renderer.levelIndex = 4;
+			renderer.pendingCount = 5;
 			showLevelInfo(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-			gameState.newGameRequested = true;
+					renderer.colorCount+"x"+renderer.levelIndex+"x"+renderer.pendingCount,
+					classicTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+			renderer.newGameRequested = true;
 			showLoadingScreen();
 			break;
 			
 		case R.id.button_classic_three_four_four:
 
-			gameState.screenState = 20100;
-			gameState.colorCount = 3;
-			gameState.levelIndex = 4;
-			gameState.pendingCount = 4;
+			renderer.screenState = 20100;
+			renderer.colorCount = 3;
+			renderer.levelIndex = 4;
+			renderer.pendingCount = 4;
 			showLevelInfo(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-			gameState.newGameRequested = true;
+					renderer.colorCount+"x"+renderer.levelIndex+"x"+renderer.pendingCount,
+					classicTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+			renderer.newGameRequested = true;
 			showLoadingScreen();
 			break;
 			
 		case R.id.button_classic_three_four_seven:
 
-			gameState.screenState = 20100;
-			gameState.colorCount = 3;
-			gameState.levelIndex = 4;
-			gameState.pendingCount = 7;
+			renderer.screenState = 20100;
+			renderer.colorCount = 3;
+			renderer.levelIndex = 4;
+			renderer.pendingCount = 7;
 			showLevelInfo(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-			gameState.newGameRequested = true;
+					renderer.colorCount+"x"+renderer.levelIndex+"x"+renderer.pendingCount,
+					classicTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+			renderer.newGameRequested = true;
 			showLoadingScreen();
 			break;
 			
 		case R.id.button_classic_three_four_six:
 
-			gameState.screenState = 20100;
-			gameState.colorCount = 3;
-			gameState.levelIndex = 4;
-			gameState.pendingCount = 6;
+			renderer.screenState = 20100;
+			renderer.colorCount = 3;
+			renderer.levelIndex = 4;
+			renderer.pendingCount = 6;
 			showLevelInfo(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-			gameState.newGameRequested = true;
+					renderer.colorCount+"x"+renderer.levelIndex+"x"+renderer.pendingCount,
+					classicTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+			renderer.newGameRequested = true;
 			showLoadingScreen();
 			break;
 			
 		case R.id.button_classic_three_four_three:
 
-			gameState.screenState = 20100;
-			gameState.colorCount = 3;
-			gameState.levelIndex = 4;
-			gameState.pendingCount = 3;
+			renderer.screenState = 20100;
+			renderer.colorCount = 3;
+			renderer.levelIndex = 4;
+			renderer.pendingCount = 3;
 			showLevelInfo(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-			gameState.newGameRequested = true;
+					renderer.colorCount+"x"+renderer.levelIndex+"x"+renderer.pendingCount,
+					classicTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+			renderer.newGameRequested = true;
 			showLoadingScreen();
 			break;
 			
@@ -6735,275 +6735,275 @@ void loadState() // load game progress from local file
 		// above for colorCount 3.
 		case R.id.button_classic_three_seven_five:
 
-			gameState.screenState = 20100;
-			gameState.colorCount = 3;
-			gameState.levelIndex = 7;
-			gameState.pendingCount = 5;
+			renderer.screenState = 20100;
+			renderer.colorCount = 3;
+			renderer.levelIndex = 7;
+			renderer.pendingCount = 5;
 			showLevelInfo(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-			gameState.newGameRequested = true;
+					renderer.colorCount+"x"+renderer.levelIndex+"x"+renderer.pendingCount,
+					classicTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+			renderer.newGameRequested = true;
 			showLoadingScreen();
 			break;
 			
 		case R.id.button_classic_three_seven_four:
 
-			gameState.screenState = 20100;
-			gameState.colorCount = 3;
-			gameState.levelIndex = 7;
-			gameState.pendingCount = 4;
+			renderer.screenState = 20100;
+			renderer.colorCount = 3;
+			renderer.levelIndex = 7;
+			renderer.pendingCount = 4;
 			showLevelInfo(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-			gameState.newGameRequested = true;
+					renderer.colorCount+"x"+renderer.levelIndex+"x"+renderer.pendingCount,
+					classicTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+			renderer.newGameRequested = true;
 			showLoadingScreen();
 			break;
 			
 		case R.id.button_classic_three_seven_seven:
 
-			gameState.screenState = 20100;
-			gameState.colorCount = 3;
-			gameState.levelIndex = 7;
-			gameState.pendingCount = 7;
+			renderer.screenState = 20100;
+			renderer.colorCount = 3;
+			renderer.levelIndex = 7;
+			renderer.pendingCount = 7;
 			showLevelInfo(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-			gameState.newGameRequested = true;
+					renderer.colorCount+"x"+renderer.levelIndex+"x"+renderer.pendingCount,
+					classicTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+			renderer.newGameRequested = true;
 			showLoadingScreen();
 			break;
 			
 		case R.id.button_classic_three_seven_six:
 
-			gameState.screenState = 20100;
-			gameState.colorCount = 3;
-			gameState.levelIndex = 7;
-			gameState.pendingCount = 6;
+			renderer.screenState = 20100;
+			renderer.colorCount = 3;
+			renderer.levelIndex = 7;
+			renderer.pendingCount = 6;
 			showLevelInfo(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-			gameState.newGameRequested = true;
+					renderer.colorCount+"x"+renderer.levelIndex+"x"+renderer.pendingCount,
+					classicTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+			renderer.newGameRequested = true;
 			showLoadingScreen();
 			break;
 			
 		case R.id.button_classic_three_seven_three:
 
-			gameState.screenState = 20100;
-			gameState.colorCount = 3;
-			gameState.levelIndex = 7;
-			gameState.pendingCount = 3;
+			renderer.screenState = 20100;
+			renderer.colorCount = 3;
+			renderer.levelIndex = 7;
+			renderer.pendingCount = 3;
 			showLevelInfo(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-			gameState.newGameRequested = true;
+					renderer.colorCount+"x"+renderer.levelIndex+"x"+renderer.pendingCount,
+					classicTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+			renderer.newGameRequested = true;
 			showLoadingScreen();
 			break;
 			
 		case R.id.button_classic_three_seven_two:
 
-			gameState.screenState = 20100;
-			gameState.colorCount = 3;
-			gameState.levelIndex = 7;
-			gameState.pendingCount = 2;
+			renderer.screenState = 20100;
+			renderer.colorCount = 3;
+			renderer.levelIndex = 7;
+			renderer.pendingCount = 2;
 			showLevelInfo(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-			gameState.newGameRequested = true;
+					renderer.colorCount+"x"+renderer.levelIndex+"x"+renderer.pendingCount,
+					classicTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+			renderer.newGameRequested = true;
 			showLoadingScreen();
 			break;
 			
 		case R.id.button_classic_three_six_five:
 
-			gameState.screenState = 20100;
-			gameState.colorCount = 3;
-			gameState.levelIndex = 6;
-			gameState.pendingCount = 5;
+			renderer.screenState = 20100;
+			renderer.colorCount = 3;
+			renderer.levelIndex = 6;
+			renderer.pendingCount = 5;
 			showLevelInfo(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-			gameState.newGameRequested = true;
+					renderer.colorCount+"x"+renderer.levelIndex+"x"+renderer.pendingCount,
+					classicTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+			renderer.newGameRequested = true;
 			showLoadingScreen();
 			break;
 			
 		case R.id.button_classic_three_six_four:
 
-			gameState.screenState = 20100;
-			gameState.colorCount = 3;
-			gameState.levelIndex = 6;
-			gameState.pendingCount = 4;
+			renderer.screenState = 20100;
+			renderer.colorCount = 3;
+			renderer.levelIndex = 6;
+			renderer.pendingCount = 4;
 			showLevelInfo(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-			gameState.newGameRequested = true;
+					renderer.colorCount+"x"+renderer.levelIndex+"x"+renderer.pendingCount,
+					classicTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+			renderer.newGameRequested = true;
 			showLoadingScreen();
 			break;
 			
 		case R.id.button_classic_three_six_seven:
 
-			gameState.screenState = 20100;
-			gameState.colorCount = 3;
-			gameState.levelIndex = 6;
-			gameState.pendingCount = 7;
+			renderer.screenState = 20100;
+			renderer.colorCount = 3;
+			renderer.levelIndex = 6;
+			renderer.pendingCount = 7;
 			showLevelInfo(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-			gameState.newGameRequested = true;
+					renderer.colorCount+"x"+renderer.levelIndex+"x"+renderer.pendingCount,
+					classicTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+			renderer.newGameRequested = true;
 			showLoadingScreen();
 			break;
 			
 		case R.id.button_classic_three_six_six:
 
-			gameState.screenState = 20100;
-			gameState.colorCount = 3;
-			gameState.levelIndex = 6;
-			gameState.pendingCount = 6;
+			renderer.screenState = 20100;
+			renderer.colorCount = 3;
+			renderer.levelIndex = 6;
+			renderer.pendingCount = 6;
 			showLevelInfo(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-			gameState.newGameRequested = true;
+					renderer.colorCount+"x"+renderer.levelIndex+"x"+renderer.pendingCount,
+					classicTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+			renderer.newGameRequested = true;
 			showLoadingScreen();
 			break;
 			
 		case R.id.button_classic_three_six_three:
 
-			gameState.screenState = 20100;
-			gameState.colorCount = 3;
-			gameState.levelIndex = 6;
-			gameState.pendingCount = 3;
+			renderer.screenState = 20100;
+			renderer.colorCount = 3;
+			renderer.levelIndex = 6;
+			renderer.pendingCount = 3;
 			showLevelInfo(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-			gameState.newGameRequested = true;
+					renderer.colorCount+"x"+renderer.levelIndex+"x"+renderer.pendingCount,
+					classicTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+			renderer.newGameRequested = true;
 			showLoadingScreen();
 			break;
 			
 		case R.id.button_classic_three_six_two:
 
-			gameState.screenState = 20100;
-			gameState.colorCount = 3;
-			gameState.levelIndex = 6;
-			gameState.pendingCount = 2;
+			renderer.screenState = 20100;
+			renderer.colorCount = 3;
+			renderer.levelIndex = 6;
+			renderer.pendingCount = 2;
 			showLevelInfo(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-			gameState.newGameRequested = true;
+					renderer.colorCount+"x"+renderer.levelIndex+"x"+renderer.pendingCount,
+					classicTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+			renderer.newGameRequested = true;
 			showLoadingScreen();
 			break;
 			
 		case R.id.button_classic_three_three_five:
 
-			gameState.screenState = 20100;
-			gameState.colorCount = 3;
-			gameState.levelIndex = 3;
-			gameState.pendingCount = 5;
+			renderer.screenState = 20100;
+			renderer.colorCount = 3;
+			renderer.levelIndex = 3;
+			renderer.pendingCount = 5;
 			showLevelInfo(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-			gameState.newGameRequested = true;
+					renderer.colorCount+"x"+renderer.levelIndex+"x"+renderer.pendingCount,
+					classicTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+			renderer.newGameRequested = true;
 			showLoadingScreen();
 			break;
 			
 		case R.id.button_classic_three_three_four:
 
-			gameState.screenState = 20100;
-			gameState.colorCount = 3;
-			gameState.levelIndex = 3;
-			gameState.pendingCount = 4;
+			renderer.screenState = 20100;
+			renderer.colorCount = 3;
+			renderer.levelIndex = 3;
+			renderer.pendingCount = 4;
 			showLevelInfo(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-			gameState.newGameRequested = true;
+					renderer.colorCount+"x"+renderer.levelIndex+"x"+renderer.pendingCount,
+					classicTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+			renderer.newGameRequested = true;
 			showLoadingScreen();
 			break;
 			
 		case R.id.button_classic_three_three_seven:
 
-			gameState.screenState = 20100;
-			gameState.colorCount = 3;
-			gameState.levelIndex = 3;
-			gameState.pendingCount = 7;
+			renderer.screenState = 20100;
+			renderer.colorCount = 3;
+			renderer.levelIndex = 3;
+			renderer.pendingCount = 7;
 			showLevelInfo(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-			gameState.newGameRequested = true;
+					renderer.colorCount+"x"+renderer.levelIndex+"x"+renderer.pendingCount,
+					classicTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+			renderer.newGameRequested = true;
 			showLoadingScreen();
 			break;
 			
 		case R.id.button_classic_three_three_six:
 
-			gameState.screenState = 20100;
-			gameState.colorCount = 3;
-			gameState.levelIndex = 3;
-			gameState.pendingCount = 6;
+			renderer.screenState = 20100;
+			renderer.colorCount = 3;
+			renderer.levelIndex = 3;
+			renderer.pendingCount = 6;
 			showLevelInfo(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-			gameState.newGameRequested = true;
+					renderer.colorCount+"x"+renderer.levelIndex+"x"+renderer.pendingCount,
+					classicTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+			renderer.newGameRequested = true;
 			showLoadingScreen();
 			break;
 			
 		// Example: this case shows "3x3x3" with classicTargets[3][3][3].
 		case R.id.button_classic_three_three_three:
 
-			gameState.screenState = 20100;
-			gameState.colorCount = 3;
-			gameState.levelIndex = 3;
-			gameState.pendingCount = 3;
+			renderer.screenState = 20100;
+			renderer.colorCount = 3;
+			renderer.levelIndex = 3;
+			renderer.pendingCount = 3;
 			showLevelInfo(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-			gameState.newGameRequested = true;
+					renderer.colorCount+"x"+renderer.levelIndex+"x"+renderer.pendingCount,
+					classicTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+			renderer.newGameRequested = true;
 			showLoadingScreen();
 			break;
 			
 		case R.id.button_classic_three_two_five:
 
-			gameState.screenState = 20100;
-			gameState.colorCount = 3;
-			gameState.levelIndex = 2;
-			gameState.pendingCount = 5;
+			renderer.screenState = 20100;
+			renderer.colorCount = 3;
+			renderer.levelIndex = 2;
+			renderer.pendingCount = 5;
 			showLevelInfo(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-			gameState.newGameRequested = true;
+					renderer.colorCount+"x"+renderer.levelIndex+"x"+renderer.pendingCount,
+					classicTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+			renderer.newGameRequested = true;
 			showLoadingScreen();
 			break;
 			
 		case R.id.button_classic_three_two_four:
 
-			gameState.screenState = 20100;
-			gameState.colorCount = 3;
-			gameState.levelIndex = 2;
-			gameState.pendingCount = 4;
+			renderer.screenState = 20100;
+			renderer.colorCount = 3;
+			renderer.levelIndex = 2;
+			renderer.pendingCount = 4;
 			showLevelInfo(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-			gameState.newGameRequested = true;
+					renderer.colorCount+"x"+renderer.levelIndex+"x"+renderer.pendingCount,
+					classicTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+			renderer.newGameRequested = true;
 			showLoadingScreen();
 			break;
 			
 		case R.id.button_classic_three_two_seven:
 
-			gameState.screenState = 20100;
-			gameState.colorCount = 3;
-			gameState.levelIndex = 2;
-			gameState.pendingCount = 7;
+			renderer.screenState = 20100;
+			renderer.colorCount = 3;
+			renderer.levelIndex = 2;
+			renderer.pendingCount = 7;
 			showLevelInfo(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-			gameState.newGameRequested = true;
+					renderer.colorCount+"x"+renderer.levelIndex+"x"+renderer.pendingCount,
+					classicTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+			renderer.newGameRequested = true;
 			showLoadingScreen();
 			break;
 			
 		case R.id.button_classic_three_two_six:
 
-			gameState.screenState = 20100;
-			gameState.colorCount = 3;
-			gameState.levelIndex = 2;
-			gameState.pendingCount = 6;
+			renderer.screenState = 20100;
+			renderer.colorCount = 3;
+			renderer.levelIndex = 2;
+			renderer.pendingCount = 6;
 			showLevelInfo(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-			gameState.newGameRequested = true;
+					renderer.colorCount+"x"+renderer.levelIndex+"x"+renderer.pendingCount,
+					classicTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+			renderer.newGameRequested = true;
 			showLoadingScreen();
 			break;
 			
@@ -7011,18 +7011,18 @@ void loadState() // load game progress from local file
 		// this switch.
 		case R.id.button_classic_three_two_three:
 
-			gameState.screenState = 20100;
-			gameState.colorCount = 3;
-			gameState.levelIndex = 2;
-			gameState.pendingCount = 3;
+			renderer.screenState = 20100;
+			renderer.colorCount = 3;
+			renderer.levelIndex = 2;
+			renderer.pendingCount = 3;
 			showLevelInfo(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.levelIndex+"x"+gameState.pendingCount,
-					classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-			gameState.newGameRequested = true;
+					renderer.colorCount+"x"+renderer.levelIndex+"x"+renderer.pendingCount,
+					classicTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+			renderer.newGameRequested = true;
 			showLoadingScreen();
 			break;
 			
-		// An id not listed above leaves gameState untouched: no fields change, nothing is shown
+		// An id not listed above leaves renderer untouched: no fields change, nothing is shown
 		// and no loading screen is shown.
 		default:
 			break;
@@ -7041,1048 +7041,1048 @@ void loadState() // load game progress from local file
             case R.id.button_gravity_five_four_five:
                 // Every case stores the same screenState, 40100. Only the three settings below
                 // vary between buttons.
-                gameState.screenState = 40100;
-                gameState.colorCount = 5;
-                gameState.levelIndex = 4;
+                renderer.screenState = 40100;
+                renderer.colorCount = 5;
+                renderer.levelIndex = 4;
                 // Each colorCount/levelIndex pair has eight buttons, one for every pendingCount
                 // from 0 through 7. They are listed in the order 5, 4, 1, 7, 6, 3, 2, 0, which
                 // does not matter to the switch.
-                gameState.pendingCount = 5;
+                renderer.pendingCount = 5;
                 // The three fields must be assigned before this call. Both the label and the array
-                // index read them back from gameState, so moving the call up would report the
+                // index read them back from renderer, so moving the call up would report the
                 // previous game's settings. Keeping the label and the index on the same fields
                 // means the two always agree. A "x" string sits between each pair of ints, so
                 // every + is a string concatenation. Here that yields "5x4x5" and reads
                 // gravityTargets[5][4][5]. Writing colorCount + levelIndex + "x" instead would add the
                 // first two numbers. getString resolves the mode name from resources on each
                 // click, so it follows the current locale.
-                showLevelInfo(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                showLevelInfo(getString(R.string.str_game_gravity), renderer.colorCount + "x" + renderer.levelIndex + "x" + renderer.pendingCount, gravityTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
                 // Set after the settings and showLevelInfo, and before showLoadingScreen.
                 // Whatever that call sets off then already sees both the new settings and the
                 // request.
-                gameState.shuffleRequested = true;
+                renderer.shuffleRequested = true;
                 showLoadingScreen();
                 // Each case ends in break. Without it, execution would fall into the next case,
                 // overwrite the settings with that button's numbers, and call showLevelInfo and
                 // showLoadingScreen a second time.
                 break;
             case R.id.button_gravity_five_four_four:
-                gameState.screenState = 40100;
-                gameState.colorCount = 5;
-                gameState.levelIndex = 4;
-                gameState.pendingCount = 4;
-                showLevelInfo(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.shuffleRequested = true;
+                renderer.screenState = 40100;
+                renderer.colorCount = 5;
+                renderer.levelIndex = 4;
+                renderer.pendingCount = 4;
+                showLevelInfo(getString(R.string.str_game_gravity), renderer.colorCount + "x" + renderer.levelIndex + "x" + renderer.pendingCount, gravityTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+                renderer.shuffleRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_five_four_one:
-                gameState.screenState = 40100;
-                gameState.colorCount = 5;
-                gameState.levelIndex = 4;
-                gameState.pendingCount = 1;
-                showLevelInfo(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.shuffleRequested = true;
+                renderer.screenState = 40100;
+                renderer.colorCount = 5;
+                renderer.levelIndex = 4;
+                renderer.pendingCount = 1;
+                showLevelInfo(getString(R.string.str_game_gravity), renderer.colorCount + "x" + renderer.levelIndex + "x" + renderer.pendingCount, gravityTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+                renderer.shuffleRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_five_four_seven:
-                gameState.screenState = 40100;
-                gameState.colorCount = 5;
-                gameState.levelIndex = 4;
-                gameState.pendingCount = 7;
-                showLevelInfo(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.shuffleRequested = true;
+                renderer.screenState = 40100;
+                renderer.colorCount = 5;
+                renderer.levelIndex = 4;
+                renderer.pendingCount = 7;
+                showLevelInfo(getString(R.string.str_game_gravity), renderer.colorCount + "x" + renderer.levelIndex + "x" + renderer.pendingCount, gravityTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+                renderer.shuffleRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_five_four_six:
-                gameState.screenState = 40100;
-                gameState.colorCount = 5;
-                gameState.levelIndex = 4;
-                gameState.pendingCount = 6;
-                showLevelInfo(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.shuffleRequested = true;
+                renderer.screenState = 40100;
+                renderer.colorCount = 5;
+                renderer.levelIndex = 4;
+                renderer.pendingCount = 6;
+                showLevelInfo(getString(R.string.str_game_gravity), renderer.colorCount + "x" + renderer.levelIndex + "x" + renderer.pendingCount, gravityTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+                renderer.shuffleRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_five_four_three:
-                gameState.screenState = 40100;
-                gameState.colorCount = 5;
-                gameState.levelIndex = 4;
-                gameState.pendingCount = 3;
-                showLevelInfo(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.shuffleRequested = true;
+                renderer.screenState = 40100;
+                renderer.colorCount = 5;
+                renderer.levelIndex = 4;
+                renderer.pendingCount = 3;
+                showLevelInfo(getString(R.string.str_game_gravity), renderer.colorCount + "x" + renderer.levelIndex + "x" + renderer.pendingCount, gravityTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+                renderer.shuffleRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_five_four_two:
-                gameState.screenState = 40100;
-                gameState.colorCount = 5;
-                gameState.levelIndex = 4;
-                gameState.pendingCount = 2;
-                showLevelInfo(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.shuffleRequested = true;
+                renderer.screenState = 40100;
+                renderer.colorCount = 5;
+                renderer.levelIndex = 4;
+                renderer.pendingCount = 2;
+                showLevelInfo(getString(R.string.str_game_gravity), renderer.colorCount + "x" + renderer.levelIndex + "x" + renderer.pendingCount, gravityTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+                renderer.shuffleRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_five_four_zero:
-                gameState.screenState = 40100;
-                gameState.colorCount = 5;
-                gameState.levelIndex = 4;
-                gameState.pendingCount = 0;
-                showLevelInfo(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.shuffleRequested = true;
+                renderer.screenState = 40100;
+                renderer.colorCount = 5;
+                renderer.levelIndex = 4;
+                renderer.pendingCount = 0;
+                showLevelInfo(getString(R.string.str_game_gravity), renderer.colorCount + "x" + renderer.levelIndex + "x" + renderer.pendingCount, gravityTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+                renderer.shuffleRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_five_three_five:
-                gameState.screenState = 40100;
-                gameState.colorCount = 5;
-                gameState.levelIndex = 3;
-                gameState.pendingCount = 5;
-                showLevelInfo(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.shuffleRequested = true;
+                renderer.screenState = 40100;
+                renderer.colorCount = 5;
+                renderer.levelIndex = 3;
+                renderer.pendingCount = 5;
+                showLevelInfo(getString(R.string.str_game_gravity), renderer.colorCount + "x" + renderer.levelIndex + "x" + renderer.pendingCount, gravityTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+                renderer.shuffleRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_five_three_four:
-                gameState.screenState = 40100;
-                gameState.colorCount = 5;
-                gameState.levelIndex = 3;
-                gameState.pendingCount = 4;
-                showLevelInfo(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.shuffleRequested = true;
+                renderer.screenState = 40100;
+                renderer.colorCount = 5;
+                renderer.levelIndex = 3;
+                renderer.pendingCount = 4;
+                showLevelInfo(getString(R.string.str_game_gravity), renderer.colorCount + "x" + renderer.levelIndex + "x" + renderer.pendingCount, gravityTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+                renderer.shuffleRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_five_three_one:
-                gameState.screenState = 40100;
-                gameState.colorCount = 5;
-                gameState.levelIndex = 3;
-                gameState.pendingCount = 1;
-                showLevelInfo(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.shuffleRequested = true;
+                renderer.screenState = 40100;
+                renderer.colorCount = 5;
+                renderer.levelIndex = 3;
+                renderer.pendingCount = 1;
+                showLevelInfo(getString(R.string.str_game_gravity), renderer.colorCount + "x" + renderer.levelIndex + "x" + renderer.pendingCount, gravityTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+                renderer.shuffleRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_five_three_seven:
-                gameState.screenState = 40100;
-                gameState.colorCount = 5;
-                gameState.levelIndex = 3;
-                gameState.pendingCount = 7;
-                showLevelInfo(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.shuffleRequested = true;
+                renderer.screenState = 40100;
+                renderer.colorCount = 5;
+                renderer.levelIndex = 3;
+                renderer.pendingCount = 7;
+                showLevelInfo(getString(R.string.str_game_gravity), renderer.colorCount + "x" + renderer.levelIndex + "x" + renderer.pendingCount, gravityTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+                renderer.shuffleRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_five_three_six:
-                gameState.screenState = 40100;
-                gameState.colorCount = 5;
-                gameState.levelIndex = 3;
-                gameState.pendingCount = 6;
-                showLevelInfo(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.shuffleRequested = true;
+                renderer.screenState = 40100;
+                renderer.colorCount = 5;
+                renderer.levelIndex = 3;
+                renderer.pendingCount = 6;
+                showLevelInfo(getString(R.string.str_game_gravity), renderer.colorCount + "x" + renderer.levelIndex + "x" + renderer.pendingCount, gravityTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+                renderer.shuffleRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_five_three_three:
-                gameState.screenState = 40100;
-                gameState.colorCount = 5;
-                gameState.levelIndex = 3;
-                gameState.pendingCount = 3;
-                showLevelInfo(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.shuffleRequested = true;
+                renderer.screenState = 40100;
+                renderer.colorCount = 5;
+                renderer.levelIndex = 3;
+                renderer.pendingCount = 3;
+                showLevelInfo(getString(R.string.str_game_gravity), renderer.colorCount + "x" + renderer.levelIndex + "x" + renderer.pendingCount, gravityTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+                renderer.shuffleRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_five_three_two:
-                gameState.screenState = 40100;
-                gameState.colorCount = 5;
-                gameState.levelIndex = 3;
-                gameState.pendingCount = 2;
-                showLevelInfo(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.shuffleRequested = true;
+                renderer.screenState = 40100;
+                renderer.colorCount = 5;
+                renderer.levelIndex = 3;
+                renderer.pendingCount = 2;
+                showLevelInfo(getString(R.string.str_game_gravity), renderer.colorCount + "x" + renderer.levelIndex + "x" + renderer.pendingCount, gravityTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+                renderer.shuffleRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_five_three_zero:
-                gameState.screenState = 40100;
-                gameState.colorCount = 5;
-                gameState.levelIndex = 3;
-                gameState.pendingCount = 0;
-                showLevelInfo(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.shuffleRequested = true;
+                renderer.screenState = 40100;
+                renderer.colorCount = 5;
+                renderer.levelIndex = 3;
+                renderer.pendingCount = 0;
+                showLevelInfo(getString(R.string.str_game_gravity), renderer.colorCount + "x" + renderer.levelIndex + "x" + renderer.pendingCount, gravityTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+                renderer.shuffleRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_five_two_five:
-                gameState.screenState = 40100;
-                gameState.colorCount = 5;
-                gameState.levelIndex = 2;
-                gameState.pendingCount = 5;
-                showLevelInfo(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.shuffleRequested = true;
+                renderer.screenState = 40100;
+                renderer.colorCount = 5;
+                renderer.levelIndex = 2;
+                renderer.pendingCount = 5;
+                showLevelInfo(getString(R.string.str_game_gravity), renderer.colorCount + "x" + renderer.levelIndex + "x" + renderer.pendingCount, gravityTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+                renderer.shuffleRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_five_two_four:
-                gameState.screenState = 40100;
-                gameState.colorCount = 5;
-                gameState.levelIndex = 2;
-                gameState.pendingCount = 4;
-                showLevelInfo(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.shuffleRequested = true;
+                renderer.screenState = 40100;
+                renderer.colorCount = 5;
+                renderer.levelIndex = 2;
+                renderer.pendingCount = 4;
+                showLevelInfo(getString(R.string.str_game_gravity), renderer.colorCount + "x" + renderer.levelIndex + "x" + renderer.pendingCount, gravityTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+                renderer.shuffleRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_five_two_one:
-                gameState.screenState = 40100;
-                gameState.colorCount = 5;
-                gameState.levelIndex = 2;
-                gameState.pendingCount = 1;
-                showLevelInfo(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.shuffleRequested = true;
+                renderer.screenState = 40100;
+                renderer.colorCount = 5;
+                renderer.levelIndex = 2;
+                renderer.pendingCount = 1;
+                showLevelInfo(getString(R.string.str_game_gravity), renderer.colorCount + "x" + renderer.levelIndex + "x" + renderer.pendingCount, gravityTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+                renderer.shuffleRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_five_two_seven:
-                gameState.screenState = 40100;
-                gameState.colorCount = 5;
-                gameState.levelIndex = 2;
-                gameState.pendingCount = 7;
-                showLevelInfo(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.shuffleRequested = true;
+                renderer.screenState = 40100;
+                renderer.colorCount = 5;
+                renderer.levelIndex = 2;
+                renderer.pendingCount = 7;
+                showLevelInfo(getString(R.string.str_game_gravity), renderer.colorCount + "x" + renderer.levelIndex + "x" + renderer.pendingCount, gravityTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+                renderer.shuffleRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_five_two_six:
-                gameState.screenState = 40100;
-                gameState.colorCount = 5;
-                gameState.levelIndex = 2;
-                gameState.pendingCount = 6;
-                showLevelInfo(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.shuffleRequested = true;
+                renderer.screenState = 40100;
+                renderer.colorCount = 5;
+                renderer.levelIndex = 2;
+                renderer.pendingCount = 6;
+                showLevelInfo(getString(R.string.str_game_gravity), renderer.colorCount + "x" + renderer.levelIndex + "x" + renderer.pendingCount, gravityTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+                renderer.shuffleRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_five_two_three:
-                gameState.screenState = 40100;
-                gameState.colorCount = 5;
-                gameState.levelIndex = 2;
-                gameState.pendingCount = 3;
-                showLevelInfo(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.shuffleRequested = true;
+                renderer.screenState = 40100;
+                renderer.colorCount = 5;
+                renderer.levelIndex = 2;
+                renderer.pendingCount = 3;
+                showLevelInfo(getString(R.string.str_game_gravity), renderer.colorCount + "x" + renderer.levelIndex + "x" + renderer.pendingCount, gravityTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+                renderer.shuffleRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_five_two_two:
-                gameState.screenState = 40100;
-                gameState.colorCount = 5;
-                gameState.levelIndex = 2;
-                gameState.pendingCount = 2;
-                showLevelInfo(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.shuffleRequested = true;
+                renderer.screenState = 40100;
+                renderer.colorCount = 5;
+                renderer.levelIndex = 2;
+                renderer.pendingCount = 2;
+                showLevelInfo(getString(R.string.str_game_gravity), renderer.colorCount + "x" + renderer.levelIndex + "x" + renderer.pendingCount, gravityTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+                renderer.shuffleRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_five_two_zero:
-                gameState.screenState = 40100;
-                gameState.colorCount = 5;
-                gameState.levelIndex = 2;
-                gameState.pendingCount = 0;
-                showLevelInfo(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.shuffleRequested = true;
+                renderer.screenState = 40100;
+                renderer.colorCount = 5;
+                renderer.levelIndex = 2;
+                renderer.pendingCount = 0;
+                showLevelInfo(getString(R.string.str_game_gravity), renderer.colorCount + "x" + renderer.levelIndex + "x" + renderer.pendingCount, gravityTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+                renderer.shuffleRequested = true;
                 showLoadingScreen();
                 break;
             // colorCount 4 offers levelIndex 4, 3 and 2, the same spread as colorCount 5. That
             // makes 24 buttons.
             case R.id.button_gravity_four_four_five:
-                gameState.screenState = 40100;
-                gameState.colorCount = 4;
-                gameState.levelIndex = 4;
-                gameState.pendingCount = 5;
-                showLevelInfo(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.shuffleRequested = true;
+                renderer.screenState = 40100;
+                renderer.colorCount = 4;
+                renderer.levelIndex = 4;
+                renderer.pendingCount = 5;
+                showLevelInfo(getString(R.string.str_game_gravity), renderer.colorCount + "x" + renderer.levelIndex + "x" + renderer.pendingCount, gravityTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+                renderer.shuffleRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_four_four_four:
-                gameState.screenState = 40100;
-                gameState.colorCount = 4;
-                gameState.levelIndex = 4;
-                gameState.pendingCount = 4;
-                showLevelInfo(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.shuffleRequested = true;
+                renderer.screenState = 40100;
+                renderer.colorCount = 4;
+                renderer.levelIndex = 4;
+                renderer.pendingCount = 4;
+                showLevelInfo(getString(R.string.str_game_gravity), renderer.colorCount + "x" + renderer.levelIndex + "x" + renderer.pendingCount, gravityTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+                renderer.shuffleRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_four_four_one:
-                gameState.screenState = 40100;
-                gameState.colorCount = 4;
-                gameState.levelIndex = 4;
-                gameState.pendingCount = 1;
-                showLevelInfo(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.shuffleRequested = true;
+                renderer.screenState = 40100;
+                renderer.colorCount = 4;
+                renderer.levelIndex = 4;
+                renderer.pendingCount = 1;
+                showLevelInfo(getString(R.string.str_game_gravity), renderer.colorCount + "x" + renderer.levelIndex + "x" + renderer.pendingCount, gravityTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+                renderer.shuffleRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_four_four_seven:
-                gameState.screenState = 40100;
-                gameState.colorCount = 4;
-                gameState.levelIndex = 4;
-                gameState.pendingCount = 7;
-                showLevelInfo(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.shuffleRequested = true;
+                renderer.screenState = 40100;
+                renderer.colorCount = 4;
+                renderer.levelIndex = 4;
+                renderer.pendingCount = 7;
+                showLevelInfo(getString(R.string.str_game_gravity), renderer.colorCount + "x" + renderer.levelIndex + "x" + renderer.pendingCount, gravityTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+                renderer.shuffleRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_four_four_six:
-                gameState.screenState = 40100;
-                gameState.colorCount = 4;
-                gameState.levelIndex = 4;
-                gameState.pendingCount = 6;
-                showLevelInfo(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.shuffleRequested = true;
+                renderer.screenState = 40100;
+                renderer.colorCount = 4;
+                renderer.levelIndex = 4;
+                renderer.pendingCount = 6;
+                showLevelInfo(getString(R.string.str_game_gravity), renderer.colorCount + "x" + renderer.levelIndex + "x" + renderer.pendingCount, gravityTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+                renderer.shuffleRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_four_four_three:
-                gameState.screenState = 40100;
-                gameState.colorCount = 4;
-                gameState.levelIndex = 4;
-                gameState.pendingCount = 3;
-                showLevelInfo(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.shuffleRequested = true;
+                renderer.screenState = 40100;
+                renderer.colorCount = 4;
+                renderer.levelIndex = 4;
+                renderer.pendingCount = 3;
+                showLevelInfo(getString(R.string.str_game_gravity), renderer.colorCount + "x" + renderer.levelIndex + "x" + renderer.pendingCount, gravityTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+                renderer.shuffleRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_four_four_two:
-                gameState.screenState = 40100;
-                gameState.colorCount = 4;
-                gameState.levelIndex = 4;
-                gameState.pendingCount = 2;
-                showLevelInfo(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.shuffleRequested = true;
+                renderer.screenState = 40100;
+                renderer.colorCount = 4;
+                renderer.levelIndex = 4;
+                renderer.pendingCount = 2;
+                showLevelInfo(getString(R.string.str_game_gravity), renderer.colorCount + "x" + renderer.levelIndex + "x" + renderer.pendingCount, gravityTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+                renderer.shuffleRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_four_four_zero:
-                gameState.screenState = 40100;
-                gameState.colorCount = 4;
-                gameState.levelIndex = 4;
-                gameState.pendingCount = 0;
-                showLevelInfo(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.shuffleRequested = true;
+                renderer.screenState = 40100;
+                renderer.colorCount = 4;
+                renderer.levelIndex = 4;
+                renderer.pendingCount = 0;
+                showLevelInfo(getString(R.string.str_game_gravity), renderer.colorCount + "x" + renderer.levelIndex + "x" + renderer.pendingCount, gravityTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+                renderer.shuffleRequested = true;
                 showLoadingScreen();
                 break;
             // Worked case: "four_three_five" labels the result "4x3x5" and reads
             // gravityTargets[4][3][5].
             case R.id.button_gravity_four_three_five:
-                gameState.screenState = 40100;
-                gameState.colorCount = 4;
-                gameState.levelIndex = 3;
-                gameState.pendingCount = 5;
-                showLevelInfo(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.shuffleRequested = true;
+                renderer.screenState = 40100;
+                renderer.colorCount = 4;
+                renderer.levelIndex = 3;
+                renderer.pendingCount = 5;
+                showLevelInfo(getString(R.string.str_game_gravity), renderer.colorCount + "x" + renderer.levelIndex + "x" + renderer.pendingCount, gravityTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+                renderer.shuffleRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_four_three_four:
-                gameState.screenState = 40100;
-                gameState.colorCount = 4;
-                gameState.levelIndex = 3;
-                gameState.pendingCount = 4;
-                showLevelInfo(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.shuffleRequested = true;
+                renderer.screenState = 40100;
+                renderer.colorCount = 4;
+                renderer.levelIndex = 3;
+                renderer.pendingCount = 4;
+                showLevelInfo(getString(R.string.str_game_gravity), renderer.colorCount + "x" + renderer.levelIndex + "x" + renderer.pendingCount, gravityTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+                renderer.shuffleRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_four_three_one:
-                gameState.screenState = 40100;
-                gameState.colorCount = 4;
-                gameState.levelIndex = 3;
-                gameState.pendingCount = 1;
-                showLevelInfo(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.shuffleRequested = true;
+                renderer.screenState = 40100;
+                renderer.colorCount = 4;
+                renderer.levelIndex = 3;
+                renderer.pendingCount = 1;
+                showLevelInfo(getString(R.string.str_game_gravity), renderer.colorCount + "x" + renderer.levelIndex + "x" + renderer.pendingCount, gravityTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+                renderer.shuffleRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_four_three_seven:
-                gameState.screenState = 40100;
-                gameState.colorCount = 4;
-                gameState.levelIndex = 3;
-                gameState.pendingCount = 7;
-                showLevelInfo(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.shuffleRequested = true;
+                renderer.screenState = 40100;
+                renderer.colorCount = 4;
+                renderer.levelIndex = 3;
+                renderer.pendingCount = 7;
+                showLevelInfo(getString(R.string.str_game_gravity), renderer.colorCount + "x" + renderer.levelIndex + "x" + renderer.pendingCount, gravityTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+                renderer.shuffleRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_four_three_six:
-                gameState.screenState = 40100;
-                gameState.colorCount = 4;
-                gameState.levelIndex = 3;
-                gameState.pendingCount = 6;
-                showLevelInfo(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.shuffleRequested = true;
+                renderer.screenState = 40100;
+                renderer.colorCount = 4;
+                renderer.levelIndex = 3;
+                renderer.pendingCount = 6;
+                showLevelInfo(getString(R.string.str_game_gravity), renderer.colorCount + "x" + renderer.levelIndex + "x" + renderer.pendingCount, gravityTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+                renderer.shuffleRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_four_three_three:
-                gameState.screenState = 40100;
-                gameState.colorCount = 4;
-                gameState.levelIndex = 3;
-                gameState.pendingCount = 3;
-                showLevelInfo(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.shuffleRequested = true;
+                renderer.screenState = 40100;
+                renderer.colorCount = 4;
+                renderer.levelIndex = 3;
+                renderer.pendingCount = 3;
+                showLevelInfo(getString(R.string.str_game_gravity), renderer.colorCount + "x" + renderer.levelIndex + "x" + renderer.pendingCount, gravityTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+                renderer.shuffleRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_four_three_two:
-                gameState.screenState = 40100;
-                gameState.colorCount = 4;
-                gameState.levelIndex = 3;
-                gameState.pendingCount = 2;
-                showLevelInfo(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.shuffleRequested = true;
+                renderer.screenState = 40100;
+                renderer.colorCount = 4;
+                renderer.levelIndex = 3;
+                renderer.pendingCount = 2;
+                showLevelInfo(getString(R.string.str_game_gravity), renderer.colorCount + "x" + renderer.levelIndex + "x" + renderer.pendingCount, gravityTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+                renderer.shuffleRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_four_three_zero:
-                gameState.screenState = 40100;
-                gameState.colorCount = 4;
-                gameState.levelIndex = 3;
-                gameState.pendingCount = 0;
-                showLevelInfo(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.shuffleRequested = true;
+                renderer.screenState = 40100;
+                renderer.colorCount = 4;
+                renderer.levelIndex = 3;
+                renderer.pendingCount = 0;
+                showLevelInfo(getString(R.string.str_game_gravity), renderer.colorCount + "x" + renderer.levelIndex + "x" + renderer.pendingCount, gravityTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+                renderer.shuffleRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_four_two_five:
-                gameState.screenState = 40100;
-                gameState.colorCount = 4;
-                gameState.levelIndex = 2;
-                gameState.pendingCount = 5;
-                showLevelInfo(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.shuffleRequested = true;
+                renderer.screenState = 40100;
+                renderer.colorCount = 4;
+                renderer.levelIndex = 2;
+                renderer.pendingCount = 5;
+                showLevelInfo(getString(R.string.str_game_gravity), renderer.colorCount + "x" + renderer.levelIndex + "x" + renderer.pendingCount, gravityTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+                renderer.shuffleRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_four_two_four:
-                gameState.screenState = 40100;
-                gameState.colorCount = 4;
-                gameState.levelIndex = 2;
-                gameState.pendingCount = 4;
-                showLevelInfo(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.shuffleRequested = true;
+                renderer.screenState = 40100;
+                renderer.colorCount = 4;
+                renderer.levelIndex = 2;
+                renderer.pendingCount = 4;
+                showLevelInfo(getString(R.string.str_game_gravity), renderer.colorCount + "x" + renderer.levelIndex + "x" + renderer.pendingCount, gravityTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+                renderer.shuffleRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_four_two_one:
-                gameState.screenState = 40100;
-                gameState.colorCount = 4;
-                gameState.levelIndex = 2;
-                gameState.pendingCount = 1;
-                showLevelInfo(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.shuffleRequested = true;
+                renderer.screenState = 40100;
+                renderer.colorCount = 4;
+                renderer.levelIndex = 2;
+                renderer.pendingCount = 1;
+                showLevelInfo(getString(R.string.str_game_gravity), renderer.colorCount + "x" + renderer.levelIndex + "x" + renderer.pendingCount, gravityTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+                renderer.shuffleRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_four_two_seven:
-                gameState.screenState = 40100;
-                gameState.colorCount = 4;
-                gameState.levelIndex = 2;
-                gameState.pendingCount = 7;
-                showLevelInfo(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.shuffleRequested = true;
+                renderer.screenState = 40100;
+                renderer.colorCount = 4;
+                renderer.levelIndex = 2;
+                renderer.pendingCount = 7;
+                showLevelInfo(getString(R.string.str_game_gravity), renderer.colorCount + "x" + renderer.levelIndex + "x" + renderer.pendingCount, gravityTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+                renderer.shuffleRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_four_two_six:
-                gameState.screenState = 40100;
-                gameState.colorCount = 4;
-                gameState.levelIndex = 2;
-                gameState.pendingCount = 6;
-                showLevelInfo(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.shuffleRequested = true;
+                renderer.screenState = 40100;
+                renderer.colorCount = 4;
+                renderer.levelIndex = 2;
+                renderer.pendingCount = 6;
+                showLevelInfo(getString(R.string.str_game_gravity), renderer.colorCount + "x" + renderer.levelIndex + "x" + renderer.pendingCount, gravityTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+                renderer.shuffleRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_four_two_three:
-                gameState.screenState = 40100;
-                gameState.colorCount = 4;
-                gameState.levelIndex = 2;
-                gameState.pendingCount = 3;
-                showLevelInfo(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.shuffleRequested = true;
+                renderer.screenState = 40100;
+                renderer.colorCount = 4;
+                renderer.levelIndex = 2;
+                renderer.pendingCount = 3;
+                showLevelInfo(getString(R.string.str_game_gravity), renderer.colorCount + "x" + renderer.levelIndex + "x" + renderer.pendingCount, gravityTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+                renderer.shuffleRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_four_two_two:
-                gameState.screenState = 40100;
-                gameState.colorCount = 4;
-                gameState.levelIndex = 2;
-                gameState.pendingCount = 2;
-                showLevelInfo(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.shuffleRequested = true;
+                renderer.screenState = 40100;
+                renderer.colorCount = 4;
+                renderer.levelIndex = 2;
+                renderer.pendingCount = 2;
+                showLevelInfo(getString(R.string.str_game_gravity), renderer.colorCount + "x" + renderer.levelIndex + "x" + renderer.pendingCount, gravityTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+                renderer.shuffleRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_four_two_zero:
-                gameState.screenState = 40100;
-                gameState.colorCount = 4;
-                gameState.levelIndex = 2;
-                gameState.pendingCount = 0;
-                showLevelInfo(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.shuffleRequested = true;
+                renderer.screenState = 40100;
+                renderer.colorCount = 4;
+                renderer.levelIndex = 2;
+                renderer.pendingCount = 0;
+                showLevelInfo(getString(R.string.str_game_gravity), renderer.colorCount + "x" + renderer.levelIndex + "x" + renderer.pendingCount, gravityTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+                renderer.shuffleRequested = true;
                 showLoadingScreen();
                 break;
             // colorCount 7 only goes up to levelIndex 3, with no 7x4 or 7x5 button. These cases
             // therefore read only gravityTargets[7][2] and gravityTargets[7][3], 16 buttons in all.
             case R.id.button_gravity_seven_three_five:
-                gameState.screenState = 40100;
-                gameState.colorCount = 7;
-                gameState.levelIndex = 3;
-                gameState.pendingCount = 5;
-                showLevelInfo(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.shuffleRequested = true;
+                renderer.screenState = 40100;
+                renderer.colorCount = 7;
+                renderer.levelIndex = 3;
+                renderer.pendingCount = 5;
+                showLevelInfo(getString(R.string.str_game_gravity), renderer.colorCount + "x" + renderer.levelIndex + "x" + renderer.pendingCount, gravityTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+                renderer.shuffleRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_seven_three_four:
-                gameState.screenState = 40100;
-                gameState.colorCount = 7;
-                gameState.levelIndex = 3;
-                gameState.pendingCount = 4;
-                showLevelInfo(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.shuffleRequested = true;
+                renderer.screenState = 40100;
+                renderer.colorCount = 7;
+                renderer.levelIndex = 3;
+                renderer.pendingCount = 4;
+                showLevelInfo(getString(R.string.str_game_gravity), renderer.colorCount + "x" + renderer.levelIndex + "x" + renderer.pendingCount, gravityTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+                renderer.shuffleRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_seven_three_one:
-                gameState.screenState = 40100;
-                gameState.colorCount = 7;
-                gameState.levelIndex = 3;
-                gameState.pendingCount = 1;
-                showLevelInfo(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.shuffleRequested = true;
+                renderer.screenState = 40100;
+                renderer.colorCount = 7;
+                renderer.levelIndex = 3;
+                renderer.pendingCount = 1;
+                showLevelInfo(getString(R.string.str_game_gravity), renderer.colorCount + "x" + renderer.levelIndex + "x" + renderer.pendingCount, gravityTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+                renderer.shuffleRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_seven_three_seven:
-                gameState.screenState = 40100;
-                gameState.colorCount = 7;
-                gameState.levelIndex = 3;
-                gameState.pendingCount = 7;
-                showLevelInfo(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.shuffleRequested = true;
+                renderer.screenState = 40100;
+                renderer.colorCount = 7;
+                renderer.levelIndex = 3;
+                renderer.pendingCount = 7;
+                showLevelInfo(getString(R.string.str_game_gravity), renderer.colorCount + "x" + renderer.levelIndex + "x" + renderer.pendingCount, gravityTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+                renderer.shuffleRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_seven_three_six:
-                gameState.screenState = 40100;
-                gameState.colorCount = 7;
-                gameState.levelIndex = 3;
-                gameState.pendingCount = 6;
-                showLevelInfo(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.shuffleRequested = true;
+                renderer.screenState = 40100;
+                renderer.colorCount = 7;
+                renderer.levelIndex = 3;
+                renderer.pendingCount = 6;
+                showLevelInfo(getString(R.string.str_game_gravity), renderer.colorCount + "x" + renderer.levelIndex + "x" + renderer.pendingCount, gravityTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+                renderer.shuffleRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_seven_three_three:
-                gameState.screenState = 40100;
-                gameState.colorCount = 7;
-                gameState.levelIndex = 3;
-                gameState.pendingCount = 3;
-                showLevelInfo(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.shuffleRequested = true;
+                renderer.screenState = 40100;
+                renderer.colorCount = 7;
+                renderer.levelIndex = 3;
+                renderer.pendingCount = 3;
+                showLevelInfo(getString(R.string.str_game_gravity), renderer.colorCount + "x" + renderer.levelIndex + "x" + renderer.pendingCount, gravityTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+                renderer.shuffleRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_seven_three_two:
-                gameState.screenState = 40100;
-                gameState.colorCount = 7;
-                gameState.levelIndex = 3;
-                gameState.pendingCount = 2;
-                showLevelInfo(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.shuffleRequested = true;
+                renderer.screenState = 40100;
+                renderer.colorCount = 7;
+                renderer.levelIndex = 3;
+                renderer.pendingCount = 2;
+                showLevelInfo(getString(R.string.str_game_gravity), renderer.colorCount + "x" + renderer.levelIndex + "x" + renderer.pendingCount, gravityTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+                renderer.shuffleRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_seven_three_zero:
-                gameState.screenState = 40100;
-                gameState.colorCount = 7;
-                gameState.levelIndex = 3;
-                gameState.pendingCount = 0;
-                showLevelInfo(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.shuffleRequested = true;
+                renderer.screenState = 40100;
+                renderer.colorCount = 7;
+                renderer.levelIndex = 3;
+                renderer.pendingCount = 0;
+                showLevelInfo(getString(R.string.str_game_gravity), renderer.colorCount + "x" + renderer.levelIndex + "x" + renderer.pendingCount, gravityTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+                renderer.shuffleRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_seven_two_five:
-                gameState.screenState = 40100;
-                gameState.colorCount = 7;
-                gameState.levelIndex = 2;
-                gameState.pendingCount = 5;
-                showLevelInfo(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.shuffleRequested = true;
+                renderer.screenState = 40100;
+                renderer.colorCount = 7;
+                renderer.levelIndex = 2;
+                renderer.pendingCount = 5;
+                showLevelInfo(getString(R.string.str_game_gravity), renderer.colorCount + "x" + renderer.levelIndex + "x" + renderer.pendingCount, gravityTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+                renderer.shuffleRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_seven_two_four:
-                gameState.screenState = 40100;
-                gameState.colorCount = 7;
-                gameState.levelIndex = 2;
-                gameState.pendingCount = 4;
-                showLevelInfo(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.shuffleRequested = true;
+                renderer.screenState = 40100;
+                renderer.colorCount = 7;
+                renderer.levelIndex = 2;
+                renderer.pendingCount = 4;
+                showLevelInfo(getString(R.string.str_game_gravity), renderer.colorCount + "x" + renderer.levelIndex + "x" + renderer.pendingCount, gravityTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+                renderer.shuffleRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_seven_two_one:
-                gameState.screenState = 40100;
-                gameState.colorCount = 7;
-                gameState.levelIndex = 2;
-                gameState.pendingCount = 1;
-                showLevelInfo(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.shuffleRequested = true;
+                renderer.screenState = 40100;
+                renderer.colorCount = 7;
+                renderer.levelIndex = 2;
+                renderer.pendingCount = 1;
+                showLevelInfo(getString(R.string.str_game_gravity), renderer.colorCount + "x" + renderer.levelIndex + "x" + renderer.pendingCount, gravityTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+                renderer.shuffleRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_seven_two_seven:
-                gameState.screenState = 40100;
-                gameState.colorCount = 7;
-                gameState.levelIndex = 2;
-                gameState.pendingCount = 7;
-                showLevelInfo(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.shuffleRequested = true;
+                renderer.screenState = 40100;
+                renderer.colorCount = 7;
+                renderer.levelIndex = 2;
+                renderer.pendingCount = 7;
+                showLevelInfo(getString(R.string.str_game_gravity), renderer.colorCount + "x" + renderer.levelIndex + "x" + renderer.pendingCount, gravityTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+                renderer.shuffleRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_seven_two_six:
-                gameState.screenState = 40100;
-                gameState.colorCount = 7;
-                gameState.levelIndex = 2;
-                gameState.pendingCount = 6;
-                showLevelInfo(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.shuffleRequested = true;
+                renderer.screenState = 40100;
+                renderer.colorCount = 7;
+                renderer.levelIndex = 2;
+                renderer.pendingCount = 6;
+                showLevelInfo(getString(R.string.str_game_gravity), renderer.colorCount + "x" + renderer.levelIndex + "x" + renderer.pendingCount, gravityTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+                renderer.shuffleRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_seven_two_three:
-                gameState.screenState = 40100;
-                gameState.colorCount = 7;
-                gameState.levelIndex = 2;
-                gameState.pendingCount = 3;
-                showLevelInfo(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.shuffleRequested = true;
+                renderer.screenState = 40100;
+                renderer.colorCount = 7;
+                renderer.levelIndex = 2;
+                renderer.pendingCount = 3;
+                showLevelInfo(getString(R.string.str_game_gravity), renderer.colorCount + "x" + renderer.levelIndex + "x" + renderer.pendingCount, gravityTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+                renderer.shuffleRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_seven_two_two:
-                gameState.screenState = 40100;
-                gameState.colorCount = 7;
-                gameState.levelIndex = 2;
-                gameState.pendingCount = 2;
-                showLevelInfo(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.shuffleRequested = true;
+                renderer.screenState = 40100;
+                renderer.colorCount = 7;
+                renderer.levelIndex = 2;
+                renderer.pendingCount = 2;
+                showLevelInfo(getString(R.string.str_game_gravity), renderer.colorCount + "x" + renderer.levelIndex + "x" + renderer.pendingCount, gravityTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+                renderer.shuffleRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_seven_two_zero:
-                gameState.screenState = 40100;
-                gameState.colorCount = 7;
-                gameState.levelIndex = 2;
-                gameState.pendingCount = 0;
-                showLevelInfo(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.shuffleRequested = true;
+                renderer.screenState = 40100;
+                renderer.colorCount = 7;
+                renderer.levelIndex = 2;
+                renderer.pendingCount = 0;
+                showLevelInfo(getString(R.string.str_game_gravity), renderer.colorCount + "x" + renderer.levelIndex + "x" + renderer.pendingCount, gravityTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+                renderer.shuffleRequested = true;
                 showLoadingScreen();
                 break;
             // colorCount 6 likewise stops at levelIndex 3. It offers levelIndex 3 and 2 only, 16
             // buttons.
             case R.id.button_gravity_six_three_five:
-                gameState.screenState = 40100;
-                gameState.colorCount = 6;
-                gameState.levelIndex = 3;
-                gameState.pendingCount = 5;
-                showLevelInfo(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.shuffleRequested = true;
+                renderer.screenState = 40100;
+                renderer.colorCount = 6;
+                renderer.levelIndex = 3;
+                renderer.pendingCount = 5;
+                showLevelInfo(getString(R.string.str_game_gravity), renderer.colorCount + "x" + renderer.levelIndex + "x" + renderer.pendingCount, gravityTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+                renderer.shuffleRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_six_three_four:
-                gameState.screenState = 40100;
-                gameState.colorCount = 6;
-                gameState.levelIndex = 3;
-                gameState.pendingCount = 4;
-                showLevelInfo(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.shuffleRequested = true;
+                renderer.screenState = 40100;
+                renderer.colorCount = 6;
+                renderer.levelIndex = 3;
+                renderer.pendingCount = 4;
+                showLevelInfo(getString(R.string.str_game_gravity), renderer.colorCount + "x" + renderer.levelIndex + "x" + renderer.pendingCount, gravityTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+                renderer.shuffleRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_six_three_one:
-                gameState.screenState = 40100;
-                gameState.colorCount = 6;
-                gameState.levelIndex = 3;
-                gameState.pendingCount = 1;
-                showLevelInfo(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.shuffleRequested = true;
+                renderer.screenState = 40100;
+                renderer.colorCount = 6;
+                renderer.levelIndex = 3;
+                renderer.pendingCount = 1;
+                showLevelInfo(getString(R.string.str_game_gravity), renderer.colorCount + "x" + renderer.levelIndex + "x" + renderer.pendingCount, gravityTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+                renderer.shuffleRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_six_three_seven:
-                gameState.screenState = 40100;
-                gameState.colorCount = 6;
-                gameState.levelIndex = 3;
-                gameState.pendingCount = 7;
-                showLevelInfo(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.shuffleRequested = true;
+                renderer.screenState = 40100;
+                renderer.colorCount = 6;
+                renderer.levelIndex = 3;
+                renderer.pendingCount = 7;
+                showLevelInfo(getString(R.string.str_game_gravity), renderer.colorCount + "x" + renderer.levelIndex + "x" + renderer.pendingCount, gravityTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+                renderer.shuffleRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_six_three_six:
-                gameState.screenState = 40100;
-                gameState.colorCount = 6;
-                gameState.levelIndex = 3;
-                gameState.pendingCount = 6;
-                showLevelInfo(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.shuffleRequested = true;
+                renderer.screenState = 40100;
+                renderer.colorCount = 6;
+                renderer.levelIndex = 3;
+                renderer.pendingCount = 6;
+                showLevelInfo(getString(R.string.str_game_gravity), renderer.colorCount + "x" + renderer.levelIndex + "x" + renderer.pendingCount, gravityTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+                renderer.shuffleRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_six_three_three:
-                gameState.screenState = 40100;
-                gameState.colorCount = 6;
-                gameState.levelIndex = 3;
-                gameState.pendingCount = 3;
-                showLevelInfo(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.shuffleRequested = true;
+                renderer.screenState = 40100;
+                renderer.colorCount = 6;
+                renderer.levelIndex = 3;
+                renderer.pendingCount = 3;
+                showLevelInfo(getString(R.string.str_game_gravity), renderer.colorCount + "x" + renderer.levelIndex + "x" + renderer.pendingCount, gravityTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+                renderer.shuffleRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_six_three_two:
-                gameState.screenState = 40100;
-                gameState.colorCount = 6;
-                gameState.levelIndex = 3;
-                gameState.pendingCount = 2;
-                showLevelInfo(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.shuffleRequested = true;
+                renderer.screenState = 40100;
+                renderer.colorCount = 6;
+                renderer.levelIndex = 3;
+                renderer.pendingCount = 2;
+                showLevelInfo(getString(R.string.str_game_gravity), renderer.colorCount + "x" + renderer.levelIndex + "x" + renderer.pendingCount, gravityTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+                renderer.shuffleRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_six_three_zero:
-                gameState.screenState = 40100;
-                gameState.colorCount = 6;
-                gameState.levelIndex = 3;
-                gameState.pendingCount = 0;
-                showLevelInfo(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.shuffleRequested = true;
+                renderer.screenState = 40100;
+                renderer.colorCount = 6;
+                renderer.levelIndex = 3;
+                renderer.pendingCount = 0;
+                showLevelInfo(getString(R.string.str_game_gravity), renderer.colorCount + "x" + renderer.levelIndex + "x" + renderer.pendingCount, gravityTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+                renderer.shuffleRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_six_two_five:
-                gameState.screenState = 40100;
-                gameState.colorCount = 6;
-                gameState.levelIndex = 2;
-                gameState.pendingCount = 5;
-                showLevelInfo(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.shuffleRequested = true;
+                renderer.screenState = 40100;
+                renderer.colorCount = 6;
+                renderer.levelIndex = 2;
+                renderer.pendingCount = 5;
+                showLevelInfo(getString(R.string.str_game_gravity), renderer.colorCount + "x" + renderer.levelIndex + "x" + renderer.pendingCount, gravityTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+                renderer.shuffleRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_six_two_four:
-                gameState.screenState = 40100;
-                gameState.colorCount = 6;
-                gameState.levelIndex = 2;
-                gameState.pendingCount = 4;
-                showLevelInfo(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.shuffleRequested = true;
+                renderer.screenState = 40100;
+                renderer.colorCount = 6;
+                renderer.levelIndex = 2;
+                renderer.pendingCount = 4;
+                showLevelInfo(getString(R.string.str_game_gravity), renderer.colorCount + "x" + renderer.levelIndex + "x" + renderer.pendingCount, gravityTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+                renderer.shuffleRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_six_two_one:
-                gameState.screenState = 40100;
-                gameState.colorCount = 6;
-                gameState.levelIndex = 2;
-                gameState.pendingCount = 1;
-                showLevelInfo(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.shuffleRequested = true;
+                renderer.screenState = 40100;
+                renderer.colorCount = 6;
+                renderer.levelIndex = 2;
+                renderer.pendingCount = 1;
+                showLevelInfo(getString(R.string.str_game_gravity), renderer.colorCount + "x" + renderer.levelIndex + "x" + renderer.pendingCount, gravityTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+                renderer.shuffleRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_six_two_seven:
-                gameState.screenState = 40100;
-                gameState.colorCount = 6;
-                gameState.levelIndex = 2;
-                gameState.pendingCount = 7;
-                showLevelInfo(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.shuffleRequested = true;
+                renderer.screenState = 40100;
+                renderer.colorCount = 6;
+                renderer.levelIndex = 2;
+                renderer.pendingCount = 7;
+                showLevelInfo(getString(R.string.str_game_gravity), renderer.colorCount + "x" + renderer.levelIndex + "x" + renderer.pendingCount, gravityTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+                renderer.shuffleRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_six_two_six:
-                gameState.screenState = 40100;
-                gameState.colorCount = 6;
-                gameState.levelIndex = 2;
-                gameState.pendingCount = 6;
-                showLevelInfo(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.shuffleRequested = true;
+                renderer.screenState = 40100;
+                renderer.colorCount = 6;
+                renderer.levelIndex = 2;
+                renderer.pendingCount = 6;
+                showLevelInfo(getString(R.string.str_game_gravity), renderer.colorCount + "x" + renderer.levelIndex + "x" + renderer.pendingCount, gravityTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+                renderer.shuffleRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_six_two_three:
-                gameState.screenState = 40100;
-                gameState.colorCount = 6;
-                gameState.levelIndex = 2;
-                gameState.pendingCount = 3;
-                showLevelInfo(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.shuffleRequested = true;
+                renderer.screenState = 40100;
+                renderer.colorCount = 6;
+                renderer.levelIndex = 2;
+                renderer.pendingCount = 3;
+                showLevelInfo(getString(R.string.str_game_gravity), renderer.colorCount + "x" + renderer.levelIndex + "x" + renderer.pendingCount, gravityTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+                renderer.shuffleRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_six_two_two:
-                gameState.screenState = 40100;
-                gameState.colorCount = 6;
-                gameState.levelIndex = 2;
-                gameState.pendingCount = 2;
-                showLevelInfo(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.shuffleRequested = true;
+                renderer.screenState = 40100;
+                renderer.colorCount = 6;
+                renderer.levelIndex = 2;
+                renderer.pendingCount = 2;
+                showLevelInfo(getString(R.string.str_game_gravity), renderer.colorCount + "x" + renderer.levelIndex + "x" + renderer.pendingCount, gravityTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+                renderer.shuffleRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_six_two_zero:
-                gameState.screenState = 40100;
-                gameState.colorCount = 6;
-                gameState.levelIndex = 2;
-                gameState.pendingCount = 0;
-                showLevelInfo(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.shuffleRequested = true;
+                renderer.screenState = 40100;
+                renderer.colorCount = 6;
+                renderer.levelIndex = 2;
+                renderer.pendingCount = 0;
+                showLevelInfo(getString(R.string.str_game_gravity), renderer.colorCount + "x" + renderer.levelIndex + "x" + renderer.pendingCount, gravityTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+                renderer.shuffleRequested = true;
                 showLoadingScreen();
                 break;
             // colorCount 3 is the only one with levelIndex 5, so gravityTargets[3] alone needs length
             // 6. It also has the widest spread, levelIndex 5 down to 2, which makes 32 buttons.
             case R.id.button_gravity_three_five_five:
-                gameState.screenState = 40100;
-                gameState.colorCount = 3;
-                gameState.levelIndex = 5;
-                gameState.pendingCount = 5;
-                showLevelInfo(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.shuffleRequested = true;
+                renderer.screenState = 40100;
+                renderer.colorCount = 3;
+                renderer.levelIndex = 5;
+                renderer.pendingCount = 5;
+                showLevelInfo(getString(R.string.str_game_gravity), renderer.colorCount + "x" + renderer.levelIndex + "x" + renderer.pendingCount, gravityTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+                renderer.shuffleRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_three_five_four:
-                gameState.screenState = 40100;
-                gameState.colorCount = 3;
-                gameState.levelIndex = 5;
-                gameState.pendingCount = 4;
-                showLevelInfo(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.shuffleRequested = true;
+                renderer.screenState = 40100;
+                renderer.colorCount = 3;
+                renderer.levelIndex = 5;
+                renderer.pendingCount = 4;
+                showLevelInfo(getString(R.string.str_game_gravity), renderer.colorCount + "x" + renderer.levelIndex + "x" + renderer.pendingCount, gravityTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+                renderer.shuffleRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_three_five_one:
-                gameState.screenState = 40100;
-                gameState.colorCount = 3;
-                gameState.levelIndex = 5;
-                gameState.pendingCount = 1;
-                showLevelInfo(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.shuffleRequested = true;
+                renderer.screenState = 40100;
+                renderer.colorCount = 3;
+                renderer.levelIndex = 5;
+                renderer.pendingCount = 1;
+                showLevelInfo(getString(R.string.str_game_gravity), renderer.colorCount + "x" + renderer.levelIndex + "x" + renderer.pendingCount, gravityTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+                renderer.shuffleRequested = true;
                 showLoadingScreen();
                 break;
             // Worked case at both upper bounds used here: "three_five_seven" labels "3x5x7" and
             // reads gravityTargets[3][5][7].
             case R.id.button_gravity_three_five_seven:
-                gameState.screenState = 40100;
-                gameState.colorCount = 3;
-                gameState.levelIndex = 5;
-                gameState.pendingCount = 7;
-                showLevelInfo(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.shuffleRequested = true;
+                renderer.screenState = 40100;
+                renderer.colorCount = 3;
+                renderer.levelIndex = 5;
+                renderer.pendingCount = 7;
+                showLevelInfo(getString(R.string.str_game_gravity), renderer.colorCount + "x" + renderer.levelIndex + "x" + renderer.pendingCount, gravityTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+                renderer.shuffleRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_three_five_six:
-                gameState.screenState = 40100;
-                gameState.colorCount = 3;
-                gameState.levelIndex = 5;
-                gameState.pendingCount = 6;
-                showLevelInfo(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.shuffleRequested = true;
+                renderer.screenState = 40100;
+                renderer.colorCount = 3;
+                renderer.levelIndex = 5;
+                renderer.pendingCount = 6;
+                showLevelInfo(getString(R.string.str_game_gravity), renderer.colorCount + "x" + renderer.levelIndex + "x" + renderer.pendingCount, gravityTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+                renderer.shuffleRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_three_five_three:
-                gameState.screenState = 40100;
-                gameState.colorCount = 3;
-                gameState.levelIndex = 5;
-                gameState.pendingCount = 3;
-                showLevelInfo(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.shuffleRequested = true;
+                renderer.screenState = 40100;
+                renderer.colorCount = 3;
+                renderer.levelIndex = 5;
+                renderer.pendingCount = 3;
+                showLevelInfo(getString(R.string.str_game_gravity), renderer.colorCount + "x" + renderer.levelIndex + "x" + renderer.pendingCount, gravityTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+                renderer.shuffleRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_three_five_two:
-                gameState.screenState = 40100;
-                gameState.colorCount = 3;
-                gameState.levelIndex = 5;
-                gameState.pendingCount = 2;
-                showLevelInfo(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.shuffleRequested = true;
+                renderer.screenState = 40100;
+                renderer.colorCount = 3;
+                renderer.levelIndex = 5;
+                renderer.pendingCount = 2;
+                showLevelInfo(getString(R.string.str_game_gravity), renderer.colorCount + "x" + renderer.levelIndex + "x" + renderer.pendingCount, gravityTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+                renderer.shuffleRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_three_five_zero:
-                gameState.screenState = 40100;
-                gameState.colorCount = 3;
-                gameState.levelIndex = 5;
-                gameState.pendingCount = 0;
-                showLevelInfo(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.shuffleRequested = true;
+                renderer.screenState = 40100;
+                renderer.colorCount = 3;
+                renderer.levelIndex = 5;
+                renderer.pendingCount = 0;
+                showLevelInfo(getString(R.string.str_game_gravity), renderer.colorCount + "x" + renderer.levelIndex + "x" + renderer.pendingCount, gravityTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+                renderer.shuffleRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_three_four_five:
-                gameState.screenState = 40100;
-                gameState.colorCount = 3;
-                gameState.levelIndex = 4;
-                gameState.pendingCount = 5;
-                showLevelInfo(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.shuffleRequested = true;
+                renderer.screenState = 40100;
+                renderer.colorCount = 3;
+                renderer.levelIndex = 4;
+                renderer.pendingCount = 5;
+                showLevelInfo(getString(R.string.str_game_gravity), renderer.colorCount + "x" + renderer.levelIndex + "x" + renderer.pendingCount, gravityTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+                renderer.shuffleRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_three_four_four:
-                gameState.screenState = 40100;
-                gameState.colorCount = 3;
-                gameState.levelIndex = 4;
-                gameState.pendingCount = 4;
-                showLevelInfo(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.shuffleRequested = true;
+                renderer.screenState = 40100;
+                renderer.colorCount = 3;
+                renderer.levelIndex = 4;
+                renderer.pendingCount = 4;
+                showLevelInfo(getString(R.string.str_game_gravity), renderer.colorCount + "x" + renderer.levelIndex + "x" + renderer.pendingCount, gravityTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+                renderer.shuffleRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_three_four_one:
-                gameState.screenState = 40100;
-                gameState.colorCount = 3;
-                gameState.levelIndex = 4;
-                gameState.pendingCount = 1;
-                showLevelInfo(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.shuffleRequested = true;
+                renderer.screenState = 40100;
+                renderer.colorCount = 3;
+                renderer.levelIndex = 4;
+                renderer.pendingCount = 1;
+                showLevelInfo(getString(R.string.str_game_gravity), renderer.colorCount + "x" + renderer.levelIndex + "x" + renderer.pendingCount, gravityTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+                renderer.shuffleRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_three_four_seven:
-                gameState.screenState = 40100;
-                gameState.colorCount = 3;
-                gameState.levelIndex = 4;
-                gameState.pendingCount = 7;
-                showLevelInfo(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.shuffleRequested = true;
+                renderer.screenState = 40100;
+                renderer.colorCount = 3;
+                renderer.levelIndex = 4;
+                renderer.pendingCount = 7;
+                showLevelInfo(getString(R.string.str_game_gravity), renderer.colorCount + "x" + renderer.levelIndex + "x" + renderer.pendingCount, gravityTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+                renderer.shuffleRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_three_four_six:
-                gameState.screenState = 40100;
-                gameState.colorCount = 3;
-                gameState.levelIndex = 4;
-                gameState.pendingCount = 6;
-                showLevelInfo(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.shuffleRequested = true;
+                renderer.screenState = 40100;
+                renderer.colorCount = 3;
+                renderer.levelIndex = 4;
+                renderer.pendingCount = 6;
+                showLevelInfo(getString(R.string.str_game_gravity), renderer.colorCount + "x" + renderer.levelIndex + "x" + renderer.pendingCount, gravityTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+                renderer.shuffleRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_three_four_three:
-                gameState.screenState = 40100;
-                gameState.colorCount = 3;
-                gameState.levelIndex = 4;
-                gameState.pendingCount = 3;
-                showLevelInfo(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.shuffleRequested = true;
+                renderer.screenState = 40100;
+                renderer.colorCount = 3;
+                renderer.levelIndex = 4;
+                renderer.pendingCount = 3;
+                showLevelInfo(getString(R.string.str_game_gravity), renderer.colorCount + "x" + renderer.levelIndex + "x" + renderer.pendingCount, gravityTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+                renderer.shuffleRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_three_four_two:
-                gameState.screenState = 40100;
-                gameState.colorCount = 3;
-                gameState.levelIndex = 4;
-                gameState.pendingCount = 2;
-                showLevelInfo(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.shuffleRequested = true;
+                renderer.screenState = 40100;
+                renderer.colorCount = 3;
+                renderer.levelIndex = 4;
+                renderer.pendingCount = 2;
+                showLevelInfo(getString(R.string.str_game_gravity), renderer.colorCount + "x" + renderer.levelIndex + "x" + renderer.pendingCount, gravityTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+                renderer.shuffleRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_three_four_zero:
-                gameState.screenState = 40100;
-                gameState.colorCount = 3;
-                gameState.levelIndex = 4;
-                gameState.pendingCount = 0;
-                showLevelInfo(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.shuffleRequested = true;
+                renderer.screenState = 40100;
+                renderer.colorCount = 3;
+                renderer.levelIndex = 4;
+                renderer.pendingCount = 0;
+                showLevelInfo(getString(R.string.str_game_gravity), renderer.colorCount + "x" + renderer.levelIndex + "x" + renderer.pendingCount, gravityTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+                renderer.shuffleRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_three_three_five:
-                gameState.screenState = 40100;
-                gameState.colorCount = 3;
-                gameState.levelIndex = 3;
-                gameState.pendingCount = 5;
-                showLevelInfo(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.shuffleRequested = true;
+                renderer.screenState = 40100;
+                renderer.colorCount = 3;
+                renderer.levelIndex = 3;
+                renderer.pendingCount = 5;
+                showLevelInfo(getString(R.string.str_game_gravity), renderer.colorCount + "x" + renderer.levelIndex + "x" + renderer.pendingCount, gravityTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+                renderer.shuffleRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_three_three_four:
-                gameState.screenState = 40100;
-                gameState.colorCount = 3;
-                gameState.levelIndex = 3;
-                gameState.pendingCount = 4;
-                showLevelInfo(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.shuffleRequested = true;
+                renderer.screenState = 40100;
+                renderer.colorCount = 3;
+                renderer.levelIndex = 3;
+                renderer.pendingCount = 4;
+                showLevelInfo(getString(R.string.str_game_gravity), renderer.colorCount + "x" + renderer.levelIndex + "x" + renderer.pendingCount, gravityTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+                renderer.shuffleRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_three_three_one:
-                gameState.screenState = 40100;
-                gameState.colorCount = 3;
-                gameState.levelIndex = 3;
-                gameState.pendingCount = 1;
-                showLevelInfo(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.shuffleRequested = true;
+                renderer.screenState = 40100;
+                renderer.colorCount = 3;
+                renderer.levelIndex = 3;
+                renderer.pendingCount = 1;
+                showLevelInfo(getString(R.string.str_game_gravity), renderer.colorCount + "x" + renderer.levelIndex + "x" + renderer.pendingCount, gravityTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+                renderer.shuffleRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_three_three_seven:
-                gameState.screenState = 40100;
-                gameState.colorCount = 3;
-                gameState.levelIndex = 3;
-                gameState.pendingCount = 7;
-                showLevelInfo(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.shuffleRequested = true;
+                renderer.screenState = 40100;
+                renderer.colorCount = 3;
+                renderer.levelIndex = 3;
+                renderer.pendingCount = 7;
+                showLevelInfo(getString(R.string.str_game_gravity), renderer.colorCount + "x" + renderer.levelIndex + "x" + renderer.pendingCount, gravityTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+                renderer.shuffleRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_three_three_six:
-                gameState.screenState = 40100;
-                gameState.colorCount = 3;
-                gameState.levelIndex = 3;
-                gameState.pendingCount = 6;
-                showLevelInfo(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.shuffleRequested = true;
+                renderer.screenState = 40100;
+                renderer.colorCount = 3;
+                renderer.levelIndex = 3;
+                renderer.pendingCount = 6;
+                showLevelInfo(getString(R.string.str_game_gravity), renderer.colorCount + "x" + renderer.levelIndex + "x" + renderer.pendingCount, gravityTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+                renderer.shuffleRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_three_three_three:
-                gameState.screenState = 40100;
-                gameState.colorCount = 3;
-                gameState.levelIndex = 3;
-                gameState.pendingCount = 3;
-                showLevelInfo(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.shuffleRequested = true;
+                renderer.screenState = 40100;
+                renderer.colorCount = 3;
+                renderer.levelIndex = 3;
+                renderer.pendingCount = 3;
+                showLevelInfo(getString(R.string.str_game_gravity), renderer.colorCount + "x" + renderer.levelIndex + "x" + renderer.pendingCount, gravityTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+                renderer.shuffleRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_three_three_two:
-                gameState.screenState = 40100;
-                gameState.colorCount = 3;
-                gameState.levelIndex = 3;
-                gameState.pendingCount = 2;
-                showLevelInfo(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.shuffleRequested = true;
+                renderer.screenState = 40100;
+                renderer.colorCount = 3;
+                renderer.levelIndex = 3;
+                renderer.pendingCount = 2;
+                showLevelInfo(getString(R.string.str_game_gravity), renderer.colorCount + "x" + renderer.levelIndex + "x" + renderer.pendingCount, gravityTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+                renderer.shuffleRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_three_three_zero:
-                gameState.screenState = 40100;
-                gameState.colorCount = 3;
-                gameState.levelIndex = 3;
-                gameState.pendingCount = 0;
-                showLevelInfo(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.shuffleRequested = true;
+                renderer.screenState = 40100;
+                renderer.colorCount = 3;
+                renderer.levelIndex = 3;
+                renderer.pendingCount = 0;
+                showLevelInfo(getString(R.string.str_game_gravity), renderer.colorCount + "x" + renderer.levelIndex + "x" + renderer.pendingCount, gravityTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+                renderer.shuffleRequested = true;
                 showLoadingScreen();
                 break;
             // levelIndex 2 is the lowest any button uses. "three_two_five" reads
             // gravityTargets[3][2][5].
             case R.id.button_gravity_three_two_five:
-                gameState.screenState = 40100;
-                gameState.colorCount = 3;
-                gameState.levelIndex = 2;
-                gameState.pendingCount = 5;
-                showLevelInfo(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.shuffleRequested = true;
+                renderer.screenState = 40100;
+                renderer.colorCount = 3;
+                renderer.levelIndex = 2;
+                renderer.pendingCount = 5;
+                showLevelInfo(getString(R.string.str_game_gravity), renderer.colorCount + "x" + renderer.levelIndex + "x" + renderer.pendingCount, gravityTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+                renderer.shuffleRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_three_two_four:
-                gameState.screenState = 40100;
-                gameState.colorCount = 3;
-                gameState.levelIndex = 2;
-                gameState.pendingCount = 4;
-                showLevelInfo(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.shuffleRequested = true;
+                renderer.screenState = 40100;
+                renderer.colorCount = 3;
+                renderer.levelIndex = 2;
+                renderer.pendingCount = 4;
+                showLevelInfo(getString(R.string.str_game_gravity), renderer.colorCount + "x" + renderer.levelIndex + "x" + renderer.pendingCount, gravityTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+                renderer.shuffleRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_three_two_one:
-                gameState.screenState = 40100;
-                gameState.colorCount = 3;
-                gameState.levelIndex = 2;
-                gameState.pendingCount = 1;
-                showLevelInfo(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.shuffleRequested = true;
+                renderer.screenState = 40100;
+                renderer.colorCount = 3;
+                renderer.levelIndex = 2;
+                renderer.pendingCount = 1;
+                showLevelInfo(getString(R.string.str_game_gravity), renderer.colorCount + "x" + renderer.levelIndex + "x" + renderer.pendingCount, gravityTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+                renderer.shuffleRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_three_two_seven:
-                gameState.screenState = 40100;
-                gameState.colorCount = 3;
-                gameState.levelIndex = 2;
-                gameState.pendingCount = 7;
-                showLevelInfo(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.shuffleRequested = true;
+                renderer.screenState = 40100;
+                renderer.colorCount = 3;
+                renderer.levelIndex = 2;
+                renderer.pendingCount = 7;
+                showLevelInfo(getString(R.string.str_game_gravity), renderer.colorCount + "x" + renderer.levelIndex + "x" + renderer.pendingCount, gravityTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+                renderer.shuffleRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_three_two_six:
-                gameState.screenState = 40100;
-                gameState.colorCount = 3;
-                gameState.levelIndex = 2;
-                gameState.pendingCount = 6;
-                showLevelInfo(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.shuffleRequested = true;
+                renderer.screenState = 40100;
+                renderer.colorCount = 3;
+                renderer.levelIndex = 2;
+                renderer.pendingCount = 6;
+                showLevelInfo(getString(R.string.str_game_gravity), renderer.colorCount + "x" + renderer.levelIndex + "x" + renderer.pendingCount, gravityTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+                renderer.shuffleRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_three_two_three:
-                gameState.screenState = 40100;
-                gameState.colorCount = 3;
-                gameState.levelIndex = 2;
-                gameState.pendingCount = 3;
-                showLevelInfo(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.shuffleRequested = true;
+                renderer.screenState = 40100;
+                renderer.colorCount = 3;
+                renderer.levelIndex = 2;
+                renderer.pendingCount = 3;
+                showLevelInfo(getString(R.string.str_game_gravity), renderer.colorCount + "x" + renderer.levelIndex + "x" + renderer.pendingCount, gravityTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+                renderer.shuffleRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_three_two_two:
-                gameState.screenState = 40100;
-                gameState.colorCount = 3;
-                gameState.levelIndex = 2;
-                gameState.pendingCount = 2;
-                showLevelInfo(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.shuffleRequested = true;
+                renderer.screenState = 40100;
+                renderer.colorCount = 3;
+                renderer.levelIndex = 2;
+                renderer.pendingCount = 2;
+                showLevelInfo(getString(R.string.str_game_gravity), renderer.colorCount + "x" + renderer.levelIndex + "x" + renderer.pendingCount, gravityTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+                renderer.shuffleRequested = true;
                 showLoadingScreen();
                 break;
             // Last listed button. The switch covers 14 colorCount/levelIndex pairs at 8
             // pendingCounts each, 112 ids in all. Adding a pair means adding all eight cases and
             // making sure gravityTargets is long enough for the new indices.
             case R.id.button_gravity_three_two_zero:
-                gameState.screenState = 40100;
-                gameState.colorCount = 3;
-                gameState.levelIndex = 2;
-                gameState.pendingCount = 0;
-                showLevelInfo(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.shuffleRequested = true;
+                renderer.screenState = 40100;
+                renderer.colorCount = 3;
+                renderer.levelIndex = 2;
+                renderer.pendingCount = 0;
+                showLevelInfo(getString(R.string.str_game_gravity), renderer.colorCount + "x" + renderer.levelIndex + "x" + renderer.pendingCount, gravityTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+                renderer.shuffleRequested = true;
                 showLoadingScreen();
                 break;
-            // Any id without a case does nothing. No field on gameState changes, showLevelInfo
+            // Any id without a case does nothing. No field on renderer changes, showLevelInfo
             // is not called, and no loading screen is shown.
             default:
                 break;
@@ -8101,1751 +8101,1751 @@ void loadState() // load game progress from local file
             // within a level mostly run 5, 4, 7, 6, 3, 2. Here: 5 colors, level 5, 5 pending,
             // label 5x5x5, target linesTargets[5][5][5].
             case R.id.button_lines_five_five_five:
-                // gameState must already be non-null here, or this first write throws before any
+                // renderer must already be non-null here, or this first write throws before any
                 // state changes. Every case writes this same value, 30100, so setups differ only
                 // in the three counts that follow.
-                gameState.screenState = 30100;
+                renderer.screenState = 30100;
                 // All three counts are written before showLevelInfo, because its label and its
-                // linesTargets index both read them back from gameState. Calling it above these
+                // linesTargets index both read them back from renderer. Calling it above these
                 // writes would report and look up the previously chosen setup.
-                gameState.levelIndex=5;
-                gameState.pendingCount = 5;
-                gameState.colorCount = 5;
+                renderer.levelIndex=5;
+                renderer.pendingCount = 5;
+                renderer.colorCount = 5;
                 // The label lists colors, level and pending in that order, so colorCount 5,
                 // levelIndex 5 and pendingCount 5 give "5x5x5". The array lookup runs before the
                 // call. An index beyond linesTargets therefore throws
                 // ArrayIndexOutOfBoundsException here, after the three counts are already stored
                 // but before restartRequested is set or the loading screen shows.
-                showLevelInfo(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
+                showLevelInfo(getString(R.string.str_game_lines), "" + renderer.colorCount + "x" + renderer.levelIndex + "x" + renderer.pendingCount, linesTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
                 // This is raised only after the lookup and the call above have returned without
                 // throwing, and before the loading screen is shown.
-                gameState.restartRequested = true;
+                renderer.restartRequested = true;
                 // This is the last step in every case, and it runs with the counts and the restart
                 // flag already in place.
                 showLoadingScreen();
                 break;
             // 5 colors, level 5, 4 pending: label 5x5x4, target linesTargets[5][5][4].
             case R.id.button_lines_five_five_four:
-                gameState.screenState = 30100;
-                gameState.levelIndex=5;
-                gameState.pendingCount = 4;
-                gameState.colorCount = 5;
-                showLevelInfo(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.restartRequested = true;
+                renderer.screenState = 30100;
+                renderer.levelIndex=5;
+                renderer.pendingCount = 4;
+                renderer.colorCount = 5;
+                showLevelInfo(getString(R.string.str_game_lines), "" + renderer.colorCount + "x" + renderer.levelIndex + "x" + renderer.pendingCount, linesTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+                renderer.restartRequested = true;
                 showLoadingScreen();
                 break;
             // 5 colors, level 5, 7 pending: label 5x5x7, target linesTargets[5][5][7].
             case R.id.button_lines_five_five_seven:
-                gameState.screenState = 30100;
-                gameState.levelIndex=5;
-                gameState.pendingCount = 7;
-                gameState.colorCount = 5;
-                showLevelInfo(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.restartRequested = true;
+                renderer.screenState = 30100;
+                renderer.levelIndex=5;
+                renderer.pendingCount = 7;
+                renderer.colorCount = 5;
+                showLevelInfo(getString(R.string.str_game_lines), "" + renderer.colorCount + "x" + renderer.levelIndex + "x" + renderer.pendingCount, linesTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+                renderer.restartRequested = true;
                 showLoadingScreen();
                 break;
             // 5 colors, level 5, 6 pending: label 5x5x6, target linesTargets[5][5][6].
             case R.id.button_lines_five_five_six:
-                gameState.screenState = 30100;
-                gameState.levelIndex=5;
-                gameState.pendingCount = 6;
-                gameState.colorCount = 5;
-                showLevelInfo(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.restartRequested = true;
+                renderer.screenState = 30100;
+                renderer.levelIndex=5;
+                renderer.pendingCount = 6;
+                renderer.colorCount = 5;
+                showLevelInfo(getString(R.string.str_game_lines), "" + renderer.colorCount + "x" + renderer.levelIndex + "x" + renderer.pendingCount, linesTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+                renderer.restartRequested = true;
                 showLoadingScreen();
                 break;
             // 5 colors, level 5, 3 pending: label 5x5x3, target linesTargets[5][5][3].
             case R.id.button_lines_five_five_three:
-                gameState.screenState = 30100;
-                gameState.levelIndex=5;
-                gameState.pendingCount = 3;
-                gameState.colorCount = 5;
-                showLevelInfo(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.restartRequested = true;
+                renderer.screenState = 30100;
+                renderer.levelIndex=5;
+                renderer.pendingCount = 3;
+                renderer.colorCount = 5;
+                showLevelInfo(getString(R.string.str_game_lines), "" + renderer.colorCount + "x" + renderer.levelIndex + "x" + renderer.pendingCount, linesTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+                renderer.restartRequested = true;
                 showLoadingScreen();
                 break;
             // 5 colors, level 5, 2 pending: label 5x5x2, target linesTargets[5][5][2].
             case R.id.button_lines_five_five_two:
-                gameState.screenState = 30100;
-                gameState.levelIndex=5;
-                gameState.pendingCount = 2;
-                gameState.colorCount = 5;
-                showLevelInfo(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.restartRequested = true;
+                renderer.screenState = 30100;
+                renderer.levelIndex=5;
+                renderer.pendingCount = 2;
+                renderer.colorCount = 5;
+                showLevelInfo(getString(R.string.str_game_lines), "" + renderer.colorCount + "x" + renderer.levelIndex + "x" + renderer.pendingCount, linesTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+                renderer.restartRequested = true;
                 showLoadingScreen();
                 break;
             // For example, button_lines_five_four_five sets colorCount 5, levelIndex 4,
             // pendingCount 5. Label 5x4x5, target linesTargets[5][4][5].
             case R.id.button_lines_five_four_five:
-                gameState.screenState = 30100;
-                gameState.levelIndex=4;
-                gameState.pendingCount = 5;
-                gameState.colorCount = 5;
-                showLevelInfo(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.restartRequested = true;
+                renderer.screenState = 30100;
+                renderer.levelIndex=4;
+                renderer.pendingCount = 5;
+                renderer.colorCount = 5;
+                showLevelInfo(getString(R.string.str_game_lines), "" + renderer.colorCount + "x" + renderer.levelIndex + "x" + renderer.pendingCount, linesTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+                renderer.restartRequested = true;
                 showLoadingScreen();
                 break;
             // 5 colors, level 4, 4 pending: label 5x4x4, target linesTargets[5][4][4].
             case R.id.button_lines_five_four_four:
-                gameState.screenState = 30100;
-                gameState.levelIndex=4;
-                gameState.pendingCount = 4;
-                gameState.colorCount = 5;
-                showLevelInfo(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.restartRequested = true;
+                renderer.screenState = 30100;
+                renderer.levelIndex=4;
+                renderer.pendingCount = 4;
+                renderer.colorCount = 5;
+                showLevelInfo(getString(R.string.str_game_lines), "" + renderer.colorCount + "x" + renderer.levelIndex + "x" + renderer.pendingCount, linesTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+                renderer.restartRequested = true;
                 showLoadingScreen();
                 break;
             // 5 colors, level 4, 7 pending: label 5x4x7, target linesTargets[5][4][7].
             case R.id.button_lines_five_four_seven:
-                gameState.screenState = 30100;
-                gameState.levelIndex=4;
-                gameState.pendingCount = 7;
-                gameState.colorCount = 5;
-                showLevelInfo(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.restartRequested = true;
+                renderer.screenState = 30100;
+                renderer.levelIndex=4;
+                renderer.pendingCount = 7;
+                renderer.colorCount = 5;
+                showLevelInfo(getString(R.string.str_game_lines), "" + renderer.colorCount + "x" + renderer.levelIndex + "x" + renderer.pendingCount, linesTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+                renderer.restartRequested = true;
                 showLoadingScreen();
                 break;
             // 5 colors, level 4, 6 pending: label 5x4x6, target linesTargets[5][4][6].
             case R.id.button_lines_five_four_six:
-                gameState.screenState = 30100;
-                gameState.levelIndex=4;
-                gameState.pendingCount = 6;
-                gameState.colorCount = 5;
-                showLevelInfo(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.restartRequested = true;
+                renderer.screenState = 30100;
+                renderer.levelIndex=4;
+                renderer.pendingCount = 6;
+                renderer.colorCount = 5;
+                showLevelInfo(getString(R.string.str_game_lines), "" + renderer.colorCount + "x" + renderer.levelIndex + "x" + renderer.pendingCount, linesTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+                renderer.restartRequested = true;
                 showLoadingScreen();
                 break;
             // 5 colors, level 4, 3 pending: label 5x4x3, target linesTargets[5][4][3].
             case R.id.button_lines_five_four_three:
-                gameState.screenState = 30100;
-                gameState.levelIndex=4;
-                gameState.pendingCount = 3;
-                gameState.colorCount = 5;
-                showLevelInfo(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.restartRequested = true;
+                renderer.screenState = 30100;
+                renderer.levelIndex=4;
+                renderer.pendingCount = 3;
+                renderer.colorCount = 5;
+                showLevelInfo(getString(R.string.str_game_lines), "" + renderer.colorCount + "x" + renderer.levelIndex + "x" + renderer.pendingCount, linesTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+                renderer.restartRequested = true;
                 showLoadingScreen();
                 break;
             // 5 colors, level 4, 2 pending: label 5x4x2, target linesTargets[5][4][2].
             case R.id.button_lines_five_four_two:
-                gameState.screenState = 30100;
-                gameState.levelIndex=4;
-                gameState.pendingCount = 2;
-                gameState.colorCount = 5;
-                showLevelInfo(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.restartRequested = true;
+                renderer.screenState = 30100;
+                renderer.levelIndex=4;
+                renderer.pendingCount = 2;
+                renderer.colorCount = 5;
+                showLevelInfo(getString(R.string.str_game_lines), "" + renderer.colorCount + "x" + renderer.levelIndex + "x" + renderer.pendingCount, linesTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+                renderer.restartRequested = true;
                 showLoadingScreen();
                 break;
             // 5 colors, level 7, 5 pending: label 5x7x5, target linesTargets[5][7][5].
             case R.id.button_lines_five_seven_five:
-                gameState.screenState = 30100;
-                gameState.levelIndex=7;
-                gameState.pendingCount = 5;
-                gameState.colorCount = 5;
-                showLevelInfo(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.restartRequested = true;
+                renderer.screenState = 30100;
+                renderer.levelIndex=7;
+                renderer.pendingCount = 5;
+                renderer.colorCount = 5;
+                showLevelInfo(getString(R.string.str_game_lines), "" + renderer.colorCount + "x" + renderer.levelIndex + "x" + renderer.pendingCount, linesTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+                renderer.restartRequested = true;
                 showLoadingScreen();
                 break;
             // 5 colors, level 7, 4 pending: label 5x7x4, target linesTargets[5][7][4].
             case R.id.button_lines_five_seven_four:
-                gameState.screenState = 30100;
-                gameState.levelIndex=7;
-                gameState.pendingCount = 4;
-                gameState.colorCount = 5;
-                showLevelInfo(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.restartRequested = true;
+                renderer.screenState = 30100;
+                renderer.levelIndex=7;
+                renderer.pendingCount = 4;
+                renderer.colorCount = 5;
+                showLevelInfo(getString(R.string.str_game_lines), "" + renderer.colorCount + "x" + renderer.levelIndex + "x" + renderer.pendingCount, linesTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+                renderer.restartRequested = true;
                 showLoadingScreen();
                 break;
             // 5 colors, level 7, 7 pending: label 5x7x7, target linesTargets[5][7][7].
             case R.id.button_lines_five_seven_seven:
-                gameState.screenState = 30100;
-                gameState.levelIndex=7;
-                gameState.pendingCount = 7;
-                gameState.colorCount = 5;
-                showLevelInfo(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.restartRequested = true;
+                renderer.screenState = 30100;
+                renderer.levelIndex=7;
+                renderer.pendingCount = 7;
+                renderer.colorCount = 5;
+                showLevelInfo(getString(R.string.str_game_lines), "" + renderer.colorCount + "x" + renderer.levelIndex + "x" + renderer.pendingCount, linesTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+                renderer.restartRequested = true;
                 showLoadingScreen();
                 break;
             // 5 colors, level 7, 6 pending: label 5x7x6, target linesTargets[5][7][6].
             case R.id.button_lines_five_seven_six:
-                gameState.screenState = 30100;
-                gameState.levelIndex=7;
-                gameState.pendingCount = 6;
-                gameState.colorCount = 5;
-                showLevelInfo(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.restartRequested = true;
+                renderer.screenState = 30100;
+                renderer.levelIndex=7;
+                renderer.pendingCount = 6;
+                renderer.colorCount = 5;
+                showLevelInfo(getString(R.string.str_game_lines), "" + renderer.colorCount + "x" + renderer.levelIndex + "x" + renderer.pendingCount, linesTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+                renderer.restartRequested = true;
                 showLoadingScreen();
                 break;
             // 5 colors, level 7, 3 pending: label 5x7x3, target linesTargets[5][7][3].
             case R.id.button_lines_five_seven_three:
-                gameState.screenState = 30100;
-                gameState.levelIndex=7;
-                gameState.pendingCount = 3;
-                gameState.colorCount = 5;
-                showLevelInfo(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.restartRequested = true;
+                renderer.screenState = 30100;
+                renderer.levelIndex=7;
+                renderer.pendingCount = 3;
+                renderer.colorCount = 5;
+                showLevelInfo(getString(R.string.str_game_lines), "" + renderer.colorCount + "x" + renderer.levelIndex + "x" + renderer.pendingCount, linesTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+                renderer.restartRequested = true;
                 showLoadingScreen();
                 break;
             // 5 colors, level 7, 2 pending: label 5x7x2, target linesTargets[5][7][2].
             case R.id.button_lines_five_seven_two:
-                gameState.screenState = 30100;
-                gameState.levelIndex=7;
-                gameState.pendingCount = 2;
-                gameState.colorCount = 5;
-                showLevelInfo(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.restartRequested = true;
+                renderer.screenState = 30100;
+                renderer.levelIndex=7;
+                renderer.pendingCount = 2;
+                renderer.colorCount = 5;
+                showLevelInfo(getString(R.string.str_game_lines), "" + renderer.colorCount + "x" + renderer.levelIndex + "x" + renderer.pendingCount, linesTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+                renderer.restartRequested = true;
                 showLoadingScreen();
                 break;
             // 5 colors, level 6, 5 pending: label 5x6x5, target linesTargets[5][6][5].
             case R.id.button_lines_five_six_five:
-                gameState.screenState = 30100;
-                gameState.levelIndex=6;
-                gameState.pendingCount = 5;
-                gameState.colorCount = 5;
-                showLevelInfo(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.restartRequested = true;
+                renderer.screenState = 30100;
+                renderer.levelIndex=6;
+                renderer.pendingCount = 5;
+                renderer.colorCount = 5;
+                showLevelInfo(getString(R.string.str_game_lines), "" + renderer.colorCount + "x" + renderer.levelIndex + "x" + renderer.pendingCount, linesTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+                renderer.restartRequested = true;
                 showLoadingScreen();
                 break;
             // 5 colors, level 6, 4 pending: label 5x6x4, target linesTargets[5][6][4].
             case R.id.button_lines_five_six_four:
-                gameState.screenState = 30100;
-                gameState.levelIndex=6;
-                gameState.pendingCount = 4;
-                gameState.colorCount = 5;
-                showLevelInfo(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.restartRequested = true;
+                renderer.screenState = 30100;
+                renderer.levelIndex=6;
+                renderer.pendingCount = 4;
+                renderer.colorCount = 5;
+                showLevelInfo(getString(R.string.str_game_lines), "" + renderer.colorCount + "x" + renderer.levelIndex + "x" + renderer.pendingCount, linesTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+                renderer.restartRequested = true;
                 showLoadingScreen();
                 break;
             // 5 colors, level 6, 7 pending: label 5x6x7, target linesTargets[5][6][7].
             case R.id.button_lines_five_six_seven:
-                gameState.screenState = 30100;
-                gameState.levelIndex=6;
-                gameState.pendingCount = 7;
-                gameState.colorCount = 5;
-                showLevelInfo(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.restartRequested = true;
+                renderer.screenState = 30100;
+                renderer.levelIndex=6;
+                renderer.pendingCount = 7;
+                renderer.colorCount = 5;
+                showLevelInfo(getString(R.string.str_game_lines), "" + renderer.colorCount + "x" + renderer.levelIndex + "x" + renderer.pendingCount, linesTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+                renderer.restartRequested = true;
                 showLoadingScreen();
                 break;
             // 5 colors, level 6, 6 pending: label 5x6x6, target linesTargets[5][6][6].
             case R.id.button_lines_five_six_six:
-                gameState.screenState = 30100;
-                gameState.levelIndex=6;
-                gameState.pendingCount = 6;
-                gameState.colorCount = 5;
-                showLevelInfo(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.restartRequested = true;
+                renderer.screenState = 30100;
+                renderer.levelIndex=6;
+                renderer.pendingCount = 6;
+                renderer.colorCount = 5;
+                showLevelInfo(getString(R.string.str_game_lines), "" + renderer.colorCount + "x" + renderer.levelIndex + "x" + renderer.pendingCount, linesTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+                renderer.restartRequested = true;
                 showLoadingScreen();
                 break;
             // 5 colors, level 6, 3 pending: label 5x6x3, target linesTargets[5][6][3].
             case R.id.button_lines_five_six_three:
-                gameState.screenState = 30100;
-                gameState.levelIndex=6;
-                gameState.pendingCount = 3;
-                gameState.colorCount = 5;
-                showLevelInfo(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.restartRequested = true;
+                renderer.screenState = 30100;
+                renderer.levelIndex=6;
+                renderer.pendingCount = 3;
+                renderer.colorCount = 5;
+                showLevelInfo(getString(R.string.str_game_lines), "" + renderer.colorCount + "x" + renderer.levelIndex + "x" + renderer.pendingCount, linesTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+                renderer.restartRequested = true;
                 showLoadingScreen();
                 break;
             // 5 colors, level 6, 2 pending: label 5x6x2, target linesTargets[5][6][2].
             case R.id.button_lines_five_six_two:
-                gameState.screenState = 30100;
-                gameState.levelIndex=6;
-                gameState.pendingCount = 2;
-                gameState.colorCount = 5;
-                showLevelInfo(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.restartRequested = true;
+                renderer.screenState = 30100;
+                renderer.levelIndex=6;
+                renderer.pendingCount = 2;
+                renderer.colorCount = 5;
+                showLevelInfo(getString(R.string.str_game_lines), "" + renderer.colorCount + "x" + renderer.levelIndex + "x" + renderer.pendingCount, linesTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+                renderer.restartRequested = true;
                 showLoadingScreen();
                 break;
             // 5 colors, level 3, 5 pending: label 5x3x5, target linesTargets[5][3][5].
             case R.id.button_lines_five_three_five:
-                gameState.screenState = 30100;
-                gameState.levelIndex=3;
-                gameState.pendingCount = 5;
-                gameState.colorCount = 5;
-                showLevelInfo(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.restartRequested = true;
+                renderer.screenState = 30100;
+                renderer.levelIndex=3;
+                renderer.pendingCount = 5;
+                renderer.colorCount = 5;
+                showLevelInfo(getString(R.string.str_game_lines), "" + renderer.colorCount + "x" + renderer.levelIndex + "x" + renderer.pendingCount, linesTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+                renderer.restartRequested = true;
                 showLoadingScreen();
                 break;
             // 5 colors, level 3, 4 pending: label 5x3x4, target linesTargets[5][3][4].
             case R.id.button_lines_five_three_four:
-                gameState.screenState = 30100;
-                gameState.levelIndex=3;
-                gameState.pendingCount = 4;
-                gameState.colorCount = 5;
-                showLevelInfo(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.restartRequested = true;
+                renderer.screenState = 30100;
+                renderer.levelIndex=3;
+                renderer.pendingCount = 4;
+                renderer.colorCount = 5;
+                showLevelInfo(getString(R.string.str_game_lines), "" + renderer.colorCount + "x" + renderer.levelIndex + "x" + renderer.pendingCount, linesTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+                renderer.restartRequested = true;
                 showLoadingScreen();
                 break;
             // 5 colors, level 3, 7 pending: label 5x3x7, target linesTargets[5][3][7].
             case R.id.button_lines_five_three_seven:
-                gameState.screenState = 30100;
-                gameState.levelIndex=3;
-                gameState.pendingCount = 7;
-                gameState.colorCount = 5;
-                showLevelInfo(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.restartRequested = true;
+                renderer.screenState = 30100;
+                renderer.levelIndex=3;
+                renderer.pendingCount = 7;
+                renderer.colorCount = 5;
+                showLevelInfo(getString(R.string.str_game_lines), "" + renderer.colorCount + "x" + renderer.levelIndex + "x" + renderer.pendingCount, linesTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+                renderer.restartRequested = true;
                 showLoadingScreen();
                 break;
             // 5 colors, level 3, 6 pending: label 5x3x6, target linesTargets[5][3][6].
             case R.id.button_lines_five_three_six:
-                gameState.screenState = 30100;
-                gameState.levelIndex=3;
-                gameState.pendingCount = 6;
-                gameState.colorCount = 5;
-                showLevelInfo(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.restartRequested = true;
+                renderer.screenState = 30100;
+                renderer.levelIndex=3;
+                renderer.pendingCount = 6;
+                renderer.colorCount = 5;
+                showLevelInfo(getString(R.string.str_game_lines), "" + renderer.colorCount + "x" + renderer.levelIndex + "x" + renderer.pendingCount, linesTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+                renderer.restartRequested = true;
                 showLoadingScreen();
                 break;
             // 5 colors, level 3, 3 pending: label 5x3x3, target linesTargets[5][3][3].
             case R.id.button_lines_five_three_three:
-                gameState.screenState = 30100;
-                gameState.levelIndex=3;
-                gameState.pendingCount = 3;
-                gameState.colorCount = 5;
-                showLevelInfo(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.restartRequested = true;
+                renderer.screenState = 30100;
+                renderer.levelIndex=3;
+                renderer.pendingCount = 3;
+                renderer.colorCount = 5;
+                showLevelInfo(getString(R.string.str_game_lines), "" + renderer.colorCount + "x" + renderer.levelIndex + "x" + renderer.pendingCount, linesTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+                renderer.restartRequested = true;
                 showLoadingScreen();
                 break;
             // 5 colors, level 2, 5 pending: label 5x2x5, target linesTargets[5][2][5]. Level 2
             // is the lowest levelIndex any case sets.
             case R.id.button_lines_five_two_five:
-                gameState.screenState = 30100;
-                gameState.levelIndex=2;
-                gameState.pendingCount = 5;
-                gameState.colorCount = 5;
-                showLevelInfo(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.restartRequested = true;
+                renderer.screenState = 30100;
+                renderer.levelIndex=2;
+                renderer.pendingCount = 5;
+                renderer.colorCount = 5;
+                showLevelInfo(getString(R.string.str_game_lines), "" + renderer.colorCount + "x" + renderer.levelIndex + "x" + renderer.pendingCount, linesTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+                renderer.restartRequested = true;
                 showLoadingScreen();
                 break;
             // 5 colors, level 2, 4 pending: label 5x2x4, target linesTargets[5][2][4].
             case R.id.button_lines_five_two_four:
-                gameState.screenState = 30100;
-                gameState.levelIndex=2;
-                gameState.pendingCount = 4;
-                gameState.colorCount = 5;
-                showLevelInfo(getString(R.string.str_game_lines),"" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.restartRequested = true;
+                renderer.screenState = 30100;
+                renderer.levelIndex=2;
+                renderer.pendingCount = 4;
+                renderer.colorCount = 5;
+                showLevelInfo(getString(R.string.str_game_lines),"" + renderer.colorCount + "x" + renderer.levelIndex + "x" + renderer.pendingCount, linesTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+                renderer.restartRequested = true;
                 showLoadingScreen();
                 break;
             // 5 colors, level 2, 7 pending: label 5x2x7, target linesTargets[5][2][7].
             case R.id.button_lines_five_two_seven:
-                gameState.screenState = 30100;
-                gameState.levelIndex=2;
-                gameState.pendingCount = 7;
-                gameState.colorCount = 5;
-                showLevelInfo(getString(R.string.str_game_lines),"" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.restartRequested = true;
+                renderer.screenState = 30100;
+                renderer.levelIndex=2;
+                renderer.pendingCount = 7;
+                renderer.colorCount = 5;
+                showLevelInfo(getString(R.string.str_game_lines),"" + renderer.colorCount + "x" + renderer.levelIndex + "x" + renderer.pendingCount, linesTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+                renderer.restartRequested = true;
                 showLoadingScreen();
                 break;
             // 5 colors, level 2, 6 pending: label 5x2x6, target linesTargets[5][2][6].
             case R.id.button_lines_five_two_six:
-                gameState.screenState = 30100;
-                gameState.levelIndex=2;
-                gameState.pendingCount = 6;
-                gameState.colorCount = 5;
-                showLevelInfo(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.restartRequested = true;
+                renderer.screenState = 30100;
+                renderer.levelIndex=2;
+                renderer.pendingCount = 6;
+                renderer.colorCount = 5;
+                showLevelInfo(getString(R.string.str_game_lines), "" + renderer.colorCount + "x" + renderer.levelIndex + "x" + renderer.pendingCount, linesTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+                renderer.restartRequested = true;
                 showLoadingScreen();
                 break;
             // 5 colors, level 2, 3 pending: label 5x2x3, target linesTargets[5][2][3]. This is
             // the lowest pending count set for 5 colors at level 2.
             case R.id.button_lines_five_two_three:
-                gameState.screenState = 30100;
-                gameState.levelIndex=2;
-                gameState.pendingCount = 3;
-                gameState.colorCount = 5;
-                showLevelInfo(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.restartRequested = true;
+                renderer.screenState = 30100;
+                renderer.levelIndex=2;
+                renderer.pendingCount = 3;
+                renderer.colorCount = 5;
+                showLevelInfo(getString(R.string.str_game_lines), "" + renderer.colorCount + "x" + renderer.levelIndex + "x" + renderer.pendingCount, linesTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+                renderer.restartRequested = true;
                 showLoadingScreen();
                 break;
             // The 4-color group starts here. 4 colors, level 5, 5 pending: label 4x5x5, target
             // linesTargets[4][5][5].
             case R.id.button_lines_four_five_five:
-                gameState.screenState = 30100;
-                gameState.levelIndex=5;
-                gameState.pendingCount = 5;
-                gameState.colorCount = 4;
-                showLevelInfo(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.restartRequested = true;
+                renderer.screenState = 30100;
+                renderer.levelIndex=5;
+                renderer.pendingCount = 5;
+                renderer.colorCount = 4;
+                showLevelInfo(getString(R.string.str_game_lines), "" + renderer.colorCount + "x" + renderer.levelIndex + "x" + renderer.pendingCount, linesTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+                renderer.restartRequested = true;
                 showLoadingScreen();
                 break;
             // 4 colors, level 5, 4 pending: label 4x5x4, target linesTargets[4][5][4].
             case R.id.button_lines_four_five_four:
-                gameState.screenState = 30100;
-                gameState.levelIndex=5;
-                gameState.pendingCount = 4;
-                gameState.colorCount = 4;
-                showLevelInfo(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.restartRequested = true;
+                renderer.screenState = 30100;
+                renderer.levelIndex=5;
+                renderer.pendingCount = 4;
+                renderer.colorCount = 4;
+                showLevelInfo(getString(R.string.str_game_lines), "" + renderer.colorCount + "x" + renderer.levelIndex + "x" + renderer.pendingCount, linesTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+                renderer.restartRequested = true;
                 showLoadingScreen();
                 break;
             // 4 colors, level 5, 7 pending: label 4x5x7, target linesTargets[4][5][7].
             case R.id.button_lines_four_five_seven:
-                gameState.screenState = 30100;
-                gameState.levelIndex=5;
-                gameState.pendingCount = 7;
-                gameState.colorCount = 4;
-                showLevelInfo(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.restartRequested = true;
+                renderer.screenState = 30100;
+                renderer.levelIndex=5;
+                renderer.pendingCount = 7;
+                renderer.colorCount = 4;
+                showLevelInfo(getString(R.string.str_game_lines), "" + renderer.colorCount + "x" + renderer.levelIndex + "x" + renderer.pendingCount, linesTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+                renderer.restartRequested = true;
                 showLoadingScreen();
                 break;
             // 4 colors, level 5, 6 pending: label 4x5x6, target linesTargets[4][5][6].
             case R.id.button_lines_four_five_six:
-                gameState.screenState = 30100;
-                gameState.levelIndex=5;
-                gameState.pendingCount = 6;
-                gameState.colorCount = 4;
-                showLevelInfo(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.restartRequested = true;
+                renderer.screenState = 30100;
+                renderer.levelIndex=5;
+                renderer.pendingCount = 6;
+                renderer.colorCount = 4;
+                showLevelInfo(getString(R.string.str_game_lines), "" + renderer.colorCount + "x" + renderer.levelIndex + "x" + renderer.pendingCount, linesTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+                renderer.restartRequested = true;
                 showLoadingScreen();
                 break;
             // 4 colors, level 5, 3 pending: label 4x5x3, target linesTargets[4][5][3]. This is
             // the lowest pending count set for 4 colors at level 5.
             case R.id.button_lines_four_five_three:
-                gameState.screenState = 30100;
-                gameState.levelIndex=5;
-                gameState.pendingCount = 3;
-                gameState.colorCount = 4;
-                showLevelInfo(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.restartRequested = true;
+                renderer.screenState = 30100;
+                renderer.levelIndex=5;
+                renderer.pendingCount = 3;
+                renderer.colorCount = 4;
+                showLevelInfo(getString(R.string.str_game_lines), "" + renderer.colorCount + "x" + renderer.levelIndex + "x" + renderer.pendingCount, linesTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+                renderer.restartRequested = true;
                 showLoadingScreen();
                 break;
             // 4 colors, level 4, 5 pending: label 4x4x5, target linesTargets[4][4][5].
             case R.id.button_lines_four_four_five:
-                gameState.screenState = 30100;
-                gameState.levelIndex=4;
-                gameState.pendingCount = 5;
-                gameState.colorCount = 4;
-                showLevelInfo(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.restartRequested = true;
+                renderer.screenState = 30100;
+                renderer.levelIndex=4;
+                renderer.pendingCount = 5;
+                renderer.colorCount = 4;
+                showLevelInfo(getString(R.string.str_game_lines), "" + renderer.colorCount + "x" + renderer.levelIndex + "x" + renderer.pendingCount, linesTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+                renderer.restartRequested = true;
                 showLoadingScreen();
                 break;
             // 4 colors, level 4, 4 pending: label 4x4x4, target linesTargets[4][4][4].
             case R.id.button_lines_four_four_four:
-                gameState.screenState = 30100;
-                gameState.levelIndex=4;
-                gameState.pendingCount = 4;
-                gameState.colorCount = 4;
-                showLevelInfo(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.restartRequested = true;
+                renderer.screenState = 30100;
+                renderer.levelIndex=4;
+                renderer.pendingCount = 4;
+                renderer.colorCount = 4;
+                showLevelInfo(getString(R.string.str_game_lines), "" + renderer.colorCount + "x" + renderer.levelIndex + "x" + renderer.pendingCount, linesTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+                renderer.restartRequested = true;
                 showLoadingScreen();
                 break;
             // 4 colors, level 4, 7 pending: label 4x4x7, target linesTargets[4][4][7].
             case R.id.button_lines_four_four_seven:
-                gameState.screenState = 30100;
-                gameState.levelIndex=4;
-                gameState.pendingCount = 7;
-                gameState.colorCount = 4;
-                showLevelInfo(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.restartRequested = true;
+                renderer.screenState = 30100;
+                renderer.levelIndex=4;
+                renderer.pendingCount = 7;
+                renderer.colorCount = 4;
+                showLevelInfo(getString(R.string.str_game_lines), "" + renderer.colorCount + "x" + renderer.levelIndex + "x" + renderer.pendingCount, linesTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+                renderer.restartRequested = true;
                 showLoadingScreen();
                 break;
             // 4 colors, level 4, 6 pending: label 4x4x6, target linesTargets[4][4][6].
             case R.id.button_lines_four_four_six:
-                gameState.screenState = 30100;
-                gameState.levelIndex=4;
-                gameState.pendingCount = 6;
-                gameState.colorCount = 4;
-                showLevelInfo(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.restartRequested = true;
+                renderer.screenState = 30100;
+                renderer.levelIndex=4;
+                renderer.pendingCount = 6;
+                renderer.colorCount = 4;
+                showLevelInfo(getString(R.string.str_game_lines), "" + renderer.colorCount + "x" + renderer.levelIndex + "x" + renderer.pendingCount, linesTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+                renderer.restartRequested = true;
                 showLoadingScreen();
                 break;
             // 4 colors, level 4, 3 pending: label 4x4x3, target linesTargets[4][4][3]. This is
             // the lowest pending count set for 4 colors at level 4.
             case R.id.button_lines_four_four_three:
-                gameState.screenState = 30100;
-                gameState.levelIndex=4;
-                gameState.pendingCount = 3;
-                gameState.colorCount = 4;
-                showLevelInfo(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.restartRequested = true;
+                renderer.screenState = 30100;
+                renderer.levelIndex=4;
+                renderer.pendingCount = 3;
+                renderer.colorCount = 4;
+                showLevelInfo(getString(R.string.str_game_lines), "" + renderer.colorCount + "x" + renderer.levelIndex + "x" + renderer.pendingCount, linesTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+                renderer.restartRequested = true;
                 showLoadingScreen();
                 break;
             // 4 colors, level 7, 5 pending: label 4x7x5, target linesTargets[4][7][5].
             case R.id.button_lines_four_seven_five:
-                gameState.screenState = 30100;
-                gameState.levelIndex=7;
-                gameState.pendingCount = 5;
-                gameState.colorCount = 4;
-                showLevelInfo(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.restartRequested = true;
+                renderer.screenState = 30100;
+                renderer.levelIndex=7;
+                renderer.pendingCount = 5;
+                renderer.colorCount = 4;
+                showLevelInfo(getString(R.string.str_game_lines), "" + renderer.colorCount + "x" + renderer.levelIndex + "x" + renderer.pendingCount, linesTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+                renderer.restartRequested = true;
                 showLoadingScreen();
                 break;
             // 4 colors, level 7, 4 pending: label 4x7x4, target linesTargets[4][7][4].
             case R.id.button_lines_four_seven_four:
-                gameState.screenState = 30100;
-                gameState.levelIndex=7;
-                gameState.pendingCount = 4;
-                gameState.colorCount = 4;
-                showLevelInfo(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.restartRequested = true;
+                renderer.screenState = 30100;
+                renderer.levelIndex=7;
+                renderer.pendingCount = 4;
+                renderer.colorCount = 4;
+                showLevelInfo(getString(R.string.str_game_lines), "" + renderer.colorCount + "x" + renderer.levelIndex + "x" + renderer.pendingCount, linesTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+                renderer.restartRequested = true;
                 showLoadingScreen();
                 break;
             // 4 colors, level 7, 7 pending: label 4x7x7, target linesTargets[4][7][7].
             case R.id.button_lines_four_seven_seven:
-                gameState.screenState = 30100;
-                gameState.levelIndex=7;
-                gameState.pendingCount = 7;
-                gameState.colorCount = 4;
-                showLevelInfo(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.restartRequested = true;
+                renderer.screenState = 30100;
+                renderer.levelIndex=7;
+                renderer.pendingCount = 7;
+                renderer.colorCount = 4;
+                showLevelInfo(getString(R.string.str_game_lines), "" + renderer.colorCount + "x" + renderer.levelIndex + "x" + renderer.pendingCount, linesTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+                renderer.restartRequested = true;
                 showLoadingScreen();
                 break;
             // 4 colors, level 7, 6 pending: label 4x7x6, target linesTargets[4][7][6].
             case R.id.button_lines_four_seven_six:
-                gameState.screenState = 30100;
-                gameState.levelIndex=7;
-                gameState.pendingCount = 6;
-                gameState.colorCount = 4;
-                showLevelInfo(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.restartRequested = true;
+                renderer.screenState = 30100;
+                renderer.levelIndex=7;
+                renderer.pendingCount = 6;
+                renderer.colorCount = 4;
+                showLevelInfo(getString(R.string.str_game_lines), "" + renderer.colorCount + "x" + renderer.levelIndex + "x" + renderer.pendingCount, linesTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+                renderer.restartRequested = true;
                 showLoadingScreen();
                 break;
             // 4 colors, level 7, 3 pending: label 4x7x3, target linesTargets[4][7][3].
             case R.id.button_lines_four_seven_three:
-                gameState.screenState = 30100;
-                gameState.levelIndex=7;
-                gameState.pendingCount = 3;
-                gameState.colorCount = 4;
-                showLevelInfo(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.restartRequested = true;
+                renderer.screenState = 30100;
+                renderer.levelIndex=7;
+                renderer.pendingCount = 3;
+                renderer.colorCount = 4;
+                showLevelInfo(getString(R.string.str_game_lines), "" + renderer.colorCount + "x" + renderer.levelIndex + "x" + renderer.pendingCount, linesTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+                renderer.restartRequested = true;
                 showLoadingScreen();
                 break;
             // 4 colors, level 7, 2 pending: label 4x7x2, target linesTargets[4][7][2].
             case R.id.button_lines_four_seven_two:
-                gameState.screenState = 30100;
-                gameState.levelIndex=7;
-                gameState.pendingCount = 2;
-                gameState.colorCount = 4;
-                showLevelInfo(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.restartRequested = true;
+                renderer.screenState = 30100;
+                renderer.levelIndex=7;
+                renderer.pendingCount = 2;
+                renderer.colorCount = 4;
+                showLevelInfo(getString(R.string.str_game_lines), "" + renderer.colorCount + "x" + renderer.levelIndex + "x" + renderer.pendingCount, linesTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+                renderer.restartRequested = true;
                 showLoadingScreen();
                 break;
             // 4 colors, level 6, 5 pending: label 4x6x5, target linesTargets[4][6][5].
             case R.id.button_lines_four_six_five:
-                gameState.screenState = 30100;
-                gameState.levelIndex=6;
-                gameState.pendingCount = 5;
-                gameState.colorCount = 4;
-                showLevelInfo(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.restartRequested = true;
+                renderer.screenState = 30100;
+                renderer.levelIndex=6;
+                renderer.pendingCount = 5;
+                renderer.colorCount = 4;
+                showLevelInfo(getString(R.string.str_game_lines), "" + renderer.colorCount + "x" + renderer.levelIndex + "x" + renderer.pendingCount, linesTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+                renderer.restartRequested = true;
                 showLoadingScreen();
                 break;
             // 4 colors, level 6, 4 pending: label 4x6x4, target linesTargets[4][6][4].
             case R.id.button_lines_four_six_four:
-                gameState.screenState = 30100;
-                gameState.levelIndex=6;
-                gameState.pendingCount = 4;
-                gameState.colorCount = 4;
-                showLevelInfo(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.restartRequested = true;
+                renderer.screenState = 30100;
+                renderer.levelIndex=6;
+                renderer.pendingCount = 4;
+                renderer.colorCount = 4;
+                showLevelInfo(getString(R.string.str_game_lines), "" + renderer.colorCount + "x" + renderer.levelIndex + "x" + renderer.pendingCount, linesTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+                renderer.restartRequested = true;
                 showLoadingScreen();
                 break;
             // 4 colors, level 6, 7 pending: label 4x6x7, target linesTargets[4][6][7].
             case R.id.button_lines_four_six_seven:
-                gameState.screenState = 30100;
-                gameState.levelIndex=6;
-                gameState.pendingCount = 7;
-                gameState.colorCount = 4;
-                showLevelInfo(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.restartRequested = true;
+                renderer.screenState = 30100;
+                renderer.levelIndex=6;
+                renderer.pendingCount = 7;
+                renderer.colorCount = 4;
+                showLevelInfo(getString(R.string.str_game_lines), "" + renderer.colorCount + "x" + renderer.levelIndex + "x" + renderer.pendingCount, linesTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+                renderer.restartRequested = true;
                 showLoadingScreen();
                 break;
             // 4 colors, level 6, 6 pending: label 4x6x6, target linesTargets[4][6][6].
             case R.id.button_lines_four_six_six:
-                gameState.screenState = 30100;
-                gameState.levelIndex=6;
-                gameState.pendingCount = 6;
-                gameState.colorCount = 4;
-                showLevelInfo(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.restartRequested = true;
+                renderer.screenState = 30100;
+                renderer.levelIndex=6;
+                renderer.pendingCount = 6;
+                renderer.colorCount = 4;
+                showLevelInfo(getString(R.string.str_game_lines), "" + renderer.colorCount + "x" + renderer.levelIndex + "x" + renderer.pendingCount, linesTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+                renderer.restartRequested = true;
                 showLoadingScreen();
                 break;
             // 4 colors, level 6, 3 pending: label 4x6x3, target linesTargets[4][6][3].
             case R.id.button_lines_four_six_three:
-                gameState.screenState = 30100;
-                gameState.levelIndex=6;
-                gameState.pendingCount = 3;
-                gameState.colorCount = 4;
-                showLevelInfo(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.restartRequested = true;
+                renderer.screenState = 30100;
+                renderer.levelIndex=6;
+                renderer.pendingCount = 3;
+                renderer.colorCount = 4;
+                showLevelInfo(getString(R.string.str_game_lines), "" + renderer.colorCount + "x" + renderer.levelIndex + "x" + renderer.pendingCount, linesTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+                renderer.restartRequested = true;
                 showLoadingScreen();
                 break;
             // 4 colors, level 6, 2 pending: label 4x6x2, target linesTargets[4][6][2].
             case R.id.button_lines_four_six_two:
-                gameState.screenState = 30100;
-                gameState.levelIndex=6;
-                gameState.pendingCount = 2;
-                gameState.colorCount = 4;
-                showLevelInfo(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.restartRequested = true;
+                renderer.screenState = 30100;
+                renderer.levelIndex=6;
+                renderer.pendingCount = 2;
+                renderer.colorCount = 4;
+                showLevelInfo(getString(R.string.str_game_lines), "" + renderer.colorCount + "x" + renderer.levelIndex + "x" + renderer.pendingCount, linesTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+                renderer.restartRequested = true;
                 showLoadingScreen();
                 break;
             // 4 colors, level 3, 5 pending: label 4x3x5, target linesTargets[4][3][5].
             case R.id.button_lines_four_three_five:
-                gameState.screenState = 30100;
-                gameState.levelIndex=3;
-                gameState.pendingCount = 5;
-                gameState.colorCount = 4;
-                showLevelInfo(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.restartRequested = true;
+                renderer.screenState = 30100;
+                renderer.levelIndex=3;
+                renderer.pendingCount = 5;
+                renderer.colorCount = 4;
+                showLevelInfo(getString(R.string.str_game_lines), "" + renderer.colorCount + "x" + renderer.levelIndex + "x" + renderer.pendingCount, linesTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+                renderer.restartRequested = true;
                 showLoadingScreen();
                 break;
             // 4 colors, level 3, 4 pending: label 4x3x4, target linesTargets[4][3][4].
             case R.id.button_lines_four_three_four:
-                gameState.screenState = 30100;
-                gameState.levelIndex=3;
-                gameState.pendingCount = 4;
-                gameState.colorCount = 4;
-                showLevelInfo(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.restartRequested = true;
+                renderer.screenState = 30100;
+                renderer.levelIndex=3;
+                renderer.pendingCount = 4;
+                renderer.colorCount = 4;
+                showLevelInfo(getString(R.string.str_game_lines), "" + renderer.colorCount + "x" + renderer.levelIndex + "x" + renderer.pendingCount, linesTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+                renderer.restartRequested = true;
                 showLoadingScreen();
                 break;
             // 4 colors, level 3, 7 pending: label 4x3x7, target linesTargets[4][3][7].
             case R.id.button_lines_four_three_seven:
-                gameState.screenState = 30100;
-                gameState.levelIndex=3;
-                gameState.pendingCount = 7;
-                gameState.colorCount = 4;
-                showLevelInfo(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.restartRequested = true;
+                renderer.screenState = 30100;
+                renderer.levelIndex=3;
+                renderer.pendingCount = 7;
+                renderer.colorCount = 4;
+                showLevelInfo(getString(R.string.str_game_lines), "" + renderer.colorCount + "x" + renderer.levelIndex + "x" + renderer.pendingCount, linesTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+                renderer.restartRequested = true;
                 showLoadingScreen();
                 break;
             // 4 colors, level 3, 6 pending: label 4x3x6, target linesTargets[4][3][6].
             case R.id.button_lines_four_three_six:
-                gameState.screenState = 30100;
-                gameState.levelIndex=3;
-                gameState.pendingCount = 6;
-                gameState.colorCount = 4;
-                showLevelInfo(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.restartRequested = true;
+                renderer.screenState = 30100;
+                renderer.levelIndex=3;
+                renderer.pendingCount = 6;
+                renderer.colorCount = 4;
+                showLevelInfo(getString(R.string.str_game_lines), "" + renderer.colorCount + "x" + renderer.levelIndex + "x" + renderer.pendingCount, linesTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+                renderer.restartRequested = true;
                 showLoadingScreen();
                 break;
             // 4 colors, level 3, 3 pending: label 4x3x3, target linesTargets[4][3][3].
             case R.id.button_lines_four_three_three:
-                gameState.screenState = 30100;
-                gameState.levelIndex=3;
-                gameState.pendingCount = 3;
-                gameState.colorCount = 4;
-                showLevelInfo(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.restartRequested = true;
+                renderer.screenState = 30100;
+                renderer.levelIndex=3;
+                renderer.pendingCount = 3;
+                renderer.colorCount = 4;
+                showLevelInfo(getString(R.string.str_game_lines), "" + renderer.colorCount + "x" + renderer.levelIndex + "x" + renderer.pendingCount, linesTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+                renderer.restartRequested = true;
                 showLoadingScreen();
                 break;
             // 4 colors, level 2, 5 pending: label 4x2x5, target linesTargets[4][2][5].
             case R.id.button_lines_four_two_five:
-                gameState.screenState = 30100;
-                gameState.levelIndex=2;
-                gameState.pendingCount = 5;
-                gameState.colorCount = 4;
-                showLevelInfo(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.restartRequested = true;
+                renderer.screenState = 30100;
+                renderer.levelIndex=2;
+                renderer.pendingCount = 5;
+                renderer.colorCount = 4;
+                showLevelInfo(getString(R.string.str_game_lines), "" + renderer.colorCount + "x" + renderer.levelIndex + "x" + renderer.pendingCount, linesTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+                renderer.restartRequested = true;
                 showLoadingScreen();
                 break;
             // 4 colors, level 2, 4 pending: label 4x2x4, target linesTargets[4][2][4].
             case R.id.button_lines_four_two_four:
-                gameState.screenState = 30100;
-                gameState.levelIndex=2;
-                gameState.pendingCount = 4;
-                gameState.colorCount = 4;
-                showLevelInfo(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.restartRequested = true;
+                renderer.screenState = 30100;
+                renderer.levelIndex=2;
+                renderer.pendingCount = 4;
+                renderer.colorCount = 4;
+                showLevelInfo(getString(R.string.str_game_lines), "" + renderer.colorCount + "x" + renderer.levelIndex + "x" + renderer.pendingCount, linesTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+                renderer.restartRequested = true;
                 showLoadingScreen();
                 break;
             // 4 colors, level 2, 7 pending: label 4x2x7, target linesTargets[4][2][7].
             case R.id.button_lines_four_two_seven:
-                gameState.screenState = 30100;
-                gameState.levelIndex=2;
-                gameState.pendingCount = 7;
-                gameState.colorCount = 4;
-                showLevelInfo(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.restartRequested = true;
+                renderer.screenState = 30100;
+                renderer.levelIndex=2;
+                renderer.pendingCount = 7;
+                renderer.colorCount = 4;
+                showLevelInfo(getString(R.string.str_game_lines), "" + renderer.colorCount + "x" + renderer.levelIndex + "x" + renderer.pendingCount, linesTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+                renderer.restartRequested = true;
                 showLoadingScreen();
                 break;
             // 4 colors, level 2, 6 pending: label 4x2x6, target linesTargets[4][2][6].
             case R.id.button_lines_four_two_six:
-                gameState.screenState = 30100;
-                gameState.levelIndex=2;
-                gameState.pendingCount = 6;
-                gameState.colorCount = 4;
-                showLevelInfo(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.restartRequested = true;
+                renderer.screenState = 30100;
+                renderer.levelIndex=2;
+                renderer.pendingCount = 6;
+                renderer.colorCount = 4;
+                showLevelInfo(getString(R.string.str_game_lines), "" + renderer.colorCount + "x" + renderer.levelIndex + "x" + renderer.pendingCount, linesTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+                renderer.restartRequested = true;
                 showLoadingScreen();
                 break;
             // 4 colors, level 2, 3 pending: label 4x2x3, target linesTargets[4][2][3].
             case R.id.button_lines_four_two_three:
-                gameState.screenState = 30100;
-                gameState.levelIndex=2;
-                gameState.pendingCount = 3;
-                gameState.colorCount = 4;
-                showLevelInfo(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.restartRequested = true;
+                renderer.screenState = 30100;
+                renderer.levelIndex=2;
+                renderer.pendingCount = 3;
+                renderer.colorCount = 4;
+                showLevelInfo(getString(R.string.str_game_lines), "" + renderer.colorCount + "x" + renderer.levelIndex + "x" + renderer.pendingCount, linesTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+                renderer.restartRequested = true;
                 showLoadingScreen();
                 break;
             // The 7-color group starts here, and 7 is the highest colorCount any case sets. 7
             // colors, level 5, 5 pending: label 7x5x5, target linesTargets[7][5][5].
             case R.id.button_lines_seven_five_five:
-                gameState.screenState = 30100;
-                gameState.levelIndex=5;
-                gameState.pendingCount = 5;
-                gameState.colorCount = 7;
-                showLevelInfo(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.restartRequested = true;
+                renderer.screenState = 30100;
+                renderer.levelIndex=5;
+                renderer.pendingCount = 5;
+                renderer.colorCount = 7;
+                showLevelInfo(getString(R.string.str_game_lines), "" + renderer.colorCount + "x" + renderer.levelIndex + "x" + renderer.pendingCount, linesTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+                renderer.restartRequested = true;
                 showLoadingScreen();
                 break;
             // 7 colors, level 5, 4 pending: label 7x5x4, target linesTargets[7][5][4].
             case R.id.button_lines_seven_five_four:
-                gameState.screenState = 30100;
-                gameState.levelIndex=5;
-                gameState.pendingCount = 4;
-                gameState.colorCount = 7;
-                showLevelInfo(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.restartRequested = true;
+                renderer.screenState = 30100;
+                renderer.levelIndex=5;
+                renderer.pendingCount = 4;
+                renderer.colorCount = 7;
+                showLevelInfo(getString(R.string.str_game_lines), "" + renderer.colorCount + "x" + renderer.levelIndex + "x" + renderer.pendingCount, linesTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+                renderer.restartRequested = true;
                 showLoadingScreen();
                 break;
             // 7 colors, level 5, 7 pending: label 7x5x7, target linesTargets[7][5][7].
             case R.id.button_lines_seven_five_seven:
-                gameState.screenState = 30100;
-                gameState.levelIndex=5;
-                gameState.pendingCount = 7;
-                gameState.colorCount = 7;
-                showLevelInfo(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.restartRequested = true;
+                renderer.screenState = 30100;
+                renderer.levelIndex=5;
+                renderer.pendingCount = 7;
+                renderer.colorCount = 7;
+                showLevelInfo(getString(R.string.str_game_lines), "" + renderer.colorCount + "x" + renderer.levelIndex + "x" + renderer.pendingCount, linesTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+                renderer.restartRequested = true;
                 showLoadingScreen();
                 break;
             // 7 colors, level 5, 6 pending: label 7x5x6, target linesTargets[7][5][6].
             case R.id.button_lines_seven_five_six:
-                gameState.screenState = 30100;
-                gameState.levelIndex=5;
-                gameState.pendingCount = 6;
-                gameState.colorCount = 7;
-                showLevelInfo(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.restartRequested = true;
+                renderer.screenState = 30100;
+                renderer.levelIndex=5;
+                renderer.pendingCount = 6;
+                renderer.colorCount = 7;
+                showLevelInfo(getString(R.string.str_game_lines), "" + renderer.colorCount + "x" + renderer.levelIndex + "x" + renderer.pendingCount, linesTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+                renderer.restartRequested = true;
                 showLoadingScreen();
                 break;
             // 7 colors, level 5, 3 pending: label 7x5x3, target linesTargets[7][5][3].
             case R.id.button_lines_seven_five_three:
-                gameState.screenState = 30100;
-                gameState.levelIndex=5;
-                gameState.pendingCount = 3;
-                gameState.colorCount = 7;
-                showLevelInfo(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.restartRequested = true;
+                renderer.screenState = 30100;
+                renderer.levelIndex=5;
+                renderer.pendingCount = 3;
+                renderer.colorCount = 7;
+                showLevelInfo(getString(R.string.str_game_lines), "" + renderer.colorCount + "x" + renderer.levelIndex + "x" + renderer.pendingCount, linesTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+                renderer.restartRequested = true;
                 showLoadingScreen();
                 break;
             // 7 colors, level 5, 2 pending: label 7x5x2, target linesTargets[7][5][2].
             case R.id.button_lines_seven_five_two:
-                gameState.screenState = 30100;
-                gameState.levelIndex=5;
-                gameState.pendingCount = 2;
-                gameState.colorCount = 7;
-                showLevelInfo(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.restartRequested = true;
+                renderer.screenState = 30100;
+                renderer.levelIndex=5;
+                renderer.pendingCount = 2;
+                renderer.colorCount = 7;
+                showLevelInfo(getString(R.string.str_game_lines), "" + renderer.colorCount + "x" + renderer.levelIndex + "x" + renderer.pendingCount, linesTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+                renderer.restartRequested = true;
                 showLoadingScreen();
                 break;
             // 7 colors, level 4, 5 pending: label 7x4x5, target linesTargets[7][4][5].
             case R.id.button_lines_seven_four_five:
-                gameState.screenState = 30100;
-                gameState.levelIndex=4;
-                gameState.pendingCount = 5;
-                gameState.colorCount = 7;
-                showLevelInfo(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.restartRequested = true;
+                renderer.screenState = 30100;
+                renderer.levelIndex=4;
+                renderer.pendingCount = 5;
+                renderer.colorCount = 7;
+                showLevelInfo(getString(R.string.str_game_lines), "" + renderer.colorCount + "x" + renderer.levelIndex + "x" + renderer.pendingCount, linesTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+                renderer.restartRequested = true;
                 showLoadingScreen();
                 break;
             // 7 colors, level 4, 4 pending: label 7x4x4, target linesTargets[7][4][4].
             case R.id.button_lines_seven_four_four:
-                gameState.screenState = 30100;
-                gameState.levelIndex=4;
-                gameState.pendingCount = 4;
-                gameState.colorCount = 7;
-                showLevelInfo(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.restartRequested = true;
+                renderer.screenState = 30100;
+                renderer.levelIndex=4;
+                renderer.pendingCount = 4;
+                renderer.colorCount = 7;
+                showLevelInfo(getString(R.string.str_game_lines), "" + renderer.colorCount + "x" + renderer.levelIndex + "x" + renderer.pendingCount, linesTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+                renderer.restartRequested = true;
                 showLoadingScreen();
                 break;
             // 7 colors, level 4, 7 pending: label 7x4x7, target linesTargets[7][4][7].
             case R.id.button_lines_seven_four_seven:
-                gameState.screenState = 30100;
-                gameState.levelIndex=4;
-                gameState.pendingCount = 7;
-                gameState.colorCount = 7;
-                showLevelInfo(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.restartRequested = true;
+                renderer.screenState = 30100;
+                renderer.levelIndex=4;
+                renderer.pendingCount = 7;
+                renderer.colorCount = 7;
+                showLevelInfo(getString(R.string.str_game_lines), "" + renderer.colorCount + "x" + renderer.levelIndex + "x" + renderer.pendingCount, linesTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+                renderer.restartRequested = true;
                 showLoadingScreen();
                 break;
             // 7 colors, level 4, 6 pending: label 7x4x6, target linesTargets[7][4][6].
             case R.id.button_lines_seven_four_six:
-                gameState.screenState = 30100;
-                gameState.levelIndex=4;
-                gameState.pendingCount = 6;
-                gameState.colorCount = 7;
-                showLevelInfo(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.restartRequested = true;
+                renderer.screenState = 30100;
+                renderer.levelIndex=4;
+                renderer.pendingCount = 6;
+                renderer.colorCount = 7;
+                showLevelInfo(getString(R.string.str_game_lines), "" + renderer.colorCount + "x" + renderer.levelIndex + "x" + renderer.pendingCount, linesTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+                renderer.restartRequested = true;
                 showLoadingScreen();
                 break;
             // 7 colors, level 4, 3 pending: label 7x4x3, target linesTargets[7][4][3].
             case R.id.button_lines_seven_four_three:
-                gameState.screenState = 30100;
-                gameState.levelIndex=4;
-                gameState.pendingCount = 3;
-                gameState.colorCount = 7;
-                showLevelInfo(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.restartRequested = true;
+                renderer.screenState = 30100;
+                renderer.levelIndex=4;
+                renderer.pendingCount = 3;
+                renderer.colorCount = 7;
+                showLevelInfo(getString(R.string.str_game_lines), "" + renderer.colorCount + "x" + renderer.levelIndex + "x" + renderer.pendingCount, linesTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+                renderer.restartRequested = true;
                 showLoadingScreen();
                 break;
             // 7 colors, level 4, 2 pending: label 7x4x2, target linesTargets[7][4][2].
             case R.id.button_lines_seven_four_two:
-                gameState.screenState = 30100;
-                gameState.levelIndex=4;
-                gameState.pendingCount = 2;
-                gameState.colorCount = 7;
-                showLevelInfo(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.restartRequested = true;
+                renderer.screenState = 30100;
+                renderer.levelIndex=4;
+                renderer.pendingCount = 2;
+                renderer.colorCount = 7;
+                showLevelInfo(getString(R.string.str_game_lines), "" + renderer.colorCount + "x" + renderer.levelIndex + "x" + renderer.pendingCount, linesTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+                renderer.restartRequested = true;
                 showLoadingScreen();
                 break;
             // 7 colors, level 7, 5 pending: label 7x7x5, target linesTargets[7][7][5].
             case R.id.button_lines_seven_seven_five:
-                gameState.screenState = 30100;
-                gameState.levelIndex=7;
-                gameState.pendingCount = 5;
-                gameState.colorCount = 7;
-                showLevelInfo(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.restartRequested = true;
+                renderer.screenState = 30100;
+                renderer.levelIndex=7;
+                renderer.pendingCount = 5;
+                renderer.colorCount = 7;
+                showLevelInfo(getString(R.string.str_game_lines), "" + renderer.colorCount + "x" + renderer.levelIndex + "x" + renderer.pendingCount, linesTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+                renderer.restartRequested = true;
                 showLoadingScreen();
                 break;
             // 7 colors, level 7, 4 pending: label 7x7x4, target linesTargets[7][7][4].
             case R.id.button_lines_seven_seven_four:
-                gameState.screenState = 30100;
-                gameState.levelIndex=7;
-                gameState.pendingCount = 4;
-                gameState.colorCount = 7;
-                showLevelInfo(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.restartRequested = true;
+                renderer.screenState = 30100;
+                renderer.levelIndex=7;
+                renderer.pendingCount = 4;
+                renderer.colorCount = 7;
+                showLevelInfo(getString(R.string.str_game_lines), "" + renderer.colorCount + "x" + renderer.levelIndex + "x" + renderer.pendingCount, linesTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+                renderer.restartRequested = true;
                 showLoadingScreen();
                 break;
             // This is one of only two setups with pendingCount 1, and both use 7 colors. Label
             // 7x7x1, target linesTargets[7][7][1]; index 1 is the lowest pending index any case
             // reads.
             case R.id.button_lines_seven_seven_one:
-                gameState.screenState = 30100;
-                gameState.levelIndex=7;
-                gameState.pendingCount = 1;
-                gameState.colorCount = 7;
-                showLevelInfo(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.restartRequested = true;
+                renderer.screenState = 30100;
+                renderer.levelIndex=7;
+                renderer.pendingCount = 1;
+                renderer.colorCount = 7;
+                showLevelInfo(getString(R.string.str_game_lines), "" + renderer.colorCount + "x" + renderer.levelIndex + "x" + renderer.pendingCount, linesTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+                renderer.restartRequested = true;
                 showLoadingScreen();
                 break;
             // 7 colors, level 7, 7 pending: label 7x7x7. linesTargets[7][7][7] is the deepest
             // index any case reads.
             case R.id.button_lines_seven_seven_seven:
-                gameState.screenState = 30100;
-                gameState.levelIndex=7;
-                gameState.pendingCount = 7;
-                gameState.colorCount = 7;
-                showLevelInfo(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.restartRequested = true;
+                renderer.screenState = 30100;
+                renderer.levelIndex=7;
+                renderer.pendingCount = 7;
+                renderer.colorCount = 7;
+                showLevelInfo(getString(R.string.str_game_lines), "" + renderer.colorCount + "x" + renderer.levelIndex + "x" + renderer.pendingCount, linesTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+                renderer.restartRequested = true;
                 showLoadingScreen();
                 break;
             // 7 colors, level 7, 6 pending: label 7x7x6, target linesTargets[7][7][6].
             case R.id.button_lines_seven_seven_six:
-                gameState.screenState = 30100;
-                gameState.levelIndex=7;
-                gameState.pendingCount = 6;
-                gameState.colorCount = 7;
-                showLevelInfo(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.restartRequested = true;
+                renderer.screenState = 30100;
+                renderer.levelIndex=7;
+                renderer.pendingCount = 6;
+                renderer.colorCount = 7;
+                showLevelInfo(getString(R.string.str_game_lines), "" + renderer.colorCount + "x" + renderer.levelIndex + "x" + renderer.pendingCount, linesTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+                renderer.restartRequested = true;
                 showLoadingScreen();
                 break;
             // 7 colors, level 7, 3 pending: label 7x7x3, target linesTargets[7][7][3].
             case R.id.button_lines_seven_seven_three:
-                gameState.screenState = 30100;
-                gameState.levelIndex=7;
-                gameState.pendingCount = 3;
-                gameState.colorCount = 7;
-                showLevelInfo(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.restartRequested = true;
+                renderer.screenState = 30100;
+                renderer.levelIndex=7;
+                renderer.pendingCount = 3;
+                renderer.colorCount = 7;
+                showLevelInfo(getString(R.string.str_game_lines), "" + renderer.colorCount + "x" + renderer.levelIndex + "x" + renderer.pendingCount, linesTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+                renderer.restartRequested = true;
                 showLoadingScreen();
                 break;
             // 7 colors, level 7, 2 pending: label 7x7x2, target linesTargets[7][7][2].
             case R.id.button_lines_seven_seven_two:
-                gameState.screenState = 30100;
-                gameState.levelIndex=7;
-                gameState.pendingCount = 2;
-                gameState.colorCount = 7;
-                showLevelInfo(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.restartRequested = true;
+                renderer.screenState = 30100;
+                renderer.levelIndex=7;
+                renderer.pendingCount = 2;
+                renderer.colorCount = 7;
+                showLevelInfo(getString(R.string.str_game_lines), "" + renderer.colorCount + "x" + renderer.levelIndex + "x" + renderer.pendingCount, linesTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+                renderer.restartRequested = true;
                 showLoadingScreen();
                 break;
             // 7 colors, level 6, 5 pending: label 7x6x5, target linesTargets[7][6][5].
             case R.id.button_lines_seven_six_five:
-                gameState.screenState = 30100;
-                gameState.levelIndex=6;
-                gameState.pendingCount = 5;
-                gameState.colorCount = 7;
-                showLevelInfo(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.restartRequested = true;
+                renderer.screenState = 30100;
+                renderer.levelIndex=6;
+                renderer.pendingCount = 5;
+                renderer.colorCount = 7;
+                showLevelInfo(getString(R.string.str_game_lines), "" + renderer.colorCount + "x" + renderer.levelIndex + "x" + renderer.pendingCount, linesTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+                renderer.restartRequested = true;
                 showLoadingScreen();
                 break;
             // 7 colors, level 6, 4 pending: label 7x6x4, target linesTargets[7][6][4].
             case R.id.button_lines_seven_six_four:
-                gameState.screenState = 30100;
-                gameState.levelIndex=6;
-                gameState.pendingCount = 4;
-                gameState.colorCount = 7;
-                showLevelInfo(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.restartRequested = true;
+                renderer.screenState = 30100;
+                renderer.levelIndex=6;
+                renderer.pendingCount = 4;
+                renderer.colorCount = 7;
+                showLevelInfo(getString(R.string.str_game_lines), "" + renderer.colorCount + "x" + renderer.levelIndex + "x" + renderer.pendingCount, linesTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+                renderer.restartRequested = true;
                 showLoadingScreen();
                 break;
             // This is the other pendingCount 1 setup. Label 7x6x1, target linesTargets[7][6][1].
             case R.id.button_lines_seven_six_one:
-                gameState.screenState = 30100;
-                gameState.levelIndex=6;
-                gameState.pendingCount = 1;
-                gameState.colorCount = 7;
-                showLevelInfo(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.restartRequested = true;
+                renderer.screenState = 30100;
+                renderer.levelIndex=6;
+                renderer.pendingCount = 1;
+                renderer.colorCount = 7;
+                showLevelInfo(getString(R.string.str_game_lines), "" + renderer.colorCount + "x" + renderer.levelIndex + "x" + renderer.pendingCount, linesTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+                renderer.restartRequested = true;
                 showLoadingScreen();
                 break;
             // 7 colors, level 6, 7 pending: label 7x6x7, target linesTargets[7][6][7].
             case R.id.button_lines_seven_six_seven:
-                gameState.screenState = 30100;
-                gameState.levelIndex=6;
-                gameState.pendingCount = 7;
-                gameState.colorCount = 7;
-                showLevelInfo(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.restartRequested = true;
+                renderer.screenState = 30100;
+                renderer.levelIndex=6;
+                renderer.pendingCount = 7;
+                renderer.colorCount = 7;
+                showLevelInfo(getString(R.string.str_game_lines), "" + renderer.colorCount + "x" + renderer.levelIndex + "x" + renderer.pendingCount, linesTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+                renderer.restartRequested = true;
                 showLoadingScreen();
                 break;
             // 7 colors, level 6, 6 pending: label 7x6x6, target linesTargets[7][6][6].
             case R.id.button_lines_seven_six_six:
-                gameState.screenState = 30100;
-                gameState.levelIndex=6;
-                gameState.pendingCount = 6;
-                gameState.colorCount = 7;
-                showLevelInfo(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.restartRequested = true;
+                renderer.screenState = 30100;
+                renderer.levelIndex=6;
+                renderer.pendingCount = 6;
+                renderer.colorCount = 7;
+                showLevelInfo(getString(R.string.str_game_lines), "" + renderer.colorCount + "x" + renderer.levelIndex + "x" + renderer.pendingCount, linesTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+                renderer.restartRequested = true;
                 showLoadingScreen();
                 break;
             // 7 colors, level 6, 3 pending: label 7x6x3, target linesTargets[7][6][3].
             case R.id.button_lines_seven_six_three:
-                gameState.screenState = 30100;
-                gameState.levelIndex=6;
-                gameState.pendingCount = 3;
-                gameState.colorCount = 7;
-                showLevelInfo(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.restartRequested = true;
+                renderer.screenState = 30100;
+                renderer.levelIndex=6;
+                renderer.pendingCount = 3;
+                renderer.colorCount = 7;
+                showLevelInfo(getString(R.string.str_game_lines), "" + renderer.colorCount + "x" + renderer.levelIndex + "x" + renderer.pendingCount, linesTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+                renderer.restartRequested = true;
                 showLoadingScreen();
                 break;
             // 7 colors, level 6, 2 pending: label 7x6x2, target linesTargets[7][6][2].
             case R.id.button_lines_seven_six_two:
-                gameState.screenState = 30100;
-                gameState.levelIndex=6;
-                gameState.pendingCount = 2;
-                gameState.colorCount = 7;
-                showLevelInfo(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.restartRequested = true;
+                renderer.screenState = 30100;
+                renderer.levelIndex=6;
+                renderer.pendingCount = 2;
+                renderer.colorCount = 7;
+                showLevelInfo(getString(R.string.str_game_lines), "" + renderer.colorCount + "x" + renderer.levelIndex + "x" + renderer.pendingCount, linesTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+                renderer.restartRequested = true;
                 showLoadingScreen();
                 break;
             // 7 colors, level 3, 5 pending: label 7x3x5, target linesTargets[7][3][5].
             case R.id.button_lines_seven_three_five:
-                gameState.screenState = 30100;
-                gameState.levelIndex=3;
-                gameState.pendingCount = 5;
-                gameState.colorCount = 7;
-                showLevelInfo(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.restartRequested = true;
+                renderer.screenState = 30100;
+                renderer.levelIndex=3;
+                renderer.pendingCount = 5;
+                renderer.colorCount = 7;
+                showLevelInfo(getString(R.string.str_game_lines), "" + renderer.colorCount + "x" + renderer.levelIndex + "x" + renderer.pendingCount, linesTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+                renderer.restartRequested = true;
                 showLoadingScreen();
                 break;
             // 7 colors, level 3, 4 pending: label 7x3x4, target linesTargets[7][3][4].
             case R.id.button_lines_seven_three_four:
-                gameState.screenState = 30100;
-                gameState.levelIndex=3;
-                gameState.pendingCount = 4;
-                gameState.colorCount = 7;
-                showLevelInfo(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.restartRequested = true;
+                renderer.screenState = 30100;
+                renderer.levelIndex=3;
+                renderer.pendingCount = 4;
+                renderer.colorCount = 7;
+                showLevelInfo(getString(R.string.str_game_lines), "" + renderer.colorCount + "x" + renderer.levelIndex + "x" + renderer.pendingCount, linesTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+                renderer.restartRequested = true;
                 showLoadingScreen();
                 break;
             // 7 colors, level 3, 7 pending: label 7x3x7, target linesTargets[7][3][7].
             case R.id.button_lines_seven_three_seven:
-                gameState.screenState = 30100;
-                gameState.levelIndex=3;
-                gameState.pendingCount = 7;
-                gameState.colorCount = 7;
-                showLevelInfo(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.restartRequested = true;
+                renderer.screenState = 30100;
+                renderer.levelIndex=3;
+                renderer.pendingCount = 7;
+                renderer.colorCount = 7;
+                showLevelInfo(getString(R.string.str_game_lines), "" + renderer.colorCount + "x" + renderer.levelIndex + "x" + renderer.pendingCount, linesTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+                renderer.restartRequested = true;
                 showLoadingScreen();
                 break;
             // 7 colors, level 3, 6 pending: label 7x3x6, target linesTargets[7][3][6].
             case R.id.button_lines_seven_three_six:
-                gameState.screenState = 30100;
-                gameState.levelIndex=3;
-                gameState.pendingCount = 6;
-                gameState.colorCount = 7;
-                showLevelInfo(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.restartRequested = true;
+                renderer.screenState = 30100;
+                renderer.levelIndex=3;
+                renderer.pendingCount = 6;
+                renderer.colorCount = 7;
+                showLevelInfo(getString(R.string.str_game_lines), "" + renderer.colorCount + "x" + renderer.levelIndex + "x" + renderer.pendingCount, linesTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+                renderer.restartRequested = true;
                 showLoadingScreen();
                 break;
             // 7 colors, level 3, 3 pending: label 7x3x3, target linesTargets[7][3][3].
             case R.id.button_lines_seven_three_three:
-                gameState.screenState = 30100;
-                gameState.levelIndex=3;
-                gameState.pendingCount = 3;
-                gameState.colorCount = 7;
-                showLevelInfo(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.restartRequested = true;
+                renderer.screenState = 30100;
+                renderer.levelIndex=3;
+                renderer.pendingCount = 3;
+                renderer.colorCount = 7;
+                showLevelInfo(getString(R.string.str_game_lines), "" + renderer.colorCount + "x" + renderer.levelIndex + "x" + renderer.pendingCount, linesTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+                renderer.restartRequested = true;
                 showLoadingScreen();
                 break;
             // 7 colors, level 3, 2 pending: label 7x3x2, target linesTargets[7][3][2].
             case R.id.button_lines_seven_three_two:
-                gameState.screenState = 30100;
-                gameState.levelIndex=3;
-                gameState.pendingCount = 2;
-                gameState.colorCount = 7;
-                showLevelInfo(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.restartRequested = true;
+                renderer.screenState = 30100;
+                renderer.levelIndex=3;
+                renderer.pendingCount = 2;
+                renderer.colorCount = 7;
+                showLevelInfo(getString(R.string.str_game_lines), "" + renderer.colorCount + "x" + renderer.levelIndex + "x" + renderer.pendingCount, linesTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+                renderer.restartRequested = true;
                 showLoadingScreen();
                 break;
             // 7 colors, level 2, 5 pending: label 7x2x5, target linesTargets[7][2][5].
             case R.id.button_lines_seven_two_five:
-                gameState.screenState = 30100;
-                gameState.levelIndex=2;
-                gameState.pendingCount = 5;
-                gameState.colorCount = 7;
-                showLevelInfo(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.restartRequested = true;
+                renderer.screenState = 30100;
+                renderer.levelIndex=2;
+                renderer.pendingCount = 5;
+                renderer.colorCount = 7;
+                showLevelInfo(getString(R.string.str_game_lines), "" + renderer.colorCount + "x" + renderer.levelIndex + "x" + renderer.pendingCount, linesTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+                renderer.restartRequested = true;
                 showLoadingScreen();
                 break;
             // 7 colors, level 2, 4 pending: label 7x2x4, target linesTargets[7][2][4].
             case R.id.button_lines_seven_two_four:
-                gameState.screenState = 30100;
-                gameState.levelIndex=2;
-                gameState.pendingCount = 4;
-                gameState.colorCount = 7;
-                showLevelInfo(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.restartRequested = true;
+                renderer.screenState = 30100;
+                renderer.levelIndex=2;
+                renderer.pendingCount = 4;
+                renderer.colorCount = 7;
+                showLevelInfo(getString(R.string.str_game_lines), "" + renderer.colorCount + "x" + renderer.levelIndex + "x" + renderer.pendingCount, linesTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+                renderer.restartRequested = true;
                 showLoadingScreen();
                 break;
             // 7 colors, level 2, 7 pending: label 7x2x7, target linesTargets[7][2][7].
             case R.id.button_lines_seven_two_seven:
-                gameState.screenState = 30100;
-                gameState.levelIndex=2;
-                gameState.pendingCount = 7;
-                gameState.colorCount = 7;
-                showLevelInfo(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.restartRequested = true;
+                renderer.screenState = 30100;
+                renderer.levelIndex=2;
+                renderer.pendingCount = 7;
+                renderer.colorCount = 7;
+                showLevelInfo(getString(R.string.str_game_lines), "" + renderer.colorCount + "x" + renderer.levelIndex + "x" + renderer.pendingCount, linesTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+                renderer.restartRequested = true;
                 showLoadingScreen();
                 break;
             // 7 colors, level 2, 6 pending: label 7x2x6, target linesTargets[7][2][6].
             case R.id.button_lines_seven_two_six:
-                gameState.screenState = 30100;
-                gameState.levelIndex=2;
-                gameState.pendingCount = 6;
-                gameState.colorCount = 7;
-                showLevelInfo(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.restartRequested = true;
+                renderer.screenState = 30100;
+                renderer.levelIndex=2;
+                renderer.pendingCount = 6;
+                renderer.colorCount = 7;
+                showLevelInfo(getString(R.string.str_game_lines), "" + renderer.colorCount + "x" + renderer.levelIndex + "x" + renderer.pendingCount, linesTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+                renderer.restartRequested = true;
                 showLoadingScreen();
                 break;
             // 7 colors, level 2, 3 pending: label 7x2x3, target linesTargets[7][2][3].
             case R.id.button_lines_seven_two_three:
-                gameState.screenState = 30100;
-                gameState.levelIndex=2;
-                gameState.pendingCount = 3;
-                gameState.colorCount = 7;
-                showLevelInfo(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.restartRequested = true;
+                renderer.screenState = 30100;
+                renderer.levelIndex=2;
+                renderer.pendingCount = 3;
+                renderer.colorCount = 7;
+                showLevelInfo(getString(R.string.str_game_lines), "" + renderer.colorCount + "x" + renderer.levelIndex + "x" + renderer.pendingCount, linesTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+                renderer.restartRequested = true;
                 showLoadingScreen();
                 break;
             // 7 colors, level 2, 2 pending: label 7x2x2, target linesTargets[7][2][2].
             case R.id.button_lines_seven_two_two:
-                gameState.screenState = 30100;
-                gameState.levelIndex=2;
-                gameState.pendingCount = 2;
-                gameState.colorCount = 7;
-                showLevelInfo(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.restartRequested = true;
+                renderer.screenState = 30100;
+                renderer.levelIndex=2;
+                renderer.pendingCount = 2;
+                renderer.colorCount = 7;
+                showLevelInfo(getString(R.string.str_game_lines), "" + renderer.colorCount + "x" + renderer.levelIndex + "x" + renderer.pendingCount, linesTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+                renderer.restartRequested = true;
                 showLoadingScreen();
                 break;
             // The 6-color group starts here. 6 colors, level 5, 5 pending: label 6x5x5, target
             // linesTargets[6][5][5].
             case R.id.button_lines_six_five_five:
-                gameState.screenState = 30100;
-                gameState.levelIndex=5;
-                gameState.pendingCount = 5;
-                gameState.colorCount = 6;
-                showLevelInfo(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.restartRequested = true;
+                renderer.screenState = 30100;
+                renderer.levelIndex=5;
+                renderer.pendingCount = 5;
+                renderer.colorCount = 6;
+                showLevelInfo(getString(R.string.str_game_lines), "" + renderer.colorCount + "x" + renderer.levelIndex + "x" + renderer.pendingCount, linesTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+                renderer.restartRequested = true;
                 showLoadingScreen();
                 break;
             // 6 colors, level 5, 4 pending: label 6x5x4, target linesTargets[6][5][4].
             case R.id.button_lines_six_five_four:
-                gameState.screenState = 30100;
-                gameState.levelIndex=5;
-                gameState.pendingCount = 4;
-                gameState.colorCount = 6;
-                showLevelInfo(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.restartRequested = true;
+                renderer.screenState = 30100;
+                renderer.levelIndex=5;
+                renderer.pendingCount = 4;
+                renderer.colorCount = 6;
+                showLevelInfo(getString(R.string.str_game_lines), "" + renderer.colorCount + "x" + renderer.levelIndex + "x" + renderer.pendingCount, linesTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+                renderer.restartRequested = true;
                 showLoadingScreen();
                 break;
             // 6 colors, level 5, 7 pending: label 6x5x7, target linesTargets[6][5][7].
             case R.id.button_lines_six_five_seven:
-                gameState.screenState = 30100;
-                gameState.levelIndex=5;
-                gameState.pendingCount = 7;
-                gameState.colorCount = 6;
-                showLevelInfo(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.restartRequested = true;
+                renderer.screenState = 30100;
+                renderer.levelIndex=5;
+                renderer.pendingCount = 7;
+                renderer.colorCount = 6;
+                showLevelInfo(getString(R.string.str_game_lines), "" + renderer.colorCount + "x" + renderer.levelIndex + "x" + renderer.pendingCount, linesTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+                renderer.restartRequested = true;
                 showLoadingScreen();
                 break;
             // 6 colors, level 5, 6 pending: label 6x5x6, target linesTargets[6][5][6].
             case R.id.button_lines_six_five_six:
-                gameState.screenState = 30100;
-                gameState.levelIndex=5;
-                gameState.pendingCount = 6;
-                gameState.colorCount = 6;
-                showLevelInfo(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.restartRequested = true;
+                renderer.screenState = 30100;
+                renderer.levelIndex=5;
+                renderer.pendingCount = 6;
+                renderer.colorCount = 6;
+                showLevelInfo(getString(R.string.str_game_lines), "" + renderer.colorCount + "x" + renderer.levelIndex + "x" + renderer.pendingCount, linesTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+                renderer.restartRequested = true;
                 showLoadingScreen();
                 break;
             // 6 colors, level 5, 3 pending: label 6x5x3, target linesTargets[6][5][3].
             case R.id.button_lines_six_five_three:
-                gameState.screenState = 30100;
-                gameState.levelIndex=5;
-                gameState.pendingCount = 3;
-                gameState.colorCount = 6;
-                showLevelInfo(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.restartRequested = true;
+                renderer.screenState = 30100;
+                renderer.levelIndex=5;
+                renderer.pendingCount = 3;
+                renderer.colorCount = 6;
+                showLevelInfo(getString(R.string.str_game_lines), "" + renderer.colorCount + "x" + renderer.levelIndex + "x" + renderer.pendingCount, linesTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+                renderer.restartRequested = true;
                 showLoadingScreen();
                 break;
             // 6 colors, level 5, 2 pending: label 6x5x2, target linesTargets[6][5][2].
             case R.id.button_lines_six_five_two:
-                gameState.screenState = 30100;
-                gameState.levelIndex=5;
-                gameState.pendingCount = 2;
-                gameState.colorCount = 6;
-                showLevelInfo(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.restartRequested = true;
+                renderer.screenState = 30100;
+                renderer.levelIndex=5;
+                renderer.pendingCount = 2;
+                renderer.colorCount = 6;
+                showLevelInfo(getString(R.string.str_game_lines), "" + renderer.colorCount + "x" + renderer.levelIndex + "x" + renderer.pendingCount, linesTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+                renderer.restartRequested = true;
                 showLoadingScreen();
                 break;
             // 6 colors, level 4, 5 pending: label 6x4x5, target linesTargets[6][4][5].
             case R.id.button_lines_six_four_five:
-                gameState.screenState = 30100;
-                gameState.levelIndex=4;
-                gameState.pendingCount = 5;
-                gameState.colorCount = 6;
-                showLevelInfo(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.restartRequested = true;
+                renderer.screenState = 30100;
+                renderer.levelIndex=4;
+                renderer.pendingCount = 5;
+                renderer.colorCount = 6;
+                showLevelInfo(getString(R.string.str_game_lines), "" + renderer.colorCount + "x" + renderer.levelIndex + "x" + renderer.pendingCount, linesTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+                renderer.restartRequested = true;
                 showLoadingScreen();
                 break;
             // 6 colors, level 4, 4 pending: label 6x4x4, target linesTargets[6][4][4].
             case R.id.button_lines_six_four_four:
-                gameState.screenState = 30100;
-                gameState.levelIndex=4;
-                gameState.pendingCount = 4;
-                gameState.colorCount = 6;
-                showLevelInfo(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.restartRequested = true;
+                renderer.screenState = 30100;
+                renderer.levelIndex=4;
+                renderer.pendingCount = 4;
+                renderer.colorCount = 6;
+                showLevelInfo(getString(R.string.str_game_lines), "" + renderer.colorCount + "x" + renderer.levelIndex + "x" + renderer.pendingCount, linesTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+                renderer.restartRequested = true;
                 showLoadingScreen();
                 break;
             // 6 colors, level 4, 7 pending: label 6x4x7, target linesTargets[6][4][7].
             case R.id.button_lines_six_four_seven:
-                gameState.screenState = 30100;
-                gameState.levelIndex=4;
-                gameState.pendingCount = 7;
-                gameState.colorCount = 6;
-                showLevelInfo(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.restartRequested = true;
+                renderer.screenState = 30100;
+                renderer.levelIndex=4;
+                renderer.pendingCount = 7;
+                renderer.colorCount = 6;
+                showLevelInfo(getString(R.string.str_game_lines), "" + renderer.colorCount + "x" + renderer.levelIndex + "x" + renderer.pendingCount, linesTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+                renderer.restartRequested = true;
                 showLoadingScreen();
                 break;
             // 6 colors, level 4, 6 pending: label 6x4x6, target linesTargets[6][4][6].
             case R.id.button_lines_six_four_six:
-                gameState.screenState = 30100;
-                gameState.levelIndex=4;
-                gameState.pendingCount = 6;
-                gameState.colorCount = 6;
-                showLevelInfo(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.restartRequested = true;
+                renderer.screenState = 30100;
+                renderer.levelIndex=4;
+                renderer.pendingCount = 6;
+                renderer.colorCount = 6;
+                showLevelInfo(getString(R.string.str_game_lines), "" + renderer.colorCount + "x" + renderer.levelIndex + "x" + renderer.pendingCount, linesTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+                renderer.restartRequested = true;
                 showLoadingScreen();
                 break;
             // 6 colors, level 4, 3 pending: label 6x4x3, target linesTargets[6][4][3].
             case R.id.button_lines_six_four_three:
-                gameState.screenState = 30100;
-                gameState.levelIndex=4;
-                gameState.pendingCount = 3;
-                gameState.colorCount = 6;
-                showLevelInfo(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.restartRequested = true;
+                renderer.screenState = 30100;
+                renderer.levelIndex=4;
+                renderer.pendingCount = 3;
+                renderer.colorCount = 6;
+                showLevelInfo(getString(R.string.str_game_lines), "" + renderer.colorCount + "x" + renderer.levelIndex + "x" + renderer.pendingCount, linesTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+                renderer.restartRequested = true;
                 showLoadingScreen();
                 break;
             // 6 colors, level 4, 2 pending: label 6x4x2, target linesTargets[6][4][2].
             case R.id.button_lines_six_four_two:
-                gameState.screenState = 30100;
-                gameState.levelIndex=4;
-                gameState.pendingCount = 2;
-                gameState.colorCount = 6;
-                showLevelInfo(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.restartRequested = true;
+                renderer.screenState = 30100;
+                renderer.levelIndex=4;
+                renderer.pendingCount = 2;
+                renderer.colorCount = 6;
+                showLevelInfo(getString(R.string.str_game_lines), "" + renderer.colorCount + "x" + renderer.levelIndex + "x" + renderer.pendingCount, linesTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+                renderer.restartRequested = true;
                 showLoadingScreen();
                 break;
             // 6 colors, level 7, 5 pending: label 6x7x5, target linesTargets[6][7][5].
             case R.id.button_lines_six_seven_five:
-                gameState.screenState = 30100;
-                gameState.levelIndex=7;
-                gameState.pendingCount = 5;
-                gameState.colorCount = 6;
-                showLevelInfo(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.restartRequested = true;
+                renderer.screenState = 30100;
+                renderer.levelIndex=7;
+                renderer.pendingCount = 5;
+                renderer.colorCount = 6;
+                showLevelInfo(getString(R.string.str_game_lines), "" + renderer.colorCount + "x" + renderer.levelIndex + "x" + renderer.pendingCount, linesTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+                renderer.restartRequested = true;
                 showLoadingScreen();
                 break;
             // 6 colors, level 7, 4 pending: label 6x7x4, target linesTargets[6][7][4].
             case R.id.button_lines_six_seven_four:
-                gameState.screenState = 30100;
-                gameState.levelIndex=7;
-                gameState.pendingCount = 4;
-                gameState.colorCount = 6;
-                showLevelInfo(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.restartRequested = true;
+                renderer.screenState = 30100;
+                renderer.levelIndex=7;
+                renderer.pendingCount = 4;
+                renderer.colorCount = 6;
+                showLevelInfo(getString(R.string.str_game_lines), "" + renderer.colorCount + "x" + renderer.levelIndex + "x" + renderer.pendingCount, linesTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+                renderer.restartRequested = true;
                 showLoadingScreen();
                 break;
             // 6 colors, level 7, 7 pending: label 6x7x7, target linesTargets[6][7][7].
             case R.id.button_lines_six_seven_seven:
-                gameState.screenState = 30100;
-                gameState.levelIndex=7;
-                gameState.pendingCount = 7;
-                gameState.colorCount = 6;
-                showLevelInfo(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.restartRequested = true;
+                renderer.screenState = 30100;
+                renderer.levelIndex=7;
+                renderer.pendingCount = 7;
+                renderer.colorCount = 6;
+                showLevelInfo(getString(R.string.str_game_lines), "" + renderer.colorCount + "x" + renderer.levelIndex + "x" + renderer.pendingCount, linesTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+                renderer.restartRequested = true;
                 showLoadingScreen();
                 break;
             // 6 colors, level 7, 6 pending: label 6x7x6, target linesTargets[6][7][6].
             case R.id.button_lines_six_seven_six:
-                gameState.screenState = 30100;
-                gameState.levelIndex=7;
-                gameState.pendingCount = 6;
-                gameState.colorCount = 6;
-                showLevelInfo(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.restartRequested = true;
+                renderer.screenState = 30100;
+                renderer.levelIndex=7;
+                renderer.pendingCount = 6;
+                renderer.colorCount = 6;
+                showLevelInfo(getString(R.string.str_game_lines), "" + renderer.colorCount + "x" + renderer.levelIndex + "x" + renderer.pendingCount, linesTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+                renderer.restartRequested = true;
                 showLoadingScreen();
                 break;
             // 6 colors, level 7, 3 pending: label 6x7x3, target linesTargets[6][7][3].
             case R.id.button_lines_six_seven_three:
-                gameState.screenState = 30100;
-                gameState.levelIndex=7;
-                gameState.pendingCount = 3;
-                gameState.colorCount = 6;
-                showLevelInfo(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.restartRequested = true;
+                renderer.screenState = 30100;
+                renderer.levelIndex=7;
+                renderer.pendingCount = 3;
+                renderer.colorCount = 6;
+                showLevelInfo(getString(R.string.str_game_lines), "" + renderer.colorCount + "x" + renderer.levelIndex + "x" + renderer.pendingCount, linesTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+                renderer.restartRequested = true;
                 showLoadingScreen();
                 break;
             // 6 colors, level 7, 2 pending: label 6x7x2, target linesTargets[6][7][2].
             case R.id.button_lines_six_seven_two:
-                gameState.screenState = 30100;
-                gameState.levelIndex=7;
-                gameState.pendingCount = 2;
-                gameState.colorCount = 6;
-                showLevelInfo(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.restartRequested = true;
+                renderer.screenState = 30100;
+                renderer.levelIndex=7;
+                renderer.pendingCount = 2;
+                renderer.colorCount = 6;
+                showLevelInfo(getString(R.string.str_game_lines), "" + renderer.colorCount + "x" + renderer.levelIndex + "x" + renderer.pendingCount, linesTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+                renderer.restartRequested = true;
                 showLoadingScreen();
                 break;
             // 6 colors, level 6, 5 pending: label 6x6x5, target linesTargets[6][6][5].
             case R.id.button_lines_six_six_five:
-                gameState.screenState = 30100;
-                gameState.levelIndex=6;
-                gameState.pendingCount = 5;
-                gameState.colorCount = 6;
-                showLevelInfo(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.restartRequested = true;
+                renderer.screenState = 30100;
+                renderer.levelIndex=6;
+                renderer.pendingCount = 5;
+                renderer.colorCount = 6;
+                showLevelInfo(getString(R.string.str_game_lines), "" + renderer.colorCount + "x" + renderer.levelIndex + "x" + renderer.pendingCount, linesTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+                renderer.restartRequested = true;
                 showLoadingScreen();
                 break;
             // 6 colors, level 6, 4 pending: label 6x6x4, target linesTargets[6][6][4].
             case R.id.button_lines_six_six_four:
-                gameState.screenState = 30100;
-                gameState.levelIndex=6;
-                gameState.pendingCount = 4;
-                gameState.colorCount = 6;
-                showLevelInfo(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.restartRequested = true;
+                renderer.screenState = 30100;
+                renderer.levelIndex=6;
+                renderer.pendingCount = 4;
+                renderer.colorCount = 6;
+                showLevelInfo(getString(R.string.str_game_lines), "" + renderer.colorCount + "x" + renderer.levelIndex + "x" + renderer.pendingCount, linesTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+                renderer.restartRequested = true;
                 showLoadingScreen();
                 break;
             // 6 colors, level 6, 7 pending: label 6x6x7, target linesTargets[6][6][7].
             case R.id.button_lines_six_six_seven:
-                gameState.screenState = 30100;
-                gameState.levelIndex=6;
-                gameState.pendingCount = 7;
-                gameState.colorCount = 6;
-                showLevelInfo(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.restartRequested = true;
+                renderer.screenState = 30100;
+                renderer.levelIndex=6;
+                renderer.pendingCount = 7;
+                renderer.colorCount = 6;
+                showLevelInfo(getString(R.string.str_game_lines), "" + renderer.colorCount + "x" + renderer.levelIndex + "x" + renderer.pendingCount, linesTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+                renderer.restartRequested = true;
                 showLoadingScreen();
                 break;
             // 6 colors, level 6, 6 pending: label 6x6x6, target linesTargets[6][6][6].
             case R.id.button_lines_six_six_six:
-                gameState.screenState = 30100;
-                gameState.levelIndex=6;
-                gameState.pendingCount = 6;
-                gameState.colorCount = 6;
-                showLevelInfo(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.restartRequested = true;
+                renderer.screenState = 30100;
+                renderer.levelIndex=6;
+                renderer.pendingCount = 6;
+                renderer.colorCount = 6;
+                showLevelInfo(getString(R.string.str_game_lines), "" + renderer.colorCount + "x" + renderer.levelIndex + "x" + renderer.pendingCount, linesTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+                renderer.restartRequested = true;
                 showLoadingScreen();
                 break;
             // 6 colors, level 6, 3 pending: label 6x6x3, target linesTargets[6][6][3].
             case R.id.button_lines_six_six_three:
-                gameState.screenState = 30100;
-                gameState.levelIndex=6;
-                gameState.pendingCount = 3;
-                gameState.colorCount = 6;
-                showLevelInfo(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.restartRequested = true;
+                renderer.screenState = 30100;
+                renderer.levelIndex=6;
+                renderer.pendingCount = 3;
+                renderer.colorCount = 6;
+                showLevelInfo(getString(R.string.str_game_lines), "" + renderer.colorCount + "x" + renderer.levelIndex + "x" + renderer.pendingCount, linesTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+                renderer.restartRequested = true;
                 showLoadingScreen();
                 break;
             // 6 colors, level 6, 2 pending: label 6x6x2, target linesTargets[6][6][2].
             case R.id.button_lines_six_six_two:
-                gameState.screenState = 30100;
-                gameState.levelIndex=6;
-                gameState.pendingCount = 2;
-                gameState.colorCount = 6;
-                showLevelInfo(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.restartRequested = true;
+                renderer.screenState = 30100;
+                renderer.levelIndex=6;
+                renderer.pendingCount = 2;
+                renderer.colorCount = 6;
+                showLevelInfo(getString(R.string.str_game_lines), "" + renderer.colorCount + "x" + renderer.levelIndex + "x" + renderer.pendingCount, linesTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+                renderer.restartRequested = true;
                 showLoadingScreen();
                 break;
             // 6 colors, level 3, 5 pending: label 6x3x5, target linesTargets[6][3][5].
             case R.id.button_lines_six_three_five:
-                gameState.screenState = 30100;
-                gameState.levelIndex=3;
-                gameState.pendingCount = 5;
-                gameState.colorCount = 6;
-                showLevelInfo(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.restartRequested = true;
+                renderer.screenState = 30100;
+                renderer.levelIndex=3;
+                renderer.pendingCount = 5;
+                renderer.colorCount = 6;
+                showLevelInfo(getString(R.string.str_game_lines), "" + renderer.colorCount + "x" + renderer.levelIndex + "x" + renderer.pendingCount, linesTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+                renderer.restartRequested = true;
                 showLoadingScreen();
                 break;
             // 6 colors, level 3, 4 pending: label 6x3x4, target linesTargets[6][3][4].
             case R.id.button_lines_six_three_four:
-                gameState.screenState = 30100;
-                gameState.levelIndex=3;
-                gameState.pendingCount = 4;
-                gameState.colorCount = 6;
-                showLevelInfo(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.restartRequested = true;
+                renderer.screenState = 30100;
+                renderer.levelIndex=3;
+                renderer.pendingCount = 4;
+                renderer.colorCount = 6;
+                showLevelInfo(getString(R.string.str_game_lines), "" + renderer.colorCount + "x" + renderer.levelIndex + "x" + renderer.pendingCount, linesTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+                renderer.restartRequested = true;
                 showLoadingScreen();
                 break;
             // 6 colors, level 3, 7 pending: label 6x3x7, target linesTargets[6][3][7].
             case R.id.button_lines_six_three_seven:
-                gameState.screenState = 30100;
-                gameState.levelIndex=3;
-                gameState.pendingCount = 7;
-                gameState.colorCount = 6;
-                showLevelInfo(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.restartRequested = true;
+                renderer.screenState = 30100;
+                renderer.levelIndex=3;
+                renderer.pendingCount = 7;
+                renderer.colorCount = 6;
+                showLevelInfo(getString(R.string.str_game_lines), "" + renderer.colorCount + "x" + renderer.levelIndex + "x" + renderer.pendingCount, linesTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+                renderer.restartRequested = true;
                 showLoadingScreen();
                 break;
             // 6 colors, level 3, 6 pending: label 6x3x6, target linesTargets[6][3][6].
             case R.id.button_lines_six_three_six:
-                gameState.screenState = 30100;
-                gameState.levelIndex=3;
-                gameState.pendingCount = 6;
-                gameState.colorCount = 6;
-                showLevelInfo(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.restartRequested = true;
+                renderer.screenState = 30100;
+                renderer.levelIndex=3;
+                renderer.pendingCount = 6;
+                renderer.colorCount = 6;
+                showLevelInfo(getString(R.string.str_game_lines), "" + renderer.colorCount + "x" + renderer.levelIndex + "x" + renderer.pendingCount, linesTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+                renderer.restartRequested = true;
                 showLoadingScreen();
                 break;
             // 6 colors, level 3, 3 pending: label 6x3x3, target linesTargets[6][3][3].
             case R.id.button_lines_six_three_three:
-                gameState.screenState = 30100;
-                gameState.levelIndex=3;
-                gameState.pendingCount = 3;
-                gameState.colorCount = 6;
-                showLevelInfo(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.restartRequested = true;
+                renderer.screenState = 30100;
+                renderer.levelIndex=3;
+                renderer.pendingCount = 3;
+                renderer.colorCount = 6;
+                showLevelInfo(getString(R.string.str_game_lines), "" + renderer.colorCount + "x" + renderer.levelIndex + "x" + renderer.pendingCount, linesTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+                renderer.restartRequested = true;
                 showLoadingScreen();
                 break;
             // 6 colors, level 3, 2 pending: label 6x3x2, target linesTargets[6][3][2].
             case R.id.button_lines_six_three_two:
-                gameState.screenState = 30100;
-                gameState.levelIndex=3;
-                gameState.pendingCount = 2;
-                gameState.colorCount = 6;
-                showLevelInfo(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.restartRequested = true;
+                renderer.screenState = 30100;
+                renderer.levelIndex=3;
+                renderer.pendingCount = 2;
+                renderer.colorCount = 6;
+                showLevelInfo(getString(R.string.str_game_lines), "" + renderer.colorCount + "x" + renderer.levelIndex + "x" + renderer.pendingCount, linesTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+                renderer.restartRequested = true;
                 showLoadingScreen();
                 break;
             // 6 colors, level 2, 5 pending: label 6x2x5, target linesTargets[6][2][5].
             case R.id.button_lines_six_two_five:
-                gameState.screenState = 30100;
-                gameState.levelIndex=2;
-                gameState.pendingCount = 5;
-                gameState.colorCount = 6;
-                showLevelInfo(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.restartRequested = true;
+                renderer.screenState = 30100;
+                renderer.levelIndex=2;
+                renderer.pendingCount = 5;
+                renderer.colorCount = 6;
+                showLevelInfo(getString(R.string.str_game_lines), "" + renderer.colorCount + "x" + renderer.levelIndex + "x" + renderer.pendingCount, linesTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+                renderer.restartRequested = true;
                 showLoadingScreen();
                 break;
             // 6 colors, level 2, 4 pending: label 6x2x4, target linesTargets[6][2][4].
             case R.id.button_lines_six_two_four:
-                gameState.screenState = 30100;
-                gameState.levelIndex=2;
-                gameState.pendingCount = 4;
-                gameState.colorCount = 6;
-                showLevelInfo(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.restartRequested = true;
+                renderer.screenState = 30100;
+                renderer.levelIndex=2;
+                renderer.pendingCount = 4;
+                renderer.colorCount = 6;
+                showLevelInfo(getString(R.string.str_game_lines), "" + renderer.colorCount + "x" + renderer.levelIndex + "x" + renderer.pendingCount, linesTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+                renderer.restartRequested = true;
                 showLoadingScreen();
                 break;
             // 6 colors, level 2, 7 pending: label 6x2x7, target linesTargets[6][2][7].
             case R.id.button_lines_six_two_seven:
-                gameState.screenState = 30100;
-                gameState.levelIndex=2;
-                gameState.pendingCount = 7;
-                gameState.colorCount = 6;
-                showLevelInfo(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.restartRequested = true;
+                renderer.screenState = 30100;
+                renderer.levelIndex=2;
+                renderer.pendingCount = 7;
+                renderer.colorCount = 6;
+                showLevelInfo(getString(R.string.str_game_lines), "" + renderer.colorCount + "x" + renderer.levelIndex + "x" + renderer.pendingCount, linesTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+                renderer.restartRequested = true;
                 showLoadingScreen();
                 break;
             // 6 colors, level 2, 6 pending: label 6x2x6, target linesTargets[6][2][6].
             case R.id.button_lines_six_two_six:
-                gameState.screenState = 30100;
-                gameState.levelIndex=2;
-                gameState.pendingCount = 6;
-                gameState.colorCount = 6;
-                showLevelInfo(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.restartRequested = true;
+                renderer.screenState = 30100;
+                renderer.levelIndex=2;
+                renderer.pendingCount = 6;
+                renderer.colorCount = 6;
+                showLevelInfo(getString(R.string.str_game_lines), "" + renderer.colorCount + "x" + renderer.levelIndex + "x" + renderer.pendingCount, linesTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+                renderer.restartRequested = true;
                 showLoadingScreen();
                 break;
             // 6 colors, level 2, 3 pending: label 6x2x3, target linesTargets[6][2][3].
             case R.id.button_lines_six_two_three:
-                gameState.screenState = 30100;
-                gameState.levelIndex=2;
-                gameState.pendingCount = 3;
-                gameState.colorCount = 6;
-                showLevelInfo(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.restartRequested = true;
+                renderer.screenState = 30100;
+                renderer.levelIndex=2;
+                renderer.pendingCount = 3;
+                renderer.colorCount = 6;
+                showLevelInfo(getString(R.string.str_game_lines), "" + renderer.colorCount + "x" + renderer.levelIndex + "x" + renderer.pendingCount, linesTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+                renderer.restartRequested = true;
                 showLoadingScreen();
                 break;
             // 6 colors, level 2, 2 pending: label 6x2x2, target linesTargets[6][2][2].
             case R.id.button_lines_six_two_two:
-                gameState.screenState = 30100;
-                gameState.levelIndex=2;
-                gameState.pendingCount = 2;
-                gameState.colorCount = 6;
-                showLevelInfo(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.restartRequested = true;
+                renderer.screenState = 30100;
+                renderer.levelIndex=2;
+                renderer.pendingCount = 2;
+                renderer.colorCount = 6;
+                showLevelInfo(getString(R.string.str_game_lines), "" + renderer.colorCount + "x" + renderer.levelIndex + "x" + renderer.pendingCount, linesTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+                renderer.restartRequested = true;
                 showLoadingScreen();
                 break;
             // The 3-color group starts here, and 3 is the lowest colorCount any case sets. 3
             // colors, level 5, 5 pending: label 3x5x5, target linesTargets[3][5][5].
             case R.id.button_lines_three_five_five:
-                gameState.screenState = 30100;
-                gameState.levelIndex=5;
-                gameState.pendingCount = 5;
-                gameState.colorCount = 3;
-                showLevelInfo(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.restartRequested = true;
+                renderer.screenState = 30100;
+                renderer.levelIndex=5;
+                renderer.pendingCount = 5;
+                renderer.colorCount = 3;
+                showLevelInfo(getString(R.string.str_game_lines), "" + renderer.colorCount + "x" + renderer.levelIndex + "x" + renderer.pendingCount, linesTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+                renderer.restartRequested = true;
                 showLoadingScreen();
                 break;
             // 3 colors, level 5, 4 pending: label 3x5x4, target linesTargets[3][5][4].
             case R.id.button_lines_three_five_four:
-                gameState.screenState = 30100;
-                gameState.levelIndex=5;
-                gameState.pendingCount = 4;
-                gameState.colorCount = 3;
-                showLevelInfo(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.restartRequested = true;
+                renderer.screenState = 30100;
+                renderer.levelIndex=5;
+                renderer.pendingCount = 4;
+                renderer.colorCount = 3;
+                showLevelInfo(getString(R.string.str_game_lines), "" + renderer.colorCount + "x" + renderer.levelIndex + "x" + renderer.pendingCount, linesTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+                renderer.restartRequested = true;
                 showLoadingScreen();
                 break;
             // 3 colors, level 5, 7 pending: label 3x5x7, target linesTargets[3][5][7].
             case R.id.button_lines_three_five_seven:
-                gameState.screenState = 30100;
-                gameState.levelIndex=5;
-                gameState.pendingCount = 7;
-                gameState.colorCount = 3;
-                showLevelInfo(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.restartRequested = true;
+                renderer.screenState = 30100;
+                renderer.levelIndex=5;
+                renderer.pendingCount = 7;
+                renderer.colorCount = 3;
+                showLevelInfo(getString(R.string.str_game_lines), "" + renderer.colorCount + "x" + renderer.levelIndex + "x" + renderer.pendingCount, linesTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+                renderer.restartRequested = true;
                 showLoadingScreen();
                 break;
             // 3 colors, level 5, 6 pending: label 3x5x6, target linesTargets[3][5][6].
             case R.id.button_lines_three_five_six:
-                gameState.screenState = 30100;
-                gameState.levelIndex=5;
-                gameState.pendingCount = 6;
-                gameState.colorCount = 3;
-                showLevelInfo(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.restartRequested = true;
+                renderer.screenState = 30100;
+                renderer.levelIndex=5;
+                renderer.pendingCount = 6;
+                renderer.colorCount = 3;
+                showLevelInfo(getString(R.string.str_game_lines), "" + renderer.colorCount + "x" + renderer.levelIndex + "x" + renderer.pendingCount, linesTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+                renderer.restartRequested = true;
                 showLoadingScreen();
                 break;
             // 3 colors, level 5, 3 pending: label 3x5x3, target linesTargets[3][5][3]. This is
             // the lowest pending count set for 3 colors at level 5.
             case R.id.button_lines_three_five_three:
-                gameState.screenState = 30100;
-                gameState.levelIndex=5;
-                gameState.pendingCount = 3;
-                gameState.colorCount = 3;
-                showLevelInfo(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.restartRequested = true;
+                renderer.screenState = 30100;
+                renderer.levelIndex=5;
+                renderer.pendingCount = 3;
+                renderer.colorCount = 3;
+                showLevelInfo(getString(R.string.str_game_lines), "" + renderer.colorCount + "x" + renderer.levelIndex + "x" + renderer.pendingCount, linesTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+                renderer.restartRequested = true;
                 showLoadingScreen();
                 break;
             // 3 colors, level 4, 5 pending: label 3x4x5, target linesTargets[3][4][5].
             case R.id.button_lines_three_four_five:
-                gameState.screenState = 30100;
-                gameState.levelIndex=4;
-                gameState.pendingCount = 5;
-                gameState.colorCount = 3;
-                showLevelInfo(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.restartRequested = true;
+                renderer.screenState = 30100;
+                renderer.levelIndex=4;
+                renderer.pendingCount = 5;
+                renderer.colorCount = 3;
+                showLevelInfo(getString(R.string.str_game_lines), "" + renderer.colorCount + "x" + renderer.levelIndex + "x" + renderer.pendingCount, linesTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+                renderer.restartRequested = true;
                 showLoadingScreen();
                 break;
             // 3 colors, level 4, 4 pending: label 3x4x4, target linesTargets[3][4][4].
             case R.id.button_lines_three_four_four:
-                gameState.screenState = 30100;
-                gameState.levelIndex=4;
-                gameState.pendingCount = 4;
-                gameState.colorCount = 3;
-                showLevelInfo(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.restartRequested = true;
+                renderer.screenState = 30100;
+                renderer.levelIndex=4;
+                renderer.pendingCount = 4;
+                renderer.colorCount = 3;
+                showLevelInfo(getString(R.string.str_game_lines), "" + renderer.colorCount + "x" + renderer.levelIndex + "x" + renderer.pendingCount, linesTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+                renderer.restartRequested = true;
                 showLoadingScreen();
                 break;
             // 3 colors, level 4, 7 pending: label 3x4x7, target linesTargets[3][4][7].
             case R.id.button_lines_three_four_seven:
-                gameState.screenState = 30100;
-                gameState.levelIndex=4;
-                gameState.pendingCount = 7;
-                gameState.colorCount = 3;
-                showLevelInfo(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.restartRequested = true;
+                renderer.screenState = 30100;
+                renderer.levelIndex=4;
+                renderer.pendingCount = 7;
+                renderer.colorCount = 3;
+                showLevelInfo(getString(R.string.str_game_lines), "" + renderer.colorCount + "x" + renderer.levelIndex + "x" + renderer.pendingCount, linesTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+                renderer.restartRequested = true;
                 showLoadingScreen();
                 break;
             // 3 colors, level 4, 6 pending: label 3x4x6, target linesTargets[3][4][6].
             case R.id.button_lines_three_four_six:
-                gameState.screenState = 30100;
-                gameState.levelIndex=4;
-                gameState.pendingCount = 6;
-                gameState.colorCount = 3;
-                showLevelInfo(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.restartRequested = true;
+                renderer.screenState = 30100;
+                renderer.levelIndex=4;
+                renderer.pendingCount = 6;
+                renderer.colorCount = 3;
+                showLevelInfo(getString(R.string.str_game_lines), "" + renderer.colorCount + "x" + renderer.levelIndex + "x" + renderer.pendingCount, linesTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+                renderer.restartRequested = true;
                 showLoadingScreen();
                 break;
             // 3 colors, level 4, 3 pending: label 3x4x3, target linesTargets[3][4][3].
             case R.id.button_lines_three_four_three:
-                gameState.screenState = 30100;
-                gameState.levelIndex=4;
-                gameState.pendingCount = 3;
-                gameState.colorCount = 3;
-                showLevelInfo(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.restartRequested = true;
+                renderer.screenState = 30100;
+                renderer.levelIndex=4;
+                renderer.pendingCount = 3;
+                renderer.colorCount = 3;
+                showLevelInfo(getString(R.string.str_game_lines), "" + renderer.colorCount + "x" + renderer.levelIndex + "x" + renderer.pendingCount, linesTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+                renderer.restartRequested = true;
                 showLoadingScreen();
                 break;
             // 3 colors, level 7, 5 pending: label 3x7x5, target linesTargets[3][7][5].
             case R.id.button_lines_three_seven_five:
-                gameState.screenState = 30100;
-                gameState.levelIndex=7;
-                gameState.pendingCount = 5;
-                gameState.colorCount = 3;
-                showLevelInfo(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.restartRequested = true;
+                renderer.screenState = 30100;
+                renderer.levelIndex=7;
+                renderer.pendingCount = 5;
+                renderer.colorCount = 3;
+                showLevelInfo(getString(R.string.str_game_lines), "" + renderer.colorCount + "x" + renderer.levelIndex + "x" + renderer.pendingCount, linesTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+                renderer.restartRequested = true;
                 showLoadingScreen();
                 break;
             // 3 colors, level 7, 4 pending: label 3x7x4, target linesTargets[3][7][4].
             case R.id.button_lines_three_seven_four:
-                gameState.screenState = 30100;
-                gameState.levelIndex=7;
-                gameState.pendingCount = 4;
-                gameState.colorCount = 3;
-                showLevelInfo(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.restartRequested = true;
+                renderer.screenState = 30100;
+                renderer.levelIndex=7;
+                renderer.pendingCount = 4;
+                renderer.colorCount = 3;
+                showLevelInfo(getString(R.string.str_game_lines), "" + renderer.colorCount + "x" + renderer.levelIndex + "x" + renderer.pendingCount, linesTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+                renderer.restartRequested = true;
                 showLoadingScreen();
                 break;
             // 3 colors, level 7, 7 pending: label 3x7x7, target linesTargets[3][7][7].
             case R.id.button_lines_three_seven_seven:
-                gameState.screenState = 30100;
-                gameState.levelIndex=7;
-                gameState.pendingCount = 7;
-                gameState.colorCount = 3;
-                showLevelInfo(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.restartRequested = true;
+                renderer.screenState = 30100;
+                renderer.levelIndex=7;
+                renderer.pendingCount = 7;
+                renderer.colorCount = 3;
+                showLevelInfo(getString(R.string.str_game_lines), "" + renderer.colorCount + "x" + renderer.levelIndex + "x" + renderer.pendingCount, linesTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+                renderer.restartRequested = true;
                 showLoadingScreen();
                 break;
             // 3 colors, level 7, 6 pending: label 3x7x6, target linesTargets[3][7][6].
             case R.id.button_lines_three_seven_six:
-                gameState.screenState = 30100;
-                gameState.levelIndex=7;
-                gameState.pendingCount = 6;
-                gameState.colorCount = 3;
-                showLevelInfo(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.restartRequested = true;
+                renderer.screenState = 30100;
+                renderer.levelIndex=7;
+                renderer.pendingCount = 6;
+                renderer.colorCount = 3;
+                showLevelInfo(getString(R.string.str_game_lines), "" + renderer.colorCount + "x" + renderer.levelIndex + "x" + renderer.pendingCount, linesTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+                renderer.restartRequested = true;
                 showLoadingScreen();
                 break;
             // 3 colors, level 7, 3 pending: label 3x7x3, target linesTargets[3][7][3].
             case R.id.button_lines_three_seven_three:
-                gameState.screenState = 30100;
-                gameState.levelIndex=7;
-                gameState.pendingCount = 3;
-                gameState.colorCount = 3;
-                showLevelInfo(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.restartRequested = true;
+                renderer.screenState = 30100;
+                renderer.levelIndex=7;
+                renderer.pendingCount = 3;
+                renderer.colorCount = 3;
+                showLevelInfo(getString(R.string.str_game_lines), "" + renderer.colorCount + "x" + renderer.levelIndex + "x" + renderer.pendingCount, linesTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+                renderer.restartRequested = true;
                 showLoadingScreen();
                 break;
             // 3 colors, level 7, 2 pending: label 3x7x2, target linesTargets[3][7][2].
             case R.id.button_lines_three_seven_two:
-                gameState.screenState = 30100;
-                gameState.levelIndex=7;
-                gameState.pendingCount = 2;
-                gameState.colorCount = 3;
-                showLevelInfo(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.restartRequested = true;
+                renderer.screenState = 30100;
+                renderer.levelIndex=7;
+                renderer.pendingCount = 2;
+                renderer.colorCount = 3;
+                showLevelInfo(getString(R.string.str_game_lines), "" + renderer.colorCount + "x" + renderer.levelIndex + "x" + renderer.pendingCount, linesTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+                renderer.restartRequested = true;
                 showLoadingScreen();
                 break;
             // 3 colors, level 6, 5 pending: label 3x6x5, target linesTargets[3][6][5].
             case R.id.button_lines_three_six_five:
-                gameState.screenState = 30100;
-                gameState.levelIndex=6;
-                gameState.pendingCount = 5;
-                gameState.colorCount = 3;
-                showLevelInfo(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.restartRequested = true;
+                renderer.screenState = 30100;
+                renderer.levelIndex=6;
+                renderer.pendingCount = 5;
+                renderer.colorCount = 3;
+                showLevelInfo(getString(R.string.str_game_lines), "" + renderer.colorCount + "x" + renderer.levelIndex + "x" + renderer.pendingCount, linesTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+                renderer.restartRequested = true;
                 showLoadingScreen();
                 break;
             // 3 colors, level 6, 4 pending: label 3x6x4, target linesTargets[3][6][4].
             case R.id.button_lines_three_six_four:
-                gameState.screenState = 30100;
-                gameState.levelIndex=6;
-                gameState.pendingCount = 4;
-                gameState.colorCount = 3;
-                showLevelInfo(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.restartRequested = true;
+                renderer.screenState = 30100;
+                renderer.levelIndex=6;
+                renderer.pendingCount = 4;
+                renderer.colorCount = 3;
+                showLevelInfo(getString(R.string.str_game_lines), "" + renderer.colorCount + "x" + renderer.levelIndex + "x" + renderer.pendingCount, linesTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+                renderer.restartRequested = true;
                 showLoadingScreen();
                 break;
             // 3 colors, level 6, 7 pending: label 3x6x7, target linesTargets[3][6][7].
             case R.id.button_lines_three_six_seven:
-                gameState.screenState = 30100;
-                gameState.levelIndex=6;
-                gameState.pendingCount = 7;
-                gameState.colorCount = 3;
-                showLevelInfo(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.restartRequested = true;
+                renderer.screenState = 30100;
+                renderer.levelIndex=6;
+                renderer.pendingCount = 7;
+                renderer.colorCount = 3;
+                showLevelInfo(getString(R.string.str_game_lines), "" + renderer.colorCount + "x" + renderer.levelIndex + "x" + renderer.pendingCount, linesTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+                renderer.restartRequested = true;
                 showLoadingScreen();
                 break;
             // 3 colors, level 6, 6 pending: label 3x6x6, target linesTargets[3][6][6].
             case R.id.button_lines_three_six_six:
-                gameState.screenState = 30100;
-                gameState.levelIndex=6;
-                gameState.pendingCount = 6;
-                gameState.colorCount = 3;
-                showLevelInfo(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.restartRequested = true;
+                renderer.screenState = 30100;
+                renderer.levelIndex=6;
+                renderer.pendingCount = 6;
+                renderer.colorCount = 3;
+                showLevelInfo(getString(R.string.str_game_lines), "" + renderer.colorCount + "x" + renderer.levelIndex + "x" + renderer.pendingCount, linesTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+                renderer.restartRequested = true;
                 showLoadingScreen();
                 break;
             // 3 colors, level 6, 3 pending: label 3x6x3, target linesTargets[3][6][3].
             case R.id.button_lines_three_six_three:
-                gameState.screenState = 30100;
-                gameState.levelIndex=6;
-                gameState.pendingCount = 3;
-                gameState.colorCount = 3;
-                showLevelInfo(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.restartRequested = true;
+                renderer.screenState = 30100;
+                renderer.levelIndex=6;
+                renderer.pendingCount = 3;
+                renderer.colorCount = 3;
+                showLevelInfo(getString(R.string.str_game_lines), "" + renderer.colorCount + "x" + renderer.levelIndex + "x" + renderer.pendingCount, linesTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+                renderer.restartRequested = true;
                 showLoadingScreen();
                 break;
             // 3 colors, level 6, 2 pending: label 3x6x2, target linesTargets[3][6][2].
             case R.id.button_lines_three_six_two:
-                gameState.screenState = 30100;
-                gameState.levelIndex=6;
-                gameState.pendingCount = 2;
-                gameState.colorCount = 3;
-                showLevelInfo(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.restartRequested = true;
+                renderer.screenState = 30100;
+                renderer.levelIndex=6;
+                renderer.pendingCount = 2;
+                renderer.colorCount = 3;
+                showLevelInfo(getString(R.string.str_game_lines), "" + renderer.colorCount + "x" + renderer.levelIndex + "x" + renderer.pendingCount, linesTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+                renderer.restartRequested = true;
                 showLoadingScreen();
                 break;
             // 3 colors, level 3, 5 pending: label 3x3x5, target linesTargets[3][3][5].
             case R.id.button_lines_three_three_five:
-                gameState.screenState = 30100;
-                gameState.levelIndex=3;
-                gameState.pendingCount = 5;
-                gameState.colorCount = 3;
-                showLevelInfo(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.restartRequested = true;
+                renderer.screenState = 30100;
+                renderer.levelIndex=3;
+                renderer.pendingCount = 5;
+                renderer.colorCount = 3;
+                showLevelInfo(getString(R.string.str_game_lines), "" + renderer.colorCount + "x" + renderer.levelIndex + "x" + renderer.pendingCount, linesTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+                renderer.restartRequested = true;
                 showLoadingScreen();
                 break;
             // 3 colors, level 3, 4 pending: label 3x3x4, target linesTargets[3][3][4].
             case R.id.button_lines_three_three_four:
-                gameState.screenState = 30100;
-                gameState.levelIndex=3;
-                gameState.pendingCount = 4;
-                gameState.colorCount = 3;
-                showLevelInfo(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.restartRequested = true;
+                renderer.screenState = 30100;
+                renderer.levelIndex=3;
+                renderer.pendingCount = 4;
+                renderer.colorCount = 3;
+                showLevelInfo(getString(R.string.str_game_lines), "" + renderer.colorCount + "x" + renderer.levelIndex + "x" + renderer.pendingCount, linesTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+                renderer.restartRequested = true;
                 showLoadingScreen();
                 break;
             // 3 colors, level 3, 7 pending: label 3x3x7, target linesTargets[3][3][7].
             case R.id.button_lines_three_three_seven:
-                gameState.screenState = 30100;
-                gameState.levelIndex=3;
-                gameState.pendingCount = 7;
-                gameState.colorCount = 3;
-                showLevelInfo(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.restartRequested = true;
+                renderer.screenState = 30100;
+                renderer.levelIndex=3;
+                renderer.pendingCount = 7;
+                renderer.colorCount = 3;
+                showLevelInfo(getString(R.string.str_game_lines), "" + renderer.colorCount + "x" + renderer.levelIndex + "x" + renderer.pendingCount, linesTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+                renderer.restartRequested = true;
                 showLoadingScreen();
                 break;
             // 3 colors, level 3, 6 pending: label 3x3x6, target linesTargets[3][3][6].
             case R.id.button_lines_three_three_six:
-                gameState.screenState = 30100;
-                gameState.levelIndex=3;
-                gameState.pendingCount = 6;
-                gameState.colorCount = 3;
-                showLevelInfo(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.restartRequested = true;
+                renderer.screenState = 30100;
+                renderer.levelIndex=3;
+                renderer.pendingCount = 6;
+                renderer.colorCount = 3;
+                showLevelInfo(getString(R.string.str_game_lines), "" + renderer.colorCount + "x" + renderer.levelIndex + "x" + renderer.pendingCount, linesTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+                renderer.restartRequested = true;
                 showLoadingScreen();
                 break;
             // 3 colors, level 3, 3 pending: label 3x3x3, target linesTargets[3][3][3].
             case R.id.button_lines_three_three_three:
-                gameState.screenState = 30100;
-                gameState.levelIndex=3;
-                gameState.pendingCount = 3;
-                gameState.colorCount = 3;
-                showLevelInfo(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.restartRequested = true;
+                renderer.screenState = 30100;
+                renderer.levelIndex=3;
+                renderer.pendingCount = 3;
+                renderer.colorCount = 3;
+                showLevelInfo(getString(R.string.str_game_lines), "" + renderer.colorCount + "x" + renderer.levelIndex + "x" + renderer.pendingCount, linesTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+                renderer.restartRequested = true;
                 showLoadingScreen();
                 break;
             // 3 colors, level 2, 5 pending: label 3x2x5, target linesTargets[3][2][5].
             case R.id.button_lines_three_two_five:
-                gameState.screenState = 30100;
-                gameState.levelIndex=2;
-                gameState.pendingCount = 5;
-                gameState.colorCount = 3;
-                showLevelInfo(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.restartRequested = true;
+                renderer.screenState = 30100;
+                renderer.levelIndex=2;
+                renderer.pendingCount = 5;
+                renderer.colorCount = 3;
+                showLevelInfo(getString(R.string.str_game_lines), "" + renderer.colorCount + "x" + renderer.levelIndex + "x" + renderer.pendingCount, linesTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+                renderer.restartRequested = true;
                 showLoadingScreen();
                 break;
             // 3 colors, level 2, 4 pending: label 3x2x4, target linesTargets[3][2][4].
             case R.id.button_lines_three_two_four:
-                gameState.screenState = 30100;
-                gameState.levelIndex=2;
-                gameState.pendingCount = 4;
-                gameState.colorCount = 3;
-                showLevelInfo(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.restartRequested = true;
+                renderer.screenState = 30100;
+                renderer.levelIndex=2;
+                renderer.pendingCount = 4;
+                renderer.colorCount = 3;
+                showLevelInfo(getString(R.string.str_game_lines), "" + renderer.colorCount + "x" + renderer.levelIndex + "x" + renderer.pendingCount, linesTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+                renderer.restartRequested = true;
                 showLoadingScreen();
                 break;
             // 3 colors, level 2, 7 pending: label 3x2x7, target linesTargets[3][2][7].
             case R.id.button_lines_three_two_seven:
-                gameState.screenState = 30100;
-                gameState.levelIndex=2;
-                gameState.pendingCount = 7;
-                gameState.colorCount = 3;
-                showLevelInfo(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.restartRequested = true;
+                renderer.screenState = 30100;
+                renderer.levelIndex=2;
+                renderer.pendingCount = 7;
+                renderer.colorCount = 3;
+                showLevelInfo(getString(R.string.str_game_lines), "" + renderer.colorCount + "x" + renderer.levelIndex + "x" + renderer.pendingCount, linesTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+                renderer.restartRequested = true;
                 showLoadingScreen();
                 break;
             // 3 colors, level 2, 6 pending: label 3x2x6, target linesTargets[3][2][6].
             case R.id.button_lines_three_two_six:
-                gameState.screenState = 30100;
-                gameState.levelIndex=2;
-                gameState.pendingCount = 6;
-                gameState.colorCount = 3;
-                showLevelInfo(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.restartRequested = true;
+                renderer.screenState = 30100;
+                renderer.levelIndex=2;
+                renderer.pendingCount = 6;
+                renderer.colorCount = 3;
+                showLevelInfo(getString(R.string.str_game_lines), "" + renderer.colorCount + "x" + renderer.levelIndex + "x" + renderer.pendingCount, linesTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+                renderer.restartRequested = true;
                 showLoadingScreen();
                 break;
             // 3 colors, level 2, 3 pending: label 3x2x3, target linesTargets[3][2][3]. This is
             // the last case; any other id skips the switch.
             case R.id.button_lines_three_two_three:
-                gameState.screenState = 30100;
-                gameState.levelIndex=2;
-                gameState.pendingCount = 3;
-                gameState.colorCount = 3;
-                showLevelInfo(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.levelIndex + "x" + gameState.pendingCount, linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount]);
-                gameState.restartRequested = true;
+                renderer.screenState = 30100;
+                renderer.levelIndex=2;
+                renderer.pendingCount = 3;
+                renderer.colorCount = 3;
+                showLevelInfo(getString(R.string.str_game_lines), "" + renderer.colorCount + "x" + renderer.levelIndex + "x" + renderer.pendingCount, linesTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount]);
+                renderer.restartRequested = true;
                 showLoadingScreen();
                 break;
         }
@@ -9893,8 +9893,8 @@ void loadState() // load game progress from local file
 	        super(context);
 	        // An OpenGL ES 2 context must be requested before setRenderer is called.
 	        setEGLContextClientVersion(2);
-	        gameState = new CrushRenderer(context);
-	        setRenderer(gameState);
+	        renderer = new CrushRenderer(context);
+	        setRenderer(renderer);
 	        gestureDetector = new GestureDetectorCompat(context, this);
 			gestureDetector.setOnDoubleTapListener(this);
 	    }
@@ -9913,35 +9913,35 @@ void loadState() // load game progress from local file
 	    	if (currentScreen==R.id.screen_game)
 			{
 	    	
-	    	switch (gameState.screenState)
+	    	switch (renderer.screenState)
 	    	{	
 	    	case 20100:
 	    		// The first tap selects and the next one moves, depending on whether a selection
 	    		// is already held.
-	    		if (!gameState.selectionMade)
+	    		if (!renderer.selectionMade)
 	    		{
-	    			gameState.onTouchDown(touchX, touchY,scaleX,scaleY);
+	    			renderer.onTouchDown(touchX, touchY,scaleX,scaleY);
 	    		}
 	    		else
 	    		{
-	    				gameState.onTouchMove(touchX, touchY,scaleX,scaleY);
+	    				renderer.onTouchMove(touchX, touchY,scaleX,scaleY);
 	    		}
 	    		break;
 
 	    	case 30100:
 	    		
-	    		if (!gameState.selectionMade)
+	    		if (!renderer.selectionMade)
 	    		{
-	    			gameState.selectSlot(touchX, touchY,scaleX,scaleY);
+	    			renderer.selectSlot(touchX, touchY,scaleX,scaleY);
 	    		}
 	    		else
 	    		{
-	    			gameState.onTouchTap(touchX, touchY,scaleX,scaleY);
+	    			renderer.onTouchTap(touchX, touchY,scaleX,scaleY);
 	    		}
 	    		break;
 	    		
 	    	case 40100:
-	    				gameState.onTouchUp(touchX, touchY,scaleX,scaleY);
+	    				renderer.onTouchUp(touchX, touchY,scaleX,scaleY);
 	    		break;
 	    	}
 	    	}
@@ -9971,8 +9971,8 @@ void loadState() // load game progress from local file
 					// Surface pixels per world unit, from the orthographic view height. For
 					// example, width 1080, orthoHalfHeight 10 and aspectRatio 0.5 give
 					// 1080/(10*2*0.5) = 108.
-					scaleX=gameState.surfaceWidth/(gameState.orthoHalfHeight*2f*gameState.aspectRatio);
-					scaleY=gameState.surfaceHeight/(gameState.orthoHalfHeight*2);
+					scaleX=renderer.surfaceWidth/(renderer.orthoHalfHeight*2f*renderer.aspectRatio);
+					scaleY=renderer.surfaceHeight/(renderer.orthoHalfHeight*2);
 
 					touchX = e.getX();
 					touchY = e.getY();
@@ -9982,25 +9982,25 @@ void loadState() // load game progress from local file
 					case MotionEvent.ACTION_MOVE:
 								// Rotation is half the pixel distance since the previous event, so
 								// a move from x 100 to 140 gives a yawDelta of 20.
-								gameState.yawDelta=(touchX - lastX)/2f;
-								gameState.pitchDelta=(touchY - lastY)/2f;
+								renderer.yawDelta=(touchX - lastX)/2f;
+								renderer.pitchDelta=(touchY - lastY)/2f;
 								lastX=touchX;
 								lastY=touchY;
 						// fall through: a move also checks for the end of the level
 					case MotionEvent.ACTION_DOWN:
 						// Check game end.
-						switch (gameState.screenState)
+						switch (renderer.screenState)
 						{
 						case 20100:
 							// A level ends once phase reaches the threshold for this colorCount,
 							// levelIndex and pendingCount. The indices must stay within the
 							// table's bounds.
-							if (gameState.phase >=classicTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount])
+							if (renderer.phase >=classicTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount])
 							{
-								gameState.gameOverPending=true;
+								renderer.gameOverPending=true;
 							}
 
-							if (gameState.gameOverPending)
+							if (renderer.gameOverPending)
 							{
 								// Progress is saved before achievements and score are updated, and
 								// the redirect screen is shown last.
@@ -10016,12 +10016,12 @@ void loadState() // load game progress from local file
 						case 40100:
 							// Mode 40100 reads its thresholds from gravityTargets rather than
 							// classicTargets.
-							if (gameState.phase >= gravityTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount])
+							if (renderer.phase >= gravityTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount])
 							{
-								gameState.levelReady = true;
+								renderer.levelReady = true;
 							}
 
-							if (gameState.levelReady)
+							if (renderer.levelReady)
 							{
 								saveProgress();
 								updateAchievements();
@@ -10035,12 +10035,12 @@ void loadState() // load game progress from local file
 						case 30100:
 
 							// Mode 30100 reads its thresholds from linesTargets.
-							if (gameState.phase >= linesTargets[gameState.colorCount][gameState.levelIndex][gameState.pendingCount])
+							if (renderer.phase >= linesTargets[renderer.colorCount][renderer.levelIndex][renderer.pendingCount])
 							{
-								gameState.spawnDone = true;
+								renderer.spawnDone = true;
 							}
 
-							if (gameState.spawnDone)
+							if (renderer.spawnDone)
 							{
 								saveProgress();
 								updateAchievements();

@@ -70,7 +70,7 @@ public class MainActivityTest {
     }
 
     private static CrushRenderer renderer(MainActivity activity) throws Exception {
-        return (CrushRenderer) field(activity, "gameState");
+        return (CrushRenderer) field(activity, "renderer");
     }
 
     private static View boardView(MainActivity activity) {
