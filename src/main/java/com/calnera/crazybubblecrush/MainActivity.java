@@ -298,7 +298,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
             R.id.button_gravity_six_two_one, R.id.show_leaderboards_button, R.id.sign_in_button,
             R.id.sign_out_button, R.id.show_achievements_button};
 
-    private CrushRenderer gameState;
+    private CrushRenderer renderer;
 
 
     //local achievement state lookup in case signed in later
@@ -310,7 +310,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
         int score = 0;
 
         /**
-         * True only when no flag is set and no score is pending. onConnected2 uses this to skip
+         * True only when no flag is set and no score is pending. onConnected uses this to skip
          * the upload and the toast.
          */
         boolean isEmpty() {
@@ -321,7 +321,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
         }
     }
 
-    private final StateFlags achievements = new StateFlags();
+    private final StateFlags pendingAchievements = new StateFlags();
 
     // Client used to sign in with Google APIs
     private GoogleSignInClient signInClient;
@@ -329,37 +329,37 @@ public class MainActivity extends Activity implements View.OnClickListener {
     private LeaderboardsClient leaderboardsClient;
 
     //local scores
+    private final int[][][] linesScores = new int[8][8][8];
+    private final int[][][] gravityScores = new int[8][8][8];
     private final int[][][] classicScores = new int[8][8][8];
-    private final int[][][] gravityLevels = new int[8][8][8];
-    private final int[][][] cellTable = new int[8][8][8];
 
 
     //summed totals
-    private int currentTotal = 0;
+    private int linesTotal = 0;
     private int gravityTotal = 0;
-    private int currentClassicScore = 0;
-    private int gameProgress = 0;
+    private int classicTotal = 0;
+    private int gameTotal = 0;
 
     //level targets
-    private final int[][][] classicTargets = new int[8][8][8];
+    private final int[][][] linesTargets = new int[8][8][8];
 
-    private final int[][][] bubbleGrid = new int[8][8][8];
-    private final int[][][] bubbleColors = new int[8][8][8];
+    private final int[][][] gravityTargets = new int[8][8][8];
+    private final int[][][] classicTargets = new int[8][8][8];
 
 
     //max scores
-    private int curvesGoal = 0;
+    private int linesGoal = 0;
     private int gravityGoal = 0;
     private int classicGoal = 0;
     private int gameGoal = 0;
-    private boolean pendingClassic = false;
+    private boolean gameScreenPending = false;
 
 
     private boolean isSignedIn = false;
-    private int currentScore = 0;
+    private int saveFileHeader = 0;
 
-    ObjectAnimator fadeAnimator, progressAnimator;
-    SoundPlayer board;
+    ObjectAnimator titleScaleXAnimator, titleScaleYAnimator;
+    SoundPlayer soundPlayer;
 
 
 
@@ -377,30 +377,30 @@ public class MainActivity extends Activity implements View.OnClickListener {
         public void run() {
             // Each flag is cleared before it is acted on, so a change is handled once per tick.
             // crushHappened is only checked when scoreChanged is also set.
-            if (gameState.scoreChanged) {
-                gameState.scoreChanged = false;
-                TextView view = (TextView) findViewById(R.id.score);
-                view.setText(getString(R.string.str_score, gameState.score));
-                if (gameState.crushHappened) {
-                    gameState.crushHappened = false;
-                    board.playSound();
+            if (renderer.scoreChanged) {
+                renderer.scoreChanged = false;
+                TextView view = findViewById(R.id.score);
+                view.setText(getString(R.string.str_score, renderer.score));
+                if (renderer.crushHappened) {
+                    renderer.crushHappened = false;
+                    soundPlayer.playSound();
                 }
             }
-            if (pendingClassic) {
-                pendingClassic = false;
+            if (gameScreenPending) {
+                gameScreenPending = false;
                 findViewById(R.id.screen_game).setVisibility(View.VISIBLE);
             }
-            if (gameState.boardBuilt) {
-                gameState.boardBuilt = false;
-                if (gameState.gameMode == 40100) {
+            if (renderer.boardBuilt) {
+                renderer.boardBuilt = false;
+                if (renderer.gameMode == 40100) {
                     // The wait runs on its own thread so the UI thread keeps drawing while the
                     // game thread finishes rendering and updating.
                     new Thread(new Runnable() {
                         @Override
                         public void run() {
                             //wait until the game thread is idle
-                            while (gameState.animating || gameState.fallActive) {}
-                            gameState.gravityOver = gameState.shotController.checkBoard(gameState.minGroupSize);
+                            while (renderer.animating || renderer.fallActive) {}
+                            renderer.gravityOver = renderer.shotController.checkBoard(renderer.minGroupSize);
                         }
                     }).start();
                 }
@@ -415,43 +415,43 @@ public class MainActivity extends Activity implements View.OnClickListener {
     };
 
     private void syncAchievements() { //send achievements to google if signedin
-        // Both clients are non-null only after onConnected2. While they are null, the flags stay
+        // Both clients are non-null only after onConnected. While they are null, the flags stay
         // set and are sent on a later call.
         if (!isNotSignedIn() && achievementsClient != null && leaderboardsClient != null) {
             //curves
-            if (achievements.curvesOne) {achievementsClient.unlock(getString(R.string.achievement_curves_one)); achievements.curvesOne = false;}
-            if (achievements.curvesTwo) {achievementsClient.unlock(getString(R.string.achievement_curves_two)); achievements.curvesTwo = false;}
-            if (achievements.curvesThree) {achievementsClient.unlock(getString(R.string.achievement_curves_three)); achievements.curvesThree = false;}
-            if (achievements.curvesFour) {achievementsClient.unlock(getString(R.string.achievement_curves_four)); achievements.curvesFour = false;}
-            if (achievements.curvesFive) {achievementsClient.unlock(getString(R.string.achievement_curves_five)); achievements.curvesFive = false;}
+            if (pendingAchievements.curvesOne) {achievementsClient.unlock(getString(R.string.achievement_curves_one)); pendingAchievements.curvesOne = false;}
+            if (pendingAchievements.curvesTwo) {achievementsClient.unlock(getString(R.string.achievement_curves_two)); pendingAchievements.curvesTwo = false;}
+            if (pendingAchievements.curvesThree) {achievementsClient.unlock(getString(R.string.achievement_curves_three)); pendingAchievements.curvesThree = false;}
+            if (pendingAchievements.curvesFour) {achievementsClient.unlock(getString(R.string.achievement_curves_four)); pendingAchievements.curvesFour = false;}
+            if (pendingAchievements.curvesFive) {achievementsClient.unlock(getString(R.string.achievement_curves_five)); pendingAchievements.curvesFive = false;}
 
             //classic
-            if (achievements.classicOne) {achievementsClient.unlock(getString(R.string.achievement_classic_one)); achievements.classicOne = false;}
-            if (achievements.classicTwo) {achievementsClient.unlock(getString(R.string.achievement_classic_two)); achievements.classicTwo = false;}
-            if (achievements.classicThree) {achievementsClient.unlock(getString(R.string.achievement_classic_three)); achievements.classicThree = false;}
-            if (achievements.classicFour) {achievementsClient.unlock(getString(R.string.achievement_classic_four)); achievements.classicFour = false;}
-            if (achievements.classicFive) {achievementsClient.unlock(getString(R.string.achievement_classic_five)); achievements.classicFive = false;}
+            if (pendingAchievements.classicOne) {achievementsClient.unlock(getString(R.string.achievement_classic_one)); pendingAchievements.classicOne = false;}
+            if (pendingAchievements.classicTwo) {achievementsClient.unlock(getString(R.string.achievement_classic_two)); pendingAchievements.classicTwo = false;}
+            if (pendingAchievements.classicThree) {achievementsClient.unlock(getString(R.string.achievement_classic_three)); pendingAchievements.classicThree = false;}
+            if (pendingAchievements.classicFour) {achievementsClient.unlock(getString(R.string.achievement_classic_four)); pendingAchievements.classicFour = false;}
+            if (pendingAchievements.classicFive) {achievementsClient.unlock(getString(R.string.achievement_classic_five)); pendingAchievements.classicFive = false;}
 
             //gravity
-            if (achievements.gravityOne) {achievementsClient.unlock(getString(R.string.achievement_gravity_one)); achievements.gravityOne = false;}
-            if (achievements.gravityTwo) {achievementsClient.unlock(getString(R.string.achievement_gravity_two)); achievements.gravityTwo = false;}
-            if (achievements.gravityThree) {achievementsClient.unlock(getString(R.string.achievement_gravity_three)); achievements.gravityThree = false;}
-            if (achievements.gravityFour) {achievementsClient.unlock(getString(R.string.achievement_gravity_four)); achievements.gravityFour = false;}
-            if (achievements.gravityFive) {achievementsClient.unlock(getString(R.string.achievement_gravity_five)); achievements.gravityFive = false;}
+            if (pendingAchievements.gravityOne) {achievementsClient.unlock(getString(R.string.achievement_gravity_one)); pendingAchievements.gravityOne = false;}
+            if (pendingAchievements.gravityTwo) {achievementsClient.unlock(getString(R.string.achievement_gravity_two)); pendingAchievements.gravityTwo = false;}
+            if (pendingAchievements.gravityThree) {achievementsClient.unlock(getString(R.string.achievement_gravity_three)); pendingAchievements.gravityThree = false;}
+            if (pendingAchievements.gravityFour) {achievementsClient.unlock(getString(R.string.achievement_gravity_four)); pendingAchievements.gravityFour = false;}
+            if (pendingAchievements.gravityFive) {achievementsClient.unlock(getString(R.string.achievement_gravity_five)); pendingAchievements.gravityFive = false;}
 
             //game
-            if (achievements.gameOne) {achievementsClient.unlock(getString(R.string.achievement_game_one)); achievements.gameOne = false;}
-            if (achievements.gameTwo) {achievementsClient.unlock(getString(R.string.achievement_game_two)); achievements.gameTwo = false;}
-            if (achievements.gameThree) {achievementsClient.unlock(getString(R.string.achievement_game_three)); achievements.gameThree = false;}
-            if (achievements.gameFour) {achievementsClient.unlock(getString(R.string.achievement_game_four)); achievements.gameFour = false;}
-            if (achievements.gameFive) {achievementsClient.unlock(getString(R.string.achievement_game_five)); achievements.gameFive = false;}
+            if (pendingAchievements.gameOne) {achievementsClient.unlock(getString(R.string.achievement_game_one)); pendingAchievements.gameOne = false;}
+            if (pendingAchievements.gameTwo) {achievementsClient.unlock(getString(R.string.achievement_game_two)); pendingAchievements.gameTwo = false;}
+            if (pendingAchievements.gameThree) {achievementsClient.unlock(getString(R.string.achievement_game_three)); pendingAchievements.gameThree = false;}
+            if (pendingAchievements.gameFour) {achievementsClient.unlock(getString(R.string.achievement_game_four)); pendingAchievements.gameFour = false;}
+            if (pendingAchievements.gameFive) {achievementsClient.unlock(getString(R.string.achievement_game_five)); pendingAchievements.gameFive = false;}
 
             //leaderboard
-            if (achievements.score > 0) {
+            if (pendingAchievements.score > 0) {
                 // The score is sent only when above 0 and is then reset, so a repeated sync does
                 // not resend it.
-                leaderboardsClient.submitScore(getString(R.string.leaderboard_score), achievements.score);
-                achievements.score = 0;
+                leaderboardsClient.submitScore(getString(R.string.leaderboard_score), pendingAchievements.score);
+                pendingAchievements.score = 0;
             }
         }
     }
@@ -464,12 +464,12 @@ public class MainActivity extends Activity implements View.OnClickListener {
                     public void onComplete(Task<GoogleSignInAccount> task) {
                         if (task.isSuccessful()) {
                             Log.d("cbc", "signInSilently(): success");
-                            // Both outcomes end in onConnected2 or onDisconnected2, so the client
+                            // Both outcomes end in onConnected or onDisconnected, so the client
                             // fields always match the last sign-in result.
-                            onConnected2(task.getResult());
+                            onConnected(task.getResult());
                         } else {
                             Log.d("cbc", "signInSilently(): failure", task.getException());
-                            onDisconnected2();
+                            onDisconnected();
                         }
                     }
                 });
@@ -480,36 +480,36 @@ public class MainActivity extends Activity implements View.OnClickListener {
      *******************************************************************************/
     private void updateAchievements() {
         //curves
-        float scoreA = (float) currentTotal / curvesGoal;
-        if (scoreA > 0f & scoreA < 0.2f) {achievements.curvesOne = true;}
-        else if (scoreA >= 0.2f & scoreA < 0.4f) {achievements.curvesTwo = true;}
-        else if (scoreA >= 0.4f & scoreA < 0.6f) {achievements.curvesThree = true;}
-        else if (scoreA >= 0.6f & scoreA < 0.8f) {achievements.curvesFour = true;}
-        else if (scoreA >= 0.8f) {achievements.curvesFive = true;}
+        float linesRatio = (float) linesTotal / linesGoal;
+        if (linesRatio > 0f & linesRatio < 0.2f) {pendingAchievements.curvesOne = true;}
+        else if (linesRatio >= 0.2f & linesRatio < 0.4f) {pendingAchievements.curvesTwo = true;}
+        else if (linesRatio >= 0.4f & linesRatio < 0.6f) {pendingAchievements.curvesThree = true;}
+        else if (linesRatio >= 0.6f & linesRatio < 0.8f) {pendingAchievements.curvesFour = true;}
+        else if (linesRatio >= 0.8f) {pendingAchievements.curvesFive = true;}
 
         //gravity
-        float scoreB = (float) gravityTotal / gravityGoal;
-        if (scoreB > 0f & scoreB < 0.2f) {achievements.gravityOne = true;}
-        else if (scoreB >= 0.2f & scoreB < 0.4f) {achievements.gravityTwo = true;}
-        else if (scoreB >= 0.4f & scoreB < 0.6f) {achievements.gravityThree = true;}
-        else if (scoreB >= 0.6f & scoreB < 0.8f) {achievements.gravityFour = true;}
-        else if (scoreB >= 0.8f) {achievements.gravityFive = true;}
+        float gravityRatio = (float) gravityTotal / gravityGoal;
+        if (gravityRatio > 0f & gravityRatio < 0.2f) {pendingAchievements.gravityOne = true;}
+        else if (gravityRatio >= 0.2f & gravityRatio < 0.4f) {pendingAchievements.gravityTwo = true;}
+        else if (gravityRatio >= 0.4f & gravityRatio < 0.6f) {pendingAchievements.gravityThree = true;}
+        else if (gravityRatio >= 0.6f & gravityRatio < 0.8f) {pendingAchievements.gravityFour = true;}
+        else if (gravityRatio >= 0.8f) {pendingAchievements.gravityFive = true;}
 
         //classic
-        float scoreC = (float) currentClassicScore / classicGoal;
-        if (scoreC > 0f & scoreC < 0.2f) {achievements.classicOne = true;}
-        else if (scoreC >= 0.2f & scoreC < 0.4f) {achievements.classicTwo = true;}
-        else if (scoreC >= 0.4f & scoreC < 0.6f) {achievements.classicThree = true;}
-        else if (scoreC >= 0.6f & scoreC < 0.8f) {achievements.classicFour = true;}
-        else if (scoreC >= 0.8f) {achievements.classicFive = true;}
+        float classicRatio = (float) classicTotal / classicGoal;
+        if (classicRatio > 0f & classicRatio < 0.2f) {pendingAchievements.classicOne = true;}
+        else if (classicRatio >= 0.2f & classicRatio < 0.4f) {pendingAchievements.classicTwo = true;}
+        else if (classicRatio >= 0.4f & classicRatio < 0.6f) {pendingAchievements.classicThree = true;}
+        else if (classicRatio >= 0.6f & classicRatio < 0.8f) {pendingAchievements.classicFour = true;}
+        else if (classicRatio >= 0.8f) {pendingAchievements.classicFive = true;}
 
         //game
-        float scoreD = (float) gameProgress / gameGoal;
-        if (scoreD > 0f & scoreD < 0.2f) {achievements.gameOne = true;}
-        else if (scoreD >= 0.2f & scoreD < 0.4f) {achievements.gameTwo = true;}
-        else if (scoreD >= 0.4f & scoreD < 0.6f) {achievements.gameThree = true;}
-        else if (scoreD >= 0.6f & scoreD < 0.8f) {achievements.gameFour = true;}
-        else if (scoreD >= 0.8f) {achievements.gameFive = true;}
+        float gameRatio = (float) gameTotal / gameGoal;
+        if (gameRatio > 0f & gameRatio < 0.2f) {pendingAchievements.gameOne = true;}
+        else if (gameRatio >= 0.2f & gameRatio < 0.4f) {pendingAchievements.gameTwo = true;}
+        else if (gameRatio >= 0.4f & gameRatio < 0.6f) {pendingAchievements.gameThree = true;}
+        else if (gameRatio >= 0.6f & gameRatio < 0.8f) {pendingAchievements.gameFour = true;}
+        else if (gameRatio >= 0.8f) {pendingAchievements.gameFive = true;}
     }
 
     /**
@@ -556,7 +556,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
     }
 
     //called on successful sign in
-    private void onConnected2(GoogleSignInAccount googleSignInAccount) {
+    private void onConnected(GoogleSignInAccount googleSignInAccount) {
         Log.d("cbc", "onConnected(): connected to Google APIs");
         // The clients must exist before syncAchievements runs, because it does nothing while
         // either one is null.
@@ -564,28 +564,28 @@ public class MainActivity extends Activity implements View.OnClickListener {
         leaderboardsClient = Games.getLeaderboardsClient(this, googleSignInAccount);
         isSignedIn = true;
 
-        clearGame();
+        refreshMainMenu();
 
-        if (!achievements.isEmpty()) {
+        if (!pendingAchievements.isEmpty()) {
             syncAchievements();
             Toast.makeText(this, getString(R.string.your_progress_will_be_uploaded), Toast.LENGTH_LONG).show();
         }
     }
 
     //called on disconnect
-    private void onDisconnected2() {
+    private void onDisconnected() {
         Log.d("cbc", "onDisconnected()");
         achievementsClient = null;
         leaderboardsClient = null;
         isSignedIn = false;
 
-        clearGame();
+        refreshMainMenu();
     }
 
     //displays leaderboard
     public void showLeaderboards() {
 
-        // leaderboardsClient is set only in onConnected2, so this must be called after a
+        // leaderboardsClient is set only in onConnected, so this must be called after a
         // successful sign-in. Request code 5001 identifies the result.
         Task<Intent> intentTask = leaderboardsClient.getAllLeaderboardsIntent();
         intentTask.addOnSuccessListener(
@@ -612,12 +612,12 @@ public class MainActivity extends Activity implements View.OnClickListener {
 
     //signout button click
     public void signOutButtonPressed() {
-            signOut2();
+            signOut();
 
     }
 
     //signs out of Google
-    private void signOut2() {
+    private void signOut() {
         Log.d("cbc", "signOut()");
 
         if (isNotSignedIn()) {
@@ -625,7 +625,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
             return;
         }
 
-        // onDisconnected2 runs whether or not the sign-out succeeded, so local state always ends
+        // onDisconnected runs whether or not the sign-out succeeded, so local state always ends
         // up signed out.
         signInClient.signOut().addOnCompleteListener(
                 this, new OnCompleteListener<Void>() {
@@ -633,7 +633,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
                     public void onComplete(Task<Void> task) {
                         boolean successful = task.isSuccessful();
                         Log.d("cbc", "signOut(): " + (successful ? "success" : "failed"));
-                        onDisconnected2();
+                        onDisconnected();
                     }
                 });
     }
@@ -650,65 +650,65 @@ public class MainActivity extends Activity implements View.OnClickListener {
     private void setPendingScore() {
         // The leaderboard value is the combined total of all three tables from the last
         // saveProgress.
-        achievements.score = gameProgress;
+        pendingAchievements.score = gameTotal;
     }
 
     //store a new high score and write all scores to the local file
     void saveProgress() {
         int p;
-        // 20100 stores into cellTable, 30100 into classicScores, and 40100 into gravityLevels. A
+        // 20100 stores into classicScores, 30100 into linesScores, and 40100 into gravityScores. A
         // stored score only ever rises. Any other state stores nothing, but the totals are still
         // rebuilt and the file is still written.
-        switch (gameState.gameMode) {
+        switch (renderer.gameMode) {
             case 20100:
-                p = cellTable[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn];
-                if (p < gameState.score) {
-                    cellTable[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn] = gameState.score;
+                p = classicScores[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn];
+                if (p < renderer.score) {
+                    classicScores[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn] = renderer.score;
                 }
                 break;
             case 30100:
-                p = classicScores[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn];
-                if (p < gameState.score) {
-                    classicScores[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn] = gameState.score;
+                p = linesScores[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn];
+                if (p < renderer.score) {
+                    linesScores[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn] = renderer.score;
                 }
                 break;
             case 40100:
-                p = gravityLevels[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn];
-                if (p < gameState.score) {
-                    gravityLevels[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn] = gameState.score;
+                p = gravityScores[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn];
+                if (p < renderer.score) {
+                    gravityScores[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn] = renderer.score;
                 }
                 break;
         }
 
         //zero totals
-        currentTotal = 0;
+        linesTotal = 0;
         gravityTotal = 0;
-        currentClassicScore = 0;
-        gameProgress = 0;
+        classicTotal = 0;
+        gameTotal = 0;
 
         //update totals for all levels
         for (int color = 0; color < 8; color++) {
             for (int level = 0; level < 8; level++) {
                 for (int entry = 0; entry < 8; entry++) {
-                    currentTotal += classicScores[color][level][entry];
-                    gravityTotal += gravityLevels[color][level][entry];
-                    currentClassicScore += cellTable[color][level][entry];
+                    linesTotal += linesScores[color][level][entry];
+                    gravityTotal += gravityScores[color][level][entry];
+                    classicTotal += classicScores[color][level][entry];
                 }
             }
         }
 
         //building total score for achievements and leader board
-        gameProgress = currentTotal + gravityTotal + currentClassicScore;
+        gameTotal = linesTotal + gravityTotal + classicTotal;
 
         //build levels string
         StringBuilder levels = new StringBuilder();  //local string for level data
-        // This order defines the file layout: currentScore first, then 512 triples (classic,
-        // gravity, cell) in color, level, entry order.
-        levels.append("" + formatScore(currentScore));
+        // This order defines the file layout: saveFileHeader first, then 512 triples (lines,
+        // gravity, classic) in color, level, entry order.
+        levels.append("" + formatScore(saveFileHeader));
         for (int color = 0; color < 8; color++) {
             for (int level = 0; level < 8; level++) {
                 for (int entry = 0; entry < 8; entry++) {
-                    levels.append(formatScore(classicScores[color][level][entry]) + formatScore(gravityLevels[color][level][entry]) + formatScore(cellTable[color][level][entry]));
+                    levels.append(formatScore(linesScores[color][level][entry]) + formatScore(gravityScores[color][level][entry]) + formatScore(classicScores[color][level][entry]));
                 }
             }
         }
@@ -732,51 +732,51 @@ public class MainActivity extends Activity implements View.OnClickListener {
     void showContinueScore() {
         final TextView myMessage = findViewById(R.id.screen_continue_score);
         //current score
-        myMessage.setText(getString(R.string.str_your_score,gameState.score));
+        myMessage.setText(getString(R.string.str_your_score,renderer.score));
 
     }
 
     //show message on redirect screen
     void showRedirectScore() {
 
-            switch (gameState.gameMode) {
+            switch (renderer.gameMode) {
                 case 20100:
-                    // The target table differs by mode: 20100 uses bubbleColors, 30100
-                    // classicTargets and 40100 bubbleGrid. Reaching the target exactly counts as
+                    // The target table differs by mode: 20100 uses classicTargets, 30100
+                    // linesTargets and 40100 gravityTargets. Reaching the target exactly counts as
                     // done.
-                    if (gameState.score >= bubbleColors[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]) {
+                    if (renderer.score >= classicTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]) {
                         ((TextView) findViewById(R.id.screen_redirect_score)).setText(getString(R.string.str_level_done));
                         findViewById(R.id.screen_redirect_score).setBackgroundColor(Color.YELLOW);
                     } else {
                         //update message
-                        ((TextView) findViewById(R.id.screen_redirect_score)).setText(getString(R.string.str_your_score, gameState.score));
+                        ((TextView) findViewById(R.id.screen_redirect_score)).setText(getString(R.string.str_your_score, renderer.score));
                         findViewById(R.id.screen_redirect_score).setBackgroundColor(Color.CYAN);
                     }
                     break;
                 case 30100:
-                    if (gameState.score >= classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]) {
+                    if (renderer.score >= linesTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]) {
                         ((TextView) findViewById(R.id.screen_redirect_score)).setText(getString(R.string.str_level_done));
                         findViewById(R.id.screen_redirect_score).setBackgroundColor(Color.YELLOW);
                     } else {
                         //update message
-                        ((TextView) findViewById(R.id.screen_redirect_score)).setText(getString(R.string.str_your_score,gameState.score));
+                        ((TextView) findViewById(R.id.screen_redirect_score)).setText(getString(R.string.str_your_score,renderer.score));
                         findViewById(R.id.screen_redirect_score).setBackgroundColor(Color.CYAN);
                     }
                     break;
                 case 40100:
-                    if (gameState.score >= bubbleGrid[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]) {
+                    if (renderer.score >= gravityTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]) {
                         ((TextView) findViewById(R.id.screen_redirect_score)).setText(getString(R.string.str_level_done));
                         findViewById(R.id.screen_redirect_score).setBackgroundColor(Color.YELLOW);
                     } else {
                         //update message
-                        ((TextView) findViewById(R.id.screen_redirect_score)).setText(getString(R.string.str_your_score,gameState.score));
+                        ((TextView) findViewById(R.id.screen_redirect_score)).setText(getString(R.string.str_your_score,renderer.score));
                         findViewById(R.id.screen_redirect_score).setBackgroundColor(Color.CYAN);
                     }
                     break;
             }
     }
 
-    void shareGameResult(String gameName,String levelName,int value) {
+    void showLevelInfo(String gameName,String levelName,int value) {
         ((TextView) findViewById(R.id.game)).setText(getString(R.string.str_game,gameName));
         ((TextView) findViewById(R.id.level)).setText(getString(R.string.str_level,levelName));
         ((TextView) findViewById(R.id.target)).setText(getString(R.string.str_target,value));
@@ -797,7 +797,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
             currentScreen = R.id.screen_loading;
             // The next uiUpdater tick sees this flag and makes screen_game visible beneath the
             // loading screen.
-            pendingClassic = true;
+            gameScreenPending = true;
 
     }
 
@@ -814,11 +814,11 @@ public class MainActivity extends Activity implements View.OnClickListener {
      * turns stars and buttons yellow and resets nothing, so whatever an earlier call or the layout
      * already shows stays as it was.
      */
-    void selectGravityMode() {
+    void refreshGravityMenu() {
         // load total gravity score
         ((TextView)findViewById(R.id.game_menu_gravity_total_best)).setText(getString(R.string.str_total_gravity,gravityTotal));
         // star rating from the share of the total against the maximum
-        float calc = ((float)gravityTotal)/((float)gravityGoal);
+        float calc = (float) gravityTotal / gravityGoal;
         // The ratio is split into five bands of width .2, and each band lights stars one through
         // n. For example, 30 of 100 gives .3 and two stars. 20 of 100 gives exactly .2f and also
         // lands on two stars, because every band includes its lower bound. A ratio of 0, below 0,
@@ -851,245 +851,245 @@ public class MainActivity extends Activity implements View.OnClickListener {
         }
 
         // show each level's result against its target and highlight the ones reached
-        ((Button)findViewById(R.id.button_gravity_three_two_zero)).setText(getString(R.string.str_three_two_zero,bubbleGrid[3][2][0],gravityLevels[3][2][0]));
+        ((Button)findViewById(R.id.button_gravity_three_two_zero)).setText(getString(R.string.str_three_two_zero,gravityTargets[3][2][0],gravityScores[3][2][0]));
         // The number words in each id and string name follow the array indices, so
         // button_gravity_three_two_zero shows cell [3][2][0]. Each string takes the target first
         // and the result second. An equal count already counts as reached. setBackgroundColor
         // swaps the button background for a plain colour, which stays until something else sets
         // the background.
-        if(bubbleGrid[3][2][0]<=gravityLevels[3][2][0]){findViewById(R.id.button_gravity_three_two_zero).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_gravity_three_two_one)).setText(getString(R.string.str_three_two_one,bubbleGrid[3][2][1],gravityLevels[3][2][1]));
-        if(bubbleGrid[3][2][1]<=gravityLevels[3][2][1]){findViewById(R.id.button_gravity_three_two_one).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_gravity_three_two_two)).setText(getString(R.string.str_three_two_two,bubbleGrid[3][2][2],gravityLevels[3][2][2]));
-        if(bubbleGrid[3][2][2]<=gravityLevels[3][2][2]){findViewById(R.id.button_gravity_three_two_two).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_gravity_three_two_three)).setText(getString(R.string.str_three_two_three,bubbleGrid[3][2][3],gravityLevels[3][2][3]));
-        if(bubbleGrid[3][2][3]<=gravityLevels[3][2][3]){findViewById(R.id.button_gravity_three_two_three).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_gravity_three_two_four)).setText(getString(R.string.str_three_two_four,bubbleGrid[3][2][4],gravityLevels[3][2][4]));
-        if(bubbleGrid[3][2][4]<=gravityLevels[3][2][4]){findViewById(R.id.button_gravity_three_two_four).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_gravity_three_two_five)).setText(getString(R.string.str_three_two_five,bubbleGrid[3][2][5],gravityLevels[3][2][5]));
-        if(bubbleGrid[3][2][5]<=gravityLevels[3][2][5]){findViewById(R.id.button_gravity_three_two_five).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_gravity_three_two_six)).setText(getString(R.string.str_three_two_six,bubbleGrid[3][2][6],gravityLevels[3][2][6]));
-        if(bubbleGrid[3][2][6]<=gravityLevels[3][2][6]){findViewById(R.id.button_gravity_three_two_six).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_gravity_three_two_seven)).setText(getString(R.string.str_three_two_seven,bubbleGrid[3][2][7],gravityLevels[3][2][7]));
-        if(bubbleGrid[3][2][7]<=gravityLevels[3][2][7]){findViewById(R.id.button_gravity_three_two_seven).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_gravity_three_three_zero)).setText(getString(R.string.str_three_three_zero,bubbleGrid[3][3][0],gravityLevels[3][3][0]));
+        if(gravityTargets[3][2][0]<=gravityScores[3][2][0]){findViewById(R.id.button_gravity_three_two_zero).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_three_two_one)).setText(getString(R.string.str_three_two_one,gravityTargets[3][2][1],gravityScores[3][2][1]));
+        if(gravityTargets[3][2][1]<=gravityScores[3][2][1]){findViewById(R.id.button_gravity_three_two_one).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_three_two_two)).setText(getString(R.string.str_three_two_two,gravityTargets[3][2][2],gravityScores[3][2][2]));
+        if(gravityTargets[3][2][2]<=gravityScores[3][2][2]){findViewById(R.id.button_gravity_three_two_two).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_three_two_three)).setText(getString(R.string.str_three_two_three,gravityTargets[3][2][3],gravityScores[3][2][3]));
+        if(gravityTargets[3][2][3]<=gravityScores[3][2][3]){findViewById(R.id.button_gravity_three_two_three).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_three_two_four)).setText(getString(R.string.str_three_two_four,gravityTargets[3][2][4],gravityScores[3][2][4]));
+        if(gravityTargets[3][2][4]<=gravityScores[3][2][4]){findViewById(R.id.button_gravity_three_two_four).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_three_two_five)).setText(getString(R.string.str_three_two_five,gravityTargets[3][2][5],gravityScores[3][2][5]));
+        if(gravityTargets[3][2][5]<=gravityScores[3][2][5]){findViewById(R.id.button_gravity_three_two_five).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_three_two_six)).setText(getString(R.string.str_three_two_six,gravityTargets[3][2][6],gravityScores[3][2][6]));
+        if(gravityTargets[3][2][6]<=gravityScores[3][2][6]){findViewById(R.id.button_gravity_three_two_six).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_three_two_seven)).setText(getString(R.string.str_three_two_seven,gravityTargets[3][2][7],gravityScores[3][2][7]));
+        if(gravityTargets[3][2][7]<=gravityScores[3][2][7]){findViewById(R.id.button_gravity_three_two_seven).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_three_three_zero)).setText(getString(R.string.str_three_three_zero,gravityTargets[3][3][0],gravityScores[3][3][0]));
         // First index 3 continues with second index 3, third index again 0 to 7.
-        if(bubbleGrid[3][3][0]<=gravityLevels[3][3][0]){findViewById(R.id.button_gravity_three_three_zero).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_gravity_three_three_one)).setText(getString(R.string.str_three_three_one,bubbleGrid[3][3][1],gravityLevels[3][3][1]));
-        if(bubbleGrid[3][3][1]<=gravityLevels[3][3][1]){findViewById(R.id.button_gravity_three_three_one).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_gravity_three_three_two)).setText(getString(R.string.str_three_three_two,bubbleGrid[3][3][2],gravityLevels[3][3][2]));
-        if(bubbleGrid[3][3][2]<=gravityLevels[3][3][2]){findViewById(R.id.button_gravity_three_three_two).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_gravity_three_three_three)).setText(getString(R.string.str_three_three_three,bubbleGrid[3][3][3],gravityLevels[3][3][3]));
-        if(bubbleGrid[3][3][3]<=gravityLevels[3][3][3]){findViewById(R.id.button_gravity_three_three_three).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_gravity_three_three_four)).setText(getString(R.string.str_three_three_four,bubbleGrid[3][3][4],gravityLevels[3][3][4]));
-        if(bubbleGrid[3][3][4]<=gravityLevels[3][3][4]){findViewById(R.id.button_gravity_three_three_four).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_gravity_three_three_five)).setText(getString(R.string.str_three_three_five,bubbleGrid[3][3][5],gravityLevels[3][3][5]));
-        if(bubbleGrid[3][3][5]<=gravityLevels[3][3][5]){findViewById(R.id.button_gravity_three_three_five).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_gravity_three_three_six)).setText(getString(R.string.str_three_three_six,bubbleGrid[3][3][6],gravityLevels[3][3][6]));
-        if(bubbleGrid[3][3][6]<=gravityLevels[3][3][6]){findViewById(R.id.button_gravity_three_three_six).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_gravity_three_three_seven)).setText(getString(R.string.str_three_three_seven,bubbleGrid[3][3][7],gravityLevels[3][3][7]));
-        if(bubbleGrid[3][3][7]<=gravityLevels[3][3][7]){findViewById(R.id.button_gravity_three_three_seven).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_gravity_three_four_zero)).setText(getString(R.string.str_three_four_zero,bubbleGrid[3][4][0],gravityLevels[3][4][0]));
+        if(gravityTargets[3][3][0]<=gravityScores[3][3][0]){findViewById(R.id.button_gravity_three_three_zero).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_three_three_one)).setText(getString(R.string.str_three_three_one,gravityTargets[3][3][1],gravityScores[3][3][1]));
+        if(gravityTargets[3][3][1]<=gravityScores[3][3][1]){findViewById(R.id.button_gravity_three_three_one).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_three_three_two)).setText(getString(R.string.str_three_three_two,gravityTargets[3][3][2],gravityScores[3][3][2]));
+        if(gravityTargets[3][3][2]<=gravityScores[3][3][2]){findViewById(R.id.button_gravity_three_three_two).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_three_three_three)).setText(getString(R.string.str_three_three_three,gravityTargets[3][3][3],gravityScores[3][3][3]));
+        if(gravityTargets[3][3][3]<=gravityScores[3][3][3]){findViewById(R.id.button_gravity_three_three_three).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_three_three_four)).setText(getString(R.string.str_three_three_four,gravityTargets[3][3][4],gravityScores[3][3][4]));
+        if(gravityTargets[3][3][4]<=gravityScores[3][3][4]){findViewById(R.id.button_gravity_three_three_four).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_three_three_five)).setText(getString(R.string.str_three_three_five,gravityTargets[3][3][5],gravityScores[3][3][5]));
+        if(gravityTargets[3][3][5]<=gravityScores[3][3][5]){findViewById(R.id.button_gravity_three_three_five).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_three_three_six)).setText(getString(R.string.str_three_three_six,gravityTargets[3][3][6],gravityScores[3][3][6]));
+        if(gravityTargets[3][3][6]<=gravityScores[3][3][6]){findViewById(R.id.button_gravity_three_three_six).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_three_three_seven)).setText(getString(R.string.str_three_three_seven,gravityTargets[3][3][7],gravityScores[3][3][7]));
+        if(gravityTargets[3][3][7]<=gravityScores[3][3][7]){findViewById(R.id.button_gravity_three_three_seven).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_three_four_zero)).setText(getString(R.string.str_three_four_zero,gravityTargets[3][4][0],gravityScores[3][4][0]));
         // First index 3, second index 4.
-        if(bubbleGrid[3][4][0]<=gravityLevels[3][4][0]){findViewById(R.id.button_gravity_three_four_zero).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_gravity_three_four_one)).setText(getString(R.string.str_three_four_one,bubbleGrid[3][4][1],gravityLevels[3][4][1]));
-        if(bubbleGrid[3][4][1]<=gravityLevels[3][4][1]){findViewById(R.id.button_gravity_three_four_one).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_gravity_three_four_two)).setText(getString(R.string.str_three_four_two,bubbleGrid[3][4][2],gravityLevels[3][4][2]));
-        if(bubbleGrid[3][4][2]<=gravityLevels[3][4][2]){findViewById(R.id.button_gravity_three_four_two).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_gravity_three_four_three)).setText(getString(R.string.str_three_four_three,bubbleGrid[3][4][3],gravityLevels[3][4][3]));
-        if(bubbleGrid[3][4][3]<=gravityLevels[3][4][3]){findViewById(R.id.button_gravity_three_four_three).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_gravity_three_four_four)).setText(getString(R.string.str_three_four_four,bubbleGrid[3][4][4],gravityLevels[3][4][4]));
-        if(bubbleGrid[3][4][4]<=gravityLevels[3][4][4]){findViewById(R.id.button_gravity_three_four_four).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_gravity_three_four_five)).setText(getString(R.string.str_three_four_five,bubbleGrid[3][4][5],gravityLevels[3][4][5]));
-        if(bubbleGrid[3][4][5]<=gravityLevels[3][4][5]){findViewById(R.id.button_gravity_three_four_five).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_gravity_three_four_six)).setText(getString(R.string.str_three_four_six,bubbleGrid[3][4][6],gravityLevels[3][4][6]));
-        if(bubbleGrid[3][4][6]<=gravityLevels[3][4][6]){findViewById(R.id.button_gravity_three_four_six).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_gravity_three_four_seven)).setText(getString(R.string.str_three_four_seven,bubbleGrid[3][4][7],gravityLevels[3][4][7]));
-        if(bubbleGrid[3][4][7]<=gravityLevels[3][4][7]){findViewById(R.id.button_gravity_three_four_seven).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_gravity_three_five_zero)).setText(getString(R.string.str_three_five_zero,bubbleGrid[3][5][0],gravityLevels[3][5][0]));
+        if(gravityTargets[3][4][0]<=gravityScores[3][4][0]){findViewById(R.id.button_gravity_three_four_zero).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_three_four_one)).setText(getString(R.string.str_three_four_one,gravityTargets[3][4][1],gravityScores[3][4][1]));
+        if(gravityTargets[3][4][1]<=gravityScores[3][4][1]){findViewById(R.id.button_gravity_three_four_one).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_three_four_two)).setText(getString(R.string.str_three_four_two,gravityTargets[3][4][2],gravityScores[3][4][2]));
+        if(gravityTargets[3][4][2]<=gravityScores[3][4][2]){findViewById(R.id.button_gravity_three_four_two).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_three_four_three)).setText(getString(R.string.str_three_four_three,gravityTargets[3][4][3],gravityScores[3][4][3]));
+        if(gravityTargets[3][4][3]<=gravityScores[3][4][3]){findViewById(R.id.button_gravity_three_four_three).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_three_four_four)).setText(getString(R.string.str_three_four_four,gravityTargets[3][4][4],gravityScores[3][4][4]));
+        if(gravityTargets[3][4][4]<=gravityScores[3][4][4]){findViewById(R.id.button_gravity_three_four_four).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_three_four_five)).setText(getString(R.string.str_three_four_five,gravityTargets[3][4][5],gravityScores[3][4][5]));
+        if(gravityTargets[3][4][5]<=gravityScores[3][4][5]){findViewById(R.id.button_gravity_three_four_five).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_three_four_six)).setText(getString(R.string.str_three_four_six,gravityTargets[3][4][6],gravityScores[3][4][6]));
+        if(gravityTargets[3][4][6]<=gravityScores[3][4][6]){findViewById(R.id.button_gravity_three_four_six).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_three_four_seven)).setText(getString(R.string.str_three_four_seven,gravityTargets[3][4][7],gravityScores[3][4][7]));
+        if(gravityTargets[3][4][7]<=gravityScores[3][4][7]){findViewById(R.id.button_gravity_three_four_seven).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_three_five_zero)).setText(getString(R.string.str_three_five_zero,gravityTargets[3][5][0],gravityScores[3][5][0]));
         // Second index 5 is used only with first index 3. It is the widest row read here.
-        if(bubbleGrid[3][5][0]<=gravityLevels[3][5][0]){findViewById(R.id.button_gravity_three_five_zero).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_gravity_three_five_one)).setText(getString(R.string.str_three_five_one,bubbleGrid[3][5][1],gravityLevels[3][5][1]));
-        if(bubbleGrid[3][5][1]<=gravityLevels[3][5][1]){findViewById(R.id.button_gravity_three_five_one).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_gravity_three_five_two)).setText(getString(R.string.str_three_five_two,bubbleGrid[3][5][2],gravityLevels[3][5][2]));
-        if(bubbleGrid[3][5][2]<=gravityLevels[3][5][2]){findViewById(R.id.button_gravity_three_five_two).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_gravity_three_five_three)).setText(getString(R.string.str_three_five_three,bubbleGrid[3][5][3],gravityLevels[3][5][3]));
-        if(bubbleGrid[3][5][3]<=gravityLevels[3][5][3]){findViewById(R.id.button_gravity_three_five_three).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_gravity_three_five_four)).setText(getString(R.string.str_three_five_four,bubbleGrid[3][5][4],gravityLevels[3][5][4]));
-        if(bubbleGrid[3][5][4]<=gravityLevels[3][5][4]){findViewById(R.id.button_gravity_three_five_four).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_gravity_three_five_five)).setText(getString(R.string.str_three_five_five,bubbleGrid[3][5][5],gravityLevels[3][5][5]));
-        if(bubbleGrid[3][5][5]<=gravityLevels[3][5][5]){findViewById(R.id.button_gravity_three_five_five).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_gravity_three_five_six)).setText(getString(R.string.str_three_five_six,bubbleGrid[3][5][6],gravityLevels[3][5][6]));
-        if(bubbleGrid[3][5][6]<=gravityLevels[3][5][6]){findViewById(R.id.button_gravity_three_five_six).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_gravity_three_five_seven)).setText(getString(R.string.str_three_five_seven,bubbleGrid[3][5][7],gravityLevels[3][5][7]));
-        if(bubbleGrid[3][5][7]<=gravityLevels[3][5][7]){findViewById(R.id.button_gravity_three_five_seven).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_gravity_four_two_zero)).setText(getString(R.string.str_four_two_zero,bubbleGrid[4][2][0],gravityLevels[4][2][0]));
+        if(gravityTargets[3][5][0]<=gravityScores[3][5][0]){findViewById(R.id.button_gravity_three_five_zero).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_three_five_one)).setText(getString(R.string.str_three_five_one,gravityTargets[3][5][1],gravityScores[3][5][1]));
+        if(gravityTargets[3][5][1]<=gravityScores[3][5][1]){findViewById(R.id.button_gravity_three_five_one).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_three_five_two)).setText(getString(R.string.str_three_five_two,gravityTargets[3][5][2],gravityScores[3][5][2]));
+        if(gravityTargets[3][5][2]<=gravityScores[3][5][2]){findViewById(R.id.button_gravity_three_five_two).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_three_five_three)).setText(getString(R.string.str_three_five_three,gravityTargets[3][5][3],gravityScores[3][5][3]));
+        if(gravityTargets[3][5][3]<=gravityScores[3][5][3]){findViewById(R.id.button_gravity_three_five_three).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_three_five_four)).setText(getString(R.string.str_three_five_four,gravityTargets[3][5][4],gravityScores[3][5][4]));
+        if(gravityTargets[3][5][4]<=gravityScores[3][5][4]){findViewById(R.id.button_gravity_three_five_four).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_three_five_five)).setText(getString(R.string.str_three_five_five,gravityTargets[3][5][5],gravityScores[3][5][5]));
+        if(gravityTargets[3][5][5]<=gravityScores[3][5][5]){findViewById(R.id.button_gravity_three_five_five).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_three_five_six)).setText(getString(R.string.str_three_five_six,gravityTargets[3][5][6],gravityScores[3][5][6]));
+        if(gravityTargets[3][5][6]<=gravityScores[3][5][6]){findViewById(R.id.button_gravity_three_five_six).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_three_five_seven)).setText(getString(R.string.str_three_five_seven,gravityTargets[3][5][7],gravityScores[3][5][7]));
+        if(gravityTargets[3][5][7]<=gravityScores[3][5][7]){findViewById(R.id.button_gravity_three_five_seven).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_four_two_zero)).setText(getString(R.string.str_four_two_zero,gravityTargets[4][2][0],gravityScores[4][2][0]));
         // From first index 4 the second index stops at 4, not 5.
-        if(bubbleGrid[4][2][0]<=gravityLevels[4][2][0]){findViewById(R.id.button_gravity_four_two_zero).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_gravity_four_two_one)).setText(getString(R.string.str_four_two_one,bubbleGrid[4][2][1],gravityLevels[4][2][1]));
-        if(bubbleGrid[4][2][1]<=gravityLevels[4][2][1]){findViewById(R.id.button_gravity_four_two_one).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_gravity_four_two_two)).setText(getString(R.string.str_four_two_two,bubbleGrid[4][2][2],gravityLevels[4][2][2]));
-        if(bubbleGrid[4][2][2]<=gravityLevels[4][2][2]){findViewById(R.id.button_gravity_four_two_two).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_gravity_four_two_three)).setText(getString(R.string.str_four_two_three,bubbleGrid[4][2][3],gravityLevels[4][2][3]));
-        if(bubbleGrid[4][2][3]<=gravityLevels[4][2][3]){findViewById(R.id.button_gravity_four_two_three).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_gravity_four_two_four)).setText(getString(R.string.str_four_two_four,bubbleGrid[4][2][4],gravityLevels[4][2][4]));
-        if(bubbleGrid[4][2][4]<=gravityLevels[4][2][4]){findViewById(R.id.button_gravity_four_two_four).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_gravity_four_two_five)).setText(getString(R.string.str_four_two_five,bubbleGrid[4][2][5],gravityLevels[4][2][5]));
-        if(bubbleGrid[4][2][5]<=gravityLevels[4][2][5]){findViewById(R.id.button_gravity_four_two_five).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_gravity_four_two_six)).setText(getString(R.string.str_four_two_six,bubbleGrid[4][2][6],gravityLevels[4][2][6]));
-        if(bubbleGrid[4][2][6]<=gravityLevels[4][2][6]){findViewById(R.id.button_gravity_four_two_six).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_gravity_four_two_seven)).setText(getString(R.string.str_four_two_seven,bubbleGrid[4][2][7],gravityLevels[4][2][7]));
-        if(bubbleGrid[4][2][7]<=gravityLevels[4][2][7]){findViewById(R.id.button_gravity_four_two_seven).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_gravity_four_three_zero)).setText(getString(R.string.str_four_three_zero,bubbleGrid[4][3][0],gravityLevels[4][3][0]));
-        if(bubbleGrid[4][3][0]<=gravityLevels[4][3][0]){findViewById(R.id.button_gravity_four_three_zero).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_gravity_four_three_one)).setText(getString(R.string.str_four_three_one,bubbleGrid[4][3][1],gravityLevels[4][3][1]));
-        if(bubbleGrid[4][3][1]<=gravityLevels[4][3][1]){findViewById(R.id.button_gravity_four_three_one).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_gravity_four_three_two)).setText(getString(R.string.str_four_three_two,bubbleGrid[4][3][2],gravityLevels[4][3][2]));
-        if(bubbleGrid[4][3][2]<=gravityLevels[4][3][2]){findViewById(R.id.button_gravity_four_three_two).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_gravity_four_three_three)).setText(getString(R.string.str_four_three_three,bubbleGrid[4][3][3],gravityLevels[4][3][3]));
-        if(bubbleGrid[4][3][3]<=gravityLevels[4][3][3]){findViewById(R.id.button_gravity_four_three_three).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_gravity_four_three_four)).setText(getString(R.string.str_four_three_four,bubbleGrid[4][3][4],gravityLevels[4][3][4]));
-        if(bubbleGrid[4][3][4]<=gravityLevels[4][3][4]){findViewById(R.id.button_gravity_four_three_four).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_gravity_four_three_five)).setText(getString(R.string.str_four_three_five,bubbleGrid[4][3][5],gravityLevels[4][3][5]));
-        if(bubbleGrid[4][3][5]<=gravityLevels[4][3][5]){findViewById(R.id.button_gravity_four_three_five).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_gravity_four_three_six)).setText(getString(R.string.str_four_three_six,bubbleGrid[4][3][6],gravityLevels[4][3][6]));
-        if(bubbleGrid[4][3][6]<=gravityLevels[4][3][6]){findViewById(R.id.button_gravity_four_three_six).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_gravity_four_three_seven)).setText(getString(R.string.str_four_three_seven,bubbleGrid[4][3][7],gravityLevels[4][3][7]));
-        if(bubbleGrid[4][3][7]<=gravityLevels[4][3][7]){findViewById(R.id.button_gravity_four_three_seven).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_gravity_four_four_zero)).setText(getString(R.string.str_four_four_zero,bubbleGrid[4][4][0],gravityLevels[4][4][0]));
-        if(bubbleGrid[4][4][0]<=gravityLevels[4][4][0]){findViewById(R.id.button_gravity_four_four_zero).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_gravity_four_four_one)).setText(getString(R.string.str_four_four_one,bubbleGrid[4][4][1],gravityLevels[4][4][1]));
-        if(bubbleGrid[4][4][1]<=gravityLevels[4][4][1]){findViewById(R.id.button_gravity_four_four_one).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_gravity_four_four_two)).setText(getString(R.string.str_four_four_two,bubbleGrid[4][4][2],gravityLevels[4][4][2]));
-        if(bubbleGrid[4][4][2]<=gravityLevels[4][4][2]){findViewById(R.id.button_gravity_four_four_two).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_gravity_four_four_three)).setText(getString(R.string.str_four_four_three,bubbleGrid[4][4][3],gravityLevels[4][4][3]));
-        if(bubbleGrid[4][4][3]<=gravityLevels[4][4][3]){findViewById(R.id.button_gravity_four_four_three).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_gravity_four_four_four)).setText(getString(R.string.str_four_four_four,bubbleGrid[4][4][4],gravityLevels[4][4][4]));
-        if(bubbleGrid[4][4][4]<=gravityLevels[4][4][4]){findViewById(R.id.button_gravity_four_four_four).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_gravity_four_four_five)).setText(getString(R.string.str_four_four_five,bubbleGrid[4][4][5],gravityLevels[4][4][5]));
-        if(bubbleGrid[4][4][5]<=gravityLevels[4][4][5]){findViewById(R.id.button_gravity_four_four_five).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_gravity_four_four_six)).setText(getString(R.string.str_four_four_six,bubbleGrid[4][4][6],gravityLevels[4][4][6]));
-        if(bubbleGrid[4][4][6]<=gravityLevels[4][4][6]){findViewById(R.id.button_gravity_four_four_six).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_gravity_four_four_seven)).setText(getString(R.string.str_four_four_seven,bubbleGrid[4][4][7],gravityLevels[4][4][7]));
-        if(bubbleGrid[4][4][7]<=gravityLevels[4][4][7]){findViewById(R.id.button_gravity_four_four_seven).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_gravity_five_two_zero)).setText(getString(R.string.str_five_two_zero,bubbleGrid[5][2][0],gravityLevels[5][2][0]));
+        if(gravityTargets[4][2][0]<=gravityScores[4][2][0]){findViewById(R.id.button_gravity_four_two_zero).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_four_two_one)).setText(getString(R.string.str_four_two_one,gravityTargets[4][2][1],gravityScores[4][2][1]));
+        if(gravityTargets[4][2][1]<=gravityScores[4][2][1]){findViewById(R.id.button_gravity_four_two_one).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_four_two_two)).setText(getString(R.string.str_four_two_two,gravityTargets[4][2][2],gravityScores[4][2][2]));
+        if(gravityTargets[4][2][2]<=gravityScores[4][2][2]){findViewById(R.id.button_gravity_four_two_two).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_four_two_three)).setText(getString(R.string.str_four_two_three,gravityTargets[4][2][3],gravityScores[4][2][3]));
+        if(gravityTargets[4][2][3]<=gravityScores[4][2][3]){findViewById(R.id.button_gravity_four_two_three).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_four_two_four)).setText(getString(R.string.str_four_two_four,gravityTargets[4][2][4],gravityScores[4][2][4]));
+        if(gravityTargets[4][2][4]<=gravityScores[4][2][4]){findViewById(R.id.button_gravity_four_two_four).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_four_two_five)).setText(getString(R.string.str_four_two_five,gravityTargets[4][2][5],gravityScores[4][2][5]));
+        if(gravityTargets[4][2][5]<=gravityScores[4][2][5]){findViewById(R.id.button_gravity_four_two_five).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_four_two_six)).setText(getString(R.string.str_four_two_six,gravityTargets[4][2][6],gravityScores[4][2][6]));
+        if(gravityTargets[4][2][6]<=gravityScores[4][2][6]){findViewById(R.id.button_gravity_four_two_six).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_four_two_seven)).setText(getString(R.string.str_four_two_seven,gravityTargets[4][2][7],gravityScores[4][2][7]));
+        if(gravityTargets[4][2][7]<=gravityScores[4][2][7]){findViewById(R.id.button_gravity_four_two_seven).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_four_three_zero)).setText(getString(R.string.str_four_three_zero,gravityTargets[4][3][0],gravityScores[4][3][0]));
+        if(gravityTargets[4][3][0]<=gravityScores[4][3][0]){findViewById(R.id.button_gravity_four_three_zero).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_four_three_one)).setText(getString(R.string.str_four_three_one,gravityTargets[4][3][1],gravityScores[4][3][1]));
+        if(gravityTargets[4][3][1]<=gravityScores[4][3][1]){findViewById(R.id.button_gravity_four_three_one).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_four_three_two)).setText(getString(R.string.str_four_three_two,gravityTargets[4][3][2],gravityScores[4][3][2]));
+        if(gravityTargets[4][3][2]<=gravityScores[4][3][2]){findViewById(R.id.button_gravity_four_three_two).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_four_three_three)).setText(getString(R.string.str_four_three_three,gravityTargets[4][3][3],gravityScores[4][3][3]));
+        if(gravityTargets[4][3][3]<=gravityScores[4][3][3]){findViewById(R.id.button_gravity_four_three_three).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_four_three_four)).setText(getString(R.string.str_four_three_four,gravityTargets[4][3][4],gravityScores[4][3][4]));
+        if(gravityTargets[4][3][4]<=gravityScores[4][3][4]){findViewById(R.id.button_gravity_four_three_four).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_four_three_five)).setText(getString(R.string.str_four_three_five,gravityTargets[4][3][5],gravityScores[4][3][5]));
+        if(gravityTargets[4][3][5]<=gravityScores[4][3][5]){findViewById(R.id.button_gravity_four_three_five).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_four_three_six)).setText(getString(R.string.str_four_three_six,gravityTargets[4][3][6],gravityScores[4][3][6]));
+        if(gravityTargets[4][3][6]<=gravityScores[4][3][6]){findViewById(R.id.button_gravity_four_three_six).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_four_three_seven)).setText(getString(R.string.str_four_three_seven,gravityTargets[4][3][7],gravityScores[4][3][7]));
+        if(gravityTargets[4][3][7]<=gravityScores[4][3][7]){findViewById(R.id.button_gravity_four_three_seven).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_four_four_zero)).setText(getString(R.string.str_four_four_zero,gravityTargets[4][4][0],gravityScores[4][4][0]));
+        if(gravityTargets[4][4][0]<=gravityScores[4][4][0]){findViewById(R.id.button_gravity_four_four_zero).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_four_four_one)).setText(getString(R.string.str_four_four_one,gravityTargets[4][4][1],gravityScores[4][4][1]));
+        if(gravityTargets[4][4][1]<=gravityScores[4][4][1]){findViewById(R.id.button_gravity_four_four_one).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_four_four_two)).setText(getString(R.string.str_four_four_two,gravityTargets[4][4][2],gravityScores[4][4][2]));
+        if(gravityTargets[4][4][2]<=gravityScores[4][4][2]){findViewById(R.id.button_gravity_four_four_two).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_four_four_three)).setText(getString(R.string.str_four_four_three,gravityTargets[4][4][3],gravityScores[4][4][3]));
+        if(gravityTargets[4][4][3]<=gravityScores[4][4][3]){findViewById(R.id.button_gravity_four_four_three).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_four_four_four)).setText(getString(R.string.str_four_four_four,gravityTargets[4][4][4],gravityScores[4][4][4]));
+        if(gravityTargets[4][4][4]<=gravityScores[4][4][4]){findViewById(R.id.button_gravity_four_four_four).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_four_four_five)).setText(getString(R.string.str_four_four_five,gravityTargets[4][4][5],gravityScores[4][4][5]));
+        if(gravityTargets[4][4][5]<=gravityScores[4][4][5]){findViewById(R.id.button_gravity_four_four_five).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_four_four_six)).setText(getString(R.string.str_four_four_six,gravityTargets[4][4][6],gravityScores[4][4][6]));
+        if(gravityTargets[4][4][6]<=gravityScores[4][4][6]){findViewById(R.id.button_gravity_four_four_six).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_four_four_seven)).setText(getString(R.string.str_four_four_seven,gravityTargets[4][4][7],gravityScores[4][4][7]));
+        if(gravityTargets[4][4][7]<=gravityScores[4][4][7]){findViewById(R.id.button_gravity_four_four_seven).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_five_two_zero)).setText(getString(R.string.str_five_two_zero,gravityTargets[5][2][0],gravityScores[5][2][0]));
         // First index 5 also covers second index 2 to 4.
-        if(bubbleGrid[5][2][0]<=gravityLevels[5][2][0]){findViewById(R.id.button_gravity_five_two_zero).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_gravity_five_two_one)).setText(getString(R.string.str_five_two_one,bubbleGrid[5][2][1],gravityLevels[5][2][1]));
-        if(bubbleGrid[5][2][1]<=gravityLevels[5][2][1]){findViewById(R.id.button_gravity_five_two_one).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_gravity_five_two_two)).setText(getString(R.string.str_five_two_two,bubbleGrid[5][2][2],gravityLevels[5][2][2]));
-        if(bubbleGrid[5][2][2]<=gravityLevels[5][2][2]){findViewById(R.id.button_gravity_five_two_two).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_gravity_five_two_three)).setText(getString(R.string.str_five_two_three,bubbleGrid[5][2][3],gravityLevels[5][2][3]));
-        if(bubbleGrid[5][2][3]<=gravityLevels[5][2][3]){findViewById(R.id.button_gravity_five_two_three).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_gravity_five_two_four)).setText(getString(R.string.str_five_two_four,bubbleGrid[5][2][4],gravityLevels[5][2][4]));
-        if(bubbleGrid[5][2][4]<=gravityLevels[5][2][4]){findViewById(R.id.button_gravity_five_two_four).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_gravity_five_two_five)).setText(getString(R.string.str_five_two_five,bubbleGrid[5][2][5],gravityLevels[5][2][5]));
-        if(bubbleGrid[5][2][5]<=gravityLevels[5][2][5]){findViewById(R.id.button_gravity_five_two_five).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_gravity_five_two_six)).setText(getString(R.string.str_five_two_six,bubbleGrid[5][2][6],gravityLevels[5][2][6]));
-        if(bubbleGrid[5][2][6]<=gravityLevels[5][2][6]){findViewById(R.id.button_gravity_five_two_six).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_gravity_five_two_seven)).setText(getString(R.string.str_five_two_seven,bubbleGrid[5][2][7],gravityLevels[5][2][7]));
-        if(bubbleGrid[5][2][7]<=gravityLevels[5][2][7]){findViewById(R.id.button_gravity_five_two_seven).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_gravity_five_three_zero)).setText(getString(R.string.str_five_three_zero,bubbleGrid[5][3][0],gravityLevels[5][3][0]));
-        if(bubbleGrid[5][3][0]<=gravityLevels[5][3][0]){findViewById(R.id.button_gravity_five_three_zero).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_gravity_five_three_one)).setText(getString(R.string.str_five_three_one,bubbleGrid[5][3][1],gravityLevels[5][3][1]));
-        if(bubbleGrid[5][3][1]<=gravityLevels[5][3][1]){findViewById(R.id.button_gravity_five_three_one).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_gravity_five_three_two)).setText(getString(R.string.str_five_three_two,bubbleGrid[5][3][2],gravityLevels[5][3][2]));
-        if(bubbleGrid[5][3][2]<=gravityLevels[5][3][2]){findViewById(R.id.button_gravity_five_three_two).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_gravity_five_three_three)).setText(getString(R.string.str_five_three_three,bubbleGrid[5][3][3],gravityLevels[5][3][3]));
-        if(bubbleGrid[5][3][3]<=gravityLevels[5][3][3]){findViewById(R.id.button_gravity_five_three_three).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_gravity_five_three_four)).setText(getString(R.string.str_five_three_four,bubbleGrid[5][3][4],gravityLevels[5][3][4]));
-        if(bubbleGrid[5][3][4]<=gravityLevels[5][3][4]){findViewById(R.id.button_gravity_five_three_four).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_gravity_five_three_five)).setText(getString(R.string.str_five_three_five,bubbleGrid[5][3][5],gravityLevels[5][3][5]));
-        if(bubbleGrid[5][3][5]<=gravityLevels[5][3][5]){findViewById(R.id.button_gravity_five_three_five).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_gravity_five_three_six)).setText(getString(R.string.str_five_three_six,bubbleGrid[5][3][6],gravityLevels[5][3][6]));
-        if(bubbleGrid[5][3][6]<=gravityLevels[5][3][6]){findViewById(R.id.button_gravity_five_three_six).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_gravity_five_three_seven)).setText(getString(R.string.str_five_three_seven,bubbleGrid[5][3][7],gravityLevels[5][3][7]));
-        if(bubbleGrid[5][3][7]<=gravityLevels[5][3][7]){findViewById(R.id.button_gravity_five_three_seven).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_gravity_five_four_zero)).setText(getString(R.string.str_five_four_zero,bubbleGrid[5][4][0],gravityLevels[5][4][0]));
-        if(bubbleGrid[5][4][0]<=gravityLevels[5][4][0]){findViewById(R.id.button_gravity_five_four_zero).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_gravity_five_four_one)).setText(getString(R.string.str_five_four_one,bubbleGrid[5][4][1],gravityLevels[5][4][1]));
-        if(bubbleGrid[5][4][1]<=gravityLevels[5][4][1]){findViewById(R.id.button_gravity_five_four_one).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_gravity_five_four_two)).setText(getString(R.string.str_five_four_two,bubbleGrid[5][4][2],gravityLevels[5][4][2]));
-        if(bubbleGrid[5][4][2]<=gravityLevels[5][4][2]){findViewById(R.id.button_gravity_five_four_two).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_gravity_five_four_three)).setText(getString(R.string.str_five_four_three,bubbleGrid[5][4][3],gravityLevels[5][4][3]));
-        if(bubbleGrid[5][4][3]<=gravityLevels[5][4][3]){findViewById(R.id.button_gravity_five_four_three).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_gravity_five_four_four)).setText(getString(R.string.str_five_four_four,bubbleGrid[5][4][4],gravityLevels[5][4][4]));
-        if(bubbleGrid[5][4][4]<=gravityLevels[5][4][4]){findViewById(R.id.button_gravity_five_four_four).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_gravity_five_four_five)).setText(getString(R.string.str_five_four_five,bubbleGrid[5][4][5],gravityLevels[5][4][5]));
-        if(bubbleGrid[5][4][5]<=gravityLevels[5][4][5]){findViewById(R.id.button_gravity_five_four_five).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_gravity_five_four_six)).setText(getString(R.string.str_five_four_six,bubbleGrid[5][4][6],gravityLevels[5][4][6]));
-        if(bubbleGrid[5][4][6]<=gravityLevels[5][4][6]){findViewById(R.id.button_gravity_five_four_six).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_gravity_five_four_seven)).setText(getString(R.string.str_five_four_seven,bubbleGrid[5][4][7],gravityLevels[5][4][7]));
-        if(bubbleGrid[5][4][7]<=gravityLevels[5][4][7]){findViewById(R.id.button_gravity_five_four_seven).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_gravity_six_two_zero)).setText(getString(R.string.str_six_two_zero,bubbleGrid[6][2][0],gravityLevels[6][2][0]));
+        if(gravityTargets[5][2][0]<=gravityScores[5][2][0]){findViewById(R.id.button_gravity_five_two_zero).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_five_two_one)).setText(getString(R.string.str_five_two_one,gravityTargets[5][2][1],gravityScores[5][2][1]));
+        if(gravityTargets[5][2][1]<=gravityScores[5][2][1]){findViewById(R.id.button_gravity_five_two_one).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_five_two_two)).setText(getString(R.string.str_five_two_two,gravityTargets[5][2][2],gravityScores[5][2][2]));
+        if(gravityTargets[5][2][2]<=gravityScores[5][2][2]){findViewById(R.id.button_gravity_five_two_two).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_five_two_three)).setText(getString(R.string.str_five_two_three,gravityTargets[5][2][3],gravityScores[5][2][3]));
+        if(gravityTargets[5][2][3]<=gravityScores[5][2][3]){findViewById(R.id.button_gravity_five_two_three).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_five_two_four)).setText(getString(R.string.str_five_two_four,gravityTargets[5][2][4],gravityScores[5][2][4]));
+        if(gravityTargets[5][2][4]<=gravityScores[5][2][4]){findViewById(R.id.button_gravity_five_two_four).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_five_two_five)).setText(getString(R.string.str_five_two_five,gravityTargets[5][2][5],gravityScores[5][2][5]));
+        if(gravityTargets[5][2][5]<=gravityScores[5][2][5]){findViewById(R.id.button_gravity_five_two_five).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_five_two_six)).setText(getString(R.string.str_five_two_six,gravityTargets[5][2][6],gravityScores[5][2][6]));
+        if(gravityTargets[5][2][6]<=gravityScores[5][2][6]){findViewById(R.id.button_gravity_five_two_six).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_five_two_seven)).setText(getString(R.string.str_five_two_seven,gravityTargets[5][2][7],gravityScores[5][2][7]));
+        if(gravityTargets[5][2][7]<=gravityScores[5][2][7]){findViewById(R.id.button_gravity_five_two_seven).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_five_three_zero)).setText(getString(R.string.str_five_three_zero,gravityTargets[5][3][0],gravityScores[5][3][0]));
+        if(gravityTargets[5][3][0]<=gravityScores[5][3][0]){findViewById(R.id.button_gravity_five_three_zero).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_five_three_one)).setText(getString(R.string.str_five_three_one,gravityTargets[5][3][1],gravityScores[5][3][1]));
+        if(gravityTargets[5][3][1]<=gravityScores[5][3][1]){findViewById(R.id.button_gravity_five_three_one).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_five_three_two)).setText(getString(R.string.str_five_three_two,gravityTargets[5][3][2],gravityScores[5][3][2]));
+        if(gravityTargets[5][3][2]<=gravityScores[5][3][2]){findViewById(R.id.button_gravity_five_three_two).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_five_three_three)).setText(getString(R.string.str_five_three_three,gravityTargets[5][3][3],gravityScores[5][3][3]));
+        if(gravityTargets[5][3][3]<=gravityScores[5][3][3]){findViewById(R.id.button_gravity_five_three_three).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_five_three_four)).setText(getString(R.string.str_five_three_four,gravityTargets[5][3][4],gravityScores[5][3][4]));
+        if(gravityTargets[5][3][4]<=gravityScores[5][3][4]){findViewById(R.id.button_gravity_five_three_four).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_five_three_five)).setText(getString(R.string.str_five_three_five,gravityTargets[5][3][5],gravityScores[5][3][5]));
+        if(gravityTargets[5][3][5]<=gravityScores[5][3][5]){findViewById(R.id.button_gravity_five_three_five).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_five_three_six)).setText(getString(R.string.str_five_three_six,gravityTargets[5][3][6],gravityScores[5][3][6]));
+        if(gravityTargets[5][3][6]<=gravityScores[5][3][6]){findViewById(R.id.button_gravity_five_three_six).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_five_three_seven)).setText(getString(R.string.str_five_three_seven,gravityTargets[5][3][7],gravityScores[5][3][7]));
+        if(gravityTargets[5][3][7]<=gravityScores[5][3][7]){findViewById(R.id.button_gravity_five_three_seven).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_five_four_zero)).setText(getString(R.string.str_five_four_zero,gravityTargets[5][4][0],gravityScores[5][4][0]));
+        if(gravityTargets[5][4][0]<=gravityScores[5][4][0]){findViewById(R.id.button_gravity_five_four_zero).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_five_four_one)).setText(getString(R.string.str_five_four_one,gravityTargets[5][4][1],gravityScores[5][4][1]));
+        if(gravityTargets[5][4][1]<=gravityScores[5][4][1]){findViewById(R.id.button_gravity_five_four_one).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_five_four_two)).setText(getString(R.string.str_five_four_two,gravityTargets[5][4][2],gravityScores[5][4][2]));
+        if(gravityTargets[5][4][2]<=gravityScores[5][4][2]){findViewById(R.id.button_gravity_five_four_two).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_five_four_three)).setText(getString(R.string.str_five_four_three,gravityTargets[5][4][3],gravityScores[5][4][3]));
+        if(gravityTargets[5][4][3]<=gravityScores[5][4][3]){findViewById(R.id.button_gravity_five_four_three).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_five_four_four)).setText(getString(R.string.str_five_four_four,gravityTargets[5][4][4],gravityScores[5][4][4]));
+        if(gravityTargets[5][4][4]<=gravityScores[5][4][4]){findViewById(R.id.button_gravity_five_four_four).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_five_four_five)).setText(getString(R.string.str_five_four_five,gravityTargets[5][4][5],gravityScores[5][4][5]));
+        if(gravityTargets[5][4][5]<=gravityScores[5][4][5]){findViewById(R.id.button_gravity_five_four_five).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_five_four_six)).setText(getString(R.string.str_five_four_six,gravityTargets[5][4][6],gravityScores[5][4][6]));
+        if(gravityTargets[5][4][6]<=gravityScores[5][4][6]){findViewById(R.id.button_gravity_five_four_six).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_five_four_seven)).setText(getString(R.string.str_five_four_seven,gravityTargets[5][4][7],gravityScores[5][4][7]));
+        if(gravityTargets[5][4][7]<=gravityScores[5][4][7]){findViewById(R.id.button_gravity_five_four_seven).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_six_two_zero)).setText(getString(R.string.str_six_two_zero,gravityTargets[6][2][0],gravityScores[6][2][0]));
         // First index 6 covers only second index 2 and 3.
-        if(bubbleGrid[6][2][0]<=gravityLevels[6][2][0]){findViewById(R.id.button_gravity_six_two_zero).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_gravity_six_two_one)).setText(getString(R.string.str_six_two_one,bubbleGrid[6][2][1],gravityLevels[6][2][1]));
-        if(bubbleGrid[6][2][1]<=gravityLevels[6][2][1]){findViewById(R.id.button_gravity_six_two_one).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_gravity_six_two_two)).setText(getString(R.string.str_six_two_two,bubbleGrid[6][2][2],gravityLevels[6][2][2]));
-        if(bubbleGrid[6][2][2]<=gravityLevels[6][2][2]){findViewById(R.id.button_gravity_six_two_two).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_gravity_six_two_three)).setText(getString(R.string.str_six_two_three,bubbleGrid[6][2][3],gravityLevels[6][2][3]));
-        if(bubbleGrid[6][2][3]<=gravityLevels[6][2][3]){findViewById(R.id.button_gravity_six_two_three).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_gravity_six_two_four)).setText(getString(R.string.str_six_two_four,bubbleGrid[6][2][4],gravityLevels[6][2][4]));
-        if(bubbleGrid[6][2][4]<=gravityLevels[6][2][4]){findViewById(R.id.button_gravity_six_two_four).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_gravity_six_two_five)).setText(getString(R.string.str_six_two_five,bubbleGrid[6][2][5],gravityLevels[6][2][5]));
-        if(bubbleGrid[6][2][5]<=gravityLevels[6][2][5]){findViewById(R.id.button_gravity_six_two_five).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_gravity_six_two_six)).setText(getString(R.string.str_six_two_six,bubbleGrid[6][2][6],gravityLevels[6][2][6]));
-        if(bubbleGrid[6][2][6]<=gravityLevels[6][2][6]){findViewById(R.id.button_gravity_six_two_six).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_gravity_six_two_seven)).setText(getString(R.string.str_six_two_seven,bubbleGrid[6][2][7],gravityLevels[6][2][7]));
-        if(bubbleGrid[6][2][7]<=gravityLevels[6][2][7]){findViewById(R.id.button_gravity_six_two_seven).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_gravity_six_three_zero)).setText(getString(R.string.str_six_three_zero,bubbleGrid[6][3][0],gravityLevels[6][3][0]));
-        if(bubbleGrid[6][3][0]<=gravityLevels[6][3][0]){findViewById(R.id.button_gravity_six_three_zero).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_gravity_six_three_one)).setText(getString(R.string.str_six_three_one,bubbleGrid[6][3][1],gravityLevels[6][3][1]));
-        if(bubbleGrid[6][3][1]<=gravityLevels[6][3][1]){findViewById(R.id.button_gravity_six_three_one).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_gravity_six_three_two)).setText(getString(R.string.str_six_three_two,bubbleGrid[6][3][2],gravityLevels[6][3][2]));
-        if(bubbleGrid[6][3][2]<=gravityLevels[6][3][2]){findViewById(R.id.button_gravity_six_three_two).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_gravity_six_three_three)).setText(getString(R.string.str_six_three_three,bubbleGrid[6][3][3],gravityLevels[6][3][3]));
-        if(bubbleGrid[6][3][3]<=gravityLevels[6][3][3]){findViewById(R.id.button_gravity_six_three_three).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_gravity_six_three_four)).setText(getString(R.string.str_six_three_four,bubbleGrid[6][3][4],gravityLevels[6][3][4]));
-        if(bubbleGrid[6][3][4]<=gravityLevels[6][3][4]){findViewById(R.id.button_gravity_six_three_four).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_gravity_six_three_five)).setText(getString(R.string.str_six_three_five,bubbleGrid[6][3][5],gravityLevels[6][3][5]));
-        if(bubbleGrid[6][3][5]<=gravityLevels[6][3][5]){findViewById(R.id.button_gravity_six_three_five).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_gravity_six_three_six)).setText(getString(R.string.str_six_three_six,bubbleGrid[6][3][6],gravityLevels[6][3][6]));
-        if(bubbleGrid[6][3][6]<=gravityLevels[6][3][6]){findViewById(R.id.button_gravity_six_three_six).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_gravity_six_three_seven)).setText(getString(R.string.str_six_three_seven,bubbleGrid[6][3][7],gravityLevels[6][3][7]));
-        if(bubbleGrid[6][3][7]<=gravityLevels[6][3][7]){findViewById(R.id.button_gravity_six_three_seven).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_gravity_seven_two_zero)).setText(getString(R.string.str_seven_two_zero,bubbleGrid[7][2][0],gravityLevels[7][2][0]));
+        if(gravityTargets[6][2][0]<=gravityScores[6][2][0]){findViewById(R.id.button_gravity_six_two_zero).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_six_two_one)).setText(getString(R.string.str_six_two_one,gravityTargets[6][2][1],gravityScores[6][2][1]));
+        if(gravityTargets[6][2][1]<=gravityScores[6][2][1]){findViewById(R.id.button_gravity_six_two_one).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_six_two_two)).setText(getString(R.string.str_six_two_two,gravityTargets[6][2][2],gravityScores[6][2][2]));
+        if(gravityTargets[6][2][2]<=gravityScores[6][2][2]){findViewById(R.id.button_gravity_six_two_two).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_six_two_three)).setText(getString(R.string.str_six_two_three,gravityTargets[6][2][3],gravityScores[6][2][3]));
+        if(gravityTargets[6][2][3]<=gravityScores[6][2][3]){findViewById(R.id.button_gravity_six_two_three).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_six_two_four)).setText(getString(R.string.str_six_two_four,gravityTargets[6][2][4],gravityScores[6][2][4]));
+        if(gravityTargets[6][2][4]<=gravityScores[6][2][4]){findViewById(R.id.button_gravity_six_two_four).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_six_two_five)).setText(getString(R.string.str_six_two_five,gravityTargets[6][2][5],gravityScores[6][2][5]));
+        if(gravityTargets[6][2][5]<=gravityScores[6][2][5]){findViewById(R.id.button_gravity_six_two_five).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_six_two_six)).setText(getString(R.string.str_six_two_six,gravityTargets[6][2][6],gravityScores[6][2][6]));
+        if(gravityTargets[6][2][6]<=gravityScores[6][2][6]){findViewById(R.id.button_gravity_six_two_six).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_six_two_seven)).setText(getString(R.string.str_six_two_seven,gravityTargets[6][2][7],gravityScores[6][2][7]));
+        if(gravityTargets[6][2][7]<=gravityScores[6][2][7]){findViewById(R.id.button_gravity_six_two_seven).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_six_three_zero)).setText(getString(R.string.str_six_three_zero,gravityTargets[6][3][0],gravityScores[6][3][0]));
+        if(gravityTargets[6][3][0]<=gravityScores[6][3][0]){findViewById(R.id.button_gravity_six_three_zero).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_six_three_one)).setText(getString(R.string.str_six_three_one,gravityTargets[6][3][1],gravityScores[6][3][1]));
+        if(gravityTargets[6][3][1]<=gravityScores[6][3][1]){findViewById(R.id.button_gravity_six_three_one).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_six_three_two)).setText(getString(R.string.str_six_three_two,gravityTargets[6][3][2],gravityScores[6][3][2]));
+        if(gravityTargets[6][3][2]<=gravityScores[6][3][2]){findViewById(R.id.button_gravity_six_three_two).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_six_three_three)).setText(getString(R.string.str_six_three_three,gravityTargets[6][3][3],gravityScores[6][3][3]));
+        if(gravityTargets[6][3][3]<=gravityScores[6][3][3]){findViewById(R.id.button_gravity_six_three_three).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_six_three_four)).setText(getString(R.string.str_six_three_four,gravityTargets[6][3][4],gravityScores[6][3][4]));
+        if(gravityTargets[6][3][4]<=gravityScores[6][3][4]){findViewById(R.id.button_gravity_six_three_four).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_six_three_five)).setText(getString(R.string.str_six_three_five,gravityTargets[6][3][5],gravityScores[6][3][5]));
+        if(gravityTargets[6][3][5]<=gravityScores[6][3][5]){findViewById(R.id.button_gravity_six_three_five).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_six_three_six)).setText(getString(R.string.str_six_three_six,gravityTargets[6][3][6],gravityScores[6][3][6]));
+        if(gravityTargets[6][3][6]<=gravityScores[6][3][6]){findViewById(R.id.button_gravity_six_three_six).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_six_three_seven)).setText(getString(R.string.str_six_three_seven,gravityTargets[6][3][7],gravityScores[6][3][7]));
+        if(gravityTargets[6][3][7]<=gravityScores[6][3][7]){findViewById(R.id.button_gravity_six_three_seven).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_seven_two_zero)).setText(getString(R.string.str_seven_two_zero,gravityTargets[7][2][0],gravityScores[7][2][0]));
         // First index 7 covers second index 2 and 3. Cell [7][3][7] is the highest first index
         // read from either table.
-        if(bubbleGrid[7][2][0]<=gravityLevels[7][2][0]){findViewById(R.id.button_gravity_seven_two_zero).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_gravity_seven_two_one)).setText(getString(R.string.str_seven_two_one,bubbleGrid[7][2][1],gravityLevels[7][2][1]));
-        if(bubbleGrid[7][2][1]<=gravityLevels[7][2][1]){findViewById(R.id.button_gravity_seven_two_one).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_gravity_seven_two_two)).setText(getString(R.string.str_seven_two_two,bubbleGrid[7][2][2],gravityLevels[7][2][2]));
-        if(bubbleGrid[7][2][2]<=gravityLevels[7][2][2]){findViewById(R.id.button_gravity_seven_two_two).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_gravity_seven_two_three)).setText(getString(R.string.str_seven_two_three,bubbleGrid[7][2][3],gravityLevels[7][2][3]));
-        if(bubbleGrid[7][2][3]<=gravityLevels[7][2][3]){findViewById(R.id.button_gravity_seven_two_three).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_gravity_seven_two_four)).setText(getString(R.string.str_seven_two_four,bubbleGrid[7][2][4],gravityLevels[7][2][4]));
-        if(bubbleGrid[7][2][4]<=gravityLevels[7][2][4]){findViewById(R.id.button_gravity_seven_two_four).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_gravity_seven_two_five)).setText(getString(R.string.str_seven_two_five,bubbleGrid[7][2][5],gravityLevels[7][2][5]));
-        if(bubbleGrid[7][2][5]<=gravityLevels[7][2][5]){findViewById(R.id.button_gravity_seven_two_five).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_gravity_seven_two_six)).setText(getString(R.string.str_seven_two_six,bubbleGrid[7][2][6],gravityLevels[7][2][6]));
-        if(bubbleGrid[7][2][6]<=gravityLevels[7][2][6]){findViewById(R.id.button_gravity_seven_two_six).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_gravity_seven_two_seven)).setText(getString(R.string.str_seven_two_seven,bubbleGrid[7][2][7],gravityLevels[7][2][7]));
-        if(bubbleGrid[7][2][7]<=gravityLevels[7][2][7]){findViewById(R.id.button_gravity_seven_two_seven).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_gravity_seven_three_zero)).setText(getString(R.string.str_seven_three_zero,bubbleGrid[7][3][0],gravityLevels[7][3][0]));
-        if(bubbleGrid[7][3][0]<=gravityLevels[7][3][0]){findViewById(R.id.button_gravity_seven_three_zero).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_gravity_seven_three_one)).setText(getString(R.string.str_seven_three_one,bubbleGrid[7][3][1],gravityLevels[7][3][1]));
-        if(bubbleGrid[7][3][1]<=gravityLevels[7][3][1]){findViewById(R.id.button_gravity_seven_three_one).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_gravity_seven_three_two)).setText(getString(R.string.str_seven_three_two,bubbleGrid[7][3][2],gravityLevels[7][3][2]));
-        if(bubbleGrid[7][3][2]<=gravityLevels[7][3][2]){findViewById(R.id.button_gravity_seven_three_two).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_gravity_seven_three_three)).setText(getString(R.string.str_seven_three_three,bubbleGrid[7][3][3],gravityLevels[7][3][3]));
-        if(bubbleGrid[7][3][3]<=gravityLevels[7][3][3]){findViewById(R.id.button_gravity_seven_three_three).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_gravity_seven_three_four)).setText(getString(R.string.str_seven_three_four,bubbleGrid[7][3][4],gravityLevels[7][3][4]));
-        if(bubbleGrid[7][3][4]<=gravityLevels[7][3][4]){findViewById(R.id.button_gravity_seven_three_four).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_gravity_seven_three_five)).setText(getString(R.string.str_seven_three_five,bubbleGrid[7][3][5],gravityLevels[7][3][5]));
-        if(bubbleGrid[7][3][5]<=gravityLevels[7][3][5]){findViewById(R.id.button_gravity_seven_three_five).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_gravity_seven_three_six)).setText(getString(R.string.str_seven_three_six,bubbleGrid[7][3][6],gravityLevels[7][3][6]));
-        if(bubbleGrid[7][3][6]<=gravityLevels[7][3][6]){findViewById(R.id.button_gravity_seven_three_six).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_gravity_seven_three_seven)).setText(getString(R.string.str_seven_three_seven,bubbleGrid[7][3][7],gravityLevels[7][3][7]));
+        if(gravityTargets[7][2][0]<=gravityScores[7][2][0]){findViewById(R.id.button_gravity_seven_two_zero).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_seven_two_one)).setText(getString(R.string.str_seven_two_one,gravityTargets[7][2][1],gravityScores[7][2][1]));
+        if(gravityTargets[7][2][1]<=gravityScores[7][2][1]){findViewById(R.id.button_gravity_seven_two_one).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_seven_two_two)).setText(getString(R.string.str_seven_two_two,gravityTargets[7][2][2],gravityScores[7][2][2]));
+        if(gravityTargets[7][2][2]<=gravityScores[7][2][2]){findViewById(R.id.button_gravity_seven_two_two).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_seven_two_three)).setText(getString(R.string.str_seven_two_three,gravityTargets[7][2][3],gravityScores[7][2][3]));
+        if(gravityTargets[7][2][3]<=gravityScores[7][2][3]){findViewById(R.id.button_gravity_seven_two_three).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_seven_two_four)).setText(getString(R.string.str_seven_two_four,gravityTargets[7][2][4],gravityScores[7][2][4]));
+        if(gravityTargets[7][2][4]<=gravityScores[7][2][4]){findViewById(R.id.button_gravity_seven_two_four).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_seven_two_five)).setText(getString(R.string.str_seven_two_five,gravityTargets[7][2][5],gravityScores[7][2][5]));
+        if(gravityTargets[7][2][5]<=gravityScores[7][2][5]){findViewById(R.id.button_gravity_seven_two_five).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_seven_two_six)).setText(getString(R.string.str_seven_two_six,gravityTargets[7][2][6],gravityScores[7][2][6]));
+        if(gravityTargets[7][2][6]<=gravityScores[7][2][6]){findViewById(R.id.button_gravity_seven_two_six).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_seven_two_seven)).setText(getString(R.string.str_seven_two_seven,gravityTargets[7][2][7],gravityScores[7][2][7]));
+        if(gravityTargets[7][2][7]<=gravityScores[7][2][7]){findViewById(R.id.button_gravity_seven_two_seven).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_seven_three_zero)).setText(getString(R.string.str_seven_three_zero,gravityTargets[7][3][0],gravityScores[7][3][0]));
+        if(gravityTargets[7][3][0]<=gravityScores[7][3][0]){findViewById(R.id.button_gravity_seven_three_zero).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_seven_three_one)).setText(getString(R.string.str_seven_three_one,gravityTargets[7][3][1],gravityScores[7][3][1]));
+        if(gravityTargets[7][3][1]<=gravityScores[7][3][1]){findViewById(R.id.button_gravity_seven_three_one).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_seven_three_two)).setText(getString(R.string.str_seven_three_two,gravityTargets[7][3][2],gravityScores[7][3][2]));
+        if(gravityTargets[7][3][2]<=gravityScores[7][3][2]){findViewById(R.id.button_gravity_seven_three_two).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_seven_three_three)).setText(getString(R.string.str_seven_three_three,gravityTargets[7][3][3],gravityScores[7][3][3]));
+        if(gravityTargets[7][3][3]<=gravityScores[7][3][3]){findViewById(R.id.button_gravity_seven_three_three).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_seven_three_four)).setText(getString(R.string.str_seven_three_four,gravityTargets[7][3][4],gravityScores[7][3][4]));
+        if(gravityTargets[7][3][4]<=gravityScores[7][3][4]){findViewById(R.id.button_gravity_seven_three_four).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_seven_three_five)).setText(getString(R.string.str_seven_three_five,gravityTargets[7][3][5],gravityScores[7][3][5]));
+        if(gravityTargets[7][3][5]<=gravityScores[7][3][5]){findViewById(R.id.button_gravity_seven_three_five).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_seven_three_six)).setText(getString(R.string.str_seven_three_six,gravityTargets[7][3][6],gravityScores[7][3][6]));
+        if(gravityTargets[7][3][6]<=gravityScores[7][3][6]){findViewById(R.id.button_gravity_seven_three_six).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_gravity_seven_three_seven)).setText(getString(R.string.str_seven_three_seven,gravityTargets[7][3][7],gravityScores[7][3][7]));
         // This is the last cell shown. No button outside these index ranges is updated by this
         // method.
-        if(bubbleGrid[7][3][7]<=gravityLevels[7][3][7]){findViewById(R.id.button_gravity_seven_three_seven).setBackgroundColor(Color.YELLOW);}
+        if(gravityTargets[7][3][7]<=gravityScores[7][3][7]){findViewById(R.id.button_gravity_seven_three_seven).setBackgroundColor(Color.YELLOW);}
     }
 
     /**
@@ -1098,9 +1098,9 @@ public class MainActivity extends Activity implements View.OnClickListener {
      */
     void refreshClassicMenu() {
         // load total classic score
-        ((TextView)findViewById(R.id.game_menu_classic_total_best)).setText(getString(R.string.str_total_classic,currentClassicScore));
+        ((TextView)findViewById(R.id.game_menu_classic_total_best)).setText(getString(R.string.str_total_classic,classicTotal));
         // star rating from the share of the total against the maximum
-        float calc = ((float)currentClassicScore)/((float)classicGoal);
+        float calc = (float) classicTotal / classicGoal;
         if(calc > 0 && calc < .2f) {
             ((ImageView)findViewById(R.id.game_menu_classic_star_one)).setImageDrawable(ResourcesCompat.getDrawable(getResources(), R.drawable.staryellow, null));
         }
@@ -1128,358 +1128,358 @@ public class MainActivity extends Activity implements View.OnClickListener {
         }
 
         // show each level's target and score and highlight the ones reached
-        ((Button)findViewById(R.id.button_classic_three_two_three)).setText(getString(R.string.str_three_two_three,bubbleColors[3][2][3],cellTable[3][2][3]));
-        if(bubbleColors[3][2][3]<=cellTable[3][2][3]){findViewById(R.id.button_classic_three_two_three).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_three_two_four)).setText(getString(R.string.str_three_two_four,bubbleColors[3][2][4],cellTable[3][2][4]));
-        if(bubbleColors[3][2][4]<=cellTable[3][2][4]){findViewById(R.id.button_classic_three_two_four).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_three_two_five)).setText(getString(R.string.str_three_two_five,bubbleColors[3][2][5],cellTable[3][2][5]));
-        if(bubbleColors[3][2][5]<=cellTable[3][2][5]){findViewById(R.id.button_classic_three_two_five).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_three_two_six)).setText(getString(R.string.str_three_two_six,bubbleColors[3][2][6],cellTable[3][2][6]));
-        if(bubbleColors[3][2][6]<=cellTable[3][2][6]){findViewById(R.id.button_classic_three_two_six).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_three_two_seven)).setText(getString(R.string.str_three_two_seven,bubbleColors[3][2][7],cellTable[3][2][7]));
-        if(bubbleColors[3][2][7]<=cellTable[3][2][7]){findViewById(R.id.button_classic_three_two_seven).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_three_three_three)).setText(getString(R.string.str_three_three_three,bubbleColors[3][3][3],cellTable[3][3][3]));
-        if(bubbleColors[3][3][3]<=cellTable[3][3][3]){findViewById(R.id.button_classic_three_three_three).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_three_three_four)).setText(getString(R.string.str_three_three_four,bubbleColors[3][3][4],cellTable[3][3][4]));
-        if(bubbleColors[3][3][4]<=cellTable[3][3][4]){findViewById(R.id.button_classic_three_three_four).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_three_three_five)).setText(getString(R.string.str_three_three_five,bubbleColors[3][3][5],cellTable[3][3][5]));
-        if(bubbleColors[3][3][5]<=cellTable[3][3][5]){findViewById(R.id.button_classic_three_three_five).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_three_three_six)).setText(getString(R.string.str_three_three_six,bubbleColors[3][3][6],cellTable[3][3][6]));
-        if(bubbleColors[3][3][6]<=cellTable[3][3][6]){findViewById(R.id.button_classic_three_three_six).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_three_three_seven)).setText(getString(R.string.str_three_three_seven,bubbleColors[3][3][7],cellTable[3][3][7]));
-        if(bubbleColors[3][3][7]<=cellTable[3][3][7]){findViewById(R.id.button_classic_three_three_seven).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_three_four_three)).setText(getString(R.string.str_three_four_three,bubbleColors[3][4][3],cellTable[3][4][3]));
-        if(bubbleColors[3][4][3]<=cellTable[3][4][3]){findViewById(R.id.button_classic_three_four_three).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_three_four_four)).setText(getString(R.string.str_three_four_four,bubbleColors[3][4][4],cellTable[3][4][4]));
-        if(bubbleColors[3][4][4]<=cellTable[3][4][4]){findViewById(R.id.button_classic_three_four_four).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_three_four_five)).setText(getString(R.string.str_three_four_five,bubbleColors[3][4][5],cellTable[3][4][5]));
-        if(bubbleColors[3][4][5]<=cellTable[3][4][5]){findViewById(R.id.button_classic_three_four_five).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_three_four_six)).setText(getString(R.string.str_three_four_six,bubbleColors[3][4][6],cellTable[3][4][6]));
-        if(bubbleColors[3][4][6]<=cellTable[3][4][6]){findViewById(R.id.button_classic_three_four_six).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_three_four_seven)).setText(getString(R.string.str_three_four_seven,bubbleColors[3][4][7],cellTable[3][4][7]));
-        if(bubbleColors[3][4][7]<=cellTable[3][4][7]){findViewById(R.id.button_classic_three_four_seven).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_three_five_three)).setText(getString(R.string.str_three_five_three,bubbleColors[3][5][3],cellTable[3][5][3]));
-        if(bubbleColors[3][5][3]<=cellTable[3][5][3]){findViewById(R.id.button_classic_three_five_three).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_three_five_four)).setText(getString(R.string.str_three_five_four,bubbleColors[3][5][4],cellTable[3][5][4]));
-        if(bubbleColors[3][5][4]<=cellTable[3][5][4]){findViewById(R.id.button_classic_three_five_four).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_three_five_five)).setText(getString(R.string.str_three_five_five,bubbleColors[3][5][5],cellTable[3][5][5]));
-        if(bubbleColors[3][5][5]<=cellTable[3][5][5]){findViewById(R.id.button_classic_three_five_five).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_three_five_six)).setText(getString(R.string.str_three_five_six,bubbleColors[3][5][6],cellTable[3][5][6]));
-        if(bubbleColors[3][5][6]<=cellTable[3][5][6]){findViewById(R.id.button_classic_three_five_six).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_three_five_seven)).setText(getString(R.string.str_three_five_seven,bubbleColors[3][5][7],cellTable[3][5][7]));
-        if(bubbleColors[3][5][7]<=cellTable[3][5][7]){findViewById(R.id.button_classic_three_five_seven).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_three_six_two)).setText(getString(R.string.str_three_six_two,bubbleColors[3][6][2],cellTable[3][6][2]));
-        if(bubbleColors[3][6][2]<=cellTable[3][6][2]){findViewById(R.id.button_classic_three_six_two).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_three_six_three)).setText(getString(R.string.str_three_six_three,bubbleColors[3][6][3],cellTable[3][6][3]));
-        if(bubbleColors[3][6][3]<=cellTable[3][6][3]){findViewById(R.id.button_classic_three_six_three).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_three_six_four)).setText(getString(R.string.str_three_six_four,bubbleColors[3][6][4],cellTable[3][6][4]));
-        if(bubbleColors[3][6][4]<=cellTable[3][6][4]){findViewById(R.id.button_classic_three_six_four).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_three_six_five)).setText(getString(R.string.str_three_six_five,bubbleColors[3][6][5],cellTable[3][6][5]));
-        if(bubbleColors[3][6][5]<=cellTable[3][6][5]){findViewById(R.id.button_classic_three_six_five).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_three_six_six)).setText(getString(R.string.str_three_six_six,bubbleColors[3][6][6],cellTable[3][6][6]));
-        if(bubbleColors[3][6][6]<=cellTable[3][6][6]){findViewById(R.id.button_classic_three_six_six).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_three_six_seven)).setText(getString(R.string.str_three_six_seven,bubbleColors[3][6][7],cellTable[3][6][7]));
-        if(bubbleColors[3][6][7]<=cellTable[3][6][7]){findViewById(R.id.button_classic_three_six_seven).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_three_seven_two)).setText(getString(R.string.str_three_seven_two,bubbleColors[3][7][2],cellTable[3][7][2]));
-        if(bubbleColors[3][7][2]<=cellTable[3][7][2]){findViewById(R.id.button_classic_three_seven_two).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_three_seven_three)).setText(getString(R.string.str_three_seven_three,bubbleColors[3][7][3],cellTable[3][7][3]));
-        if(bubbleColors[3][7][3]<=cellTable[3][7][3]){findViewById(R.id.button_classic_three_seven_three).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_three_seven_four)).setText(getString(R.string.str_three_seven_four,bubbleColors[3][7][4],cellTable[3][7][4]));
-        if(bubbleColors[3][7][4]<=cellTable[3][7][4]){findViewById(R.id.button_classic_three_seven_four).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_three_seven_five)).setText(getString(R.string.str_three_seven_five,bubbleColors[3][7][5],cellTable[3][7][5]));
-        if(bubbleColors[3][7][5]<=cellTable[3][7][5]){findViewById(R.id.button_classic_three_seven_five).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_three_seven_six)).setText(getString(R.string.str_three_seven_six,bubbleColors[3][7][6],cellTable[3][7][6]));
-        if(bubbleColors[3][7][6]<=cellTable[3][7][6]){findViewById(R.id.button_classic_three_seven_six).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_three_seven_seven)).setText(getString(R.string.str_three_seven_seven,bubbleColors[3][7][7],cellTable[3][7][7]));
-        if(bubbleColors[3][7][7]<=cellTable[3][7][7]){findViewById(R.id.button_classic_three_seven_seven).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_four_two_three)).setText(getString(R.string.str_four_two_three,bubbleColors[4][2][3],cellTable[4][2][3]));
-        if(bubbleColors[4][2][3]<=cellTable[4][2][3]){findViewById(R.id.button_classic_four_two_three).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_four_two_four)).setText(getString(R.string.str_four_two_four,bubbleColors[4][2][4],cellTable[4][2][4]));
-        if(bubbleColors[4][2][4]<=cellTable[4][2][4]){findViewById(R.id.button_classic_four_two_four).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_four_two_five)).setText(getString(R.string.str_four_two_five,bubbleColors[4][2][5],cellTable[4][2][5]));
-        if(bubbleColors[4][2][5]<=cellTable[4][2][5]){findViewById(R.id.button_classic_four_two_five).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_four_two_six)).setText(getString(R.string.str_four_two_six,bubbleColors[4][2][6],cellTable[4][2][6]));
-        if(bubbleColors[4][2][6]<=cellTable[4][2][6]){findViewById(R.id.button_classic_four_two_six).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_four_two_seven)).setText(getString(R.string.str_four_two_seven,bubbleColors[4][2][7],cellTable[4][2][7]));
-        if(bubbleColors[4][2][7]<=cellTable[4][2][7]){findViewById(R.id.button_classic_four_two_seven).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_four_three_three)).setText(getString(R.string.str_four_three_three,bubbleColors[4][3][3],cellTable[4][3][3]));
-        if(bubbleColors[4][3][3]<=cellTable[4][3][3]){findViewById(R.id.button_classic_four_three_three).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_four_three_four)).setText(getString(R.string.str_four_three_four,bubbleColors[4][3][4],cellTable[4][3][4]));
-        if(bubbleColors[4][3][4]<=cellTable[4][3][4]){findViewById(R.id.button_classic_four_three_four).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_four_three_five)).setText(getString(R.string.str_four_three_five,bubbleColors[4][3][5],cellTable[4][3][5]));
-        if(bubbleColors[4][3][5]<=cellTable[4][3][5]){findViewById(R.id.button_classic_four_three_five).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_four_three_six)).setText(getString(R.string.str_four_three_six,bubbleColors[4][3][6],cellTable[4][3][6]));
-        if(bubbleColors[4][3][6]<=cellTable[4][3][6]){findViewById(R.id.button_classic_four_three_six).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_four_three_seven)).setText(getString(R.string.str_four_three_seven,bubbleColors[4][3][7],cellTable[4][3][7]));
-        if(bubbleColors[4][3][7]<=cellTable[4][3][7]){findViewById(R.id.button_classic_four_three_seven).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_four_four_two)).setText(getString(R.string.str_four_four_two,bubbleColors[4][4][2],cellTable[4][4][2]));
-        if(bubbleColors[4][4][2]<=cellTable[4][4][2]){findViewById(R.id.button_classic_four_four_two).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_four_four_three)).setText(getString(R.string.str_four_four_three,bubbleColors[4][4][3],cellTable[4][4][3]));
-        if(bubbleColors[4][4][3]<=cellTable[4][4][3]){findViewById(R.id.button_classic_four_four_three).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_four_four_four)).setText(getString(R.string.str_four_four_four,bubbleColors[4][4][4],cellTable[4][4][4]));
-        if(bubbleColors[4][4][4]<=cellTable[4][4][4]){findViewById(R.id.button_classic_four_four_four).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_four_four_five)).setText(getString(R.string.str_four_four_five,bubbleColors[4][4][5],cellTable[4][4][5]));
-        if(bubbleColors[4][4][5]<=cellTable[4][4][5]){findViewById(R.id.button_classic_four_four_five).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_four_four_six)).setText(getString(R.string.str_four_four_six,bubbleColors[4][4][6],cellTable[4][4][6]));
-        if(bubbleColors[4][4][6]<=cellTable[4][4][6]){findViewById(R.id.button_classic_four_four_six).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_four_four_seven)).setText(getString(R.string.str_four_four_seven,bubbleColors[4][4][7],cellTable[4][4][7]));
-        if(bubbleColors[4][4][7]<=cellTable[4][4][7]){findViewById(R.id.button_classic_four_four_seven).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_four_five_two)).setText(getString(R.string.str_four_five_two,bubbleColors[4][5][2],cellTable[4][5][2]));
-        if(bubbleColors[4][5][2]<=cellTable[4][5][2]){findViewById(R.id.button_classic_four_five_two).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_four_five_three)).setText(getString(R.string.str_four_five_three,bubbleColors[4][5][3],cellTable[4][5][3]));
-        if(bubbleColors[4][5][3]<=cellTable[4][5][3]){findViewById(R.id.button_classic_four_five_three).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_four_five_four)).setText(getString(R.string.str_four_five_four,bubbleColors[4][5][4],cellTable[4][5][4]));
-        if(bubbleColors[4][5][4]<=cellTable[4][5][4]){findViewById(R.id.button_classic_four_five_four).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_four_five_five)).setText(getString(R.string.str_four_five_five,bubbleColors[4][5][5],cellTable[4][5][5]));
-        if(bubbleColors[4][5][5]<=cellTable[4][5][5]){findViewById(R.id.button_classic_four_five_five).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_four_five_six)).setText(getString(R.string.str_four_five_six,bubbleColors[4][5][6],cellTable[4][5][6]));
-        if(bubbleColors[4][5][6]<=cellTable[4][5][6]){findViewById(R.id.button_classic_four_five_six).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_four_five_seven)).setText(getString(R.string.str_four_five_seven,bubbleColors[4][5][7],cellTable[4][5][7]));
-        if(bubbleColors[4][5][7]<=cellTable[4][5][7]){findViewById(R.id.button_classic_four_five_seven).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_four_six_two)).setText(getString(R.string.str_four_six_two,bubbleColors[4][6][2],cellTable[4][6][2]));
-        if(bubbleColors[4][6][2]<=cellTable[4][6][2]){findViewById(R.id.button_classic_four_six_two).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_four_six_three)).setText(getString(R.string.str_four_six_three,bubbleColors[4][6][3],cellTable[4][6][3]));
-        if(bubbleColors[4][6][3]<=cellTable[4][6][3]){findViewById(R.id.button_classic_four_six_three).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_four_six_four)).setText(getString(R.string.str_four_six_four,bubbleColors[4][6][4],cellTable[4][6][4]));
-        if(bubbleColors[4][6][4]<=cellTable[4][6][4]){findViewById(R.id.button_classic_four_six_four).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_four_six_five)).setText(getString(R.string.str_four_six_five,bubbleColors[4][6][5],cellTable[4][6][5]));
-        if(bubbleColors[4][6][5]<=cellTable[4][6][5]){findViewById(R.id.button_classic_four_six_five).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_four_six_six)).setText(getString(R.string.str_four_six_six,bubbleColors[4][6][6],cellTable[4][6][6]));
-        if(bubbleColors[4][6][6]<=cellTable[4][6][6]){findViewById(R.id.button_classic_four_six_six).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_four_six_seven)).setText(getString(R.string.str_four_six_seven,bubbleColors[4][6][7],cellTable[4][6][7]));
-        if(bubbleColors[4][6][7]<=cellTable[4][6][7]){findViewById(R.id.button_classic_four_six_seven).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_four_seven_two)).setText(getString(R.string.str_four_seven_two,bubbleColors[4][7][2],cellTable[4][7][2]));
-        if(bubbleColors[4][7][2]<=cellTable[4][7][2]){findViewById(R.id.button_classic_four_seven_two).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_four_seven_three)).setText(getString(R.string.str_four_seven_three,bubbleColors[4][7][3],cellTable[4][7][3]));
-        if(bubbleColors[4][7][3]<=cellTable[4][7][3]){findViewById(R.id.button_classic_four_seven_three).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_four_seven_four)).setText(getString(R.string.str_four_seven_four,bubbleColors[4][7][4],cellTable[4][7][4]));
-        if(bubbleColors[4][7][4]<=cellTable[4][7][4]){findViewById(R.id.button_classic_four_seven_four).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_four_seven_five)).setText(getString(R.string.str_four_seven_five,bubbleColors[4][7][5],cellTable[4][7][5]));
-        if(bubbleColors[4][7][5]<=cellTable[4][7][5]){findViewById(R.id.button_classic_four_seven_five).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_four_seven_six)).setText(getString(R.string.str_four_seven_six,bubbleColors[4][7][6],cellTable[4][7][6]));
-        if(bubbleColors[4][7][6]<=cellTable[4][7][6]){findViewById(R.id.button_classic_four_seven_six).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_four_seven_seven)).setText(getString(R.string.str_four_seven_seven,bubbleColors[4][7][7],cellTable[4][7][7]));
-        if(bubbleColors[4][7][7]<=cellTable[4][7][7]){findViewById(R.id.button_classic_four_seven_seven).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_five_two_three)).setText(getString(R.string.str_five_two_three,bubbleColors[5][2][3],cellTable[5][2][3]));
-        if(bubbleColors[5][2][3]<=cellTable[5][2][3]){findViewById(R.id.button_classic_five_two_three).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_five_two_four)).setText(getString(R.string.str_five_two_four,bubbleColors[5][2][4],cellTable[5][2][4]));
-        if(bubbleColors[5][2][4]<=cellTable[5][2][4]){findViewById(R.id.button_classic_five_two_four).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_five_two_five)).setText(getString(R.string.str_five_two_five,bubbleColors[5][2][5],cellTable[5][2][5]));
-        if(bubbleColors[5][2][5]<=cellTable[5][2][5]){findViewById(R.id.button_classic_five_two_five).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_five_two_six)).setText(getString(R.string.str_five_two_six,bubbleColors[5][2][6],cellTable[5][2][6]));
-        if(bubbleColors[5][2][6]<=cellTable[5][2][6]){findViewById(R.id.button_classic_five_two_six).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_five_two_seven)).setText(getString(R.string.str_five_two_seven,bubbleColors[5][2][7],cellTable[5][2][7]));
-        if(bubbleColors[5][2][7]<=cellTable[5][2][7]){findViewById(R.id.button_classic_five_two_seven).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_five_three_three)).setText(getString(R.string.str_five_three_three,bubbleColors[5][3][3],cellTable[5][3][3]));
-        if(bubbleColors[5][3][3]<=cellTable[5][3][3]){findViewById(R.id.button_classic_five_three_three).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_five_three_four)).setText(getString(R.string.str_five_three_four,bubbleColors[5][3][4],cellTable[5][3][4]));
-        if(bubbleColors[5][3][4]<=cellTable[5][3][4]){findViewById(R.id.button_classic_five_three_four).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_five_three_five)).setText(getString(R.string.str_five_three_five,bubbleColors[5][3][5],cellTable[5][3][5]));
-        if(bubbleColors[5][3][5]<=cellTable[5][3][5]){findViewById(R.id.button_classic_five_three_five).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_five_three_six)).setText(getString(R.string.str_five_three_six,bubbleColors[5][3][6],cellTable[5][3][6]));
-        if(bubbleColors[5][3][6]<=cellTable[5][3][6]){findViewById(R.id.button_classic_five_three_six).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_five_three_seven)).setText(getString(R.string.str_five_three_seven,bubbleColors[5][3][7],cellTable[5][3][7]));
-        if(bubbleColors[5][3][7]<=cellTable[5][3][7]){findViewById(R.id.button_classic_five_three_seven).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_five_four_two)).setText(getString(R.string.str_five_four_two,bubbleColors[5][4][2],cellTable[5][4][2]));
-        if(bubbleColors[5][4][2]<=cellTable[5][4][2]){findViewById(R.id.button_classic_five_four_two).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_five_four_three)).setText(getString(R.string.str_five_four_three,bubbleColors[5][4][3],cellTable[5][4][3]));
-        if(bubbleColors[5][4][3]<=cellTable[5][4][3]){findViewById(R.id.button_classic_five_four_three).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_five_four_four)).setText(getString(R.string.str_five_four_four,bubbleColors[5][4][4],cellTable[5][4][4]));
-        if(bubbleColors[5][4][4]<=cellTable[5][4][4]){findViewById(R.id.button_classic_five_four_four).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_five_four_five)).setText(getString(R.string.str_five_four_five,bubbleColors[5][4][5],cellTable[5][4][5]));
-        if(bubbleColors[5][4][5]<=cellTable[5][4][5]){findViewById(R.id.button_classic_five_four_five).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_five_four_six)).setText(getString(R.string.str_five_four_six,bubbleColors[5][4][6],cellTable[5][4][6]));
-        if(bubbleColors[5][4][6]<=cellTable[5][4][6]){findViewById(R.id.button_classic_five_four_six).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_five_four_seven)).setText(getString(R.string.str_five_four_seven,bubbleColors[5][4][7],cellTable[5][4][7]));
-        if(bubbleColors[5][4][7]<=cellTable[5][4][7]){findViewById(R.id.button_classic_five_four_seven).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_five_five_two)).setText(getString(R.string.str_five_five_two,bubbleColors[5][5][2],cellTable[5][5][2]));
-        if(bubbleColors[5][5][2]<=cellTable[5][5][2]){findViewById(R.id.button_classic_five_five_two).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_five_five_three)).setText(getString(R.string.str_five_five_three,bubbleColors[5][5][3],cellTable[5][5][3]));
-        if(bubbleColors[5][5][3]<=cellTable[5][5][3]){findViewById(R.id.button_classic_five_five_three).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_five_five_four)).setText(getString(R.string.str_five_five_four,bubbleColors[5][5][4],cellTable[5][5][4]));
-        if(bubbleColors[5][5][4]<=cellTable[5][5][4]){findViewById(R.id.button_classic_five_five_four).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_five_five_five)).setText(getString(R.string.str_five_five_five,bubbleColors[5][5][5],cellTable[5][5][5]));
-        if(bubbleColors[5][5][5]<=cellTable[5][5][5]){findViewById(R.id.button_classic_five_five_five).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_five_five_six)).setText(getString(R.string.str_five_five_six,bubbleColors[5][5][6],cellTable[5][5][6]));
-        if(bubbleColors[5][5][6]<=cellTable[5][5][6]){findViewById(R.id.button_classic_five_five_six).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_five_five_seven)).setText(getString(R.string.str_five_five_seven,bubbleColors[5][5][7],cellTable[5][5][7]));
-        if(bubbleColors[5][5][7]<=cellTable[5][5][7]){findViewById(R.id.button_classic_five_five_seven).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_five_six_two)).setText(getString(R.string.str_five_six_two,bubbleColors[5][6][2],cellTable[5][6][2]));
-        if(bubbleColors[5][6][2]<=cellTable[5][6][2]){findViewById(R.id.button_classic_five_six_two).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_five_six_three)).setText(getString(R.string.str_five_six_three,bubbleColors[5][6][3],cellTable[5][6][3]));
-        if(bubbleColors[5][6][3]<=cellTable[5][6][3]){findViewById(R.id.button_classic_five_six_three).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_five_six_four)).setText(getString(R.string.str_five_six_four,bubbleColors[5][6][4],cellTable[5][6][4]));
-        if(bubbleColors[5][6][4]<=cellTable[5][6][4]){findViewById(R.id.button_classic_five_six_four).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_five_six_five)).setText(getString(R.string.str_five_six_five,bubbleColors[5][6][5],cellTable[5][6][5]));
-        if(bubbleColors[5][6][5]<=cellTable[5][6][5]){findViewById(R.id.button_classic_five_six_five).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_five_six_six)).setText(getString(R.string.str_five_six_six,bubbleColors[5][6][6],cellTable[5][6][6]));
-        if(bubbleColors[5][6][6]<=cellTable[5][6][6]){findViewById(R.id.button_classic_five_six_six).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_five_six_seven)).setText(getString(R.string.str_five_six_seven,bubbleColors[5][6][7],cellTable[5][6][7]));
-        if(bubbleColors[5][6][7]<=cellTable[5][6][7]){findViewById(R.id.button_classic_five_six_seven).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_five_seven_two)).setText(getString(R.string.str_five_seven_two,bubbleColors[5][7][2],cellTable[5][7][2]));
-        if(bubbleColors[5][7][2]<=cellTable[5][7][2]){findViewById(R.id.button_classic_five_seven_two).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_five_seven_three)).setText(getString(R.string.str_five_seven_three,bubbleColors[5][7][3],cellTable[5][7][3]));
-        if(bubbleColors[5][7][3]<=cellTable[5][7][3]){findViewById(R.id.button_classic_five_seven_three).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_five_seven_four)).setText(getString(R.string.str_five_seven_four,bubbleColors[5][7][4],cellTable[5][7][4]));
-        if(bubbleColors[5][7][4]<=cellTable[5][7][4]){findViewById(R.id.button_classic_five_seven_four).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_five_seven_five)).setText(getString(R.string.str_five_seven_five,bubbleColors[5][7][5],cellTable[5][7][5]));
-        if(bubbleColors[5][7][5]<=cellTable[5][7][5]){findViewById(R.id.button_classic_five_seven_five).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_five_seven_six)).setText(getString(R.string.str_five_seven_six,bubbleColors[5][7][6],cellTable[5][7][6]));
-        if(bubbleColors[5][7][6]<=cellTable[5][7][6]){findViewById(R.id.button_classic_five_seven_six).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_five_seven_seven)).setText(getString(R.string.str_five_seven_seven,bubbleColors[5][7][7],cellTable[5][7][7]));
-        if(bubbleColors[5][7][7]<=cellTable[5][7][7]){findViewById(R.id.button_classic_five_seven_seven).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_six_two_three)).setText(getString(R.string.str_six_two_three,bubbleColors[6][2][3],cellTable[6][2][3]));
-        if(bubbleColors[6][2][3]<=cellTable[6][2][3]){findViewById(R.id.button_classic_six_two_three).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_six_two_four)).setText(getString(R.string.str_six_two_four,bubbleColors[6][2][4],cellTable[6][2][4]));
-        if(bubbleColors[6][2][4]<=cellTable[6][2][4]){findViewById(R.id.button_classic_six_two_four).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_six_two_five)).setText(getString(R.string.str_six_two_five,bubbleColors[6][2][5],cellTable[6][2][5]));
-        if(bubbleColors[6][2][5]<=cellTable[6][2][5]){findViewById(R.id.button_classic_six_two_five).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_six_two_six)).setText(getString(R.string.str_six_two_six,bubbleColors[6][2][6],cellTable[6][2][6]));
-        if(bubbleColors[6][2][6]<=cellTable[6][2][6]){findViewById(R.id.button_classic_six_two_six).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_six_two_seven)).setText(getString(R.string.str_six_two_seven,bubbleColors[6][2][7],cellTable[6][2][7]));
-        if(bubbleColors[6][2][7]<=cellTable[6][2][7]){findViewById(R.id.button_classic_six_two_seven).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_six_three_three)).setText(getString(R.string.str_six_three_three,bubbleColors[6][3][3],cellTable[6][3][3]));
-        if(bubbleColors[6][3][3]<=cellTable[6][3][3]){findViewById(R.id.button_classic_six_three_three).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_six_three_four)).setText(getString(R.string.str_six_three_four,bubbleColors[6][3][4],cellTable[6][3][4]));
-        if(bubbleColors[6][3][4]<=cellTable[6][3][4]){findViewById(R.id.button_classic_six_three_four).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_six_three_five)).setText(getString(R.string.str_six_three_five,bubbleColors[6][3][5],cellTable[6][3][5]));
-        if(bubbleColors[6][3][5]<=cellTable[6][3][5]){findViewById(R.id.button_classic_six_three_five).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_six_three_six)).setText(getString(R.string.str_six_three_six,bubbleColors[6][3][6],cellTable[6][3][6]));
-        if(bubbleColors[6][3][6]<=cellTable[6][3][6]){findViewById(R.id.button_classic_six_three_six).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_six_three_seven)).setText(getString(R.string.str_six_three_seven,bubbleColors[6][3][7],cellTable[6][3][7]));
-        if(bubbleColors[6][3][7]<=cellTable[6][3][7]){findViewById(R.id.button_classic_six_three_seven).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_six_four_two)).setText(getString(R.string.str_six_four_two,bubbleColors[6][4][2],cellTable[6][4][2]));
-        if(bubbleColors[6][4][2]<=cellTable[6][4][2]){findViewById(R.id.button_classic_six_four_two).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_six_four_three)).setText(getString(R.string.str_six_four_three,bubbleColors[6][4][3],cellTable[6][4][3]));
-        if(bubbleColors[6][4][3]<=cellTable[6][4][3]){findViewById(R.id.button_classic_six_four_three).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_six_four_four)).setText(getString(R.string.str_six_four_four,bubbleColors[6][4][4],cellTable[6][4][4]));
-        if(bubbleColors[6][4][4]<=cellTable[6][4][4]){findViewById(R.id.button_classic_six_four_four).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_six_four_five)).setText(getString(R.string.str_six_four_five,bubbleColors[6][4][5],cellTable[6][4][5]));
-        if(bubbleColors[6][4][5]<=cellTable[6][4][5]){findViewById(R.id.button_classic_six_four_five).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_six_four_six)).setText(getString(R.string.str_six_four_six,bubbleColors[6][4][6],cellTable[6][4][6]));
-        if(bubbleColors[6][4][6]<=cellTable[6][4][6]){findViewById(R.id.button_classic_six_four_six).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_six_four_seven)).setText(getString(R.string.str_six_four_seven,bubbleColors[6][4][7],cellTable[6][4][7]));
-        if(bubbleColors[6][4][7]<=cellTable[6][4][7]){findViewById(R.id.button_classic_six_four_seven).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_six_five_two)).setText(getString(R.string.str_six_five_two,bubbleColors[6][5][2],cellTable[6][5][2]));
-        if(bubbleColors[6][5][2]<=cellTable[6][5][2]){findViewById(R.id.button_classic_six_five_two).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_six_five_three)).setText(getString(R.string.str_six_five_three,bubbleColors[6][5][3],cellTable[6][5][3]));
-        if(bubbleColors[6][5][3]<=cellTable[6][5][3]){findViewById(R.id.button_classic_six_five_three).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_six_five_four)).setText(getString(R.string.str_six_five_four,bubbleColors[6][5][4],cellTable[6][5][4]));
-        if(bubbleColors[6][5][4]<=cellTable[6][5][4]){findViewById(R.id.button_classic_six_five_four).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_six_five_five)).setText(getString(R.string.str_six_five_five,bubbleColors[6][5][5],cellTable[6][5][5]));
-        if(bubbleColors[6][5][5]<=cellTable[6][5][5]){findViewById(R.id.button_classic_six_five_five).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_six_five_six)).setText(getString(R.string.str_six_five_six,bubbleColors[6][5][6],cellTable[6][5][6]));
-        if(bubbleColors[6][5][6]<=cellTable[6][5][6]){findViewById(R.id.button_classic_six_five_six).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_six_five_seven)).setText(getString(R.string.str_six_five_seven,bubbleColors[6][5][7],cellTable[6][5][7]));
-        if(bubbleColors[6][5][7]<=cellTable[6][5][7]){findViewById(R.id.button_classic_six_five_seven).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_six_six_two)).setText(getString(R.string.str_six_six_two,bubbleColors[6][6][2],cellTable[6][6][2]));
-        if(bubbleColors[6][6][2]<=cellTable[6][6][2]){findViewById(R.id.button_classic_six_six_two).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_six_six_three)).setText(getString(R.string.str_six_six_three,bubbleColors[6][6][3],cellTable[6][6][3]));
-        if(bubbleColors[6][6][3]<=cellTable[6][6][3]){findViewById(R.id.button_classic_six_six_three).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_six_six_four)).setText(getString(R.string.str_six_six_four,bubbleColors[6][6][4],cellTable[6][6][4]));
-        if(bubbleColors[6][6][4]<=cellTable[6][6][4]){findViewById(R.id.button_classic_six_six_four).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_six_six_five)).setText(getString(R.string.str_six_six_five,bubbleColors[6][6][5],cellTable[6][6][5]));
-        if(bubbleColors[6][6][5]<=cellTable[6][6][5]){findViewById(R.id.button_classic_six_six_five).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_six_six_six)).setText(getString(R.string.str_six_six_six,bubbleColors[6][6][6],cellTable[6][6][6]));
-        if(bubbleColors[6][6][6]<=cellTable[6][6][6]){findViewById(R.id.button_classic_six_six_six).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_six_six_seven)).setText(getString(R.string.str_six_six_seven,bubbleColors[6][6][7],cellTable[6][6][7]));
-        if(bubbleColors[6][6][7]<=cellTable[6][6][7]){findViewById(R.id.button_classic_six_six_seven).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_six_seven_two)).setText(getString(R.string.str_six_seven_two,bubbleColors[6][7][2],cellTable[6][7][2]));
-        if(bubbleColors[6][7][2]<=cellTable[6][7][2]){findViewById(R.id.button_classic_six_seven_two).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_six_seven_three)).setText(getString(R.string.str_six_seven_three,bubbleColors[6][7][3],cellTable[6][7][3]));
-        if(bubbleColors[6][7][3]<=cellTable[6][7][3]){findViewById(R.id.button_classic_six_seven_three).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_six_seven_four)).setText(getString(R.string.str_six_seven_four,bubbleColors[6][7][4],cellTable[6][7][4]));
-        if(bubbleColors[6][7][4]<=cellTable[6][7][4]){findViewById(R.id.button_classic_six_seven_four).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_six_seven_five)).setText(getString(R.string.str_six_seven_five,bubbleColors[6][7][5],cellTable[6][7][5]));
-        if(bubbleColors[6][7][5]<=cellTable[6][7][5]){findViewById(R.id.button_classic_six_seven_five).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_six_seven_six)).setText(getString(R.string.str_six_seven_six,bubbleColors[6][7][6],cellTable[6][7][6]));
-        if(bubbleColors[6][7][6]<=cellTable[6][7][6]){findViewById(R.id.button_classic_six_seven_six).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_six_seven_seven)).setText(getString(R.string.str_six_seven_seven,bubbleColors[6][7][7],cellTable[6][7][7]));
-        if(bubbleColors[6][7][7]<=cellTable[6][7][7]){findViewById(R.id.button_classic_six_seven_seven).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_seven_two_three)).setText(getString(R.string.str_seven_two_three,bubbleColors[7][2][3],cellTable[7][2][3]));
-        if(bubbleColors[7][2][3]<=cellTable[7][2][3]){findViewById(R.id.button_classic_seven_two_three).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_seven_two_four)).setText(getString(R.string.str_seven_two_four,bubbleColors[7][2][4],cellTable[7][2][4]));
-        if(bubbleColors[7][2][4]<=cellTable[7][2][4]){findViewById(R.id.button_classic_seven_two_four).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_seven_two_five)).setText(getString(R.string.str_seven_two_five,bubbleColors[7][2][5],cellTable[7][2][5]));
-        if(bubbleColors[7][2][5]<=cellTable[7][2][5]){findViewById(R.id.button_classic_seven_two_five).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_seven_two_six)).setText(getString(R.string.str_seven_two_six,bubbleColors[7][2][6],cellTable[7][2][6]));
-        if(bubbleColors[7][2][6]<=cellTable[7][2][6]){findViewById(R.id.button_classic_seven_two_six).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_seven_two_seven)).setText(getString(R.string.str_seven_two_seven,bubbleColors[7][2][7],cellTable[7][2][7]));
-        if(bubbleColors[7][2][7]<=cellTable[7][2][7]){findViewById(R.id.button_classic_seven_two_seven).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_seven_three_three)).setText(getString(R.string.str_seven_three_three,bubbleColors[7][3][3],cellTable[7][3][3]));
-        if(bubbleColors[7][3][3]<=cellTable[7][3][3]){findViewById(R.id.button_classic_seven_three_three).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_seven_three_four)).setText(getString(R.string.str_seven_three_four,bubbleColors[7][3][4],cellTable[7][3][4]));
-        if(bubbleColors[7][3][4]<=cellTable[7][3][4]){findViewById(R.id.button_classic_seven_three_four).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_seven_three_five)).setText(getString(R.string.str_seven_three_five,bubbleColors[7][3][5],cellTable[7][3][5]));
-        if(bubbleColors[7][3][5]<=cellTable[7][3][5]){findViewById(R.id.button_classic_seven_three_five).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_seven_three_six)).setText(getString(R.string.str_seven_three_six,bubbleColors[7][3][6],cellTable[7][3][6]));
-        if(bubbleColors[7][3][6]<=cellTable[7][3][6]){findViewById(R.id.button_classic_seven_three_six).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_seven_three_seven)).setText(getString(R.string.str_seven_three_seven,bubbleColors[7][3][7],cellTable[7][3][7]));
-        if(bubbleColors[7][3][7]<=cellTable[7][3][7]){findViewById(R.id.button_classic_seven_three_seven).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_seven_four_two)).setText(getString(R.string.str_seven_four_two,bubbleColors[7][4][2],cellTable[7][4][2]));
-        if(bubbleColors[7][4][2]<=cellTable[7][4][2]){findViewById(R.id.button_classic_seven_four_two).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_seven_four_three)).setText(getString(R.string.str_seven_four_three,bubbleColors[7][4][3],cellTable[7][4][3]));
-        if(bubbleColors[7][4][3]<=cellTable[7][4][3]){findViewById(R.id.button_classic_seven_four_three).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_seven_four_four)).setText(getString(R.string.str_seven_four_four,bubbleColors[7][4][4],cellTable[7][4][4]));
-        if(bubbleColors[7][4][4]<=cellTable[7][4][4]){findViewById(R.id.button_classic_seven_four_four).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_seven_four_five)).setText(getString(R.string.str_seven_four_five,bubbleColors[7][4][5],cellTable[7][4][5]));
-        if(bubbleColors[7][4][5]<=cellTable[7][4][5]){findViewById(R.id.button_classic_seven_four_five).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_seven_four_six)).setText(getString(R.string.str_seven_four_six,bubbleColors[7][4][6],cellTable[7][4][6]));
-        if(bubbleColors[7][4][6]<=cellTable[7][4][6]){findViewById(R.id.button_classic_seven_four_six).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_seven_four_seven)).setText(getString(R.string.str_seven_four_seven,bubbleColors[7][4][7],cellTable[7][4][7]));
-        if(bubbleColors[7][4][7]<=cellTable[7][4][7]){findViewById(R.id.button_classic_seven_four_seven).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_seven_five_two)).setText(getString(R.string.str_seven_five_two,bubbleColors[7][5][2],cellTable[7][5][2]));
-        if(bubbleColors[7][5][2]<=cellTable[7][5][2]){findViewById(R.id.button_classic_seven_five_two).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_seven_five_three)).setText(getString(R.string.str_seven_five_three,bubbleColors[7][5][3],cellTable[7][5][3]));
-        if(bubbleColors[7][5][3]<=cellTable[7][5][3]){findViewById(R.id.button_classic_seven_five_three).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_seven_five_four)).setText(getString(R.string.str_seven_five_four,bubbleColors[7][5][4],cellTable[7][5][4]));
-        if(bubbleColors[7][5][4]<=cellTable[7][5][4]){findViewById(R.id.button_classic_seven_five_four).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_seven_five_five)).setText(getString(R.string.str_seven_five_five,bubbleColors[7][5][5],cellTable[7][5][5]));
-        if(bubbleColors[7][5][5]<=cellTable[7][5][5]){findViewById(R.id.button_classic_seven_five_five).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_seven_five_six)).setText(getString(R.string.str_seven_five_six,bubbleColors[7][5][6],cellTable[7][5][6]));
-        if(bubbleColors[7][5][6]<=cellTable[7][5][6]){findViewById(R.id.button_classic_seven_five_six).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_seven_five_seven)).setText(getString(R.string.str_seven_five_seven,bubbleColors[7][5][7],cellTable[7][5][7]));
-        if(bubbleColors[7][5][7]<=cellTable[7][5][7]){findViewById(R.id.button_classic_seven_five_seven).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_seven_six_two)).setText(getString(R.string.str_seven_six_two,bubbleColors[7][6][2],cellTable[7][6][2]));
-        if(bubbleColors[7][6][2]<=cellTable[7][6][2]){findViewById(R.id.button_classic_seven_six_two).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_seven_six_three)).setText(getString(R.string.str_seven_six_three,bubbleColors[7][6][3],cellTable[7][6][3]));
-        if(bubbleColors[7][6][3]<=cellTable[7][6][3]){findViewById(R.id.button_classic_seven_six_three).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_seven_six_four)).setText(getString(R.string.str_seven_six_four,bubbleColors[7][6][4],cellTable[7][6][4]));
-        if(bubbleColors[7][6][4]<=cellTable[7][6][4]){findViewById(R.id.button_classic_seven_six_four).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_seven_six_five)).setText(getString(R.string.str_seven_six_five,bubbleColors[7][6][5],cellTable[7][6][5]));
-        if(bubbleColors[7][6][5]<=cellTable[7][6][5]){findViewById(R.id.button_classic_seven_six_five).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_seven_six_six)).setText(getString(R.string.str_seven_six_six,bubbleColors[7][6][6],cellTable[7][6][6]));
-        if(bubbleColors[7][6][6]<=cellTable[7][6][6]){findViewById(R.id.button_classic_seven_six_six).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_seven_six_seven)).setText(getString(R.string.str_seven_six_seven,bubbleColors[7][6][7],cellTable[7][6][7]));
-        if(bubbleColors[7][6][7]<=cellTable[7][6][7]){findViewById(R.id.button_classic_seven_six_seven).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_seven_seven_two)).setText(getString(R.string.str_seven_seven_two,bubbleColors[7][7][2],cellTable[7][7][2]));
-        if(bubbleColors[7][7][2]<=cellTable[7][7][2]){findViewById(R.id.button_classic_seven_seven_two).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_seven_seven_three)).setText(getString(R.string.str_seven_seven_three,bubbleColors[7][7][3],cellTable[7][7][3]));
-        if(bubbleColors[7][7][3]<=cellTable[7][7][3]){findViewById(R.id.button_classic_seven_seven_three).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_seven_seven_four)).setText(getString(R.string.str_seven_seven_four,bubbleColors[7][7][4],cellTable[7][7][4]));
-        if(bubbleColors[7][7][4]<=cellTable[7][7][4]){findViewById(R.id.button_classic_seven_seven_four).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_seven_seven_five)).setText(getString(R.string.str_seven_seven_five,bubbleColors[7][7][5],cellTable[7][7][5]));
-        if(bubbleColors[7][7][5]<=cellTable[7][7][5]){findViewById(R.id.button_classic_seven_seven_five).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_seven_seven_six)).setText(getString(R.string.str_seven_seven_six,bubbleColors[7][7][6],cellTable[7][7][6]));
-        if(bubbleColors[7][7][6]<=cellTable[7][7][6]){findViewById(R.id.button_classic_seven_seven_six).setBackgroundColor(Color.YELLOW);}
-        ((Button)findViewById(R.id.button_classic_seven_seven_seven)).setText(getString(R.string.str_seven_seven_seven,bubbleColors[7][7][7],cellTable[7][7][7]));
-        if(bubbleColors[7][7][7]<=cellTable[7][7][7]){findViewById(R.id.button_classic_seven_seven_seven).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_three_two_three)).setText(getString(R.string.str_three_two_three,classicTargets[3][2][3],classicScores[3][2][3]));
+        if(classicTargets[3][2][3]<=classicScores[3][2][3]){findViewById(R.id.button_classic_three_two_three).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_three_two_four)).setText(getString(R.string.str_three_two_four,classicTargets[3][2][4],classicScores[3][2][4]));
+        if(classicTargets[3][2][4]<=classicScores[3][2][4]){findViewById(R.id.button_classic_three_two_four).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_three_two_five)).setText(getString(R.string.str_three_two_five,classicTargets[3][2][5],classicScores[3][2][5]));
+        if(classicTargets[3][2][5]<=classicScores[3][2][5]){findViewById(R.id.button_classic_three_two_five).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_three_two_six)).setText(getString(R.string.str_three_two_six,classicTargets[3][2][6],classicScores[3][2][6]));
+        if(classicTargets[3][2][6]<=classicScores[3][2][6]){findViewById(R.id.button_classic_three_two_six).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_three_two_seven)).setText(getString(R.string.str_three_two_seven,classicTargets[3][2][7],classicScores[3][2][7]));
+        if(classicTargets[3][2][7]<=classicScores[3][2][7]){findViewById(R.id.button_classic_three_two_seven).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_three_three_three)).setText(getString(R.string.str_three_three_three,classicTargets[3][3][3],classicScores[3][3][3]));
+        if(classicTargets[3][3][3]<=classicScores[3][3][3]){findViewById(R.id.button_classic_three_three_three).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_three_three_four)).setText(getString(R.string.str_three_three_four,classicTargets[3][3][4],classicScores[3][3][4]));
+        if(classicTargets[3][3][4]<=classicScores[3][3][4]){findViewById(R.id.button_classic_three_three_four).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_three_three_five)).setText(getString(R.string.str_three_three_five,classicTargets[3][3][5],classicScores[3][3][5]));
+        if(classicTargets[3][3][5]<=classicScores[3][3][5]){findViewById(R.id.button_classic_three_three_five).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_three_three_six)).setText(getString(R.string.str_three_three_six,classicTargets[3][3][6],classicScores[3][3][6]));
+        if(classicTargets[3][3][6]<=classicScores[3][3][6]){findViewById(R.id.button_classic_three_three_six).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_three_three_seven)).setText(getString(R.string.str_three_three_seven,classicTargets[3][3][7],classicScores[3][3][7]));
+        if(classicTargets[3][3][7]<=classicScores[3][3][7]){findViewById(R.id.button_classic_three_three_seven).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_three_four_three)).setText(getString(R.string.str_three_four_three,classicTargets[3][4][3],classicScores[3][4][3]));
+        if(classicTargets[3][4][3]<=classicScores[3][4][3]){findViewById(R.id.button_classic_three_four_three).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_three_four_four)).setText(getString(R.string.str_three_four_four,classicTargets[3][4][4],classicScores[3][4][4]));
+        if(classicTargets[3][4][4]<=classicScores[3][4][4]){findViewById(R.id.button_classic_three_four_four).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_three_four_five)).setText(getString(R.string.str_three_four_five,classicTargets[3][4][5],classicScores[3][4][5]));
+        if(classicTargets[3][4][5]<=classicScores[3][4][5]){findViewById(R.id.button_classic_three_four_five).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_three_four_six)).setText(getString(R.string.str_three_four_six,classicTargets[3][4][6],classicScores[3][4][6]));
+        if(classicTargets[3][4][6]<=classicScores[3][4][6]){findViewById(R.id.button_classic_three_four_six).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_three_four_seven)).setText(getString(R.string.str_three_four_seven,classicTargets[3][4][7],classicScores[3][4][7]));
+        if(classicTargets[3][4][7]<=classicScores[3][4][7]){findViewById(R.id.button_classic_three_four_seven).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_three_five_three)).setText(getString(R.string.str_three_five_three,classicTargets[3][5][3],classicScores[3][5][3]));
+        if(classicTargets[3][5][3]<=classicScores[3][5][3]){findViewById(R.id.button_classic_three_five_three).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_three_five_four)).setText(getString(R.string.str_three_five_four,classicTargets[3][5][4],classicScores[3][5][4]));
+        if(classicTargets[3][5][4]<=classicScores[3][5][4]){findViewById(R.id.button_classic_three_five_four).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_three_five_five)).setText(getString(R.string.str_three_five_five,classicTargets[3][5][5],classicScores[3][5][5]));
+        if(classicTargets[3][5][5]<=classicScores[3][5][5]){findViewById(R.id.button_classic_three_five_five).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_three_five_six)).setText(getString(R.string.str_three_five_six,classicTargets[3][5][6],classicScores[3][5][6]));
+        if(classicTargets[3][5][6]<=classicScores[3][5][6]){findViewById(R.id.button_classic_three_five_six).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_three_five_seven)).setText(getString(R.string.str_three_five_seven,classicTargets[3][5][7],classicScores[3][5][7]));
+        if(classicTargets[3][5][7]<=classicScores[3][5][7]){findViewById(R.id.button_classic_three_five_seven).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_three_six_two)).setText(getString(R.string.str_three_six_two,classicTargets[3][6][2],classicScores[3][6][2]));
+        if(classicTargets[3][6][2]<=classicScores[3][6][2]){findViewById(R.id.button_classic_three_six_two).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_three_six_three)).setText(getString(R.string.str_three_six_three,classicTargets[3][6][3],classicScores[3][6][3]));
+        if(classicTargets[3][6][3]<=classicScores[3][6][3]){findViewById(R.id.button_classic_three_six_three).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_three_six_four)).setText(getString(R.string.str_three_six_four,classicTargets[3][6][4],classicScores[3][6][4]));
+        if(classicTargets[3][6][4]<=classicScores[3][6][4]){findViewById(R.id.button_classic_three_six_four).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_three_six_five)).setText(getString(R.string.str_three_six_five,classicTargets[3][6][5],classicScores[3][6][5]));
+        if(classicTargets[3][6][5]<=classicScores[3][6][5]){findViewById(R.id.button_classic_three_six_five).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_three_six_six)).setText(getString(R.string.str_three_six_six,classicTargets[3][6][6],classicScores[3][6][6]));
+        if(classicTargets[3][6][6]<=classicScores[3][6][6]){findViewById(R.id.button_classic_three_six_six).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_three_six_seven)).setText(getString(R.string.str_three_six_seven,classicTargets[3][6][7],classicScores[3][6][7]));
+        if(classicTargets[3][6][7]<=classicScores[3][6][7]){findViewById(R.id.button_classic_three_six_seven).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_three_seven_two)).setText(getString(R.string.str_three_seven_two,classicTargets[3][7][2],classicScores[3][7][2]));
+        if(classicTargets[3][7][2]<=classicScores[3][7][2]){findViewById(R.id.button_classic_three_seven_two).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_three_seven_three)).setText(getString(R.string.str_three_seven_three,classicTargets[3][7][3],classicScores[3][7][3]));
+        if(classicTargets[3][7][3]<=classicScores[3][7][3]){findViewById(R.id.button_classic_three_seven_three).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_three_seven_four)).setText(getString(R.string.str_three_seven_four,classicTargets[3][7][4],classicScores[3][7][4]));
+        if(classicTargets[3][7][4]<=classicScores[3][7][4]){findViewById(R.id.button_classic_three_seven_four).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_three_seven_five)).setText(getString(R.string.str_three_seven_five,classicTargets[3][7][5],classicScores[3][7][5]));
+        if(classicTargets[3][7][5]<=classicScores[3][7][5]){findViewById(R.id.button_classic_three_seven_five).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_three_seven_six)).setText(getString(R.string.str_three_seven_six,classicTargets[3][7][6],classicScores[3][7][6]));
+        if(classicTargets[3][7][6]<=classicScores[3][7][6]){findViewById(R.id.button_classic_three_seven_six).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_three_seven_seven)).setText(getString(R.string.str_three_seven_seven,classicTargets[3][7][7],classicScores[3][7][7]));
+        if(classicTargets[3][7][7]<=classicScores[3][7][7]){findViewById(R.id.button_classic_three_seven_seven).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_four_two_three)).setText(getString(R.string.str_four_two_three,classicTargets[4][2][3],classicScores[4][2][3]));
+        if(classicTargets[4][2][3]<=classicScores[4][2][3]){findViewById(R.id.button_classic_four_two_three).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_four_two_four)).setText(getString(R.string.str_four_two_four,classicTargets[4][2][4],classicScores[4][2][4]));
+        if(classicTargets[4][2][4]<=classicScores[4][2][4]){findViewById(R.id.button_classic_four_two_four).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_four_two_five)).setText(getString(R.string.str_four_two_five,classicTargets[4][2][5],classicScores[4][2][5]));
+        if(classicTargets[4][2][5]<=classicScores[4][2][5]){findViewById(R.id.button_classic_four_two_five).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_four_two_six)).setText(getString(R.string.str_four_two_six,classicTargets[4][2][6],classicScores[4][2][6]));
+        if(classicTargets[4][2][6]<=classicScores[4][2][6]){findViewById(R.id.button_classic_four_two_six).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_four_two_seven)).setText(getString(R.string.str_four_two_seven,classicTargets[4][2][7],classicScores[4][2][7]));
+        if(classicTargets[4][2][7]<=classicScores[4][2][7]){findViewById(R.id.button_classic_four_two_seven).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_four_three_three)).setText(getString(R.string.str_four_three_three,classicTargets[4][3][3],classicScores[4][3][3]));
+        if(classicTargets[4][3][3]<=classicScores[4][3][3]){findViewById(R.id.button_classic_four_three_three).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_four_three_four)).setText(getString(R.string.str_four_three_four,classicTargets[4][3][4],classicScores[4][3][4]));
+        if(classicTargets[4][3][4]<=classicScores[4][3][4]){findViewById(R.id.button_classic_four_three_four).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_four_three_five)).setText(getString(R.string.str_four_three_five,classicTargets[4][3][5],classicScores[4][3][5]));
+        if(classicTargets[4][3][5]<=classicScores[4][3][5]){findViewById(R.id.button_classic_four_three_five).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_four_three_six)).setText(getString(R.string.str_four_three_six,classicTargets[4][3][6],classicScores[4][3][6]));
+        if(classicTargets[4][3][6]<=classicScores[4][3][6]){findViewById(R.id.button_classic_four_three_six).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_four_three_seven)).setText(getString(R.string.str_four_three_seven,classicTargets[4][3][7],classicScores[4][3][7]));
+        if(classicTargets[4][3][7]<=classicScores[4][3][7]){findViewById(R.id.button_classic_four_three_seven).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_four_four_two)).setText(getString(R.string.str_four_four_two,classicTargets[4][4][2],classicScores[4][4][2]));
+        if(classicTargets[4][4][2]<=classicScores[4][4][2]){findViewById(R.id.button_classic_four_four_two).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_four_four_three)).setText(getString(R.string.str_four_four_three,classicTargets[4][4][3],classicScores[4][4][3]));
+        if(classicTargets[4][4][3]<=classicScores[4][4][3]){findViewById(R.id.button_classic_four_four_three).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_four_four_four)).setText(getString(R.string.str_four_four_four,classicTargets[4][4][4],classicScores[4][4][4]));
+        if(classicTargets[4][4][4]<=classicScores[4][4][4]){findViewById(R.id.button_classic_four_four_four).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_four_four_five)).setText(getString(R.string.str_four_four_five,classicTargets[4][4][5],classicScores[4][4][5]));
+        if(classicTargets[4][4][5]<=classicScores[4][4][5]){findViewById(R.id.button_classic_four_four_five).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_four_four_six)).setText(getString(R.string.str_four_four_six,classicTargets[4][4][6],classicScores[4][4][6]));
+        if(classicTargets[4][4][6]<=classicScores[4][4][6]){findViewById(R.id.button_classic_four_four_six).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_four_four_seven)).setText(getString(R.string.str_four_four_seven,classicTargets[4][4][7],classicScores[4][4][7]));
+        if(classicTargets[4][4][7]<=classicScores[4][4][7]){findViewById(R.id.button_classic_four_four_seven).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_four_five_two)).setText(getString(R.string.str_four_five_two,classicTargets[4][5][2],classicScores[4][5][2]));
+        if(classicTargets[4][5][2]<=classicScores[4][5][2]){findViewById(R.id.button_classic_four_five_two).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_four_five_three)).setText(getString(R.string.str_four_five_three,classicTargets[4][5][3],classicScores[4][5][3]));
+        if(classicTargets[4][5][3]<=classicScores[4][5][3]){findViewById(R.id.button_classic_four_five_three).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_four_five_four)).setText(getString(R.string.str_four_five_four,classicTargets[4][5][4],classicScores[4][5][4]));
+        if(classicTargets[4][5][4]<=classicScores[4][5][4]){findViewById(R.id.button_classic_four_five_four).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_four_five_five)).setText(getString(R.string.str_four_five_five,classicTargets[4][5][5],classicScores[4][5][5]));
+        if(classicTargets[4][5][5]<=classicScores[4][5][5]){findViewById(R.id.button_classic_four_five_five).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_four_five_six)).setText(getString(R.string.str_four_five_six,classicTargets[4][5][6],classicScores[4][5][6]));
+        if(classicTargets[4][5][6]<=classicScores[4][5][6]){findViewById(R.id.button_classic_four_five_six).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_four_five_seven)).setText(getString(R.string.str_four_five_seven,classicTargets[4][5][7],classicScores[4][5][7]));
+        if(classicTargets[4][5][7]<=classicScores[4][5][7]){findViewById(R.id.button_classic_four_five_seven).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_four_six_two)).setText(getString(R.string.str_four_six_two,classicTargets[4][6][2],classicScores[4][6][2]));
+        if(classicTargets[4][6][2]<=classicScores[4][6][2]){findViewById(R.id.button_classic_four_six_two).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_four_six_three)).setText(getString(R.string.str_four_six_three,classicTargets[4][6][3],classicScores[4][6][3]));
+        if(classicTargets[4][6][3]<=classicScores[4][6][3]){findViewById(R.id.button_classic_four_six_three).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_four_six_four)).setText(getString(R.string.str_four_six_four,classicTargets[4][6][4],classicScores[4][6][4]));
+        if(classicTargets[4][6][4]<=classicScores[4][6][4]){findViewById(R.id.button_classic_four_six_four).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_four_six_five)).setText(getString(R.string.str_four_six_five,classicTargets[4][6][5],classicScores[4][6][5]));
+        if(classicTargets[4][6][5]<=classicScores[4][6][5]){findViewById(R.id.button_classic_four_six_five).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_four_six_six)).setText(getString(R.string.str_four_six_six,classicTargets[4][6][6],classicScores[4][6][6]));
+        if(classicTargets[4][6][6]<=classicScores[4][6][6]){findViewById(R.id.button_classic_four_six_six).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_four_six_seven)).setText(getString(R.string.str_four_six_seven,classicTargets[4][6][7],classicScores[4][6][7]));
+        if(classicTargets[4][6][7]<=classicScores[4][6][7]){findViewById(R.id.button_classic_four_six_seven).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_four_seven_two)).setText(getString(R.string.str_four_seven_two,classicTargets[4][7][2],classicScores[4][7][2]));
+        if(classicTargets[4][7][2]<=classicScores[4][7][2]){findViewById(R.id.button_classic_four_seven_two).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_four_seven_three)).setText(getString(R.string.str_four_seven_three,classicTargets[4][7][3],classicScores[4][7][3]));
+        if(classicTargets[4][7][3]<=classicScores[4][7][3]){findViewById(R.id.button_classic_four_seven_three).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_four_seven_four)).setText(getString(R.string.str_four_seven_four,classicTargets[4][7][4],classicScores[4][7][4]));
+        if(classicTargets[4][7][4]<=classicScores[4][7][4]){findViewById(R.id.button_classic_four_seven_four).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_four_seven_five)).setText(getString(R.string.str_four_seven_five,classicTargets[4][7][5],classicScores[4][7][5]));
+        if(classicTargets[4][7][5]<=classicScores[4][7][5]){findViewById(R.id.button_classic_four_seven_five).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_four_seven_six)).setText(getString(R.string.str_four_seven_six,classicTargets[4][7][6],classicScores[4][7][6]));
+        if(classicTargets[4][7][6]<=classicScores[4][7][6]){findViewById(R.id.button_classic_four_seven_six).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_four_seven_seven)).setText(getString(R.string.str_four_seven_seven,classicTargets[4][7][7],classicScores[4][7][7]));
+        if(classicTargets[4][7][7]<=classicScores[4][7][7]){findViewById(R.id.button_classic_four_seven_seven).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_five_two_three)).setText(getString(R.string.str_five_two_three,classicTargets[5][2][3],classicScores[5][2][3]));
+        if(classicTargets[5][2][3]<=classicScores[5][2][3]){findViewById(R.id.button_classic_five_two_three).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_five_two_four)).setText(getString(R.string.str_five_two_four,classicTargets[5][2][4],classicScores[5][2][4]));
+        if(classicTargets[5][2][4]<=classicScores[5][2][4]){findViewById(R.id.button_classic_five_two_four).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_five_two_five)).setText(getString(R.string.str_five_two_five,classicTargets[5][2][5],classicScores[5][2][5]));
+        if(classicTargets[5][2][5]<=classicScores[5][2][5]){findViewById(R.id.button_classic_five_two_five).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_five_two_six)).setText(getString(R.string.str_five_two_six,classicTargets[5][2][6],classicScores[5][2][6]));
+        if(classicTargets[5][2][6]<=classicScores[5][2][6]){findViewById(R.id.button_classic_five_two_six).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_five_two_seven)).setText(getString(R.string.str_five_two_seven,classicTargets[5][2][7],classicScores[5][2][7]));
+        if(classicTargets[5][2][7]<=classicScores[5][2][7]){findViewById(R.id.button_classic_five_two_seven).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_five_three_three)).setText(getString(R.string.str_five_three_three,classicTargets[5][3][3],classicScores[5][3][3]));
+        if(classicTargets[5][3][3]<=classicScores[5][3][3]){findViewById(R.id.button_classic_five_three_three).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_five_three_four)).setText(getString(R.string.str_five_three_four,classicTargets[5][3][4],classicScores[5][3][4]));
+        if(classicTargets[5][3][4]<=classicScores[5][3][4]){findViewById(R.id.button_classic_five_three_four).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_five_three_five)).setText(getString(R.string.str_five_three_five,classicTargets[5][3][5],classicScores[5][3][5]));
+        if(classicTargets[5][3][5]<=classicScores[5][3][5]){findViewById(R.id.button_classic_five_three_five).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_five_three_six)).setText(getString(R.string.str_five_three_six,classicTargets[5][3][6],classicScores[5][3][6]));
+        if(classicTargets[5][3][6]<=classicScores[5][3][6]){findViewById(R.id.button_classic_five_three_six).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_five_three_seven)).setText(getString(R.string.str_five_three_seven,classicTargets[5][3][7],classicScores[5][3][7]));
+        if(classicTargets[5][3][7]<=classicScores[5][3][7]){findViewById(R.id.button_classic_five_three_seven).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_five_four_two)).setText(getString(R.string.str_five_four_two,classicTargets[5][4][2],classicScores[5][4][2]));
+        if(classicTargets[5][4][2]<=classicScores[5][4][2]){findViewById(R.id.button_classic_five_four_two).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_five_four_three)).setText(getString(R.string.str_five_four_three,classicTargets[5][4][3],classicScores[5][4][3]));
+        if(classicTargets[5][4][3]<=classicScores[5][4][3]){findViewById(R.id.button_classic_five_four_three).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_five_four_four)).setText(getString(R.string.str_five_four_four,classicTargets[5][4][4],classicScores[5][4][4]));
+        if(classicTargets[5][4][4]<=classicScores[5][4][4]){findViewById(R.id.button_classic_five_four_four).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_five_four_five)).setText(getString(R.string.str_five_four_five,classicTargets[5][4][5],classicScores[5][4][5]));
+        if(classicTargets[5][4][5]<=classicScores[5][4][5]){findViewById(R.id.button_classic_five_four_five).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_five_four_six)).setText(getString(R.string.str_five_four_six,classicTargets[5][4][6],classicScores[5][4][6]));
+        if(classicTargets[5][4][6]<=classicScores[5][4][6]){findViewById(R.id.button_classic_five_four_six).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_five_four_seven)).setText(getString(R.string.str_five_four_seven,classicTargets[5][4][7],classicScores[5][4][7]));
+        if(classicTargets[5][4][7]<=classicScores[5][4][7]){findViewById(R.id.button_classic_five_four_seven).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_five_five_two)).setText(getString(R.string.str_five_five_two,classicTargets[5][5][2],classicScores[5][5][2]));
+        if(classicTargets[5][5][2]<=classicScores[5][5][2]){findViewById(R.id.button_classic_five_five_two).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_five_five_three)).setText(getString(R.string.str_five_five_three,classicTargets[5][5][3],classicScores[5][5][3]));
+        if(classicTargets[5][5][3]<=classicScores[5][5][3]){findViewById(R.id.button_classic_five_five_three).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_five_five_four)).setText(getString(R.string.str_five_five_four,classicTargets[5][5][4],classicScores[5][5][4]));
+        if(classicTargets[5][5][4]<=classicScores[5][5][4]){findViewById(R.id.button_classic_five_five_four).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_five_five_five)).setText(getString(R.string.str_five_five_five,classicTargets[5][5][5],classicScores[5][5][5]));
+        if(classicTargets[5][5][5]<=classicScores[5][5][5]){findViewById(R.id.button_classic_five_five_five).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_five_five_six)).setText(getString(R.string.str_five_five_six,classicTargets[5][5][6],classicScores[5][5][6]));
+        if(classicTargets[5][5][6]<=classicScores[5][5][6]){findViewById(R.id.button_classic_five_five_six).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_five_five_seven)).setText(getString(R.string.str_five_five_seven,classicTargets[5][5][7],classicScores[5][5][7]));
+        if(classicTargets[5][5][7]<=classicScores[5][5][7]){findViewById(R.id.button_classic_five_five_seven).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_five_six_two)).setText(getString(R.string.str_five_six_two,classicTargets[5][6][2],classicScores[5][6][2]));
+        if(classicTargets[5][6][2]<=classicScores[5][6][2]){findViewById(R.id.button_classic_five_six_two).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_five_six_three)).setText(getString(R.string.str_five_six_three,classicTargets[5][6][3],classicScores[5][6][3]));
+        if(classicTargets[5][6][3]<=classicScores[5][6][3]){findViewById(R.id.button_classic_five_six_three).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_five_six_four)).setText(getString(R.string.str_five_six_four,classicTargets[5][6][4],classicScores[5][6][4]));
+        if(classicTargets[5][6][4]<=classicScores[5][6][4]){findViewById(R.id.button_classic_five_six_four).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_five_six_five)).setText(getString(R.string.str_five_six_five,classicTargets[5][6][5],classicScores[5][6][5]));
+        if(classicTargets[5][6][5]<=classicScores[5][6][5]){findViewById(R.id.button_classic_five_six_five).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_five_six_six)).setText(getString(R.string.str_five_six_six,classicTargets[5][6][6],classicScores[5][6][6]));
+        if(classicTargets[5][6][6]<=classicScores[5][6][6]){findViewById(R.id.button_classic_five_six_six).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_five_six_seven)).setText(getString(R.string.str_five_six_seven,classicTargets[5][6][7],classicScores[5][6][7]));
+        if(classicTargets[5][6][7]<=classicScores[5][6][7]){findViewById(R.id.button_classic_five_six_seven).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_five_seven_two)).setText(getString(R.string.str_five_seven_two,classicTargets[5][7][2],classicScores[5][7][2]));
+        if(classicTargets[5][7][2]<=classicScores[5][7][2]){findViewById(R.id.button_classic_five_seven_two).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_five_seven_three)).setText(getString(R.string.str_five_seven_three,classicTargets[5][7][3],classicScores[5][7][3]));
+        if(classicTargets[5][7][3]<=classicScores[5][7][3]){findViewById(R.id.button_classic_five_seven_three).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_five_seven_four)).setText(getString(R.string.str_five_seven_four,classicTargets[5][7][4],classicScores[5][7][4]));
+        if(classicTargets[5][7][4]<=classicScores[5][7][4]){findViewById(R.id.button_classic_five_seven_four).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_five_seven_five)).setText(getString(R.string.str_five_seven_five,classicTargets[5][7][5],classicScores[5][7][5]));
+        if(classicTargets[5][7][5]<=classicScores[5][7][5]){findViewById(R.id.button_classic_five_seven_five).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_five_seven_six)).setText(getString(R.string.str_five_seven_six,classicTargets[5][7][6],classicScores[5][7][6]));
+        if(classicTargets[5][7][6]<=classicScores[5][7][6]){findViewById(R.id.button_classic_five_seven_six).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_five_seven_seven)).setText(getString(R.string.str_five_seven_seven,classicTargets[5][7][7],classicScores[5][7][7]));
+        if(classicTargets[5][7][7]<=classicScores[5][7][7]){findViewById(R.id.button_classic_five_seven_seven).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_six_two_three)).setText(getString(R.string.str_six_two_three,classicTargets[6][2][3],classicScores[6][2][3]));
+        if(classicTargets[6][2][3]<=classicScores[6][2][3]){findViewById(R.id.button_classic_six_two_three).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_six_two_four)).setText(getString(R.string.str_six_two_four,classicTargets[6][2][4],classicScores[6][2][4]));
+        if(classicTargets[6][2][4]<=classicScores[6][2][4]){findViewById(R.id.button_classic_six_two_four).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_six_two_five)).setText(getString(R.string.str_six_two_five,classicTargets[6][2][5],classicScores[6][2][5]));
+        if(classicTargets[6][2][5]<=classicScores[6][2][5]){findViewById(R.id.button_classic_six_two_five).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_six_two_six)).setText(getString(R.string.str_six_two_six,classicTargets[6][2][6],classicScores[6][2][6]));
+        if(classicTargets[6][2][6]<=classicScores[6][2][6]){findViewById(R.id.button_classic_six_two_six).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_six_two_seven)).setText(getString(R.string.str_six_two_seven,classicTargets[6][2][7],classicScores[6][2][7]));
+        if(classicTargets[6][2][7]<=classicScores[6][2][7]){findViewById(R.id.button_classic_six_two_seven).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_six_three_three)).setText(getString(R.string.str_six_three_three,classicTargets[6][3][3],classicScores[6][3][3]));
+        if(classicTargets[6][3][3]<=classicScores[6][3][3]){findViewById(R.id.button_classic_six_three_three).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_six_three_four)).setText(getString(R.string.str_six_three_four,classicTargets[6][3][4],classicScores[6][3][4]));
+        if(classicTargets[6][3][4]<=classicScores[6][3][4]){findViewById(R.id.button_classic_six_three_four).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_six_three_five)).setText(getString(R.string.str_six_three_five,classicTargets[6][3][5],classicScores[6][3][5]));
+        if(classicTargets[6][3][5]<=classicScores[6][3][5]){findViewById(R.id.button_classic_six_three_five).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_six_three_six)).setText(getString(R.string.str_six_three_six,classicTargets[6][3][6],classicScores[6][3][6]));
+        if(classicTargets[6][3][6]<=classicScores[6][3][6]){findViewById(R.id.button_classic_six_three_six).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_six_three_seven)).setText(getString(R.string.str_six_three_seven,classicTargets[6][3][7],classicScores[6][3][7]));
+        if(classicTargets[6][3][7]<=classicScores[6][3][7]){findViewById(R.id.button_classic_six_three_seven).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_six_four_two)).setText(getString(R.string.str_six_four_two,classicTargets[6][4][2],classicScores[6][4][2]));
+        if(classicTargets[6][4][2]<=classicScores[6][4][2]){findViewById(R.id.button_classic_six_four_two).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_six_four_three)).setText(getString(R.string.str_six_four_three,classicTargets[6][4][3],classicScores[6][4][3]));
+        if(classicTargets[6][4][3]<=classicScores[6][4][3]){findViewById(R.id.button_classic_six_four_three).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_six_four_four)).setText(getString(R.string.str_six_four_four,classicTargets[6][4][4],classicScores[6][4][4]));
+        if(classicTargets[6][4][4]<=classicScores[6][4][4]){findViewById(R.id.button_classic_six_four_four).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_six_four_five)).setText(getString(R.string.str_six_four_five,classicTargets[6][4][5],classicScores[6][4][5]));
+        if(classicTargets[6][4][5]<=classicScores[6][4][5]){findViewById(R.id.button_classic_six_four_five).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_six_four_six)).setText(getString(R.string.str_six_four_six,classicTargets[6][4][6],classicScores[6][4][6]));
+        if(classicTargets[6][4][6]<=classicScores[6][4][6]){findViewById(R.id.button_classic_six_four_six).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_six_four_seven)).setText(getString(R.string.str_six_four_seven,classicTargets[6][4][7],classicScores[6][4][7]));
+        if(classicTargets[6][4][7]<=classicScores[6][4][7]){findViewById(R.id.button_classic_six_four_seven).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_six_five_two)).setText(getString(R.string.str_six_five_two,classicTargets[6][5][2],classicScores[6][5][2]));
+        if(classicTargets[6][5][2]<=classicScores[6][5][2]){findViewById(R.id.button_classic_six_five_two).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_six_five_three)).setText(getString(R.string.str_six_five_three,classicTargets[6][5][3],classicScores[6][5][3]));
+        if(classicTargets[6][5][3]<=classicScores[6][5][3]){findViewById(R.id.button_classic_six_five_three).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_six_five_four)).setText(getString(R.string.str_six_five_four,classicTargets[6][5][4],classicScores[6][5][4]));
+        if(classicTargets[6][5][4]<=classicScores[6][5][4]){findViewById(R.id.button_classic_six_five_four).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_six_five_five)).setText(getString(R.string.str_six_five_five,classicTargets[6][5][5],classicScores[6][5][5]));
+        if(classicTargets[6][5][5]<=classicScores[6][5][5]){findViewById(R.id.button_classic_six_five_five).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_six_five_six)).setText(getString(R.string.str_six_five_six,classicTargets[6][5][6],classicScores[6][5][6]));
+        if(classicTargets[6][5][6]<=classicScores[6][5][6]){findViewById(R.id.button_classic_six_five_six).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_six_five_seven)).setText(getString(R.string.str_six_five_seven,classicTargets[6][5][7],classicScores[6][5][7]));
+        if(classicTargets[6][5][7]<=classicScores[6][5][7]){findViewById(R.id.button_classic_six_five_seven).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_six_six_two)).setText(getString(R.string.str_six_six_two,classicTargets[6][6][2],classicScores[6][6][2]));
+        if(classicTargets[6][6][2]<=classicScores[6][6][2]){findViewById(R.id.button_classic_six_six_two).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_six_six_three)).setText(getString(R.string.str_six_six_three,classicTargets[6][6][3],classicScores[6][6][3]));
+        if(classicTargets[6][6][3]<=classicScores[6][6][3]){findViewById(R.id.button_classic_six_six_three).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_six_six_four)).setText(getString(R.string.str_six_six_four,classicTargets[6][6][4],classicScores[6][6][4]));
+        if(classicTargets[6][6][4]<=classicScores[6][6][4]){findViewById(R.id.button_classic_six_six_four).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_six_six_five)).setText(getString(R.string.str_six_six_five,classicTargets[6][6][5],classicScores[6][6][5]));
+        if(classicTargets[6][6][5]<=classicScores[6][6][5]){findViewById(R.id.button_classic_six_six_five).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_six_six_six)).setText(getString(R.string.str_six_six_six,classicTargets[6][6][6],classicScores[6][6][6]));
+        if(classicTargets[6][6][6]<=classicScores[6][6][6]){findViewById(R.id.button_classic_six_six_six).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_six_six_seven)).setText(getString(R.string.str_six_six_seven,classicTargets[6][6][7],classicScores[6][6][7]));
+        if(classicTargets[6][6][7]<=classicScores[6][6][7]){findViewById(R.id.button_classic_six_six_seven).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_six_seven_two)).setText(getString(R.string.str_six_seven_two,classicTargets[6][7][2],classicScores[6][7][2]));
+        if(classicTargets[6][7][2]<=classicScores[6][7][2]){findViewById(R.id.button_classic_six_seven_two).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_six_seven_three)).setText(getString(R.string.str_six_seven_three,classicTargets[6][7][3],classicScores[6][7][3]));
+        if(classicTargets[6][7][3]<=classicScores[6][7][3]){findViewById(R.id.button_classic_six_seven_three).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_six_seven_four)).setText(getString(R.string.str_six_seven_four,classicTargets[6][7][4],classicScores[6][7][4]));
+        if(classicTargets[6][7][4]<=classicScores[6][7][4]){findViewById(R.id.button_classic_six_seven_four).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_six_seven_five)).setText(getString(R.string.str_six_seven_five,classicTargets[6][7][5],classicScores[6][7][5]));
+        if(classicTargets[6][7][5]<=classicScores[6][7][5]){findViewById(R.id.button_classic_six_seven_five).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_six_seven_six)).setText(getString(R.string.str_six_seven_six,classicTargets[6][7][6],classicScores[6][7][6]));
+        if(classicTargets[6][7][6]<=classicScores[6][7][6]){findViewById(R.id.button_classic_six_seven_six).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_six_seven_seven)).setText(getString(R.string.str_six_seven_seven,classicTargets[6][7][7],classicScores[6][7][7]));
+        if(classicTargets[6][7][7]<=classicScores[6][7][7]){findViewById(R.id.button_classic_six_seven_seven).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_seven_two_three)).setText(getString(R.string.str_seven_two_three,classicTargets[7][2][3],classicScores[7][2][3]));
+        if(classicTargets[7][2][3]<=classicScores[7][2][3]){findViewById(R.id.button_classic_seven_two_three).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_seven_two_four)).setText(getString(R.string.str_seven_two_four,classicTargets[7][2][4],classicScores[7][2][4]));
+        if(classicTargets[7][2][4]<=classicScores[7][2][4]){findViewById(R.id.button_classic_seven_two_four).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_seven_two_five)).setText(getString(R.string.str_seven_two_five,classicTargets[7][2][5],classicScores[7][2][5]));
+        if(classicTargets[7][2][5]<=classicScores[7][2][5]){findViewById(R.id.button_classic_seven_two_five).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_seven_two_six)).setText(getString(R.string.str_seven_two_six,classicTargets[7][2][6],classicScores[7][2][6]));
+        if(classicTargets[7][2][6]<=classicScores[7][2][6]){findViewById(R.id.button_classic_seven_two_six).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_seven_two_seven)).setText(getString(R.string.str_seven_two_seven,classicTargets[7][2][7],classicScores[7][2][7]));
+        if(classicTargets[7][2][7]<=classicScores[7][2][7]){findViewById(R.id.button_classic_seven_two_seven).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_seven_three_three)).setText(getString(R.string.str_seven_three_three,classicTargets[7][3][3],classicScores[7][3][3]));
+        if(classicTargets[7][3][3]<=classicScores[7][3][3]){findViewById(R.id.button_classic_seven_three_three).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_seven_three_four)).setText(getString(R.string.str_seven_three_four,classicTargets[7][3][4],classicScores[7][3][4]));
+        if(classicTargets[7][3][4]<=classicScores[7][3][4]){findViewById(R.id.button_classic_seven_three_four).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_seven_three_five)).setText(getString(R.string.str_seven_three_five,classicTargets[7][3][5],classicScores[7][3][5]));
+        if(classicTargets[7][3][5]<=classicScores[7][3][5]){findViewById(R.id.button_classic_seven_three_five).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_seven_three_six)).setText(getString(R.string.str_seven_three_six,classicTargets[7][3][6],classicScores[7][3][6]));
+        if(classicTargets[7][3][6]<=classicScores[7][3][6]){findViewById(R.id.button_classic_seven_three_six).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_seven_three_seven)).setText(getString(R.string.str_seven_three_seven,classicTargets[7][3][7],classicScores[7][3][7]));
+        if(classicTargets[7][3][7]<=classicScores[7][3][7]){findViewById(R.id.button_classic_seven_three_seven).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_seven_four_two)).setText(getString(R.string.str_seven_four_two,classicTargets[7][4][2],classicScores[7][4][2]));
+        if(classicTargets[7][4][2]<=classicScores[7][4][2]){findViewById(R.id.button_classic_seven_four_two).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_seven_four_three)).setText(getString(R.string.str_seven_four_three,classicTargets[7][4][3],classicScores[7][4][3]));
+        if(classicTargets[7][4][3]<=classicScores[7][4][3]){findViewById(R.id.button_classic_seven_four_three).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_seven_four_four)).setText(getString(R.string.str_seven_four_four,classicTargets[7][4][4],classicScores[7][4][4]));
+        if(classicTargets[7][4][4]<=classicScores[7][4][4]){findViewById(R.id.button_classic_seven_four_four).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_seven_four_five)).setText(getString(R.string.str_seven_four_five,classicTargets[7][4][5],classicScores[7][4][5]));
+        if(classicTargets[7][4][5]<=classicScores[7][4][5]){findViewById(R.id.button_classic_seven_four_five).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_seven_four_six)).setText(getString(R.string.str_seven_four_six,classicTargets[7][4][6],classicScores[7][4][6]));
+        if(classicTargets[7][4][6]<=classicScores[7][4][6]){findViewById(R.id.button_classic_seven_four_six).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_seven_four_seven)).setText(getString(R.string.str_seven_four_seven,classicTargets[7][4][7],classicScores[7][4][7]));
+        if(classicTargets[7][4][7]<=classicScores[7][4][7]){findViewById(R.id.button_classic_seven_four_seven).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_seven_five_two)).setText(getString(R.string.str_seven_five_two,classicTargets[7][5][2],classicScores[7][5][2]));
+        if(classicTargets[7][5][2]<=classicScores[7][5][2]){findViewById(R.id.button_classic_seven_five_two).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_seven_five_three)).setText(getString(R.string.str_seven_five_three,classicTargets[7][5][3],classicScores[7][5][3]));
+        if(classicTargets[7][5][3]<=classicScores[7][5][3]){findViewById(R.id.button_classic_seven_five_three).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_seven_five_four)).setText(getString(R.string.str_seven_five_four,classicTargets[7][5][4],classicScores[7][5][4]));
+        if(classicTargets[7][5][4]<=classicScores[7][5][4]){findViewById(R.id.button_classic_seven_five_four).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_seven_five_five)).setText(getString(R.string.str_seven_five_five,classicTargets[7][5][5],classicScores[7][5][5]));
+        if(classicTargets[7][5][5]<=classicScores[7][5][5]){findViewById(R.id.button_classic_seven_five_five).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_seven_five_six)).setText(getString(R.string.str_seven_five_six,classicTargets[7][5][6],classicScores[7][5][6]));
+        if(classicTargets[7][5][6]<=classicScores[7][5][6]){findViewById(R.id.button_classic_seven_five_six).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_seven_five_seven)).setText(getString(R.string.str_seven_five_seven,classicTargets[7][5][7],classicScores[7][5][7]));
+        if(classicTargets[7][5][7]<=classicScores[7][5][7]){findViewById(R.id.button_classic_seven_five_seven).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_seven_six_two)).setText(getString(R.string.str_seven_six_two,classicTargets[7][6][2],classicScores[7][6][2]));
+        if(classicTargets[7][6][2]<=classicScores[7][6][2]){findViewById(R.id.button_classic_seven_six_two).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_seven_six_three)).setText(getString(R.string.str_seven_six_three,classicTargets[7][6][3],classicScores[7][6][3]));
+        if(classicTargets[7][6][3]<=classicScores[7][6][3]){findViewById(R.id.button_classic_seven_six_three).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_seven_six_four)).setText(getString(R.string.str_seven_six_four,classicTargets[7][6][4],classicScores[7][6][4]));
+        if(classicTargets[7][6][4]<=classicScores[7][6][4]){findViewById(R.id.button_classic_seven_six_four).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_seven_six_five)).setText(getString(R.string.str_seven_six_five,classicTargets[7][6][5],classicScores[7][6][5]));
+        if(classicTargets[7][6][5]<=classicScores[7][6][5]){findViewById(R.id.button_classic_seven_six_five).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_seven_six_six)).setText(getString(R.string.str_seven_six_six,classicTargets[7][6][6],classicScores[7][6][6]));
+        if(classicTargets[7][6][6]<=classicScores[7][6][6]){findViewById(R.id.button_classic_seven_six_six).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_seven_six_seven)).setText(getString(R.string.str_seven_six_seven,classicTargets[7][6][7],classicScores[7][6][7]));
+        if(classicTargets[7][6][7]<=classicScores[7][6][7]){findViewById(R.id.button_classic_seven_six_seven).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_seven_seven_two)).setText(getString(R.string.str_seven_seven_two,classicTargets[7][7][2],classicScores[7][7][2]));
+        if(classicTargets[7][7][2]<=classicScores[7][7][2]){findViewById(R.id.button_classic_seven_seven_two).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_seven_seven_three)).setText(getString(R.string.str_seven_seven_three,classicTargets[7][7][3],classicScores[7][7][3]));
+        if(classicTargets[7][7][3]<=classicScores[7][7][3]){findViewById(R.id.button_classic_seven_seven_three).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_seven_seven_four)).setText(getString(R.string.str_seven_seven_four,classicTargets[7][7][4],classicScores[7][7][4]));
+        if(classicTargets[7][7][4]<=classicScores[7][7][4]){findViewById(R.id.button_classic_seven_seven_four).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_seven_seven_five)).setText(getString(R.string.str_seven_seven_five,classicTargets[7][7][5],classicScores[7][7][5]));
+        if(classicTargets[7][7][5]<=classicScores[7][7][5]){findViewById(R.id.button_classic_seven_seven_five).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_seven_seven_six)).setText(getString(R.string.str_seven_seven_six,classicTargets[7][7][6],classicScores[7][7][6]));
+        if(classicTargets[7][7][6]<=classicScores[7][7][6]){findViewById(R.id.button_classic_seven_seven_six).setBackgroundColor(Color.YELLOW);}
+        ((Button)findViewById(R.id.button_classic_seven_seven_seven)).setText(getString(R.string.str_seven_seven_seven,classicTargets[7][7][7],classicScores[7][7][7]));
+        if(classicTargets[7][7][7]<=classicScores[7][7][7]){findViewById(R.id.button_classic_seven_seven_seven).setBackgroundColor(Color.YELLOW);}
     }
 
 	/*
-	 * Refreshes the line-progress display: the total-lines label, the star images for the
+	 * Refreshes the lines menu: the total-lines label, the star images for the
 	 * current progress ratio, and the per-combination buttons, which turn yellow once their
 	 * target is met.
 	 */
-	void updateLinesDisplay() {
-		((TextView) findViewById(R.id.game_menu_lines_total_best)).setText(getString(R.string.str_total_lines, currentTotal));
+	void refreshLinesMenu() {
+		((TextView) findViewById(R.id.game_menu_lines_total_best)).setText(getString(R.string.str_total_lines, linesTotal));
 		// The cast to float turns this into a fraction. With plain int division, any progress
 		// below the goal would give 0 and no star would light. Example: 30 lines against a goal of
 		// 100 gives 0.3, which falls in the two-star band. A goal of 0 does not throw here.
 		// Positive progress then gives Infinity, which lights all five stars. Zero progress gives
 		// NaN, which fails every comparison below and lights none. A negative ratio also matches
 		// no band.
-		float ratio = (float) currentTotal / curvesGoal;
+		float ratio = (float) linesTotal / linesGoal;
 		// The bands are half-open. Above 0 and below 0.2 gives one star, and each further 0.2 adds
 		// one more, so 0.8 and above gives five. A ratio over 1 still gives five. A ratio of
 		// exactly 0 matches no band, so no star image is touched at all. The single & evaluates
@@ -1508,7 +1508,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
 			((ImageView) findViewById(R.id.game_menu_lines_star_four)).setImageDrawable(ResourcesCompat.getDrawable(getResources(), R.drawable.staryellow, null));
 			((ImageView) findViewById(R.id.game_menu_lines_star_five)).setImageDrawable(ResourcesCompat.getDrawable(getResources(), R.drawable.staryellow, null));
 		}
-		((Button) findViewById(R.id.button_lines_three_two_three)).setText(getString(R.string.str_three_two_three, classicTargets[3][2][3], classicScores[3][2][3]));
+		((Button) findViewById(R.id.button_lines_three_two_three)).setText(getString(R.string.str_three_two_three, linesTargets[3][2][3], linesScores[3][2][3]));
 		// A combination counts as met when the score reaches or passes the target, so equal values
 		// already turn it yellow. With target 5 and score 5 the button is yellow; with score 4 it
 		// keeps whatever background it has. Nothing here clears the colour when the condition is
@@ -1518,380 +1518,380 @@ public class MainActivity extends Activity implements View.OnClickListener {
 		// arguments in that order. Every pair reads the same [a][b][c] cell from both tables, and
 		// the id and string share one name. Changing a pair means changing all six indices and
 		// both names together. There are 172 such pairs, one per button.
-		if (classicTargets[3][2][3] <= classicScores[3][2][3])findViewById(R.id.button_lines_three_two_three).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_three_two_four)).setText(getString(R.string.str_three_two_four, classicTargets[3][2][4], classicScores[3][2][4]));
+		if (linesTargets[3][2][3] <= linesScores[3][2][3])findViewById(R.id.button_lines_three_two_three).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_three_two_four)).setText(getString(R.string.str_three_two_four, linesTargets[3][2][4], linesScores[3][2][4]));
 		// Every view is looked up by id on each call. If the current layout lacks one of these
 		// ids, findViewById returns null and the cast or call throws a NullPointerException. The
 		// buttons after that point are then left unchanged, while the label and stars have already
 		// been set, because they come first.
-		if (classicTargets[3][2][4] <= classicScores[3][2][4])findViewById(R.id.button_lines_three_two_four).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_three_two_five)).setText(getString(R.string.str_three_two_five, classicTargets[3][2][5], classicScores[3][2][5]));
-		if (classicTargets[3][2][5] <= classicScores[3][2][5])findViewById(R.id.button_lines_three_two_five).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_three_two_six)).setText(getString(R.string.str_three_two_six, classicTargets[3][2][6], classicScores[3][2][6]));
-		if (classicTargets[3][2][6] <= classicScores[3][2][6])findViewById(R.id.button_lines_three_two_six).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_three_two_seven)).setText(getString(R.string.str_three_two_seven, classicTargets[3][2][7], classicScores[3][2][7]));
-		if (classicTargets[3][2][7] <= classicScores[3][2][7])findViewById(R.id.button_lines_three_two_seven).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_three_three_three)).setText(getString(R.string.str_three_three_three, classicTargets[3][3][3], classicScores[3][3][3]));
-		if (classicTargets[3][3][3] <= classicScores[3][3][3])findViewById(R.id.button_lines_three_three_three).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_three_three_four)).setText(getString(R.string.str_three_three_four, classicTargets[3][3][4], classicScores[3][3][4]));
-		if (classicTargets[3][3][4] <= classicScores[3][3][4])findViewById(R.id.button_lines_three_three_four).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_three_three_five)).setText(getString(R.string.str_three_three_five, classicTargets[3][3][5], classicScores[3][3][5]));
-		if (classicTargets[3][3][5] <= classicScores[3][3][5])findViewById(R.id.button_lines_three_three_five).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_three_three_six)).setText(getString(R.string.str_three_three_six, classicTargets[3][3][6], classicScores[3][3][6]));
-		if (classicTargets[3][3][6] <= classicScores[3][3][6])findViewById(R.id.button_lines_three_three_six).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_three_three_seven)).setText(getString(R.string.str_three_three_seven, classicTargets[3][3][7], classicScores[3][3][7]));
-		if (classicTargets[3][3][7] <= classicScores[3][3][7])findViewById(R.id.button_lines_three_three_seven).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_three_four_three)).setText(getString(R.string.str_three_four_three, classicTargets[3][4][3], classicScores[3][4][3]));
-		if (classicTargets[3][4][3] <= classicScores[3][4][3])findViewById(R.id.button_lines_three_four_three).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_three_four_four)).setText(getString(R.string.str_three_four_four, classicTargets[3][4][4], classicScores[3][4][4]));
-		if (classicTargets[3][4][4] <= classicScores[3][4][4])findViewById(R.id.button_lines_three_four_four).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_three_four_five)).setText(getString(R.string.str_three_four_five, classicTargets[3][4][5], classicScores[3][4][5]));
-		if (classicTargets[3][4][5] <= classicScores[3][4][5])findViewById(R.id.button_lines_three_four_five).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_three_four_six)).setText(getString(R.string.str_three_four_six, classicTargets[3][4][6], classicScores[3][4][6]));
-		if (classicTargets[3][4][6] <= classicScores[3][4][6])findViewById(R.id.button_lines_three_four_six).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_three_four_seven)).setText(getString(R.string.str_three_four_seven, classicTargets[3][4][7], classicScores[3][4][7]));
-		if (classicTargets[3][4][7] <= classicScores[3][4][7])findViewById(R.id.button_lines_three_four_seven).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_three_five_three)).setText(getString(R.string.str_three_five_three, classicTargets[3][5][3], classicScores[3][5][3]));
-		if (classicTargets[3][5][3] <= classicScores[3][5][3])findViewById(R.id.button_lines_three_five_three).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_three_five_four)).setText(getString(R.string.str_three_five_four, classicTargets[3][5][4], classicScores[3][5][4]));
-		if (classicTargets[3][5][4] <= classicScores[3][5][4])findViewById(R.id.button_lines_three_five_four).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_three_five_five)).setText(getString(R.string.str_three_five_five, classicTargets[3][5][5], classicScores[3][5][5]));
-		if (classicTargets[3][5][5] <= classicScores[3][5][5])findViewById(R.id.button_lines_three_five_five).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_three_five_six)).setText(getString(R.string.str_three_five_six, classicTargets[3][5][6], classicScores[3][5][6]));
-		if (classicTargets[3][5][6] <= classicScores[3][5][6])findViewById(R.id.button_lines_three_five_six).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_three_five_seven)).setText(getString(R.string.str_three_five_seven, classicTargets[3][5][7], classicScores[3][5][7]));
-		if (classicTargets[3][5][7] <= classicScores[3][5][7])findViewById(R.id.button_lines_three_five_seven).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_three_six_two)).setText(getString(R.string.str_three_six_two, classicTargets[3][6][2], classicScores[3][6][2]));
+		if (linesTargets[3][2][4] <= linesScores[3][2][4])findViewById(R.id.button_lines_three_two_four).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_three_two_five)).setText(getString(R.string.str_three_two_five, linesTargets[3][2][5], linesScores[3][2][5]));
+		if (linesTargets[3][2][5] <= linesScores[3][2][5])findViewById(R.id.button_lines_three_two_five).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_three_two_six)).setText(getString(R.string.str_three_two_six, linesTargets[3][2][6], linesScores[3][2][6]));
+		if (linesTargets[3][2][6] <= linesScores[3][2][6])findViewById(R.id.button_lines_three_two_six).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_three_two_seven)).setText(getString(R.string.str_three_two_seven, linesTargets[3][2][7], linesScores[3][2][7]));
+		if (linesTargets[3][2][7] <= linesScores[3][2][7])findViewById(R.id.button_lines_three_two_seven).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_three_three_three)).setText(getString(R.string.str_three_three_three, linesTargets[3][3][3], linesScores[3][3][3]));
+		if (linesTargets[3][3][3] <= linesScores[3][3][3])findViewById(R.id.button_lines_three_three_three).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_three_three_four)).setText(getString(R.string.str_three_three_four, linesTargets[3][3][4], linesScores[3][3][4]));
+		if (linesTargets[3][3][4] <= linesScores[3][3][4])findViewById(R.id.button_lines_three_three_four).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_three_three_five)).setText(getString(R.string.str_three_three_five, linesTargets[3][3][5], linesScores[3][3][5]));
+		if (linesTargets[3][3][5] <= linesScores[3][3][5])findViewById(R.id.button_lines_three_three_five).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_three_three_six)).setText(getString(R.string.str_three_three_six, linesTargets[3][3][6], linesScores[3][3][6]));
+		if (linesTargets[3][3][6] <= linesScores[3][3][6])findViewById(R.id.button_lines_three_three_six).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_three_three_seven)).setText(getString(R.string.str_three_three_seven, linesTargets[3][3][7], linesScores[3][3][7]));
+		if (linesTargets[3][3][7] <= linesScores[3][3][7])findViewById(R.id.button_lines_three_three_seven).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_three_four_three)).setText(getString(R.string.str_three_four_three, linesTargets[3][4][3], linesScores[3][4][3]));
+		if (linesTargets[3][4][3] <= linesScores[3][4][3])findViewById(R.id.button_lines_three_four_three).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_three_four_four)).setText(getString(R.string.str_three_four_four, linesTargets[3][4][4], linesScores[3][4][4]));
+		if (linesTargets[3][4][4] <= linesScores[3][4][4])findViewById(R.id.button_lines_three_four_four).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_three_four_five)).setText(getString(R.string.str_three_four_five, linesTargets[3][4][5], linesScores[3][4][5]));
+		if (linesTargets[3][4][5] <= linesScores[3][4][5])findViewById(R.id.button_lines_three_four_five).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_three_four_six)).setText(getString(R.string.str_three_four_six, linesTargets[3][4][6], linesScores[3][4][6]));
+		if (linesTargets[3][4][6] <= linesScores[3][4][6])findViewById(R.id.button_lines_three_four_six).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_three_four_seven)).setText(getString(R.string.str_three_four_seven, linesTargets[3][4][7], linesScores[3][4][7]));
+		if (linesTargets[3][4][7] <= linesScores[3][4][7])findViewById(R.id.button_lines_three_four_seven).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_three_five_three)).setText(getString(R.string.str_three_five_three, linesTargets[3][5][3], linesScores[3][5][3]));
+		if (linesTargets[3][5][3] <= linesScores[3][5][3])findViewById(R.id.button_lines_three_five_three).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_three_five_four)).setText(getString(R.string.str_three_five_four, linesTargets[3][5][4], linesScores[3][5][4]));
+		if (linesTargets[3][5][4] <= linesScores[3][5][4])findViewById(R.id.button_lines_three_five_four).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_three_five_five)).setText(getString(R.string.str_three_five_five, linesTargets[3][5][5], linesScores[3][5][5]));
+		if (linesTargets[3][5][5] <= linesScores[3][5][5])findViewById(R.id.button_lines_three_five_five).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_three_five_six)).setText(getString(R.string.str_three_five_six, linesTargets[3][5][6], linesScores[3][5][6]));
+		if (linesTargets[3][5][6] <= linesScores[3][5][6])findViewById(R.id.button_lines_three_five_six).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_three_five_seven)).setText(getString(R.string.str_three_five_seven, linesTargets[3][5][7], linesScores[3][5][7]));
+		if (linesTargets[3][5][7] <= linesScores[3][5][7])findViewById(R.id.button_lines_three_five_seven).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_three_six_two)).setText(getString(R.string.str_three_six_two, linesTargets[3][6][2], linesScores[3][6][2]));
 		// From [3][6] onward, the third index starts at 2 instead of 3, so these rows have six
 		// buttons where [3][2] to [3][5] have five.
-		if (classicTargets[3][6][2] <= classicScores[3][6][2])findViewById(R.id.button_lines_three_six_two).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_three_six_three)).setText(getString(R.string.str_three_six_three, classicTargets[3][6][3], classicScores[3][6][3]));
-		if (classicTargets[3][6][3] <= classicScores[3][6][3])findViewById(R.id.button_lines_three_six_three).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_three_six_four)).setText(getString(R.string.str_three_six_four, classicTargets[3][6][4], classicScores[3][6][4]));
-		if (classicTargets[3][6][4] <= classicScores[3][6][4])findViewById(R.id.button_lines_three_six_four).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_three_six_five)).setText(getString(R.string.str_three_six_five, classicTargets[3][6][5], classicScores[3][6][5]));
-		if (classicTargets[3][6][5] <= classicScores[3][6][5])findViewById(R.id.button_lines_three_six_five).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_three_six_six)).setText(getString(R.string.str_three_six_six, classicTargets[3][6][6], classicScores[3][6][6]));
-		if (classicTargets[3][6][6] <= classicScores[3][6][6])findViewById(R.id.button_lines_three_six_six).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_three_six_seven)).setText(getString(R.string.str_three_six_seven, classicTargets[3][6][7], classicScores[3][6][7]));
-		if (classicTargets[3][6][7] <= classicScores[3][6][7])findViewById(R.id.button_lines_three_six_seven).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_three_seven_two)).setText(getString(R.string.str_three_seven_two, classicTargets[3][7][2], classicScores[3][7][2]));
-		if (classicTargets[3][7][2] <= classicScores[3][7][2])findViewById(R.id.button_lines_three_seven_two).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_three_seven_three)).setText(getString(R.string.str_three_seven_three, classicTargets[3][7][3], classicScores[3][7][3]));
-		if (classicTargets[3][7][3] <= classicScores[3][7][3])findViewById(R.id.button_lines_three_seven_three).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_three_seven_four)).setText(getString(R.string.str_three_seven_four, classicTargets[3][7][4], classicScores[3][7][4]));
-		if (classicTargets[3][7][4] <= classicScores[3][7][4])findViewById(R.id.button_lines_three_seven_four).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_three_seven_five)).setText(getString(R.string.str_three_seven_five, classicTargets[3][7][5], classicScores[3][7][5]));
-		if (classicTargets[3][7][5] <= classicScores[3][7][5])findViewById(R.id.button_lines_three_seven_five).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_three_seven_six)).setText(getString(R.string.str_three_seven_six, classicTargets[3][7][6], classicScores[3][7][6]));
-		if (classicTargets[3][7][6] <= classicScores[3][7][6])findViewById(R.id.button_lines_three_seven_six).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_three_seven_seven)).setText(getString(R.string.str_three_seven_seven, classicTargets[3][7][7], classicScores[3][7][7]));
-		if (classicTargets[3][7][7] <= classicScores[3][7][7])findViewById(R.id.button_lines_three_seven_seven).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_four_two_three)).setText(getString(R.string.str_four_two_three, classicTargets[4][2][3], classicScores[4][2][3]));
+		if (linesTargets[3][6][2] <= linesScores[3][6][2])findViewById(R.id.button_lines_three_six_two).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_three_six_three)).setText(getString(R.string.str_three_six_three, linesTargets[3][6][3], linesScores[3][6][3]));
+		if (linesTargets[3][6][3] <= linesScores[3][6][3])findViewById(R.id.button_lines_three_six_three).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_three_six_four)).setText(getString(R.string.str_three_six_four, linesTargets[3][6][4], linesScores[3][6][4]));
+		if (linesTargets[3][6][4] <= linesScores[3][6][4])findViewById(R.id.button_lines_three_six_four).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_three_six_five)).setText(getString(R.string.str_three_six_five, linesTargets[3][6][5], linesScores[3][6][5]));
+		if (linesTargets[3][6][5] <= linesScores[3][6][5])findViewById(R.id.button_lines_three_six_five).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_three_six_six)).setText(getString(R.string.str_three_six_six, linesTargets[3][6][6], linesScores[3][6][6]));
+		if (linesTargets[3][6][6] <= linesScores[3][6][6])findViewById(R.id.button_lines_three_six_six).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_three_six_seven)).setText(getString(R.string.str_three_six_seven, linesTargets[3][6][7], linesScores[3][6][7]));
+		if (linesTargets[3][6][7] <= linesScores[3][6][7])findViewById(R.id.button_lines_three_six_seven).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_three_seven_two)).setText(getString(R.string.str_three_seven_two, linesTargets[3][7][2], linesScores[3][7][2]));
+		if (linesTargets[3][7][2] <= linesScores[3][7][2])findViewById(R.id.button_lines_three_seven_two).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_three_seven_three)).setText(getString(R.string.str_three_seven_three, linesTargets[3][7][3], linesScores[3][7][3]));
+		if (linesTargets[3][7][3] <= linesScores[3][7][3])findViewById(R.id.button_lines_three_seven_three).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_three_seven_four)).setText(getString(R.string.str_three_seven_four, linesTargets[3][7][4], linesScores[3][7][4]));
+		if (linesTargets[3][7][4] <= linesScores[3][7][4])findViewById(R.id.button_lines_three_seven_four).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_three_seven_five)).setText(getString(R.string.str_three_seven_five, linesTargets[3][7][5], linesScores[3][7][5]));
+		if (linesTargets[3][7][5] <= linesScores[3][7][5])findViewById(R.id.button_lines_three_seven_five).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_three_seven_six)).setText(getString(R.string.str_three_seven_six, linesTargets[3][7][6], linesScores[3][7][6]));
+		if (linesTargets[3][7][6] <= linesScores[3][7][6])findViewById(R.id.button_lines_three_seven_six).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_three_seven_seven)).setText(getString(R.string.str_three_seven_seven, linesTargets[3][7][7], linesScores[3][7][7]));
+		if (linesTargets[3][7][7] <= linesScores[3][7][7])findViewById(R.id.button_lines_three_seven_seven).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_four_two_three)).setText(getString(R.string.str_four_two_three, linesTargets[4][2][3], linesScores[4][2][3]));
 		// The [4] block has the same layout as [3]. Rows [4][2] to [4][5] take third indices 3 to
 		// 7, and rows [4][6] and [4][7] take 2 to 7.
-		if (classicTargets[4][2][3] <= classicScores[4][2][3])findViewById(R.id.button_lines_four_two_three).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_four_two_four)).setText(getString(R.string.str_four_two_four, classicTargets[4][2][4], classicScores[4][2][4]));
-		if (classicTargets[4][2][4] <= classicScores[4][2][4])findViewById(R.id.button_lines_four_two_four).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_four_two_five)).setText(getString(R.string.str_four_two_five, classicTargets[4][2][5], classicScores[4][2][5]));
-		if (classicTargets[4][2][5] <= classicScores[4][2][5])findViewById(R.id.button_lines_four_two_five).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_four_two_six)).setText(getString(R.string.str_four_two_six, classicTargets[4][2][6], classicScores[4][2][6]));
-		if (classicTargets[4][2][6] <= classicScores[4][2][6])findViewById(R.id.button_lines_four_two_six).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_four_two_seven)).setText(getString(R.string.str_four_two_seven, classicTargets[4][2][7], classicScores[4][2][7]));
-		if (classicTargets[4][2][7] <= classicScores[4][2][7])findViewById(R.id.button_lines_four_two_seven).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_four_three_three)).setText(getString(R.string.str_four_three_three, classicTargets[4][3][3], classicScores[4][3][3]));
-		if (classicTargets[4][3][3] <= classicScores[4][3][3])findViewById(R.id.button_lines_four_three_three).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_four_three_four)).setText(getString(R.string.str_four_three_four, classicTargets[4][3][4], classicScores[4][3][4]));
-		if (classicTargets[4][3][4] <= classicScores[4][3][4])findViewById(R.id.button_lines_four_three_four).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_four_three_five)).setText(getString(R.string.str_four_three_five, classicTargets[4][3][5], classicScores[4][3][5]));
-		if (classicTargets[4][3][5] <= classicScores[4][3][5])findViewById(R.id.button_lines_four_three_five).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_four_three_six)).setText(getString(R.string.str_four_three_six, classicTargets[4][3][6], classicScores[4][3][6]));
-		if (classicTargets[4][3][6] <= classicScores[4][3][6])findViewById(R.id.button_lines_four_three_six).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_four_three_seven)).setText(getString(R.string.str_four_three_seven, classicTargets[4][3][7], classicScores[4][3][7]));
-		if (classicTargets[4][3][7] <= classicScores[4][3][7])findViewById(R.id.button_lines_four_three_seven).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_four_four_three)).setText(getString(R.string.str_four_four_three, classicTargets[4][4][3], classicScores[4][4][3]));
-		if (classicTargets[4][4][3] <= classicScores[4][4][3])findViewById(R.id.button_lines_four_four_three).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_four_four_four)).setText(getString(R.string.str_four_four_four, classicTargets[4][4][4], classicScores[4][4][4]));
-		if (classicTargets[4][4][4] <= classicScores[4][4][4])findViewById(R.id.button_lines_four_four_four).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_four_four_five)).setText(getString(R.string.str_four_four_five, classicTargets[4][4][5], classicScores[4][4][5]));
-		if (classicTargets[4][4][5] <= classicScores[4][4][5])findViewById(R.id.button_lines_four_four_five).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_four_four_six)).setText(getString(R.string.str_four_four_six, classicTargets[4][4][6], classicScores[4][4][6]));
-		if (classicTargets[4][4][6] <= classicScores[4][4][6])findViewById(R.id.button_lines_four_four_six).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_four_four_seven)).setText(getString(R.string.str_four_four_seven, classicTargets[4][4][7], classicScores[4][4][7]));
-		if (classicTargets[4][4][7] <= classicScores[4][4][7])findViewById(R.id.button_lines_four_four_seven).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_four_five_three)).setText(getString(R.string.str_four_five_three, classicTargets[4][5][3], classicScores[4][5][3]));
-		if (classicTargets[4][5][3] <= classicScores[4][5][3])findViewById(R.id.button_lines_four_five_three).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_four_five_four)).setText(getString(R.string.str_four_five_four, classicTargets[4][5][4], classicScores[4][5][4]));
-		if (classicTargets[4][5][4] <= classicScores[4][5][4])findViewById(R.id.button_lines_four_five_four).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_four_five_five)).setText(getString(R.string.str_four_five_five, classicTargets[4][5][5], classicScores[4][5][5]));
-		if (classicTargets[4][5][5] <= classicScores[4][5][5])findViewById(R.id.button_lines_four_five_five).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_four_five_six)).setText(getString(R.string.str_four_five_six, classicTargets[4][5][6], classicScores[4][5][6]));
-		if (classicTargets[4][5][6] <= classicScores[4][5][6])findViewById(R.id.button_lines_four_five_six).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_four_five_seven)).setText(getString(R.string.str_four_five_seven, classicTargets[4][5][7], classicScores[4][5][7]));
-		if (classicTargets[4][5][7] <= classicScores[4][5][7])findViewById(R.id.button_lines_four_five_seven).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_four_six_two)).setText(getString(R.string.str_four_six_two, classicTargets[4][6][2], classicScores[4][6][2]));
+		if (linesTargets[4][2][3] <= linesScores[4][2][3])findViewById(R.id.button_lines_four_two_three).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_four_two_four)).setText(getString(R.string.str_four_two_four, linesTargets[4][2][4], linesScores[4][2][4]));
+		if (linesTargets[4][2][4] <= linesScores[4][2][4])findViewById(R.id.button_lines_four_two_four).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_four_two_five)).setText(getString(R.string.str_four_two_five, linesTargets[4][2][5], linesScores[4][2][5]));
+		if (linesTargets[4][2][5] <= linesScores[4][2][5])findViewById(R.id.button_lines_four_two_five).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_four_two_six)).setText(getString(R.string.str_four_two_six, linesTargets[4][2][6], linesScores[4][2][6]));
+		if (linesTargets[4][2][6] <= linesScores[4][2][6])findViewById(R.id.button_lines_four_two_six).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_four_two_seven)).setText(getString(R.string.str_four_two_seven, linesTargets[4][2][7], linesScores[4][2][7]));
+		if (linesTargets[4][2][7] <= linesScores[4][2][7])findViewById(R.id.button_lines_four_two_seven).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_four_three_three)).setText(getString(R.string.str_four_three_three, linesTargets[4][3][3], linesScores[4][3][3]));
+		if (linesTargets[4][3][3] <= linesScores[4][3][3])findViewById(R.id.button_lines_four_three_three).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_four_three_four)).setText(getString(R.string.str_four_three_four, linesTargets[4][3][4], linesScores[4][3][4]));
+		if (linesTargets[4][3][4] <= linesScores[4][3][4])findViewById(R.id.button_lines_four_three_four).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_four_three_five)).setText(getString(R.string.str_four_three_five, linesTargets[4][3][5], linesScores[4][3][5]));
+		if (linesTargets[4][3][5] <= linesScores[4][3][5])findViewById(R.id.button_lines_four_three_five).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_four_three_six)).setText(getString(R.string.str_four_three_six, linesTargets[4][3][6], linesScores[4][3][6]));
+		if (linesTargets[4][3][6] <= linesScores[4][3][6])findViewById(R.id.button_lines_four_three_six).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_four_three_seven)).setText(getString(R.string.str_four_three_seven, linesTargets[4][3][7], linesScores[4][3][7]));
+		if (linesTargets[4][3][7] <= linesScores[4][3][7])findViewById(R.id.button_lines_four_three_seven).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_four_four_three)).setText(getString(R.string.str_four_four_three, linesTargets[4][4][3], linesScores[4][4][3]));
+		if (linesTargets[4][4][3] <= linesScores[4][4][3])findViewById(R.id.button_lines_four_four_three).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_four_four_four)).setText(getString(R.string.str_four_four_four, linesTargets[4][4][4], linesScores[4][4][4]));
+		if (linesTargets[4][4][4] <= linesScores[4][4][4])findViewById(R.id.button_lines_four_four_four).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_four_four_five)).setText(getString(R.string.str_four_four_five, linesTargets[4][4][5], linesScores[4][4][5]));
+		if (linesTargets[4][4][5] <= linesScores[4][4][5])findViewById(R.id.button_lines_four_four_five).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_four_four_six)).setText(getString(R.string.str_four_four_six, linesTargets[4][4][6], linesScores[4][4][6]));
+		if (linesTargets[4][4][6] <= linesScores[4][4][6])findViewById(R.id.button_lines_four_four_six).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_four_four_seven)).setText(getString(R.string.str_four_four_seven, linesTargets[4][4][7], linesScores[4][4][7]));
+		if (linesTargets[4][4][7] <= linesScores[4][4][7])findViewById(R.id.button_lines_four_four_seven).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_four_five_three)).setText(getString(R.string.str_four_five_three, linesTargets[4][5][3], linesScores[4][5][3]));
+		if (linesTargets[4][5][3] <= linesScores[4][5][3])findViewById(R.id.button_lines_four_five_three).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_four_five_four)).setText(getString(R.string.str_four_five_four, linesTargets[4][5][4], linesScores[4][5][4]));
+		if (linesTargets[4][5][4] <= linesScores[4][5][4])findViewById(R.id.button_lines_four_five_four).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_four_five_five)).setText(getString(R.string.str_four_five_five, linesTargets[4][5][5], linesScores[4][5][5]));
+		if (linesTargets[4][5][5] <= linesScores[4][5][5])findViewById(R.id.button_lines_four_five_five).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_four_five_six)).setText(getString(R.string.str_four_five_six, linesTargets[4][5][6], linesScores[4][5][6]));
+		if (linesTargets[4][5][6] <= linesScores[4][5][6])findViewById(R.id.button_lines_four_five_six).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_four_five_seven)).setText(getString(R.string.str_four_five_seven, linesTargets[4][5][7], linesScores[4][5][7]));
+		if (linesTargets[4][5][7] <= linesScores[4][5][7])findViewById(R.id.button_lines_four_five_seven).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_four_six_two)).setText(getString(R.string.str_four_six_two, linesTargets[4][6][2], linesScores[4][6][2]));
 		// Here the third index widens to start at 2, for rows [4][6] and [4][7].
-		if (classicTargets[4][6][2] <= classicScores[4][6][2])findViewById(R.id.button_lines_four_six_two).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_four_six_three)).setText(getString(R.string.str_four_six_three, classicTargets[4][6][3], classicScores[4][6][3]));
-		if (classicTargets[4][6][3] <= classicScores[4][6][3])findViewById(R.id.button_lines_four_six_three).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_four_six_four)).setText(getString(R.string.str_four_six_four, classicTargets[4][6][4], classicScores[4][6][4]));
-		if (classicTargets[4][6][4] <= classicScores[4][6][4])findViewById(R.id.button_lines_four_six_four).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_four_six_five)).setText(getString(R.string.str_four_six_five, classicTargets[4][6][5], classicScores[4][6][5]));
-		if (classicTargets[4][6][5] <= classicScores[4][6][5])findViewById(R.id.button_lines_four_six_five).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_four_six_six)).setText(getString(R.string.str_four_six_six, classicTargets[4][6][6], classicScores[4][6][6]));
-		if (classicTargets[4][6][6] <= classicScores[4][6][6])findViewById(R.id.button_lines_four_six_six).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_four_six_seven)).setText(getString(R.string.str_four_six_seven, classicTargets[4][6][7], classicScores[4][6][7]));
-		if (classicTargets[4][6][7] <= classicScores[4][6][7])findViewById(R.id.button_lines_four_six_seven).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_four_seven_two)).setText(getString(R.string.str_four_seven_two, classicTargets[4][7][2], classicScores[4][7][2]));
-		if (classicTargets[4][7][2] <= classicScores[4][7][2])findViewById(R.id.button_lines_four_seven_two).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_four_seven_three)).setText(getString(R.string.str_four_seven_three, classicTargets[4][7][3], classicScores[4][7][3]));
-		if (classicTargets[4][7][3] <= classicScores[4][7][3])findViewById(R.id.button_lines_four_seven_three).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_four_seven_four)).setText(getString(R.string.str_four_seven_four, classicTargets[4][7][4], classicScores[4][7][4]));
-		if (classicTargets[4][7][4] <= classicScores[4][7][4])findViewById(R.id.button_lines_four_seven_four).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_four_seven_five)).setText(getString(R.string.str_four_seven_five, classicTargets[4][7][5], classicScores[4][7][5]));
-		if (classicTargets[4][7][5] <= classicScores[4][7][5])findViewById(R.id.button_lines_four_seven_five).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_four_seven_six)).setText(getString(R.string.str_four_seven_six, classicTargets[4][7][6], classicScores[4][7][6]));
-		if (classicTargets[4][7][6] <= classicScores[4][7][6])findViewById(R.id.button_lines_four_seven_six).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_four_seven_seven)).setText(getString(R.string.str_four_seven_seven, classicTargets[4][7][7], classicScores[4][7][7]));
-		if (classicTargets[4][7][7] <= classicScores[4][7][7])findViewById(R.id.button_lines_four_seven_seven).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_five_two_three)).setText(getString(R.string.str_five_two_three, classicTargets[5][2][3], classicScores[5][2][3]));
+		if (linesTargets[4][6][2] <= linesScores[4][6][2])findViewById(R.id.button_lines_four_six_two).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_four_six_three)).setText(getString(R.string.str_four_six_three, linesTargets[4][6][3], linesScores[4][6][3]));
+		if (linesTargets[4][6][3] <= linesScores[4][6][3])findViewById(R.id.button_lines_four_six_three).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_four_six_four)).setText(getString(R.string.str_four_six_four, linesTargets[4][6][4], linesScores[4][6][4]));
+		if (linesTargets[4][6][4] <= linesScores[4][6][4])findViewById(R.id.button_lines_four_six_four).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_four_six_five)).setText(getString(R.string.str_four_six_five, linesTargets[4][6][5], linesScores[4][6][5]));
+		if (linesTargets[4][6][5] <= linesScores[4][6][5])findViewById(R.id.button_lines_four_six_five).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_four_six_six)).setText(getString(R.string.str_four_six_six, linesTargets[4][6][6], linesScores[4][6][6]));
+		if (linesTargets[4][6][6] <= linesScores[4][6][6])findViewById(R.id.button_lines_four_six_six).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_four_six_seven)).setText(getString(R.string.str_four_six_seven, linesTargets[4][6][7], linesScores[4][6][7]));
+		if (linesTargets[4][6][7] <= linesScores[4][6][7])findViewById(R.id.button_lines_four_six_seven).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_four_seven_two)).setText(getString(R.string.str_four_seven_two, linesTargets[4][7][2], linesScores[4][7][2]));
+		if (linesTargets[4][7][2] <= linesScores[4][7][2])findViewById(R.id.button_lines_four_seven_two).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_four_seven_three)).setText(getString(R.string.str_four_seven_three, linesTargets[4][7][3], linesScores[4][7][3]));
+		if (linesTargets[4][7][3] <= linesScores[4][7][3])findViewById(R.id.button_lines_four_seven_three).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_four_seven_four)).setText(getString(R.string.str_four_seven_four, linesTargets[4][7][4], linesScores[4][7][4]));
+		if (linesTargets[4][7][4] <= linesScores[4][7][4])findViewById(R.id.button_lines_four_seven_four).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_four_seven_five)).setText(getString(R.string.str_four_seven_five, linesTargets[4][7][5], linesScores[4][7][5]));
+		if (linesTargets[4][7][5] <= linesScores[4][7][5])findViewById(R.id.button_lines_four_seven_five).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_four_seven_six)).setText(getString(R.string.str_four_seven_six, linesTargets[4][7][6], linesScores[4][7][6]));
+		if (linesTargets[4][7][6] <= linesScores[4][7][6])findViewById(R.id.button_lines_four_seven_six).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_four_seven_seven)).setText(getString(R.string.str_four_seven_seven, linesTargets[4][7][7], linesScores[4][7][7]));
+		if (linesTargets[4][7][7] <= linesScores[4][7][7])findViewById(R.id.button_lines_four_seven_seven).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_five_two_three)).setText(getString(R.string.str_five_two_three, linesTargets[5][2][3], linesScores[5][2][3]));
 		// In the [5] block, only rows [5][2] and [5][3] keep third indices 3 to 7. From [5][4] on,
 		// they run 2 to 7.
-		if (classicTargets[5][2][3] <= classicScores[5][2][3])findViewById(R.id.button_lines_five_two_three).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_five_two_four)).setText(getString(R.string.str_five_two_four, classicTargets[5][2][4], classicScores[5][2][4]));
-		if (classicTargets[5][2][4] <= classicScores[5][2][4])findViewById(R.id.button_lines_five_two_four).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_five_two_five)).setText(getString(R.string.str_five_two_five, classicTargets[5][2][5], classicScores[5][2][5]));
-		if (classicTargets[5][2][5] <= classicScores[5][2][5])findViewById(R.id.button_lines_five_two_five).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_five_two_six)).setText(getString(R.string.str_five_two_six, classicTargets[5][2][6], classicScores[5][2][6]));
-		if (classicTargets[5][2][6] <= classicScores[5][2][6])findViewById(R.id.button_lines_five_two_six).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_five_two_seven)).setText(getString(R.string.str_five_two_seven, classicTargets[5][2][7], classicScores[5][2][7]));
-		if (classicTargets[5][2][7] <= classicScores[5][2][7])findViewById(R.id.button_lines_five_two_seven).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_five_three_three)).setText(getString(R.string.str_five_three_three, classicTargets[5][3][3], classicScores[5][3][3]));
-		if (classicTargets[5][3][3] <= classicScores[5][3][3])findViewById(R.id.button_lines_five_three_three).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_five_three_four)).setText(getString(R.string.str_five_three_four, classicTargets[5][3][4], classicScores[5][3][4]));
-		if (classicTargets[5][3][4] <= classicScores[5][3][4])findViewById(R.id.button_lines_five_three_four).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_five_three_five)).setText(getString(R.string.str_five_three_five, classicTargets[5][3][5], classicScores[5][3][5]));
-		if (classicTargets[5][3][5] <= classicScores[5][3][5])findViewById(R.id.button_lines_five_three_five).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_five_three_six)).setText(getString(R.string.str_five_three_six, classicTargets[5][3][6], classicScores[5][3][6]));
-		if (classicTargets[5][3][6] <= classicScores[5][3][6])findViewById(R.id.button_lines_five_three_six).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_five_three_seven)).setText(getString(R.string.str_five_three_seven, classicTargets[5][3][7], classicScores[5][3][7]));
-		if (classicTargets[5][3][7] <= classicScores[5][3][7])findViewById(R.id.button_lines_five_three_seven).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_five_four_two)).setText(getString(R.string.str_five_four_two, classicTargets[5][4][2], classicScores[5][4][2]));
+		if (linesTargets[5][2][3] <= linesScores[5][2][3])findViewById(R.id.button_lines_five_two_three).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_five_two_four)).setText(getString(R.string.str_five_two_four, linesTargets[5][2][4], linesScores[5][2][4]));
+		if (linesTargets[5][2][4] <= linesScores[5][2][4])findViewById(R.id.button_lines_five_two_four).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_five_two_five)).setText(getString(R.string.str_five_two_five, linesTargets[5][2][5], linesScores[5][2][5]));
+		if (linesTargets[5][2][5] <= linesScores[5][2][5])findViewById(R.id.button_lines_five_two_five).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_five_two_six)).setText(getString(R.string.str_five_two_six, linesTargets[5][2][6], linesScores[5][2][6]));
+		if (linesTargets[5][2][6] <= linesScores[5][2][6])findViewById(R.id.button_lines_five_two_six).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_five_two_seven)).setText(getString(R.string.str_five_two_seven, linesTargets[5][2][7], linesScores[5][2][7]));
+		if (linesTargets[5][2][7] <= linesScores[5][2][7])findViewById(R.id.button_lines_five_two_seven).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_five_three_three)).setText(getString(R.string.str_five_three_three, linesTargets[5][3][3], linesScores[5][3][3]));
+		if (linesTargets[5][3][3] <= linesScores[5][3][3])findViewById(R.id.button_lines_five_three_three).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_five_three_four)).setText(getString(R.string.str_five_three_four, linesTargets[5][3][4], linesScores[5][3][4]));
+		if (linesTargets[5][3][4] <= linesScores[5][3][4])findViewById(R.id.button_lines_five_three_four).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_five_three_five)).setText(getString(R.string.str_five_three_five, linesTargets[5][3][5], linesScores[5][3][5]));
+		if (linesTargets[5][3][5] <= linesScores[5][3][5])findViewById(R.id.button_lines_five_three_five).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_five_three_six)).setText(getString(R.string.str_five_three_six, linesTargets[5][3][6], linesScores[5][3][6]));
+		if (linesTargets[5][3][6] <= linesScores[5][3][6])findViewById(R.id.button_lines_five_three_six).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_five_three_seven)).setText(getString(R.string.str_five_three_seven, linesTargets[5][3][7], linesScores[5][3][7]));
+		if (linesTargets[5][3][7] <= linesScores[5][3][7])findViewById(R.id.button_lines_five_three_seven).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_five_four_two)).setText(getString(R.string.str_five_four_two, linesTargets[5][4][2], linesScores[5][4][2]));
 		// This is the first [5] row whose third index starts at 2. It runs through [5][7].
-		if (classicTargets[5][4][2] <= classicScores[5][4][2])findViewById(R.id.button_lines_five_four_two).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_five_four_three)).setText(getString(R.string.str_five_four_three, classicTargets[5][4][3], classicScores[5][4][3]));
-		if (classicTargets[5][4][3] <= classicScores[5][4][3])findViewById(R.id.button_lines_five_four_three).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_five_four_four)).setText(getString(R.string.str_five_four_four, classicTargets[5][4][4], classicScores[5][4][4]));
-		if (classicTargets[5][4][4] <= classicScores[5][4][4])findViewById(R.id.button_lines_five_four_four).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_five_four_five)).setText(getString(R.string.str_five_four_five, classicTargets[5][4][5], classicScores[5][4][5]));
-		if (classicTargets[5][4][5] <= classicScores[5][4][5])findViewById(R.id.button_lines_five_four_five).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_five_four_six)).setText(getString(R.string.str_five_four_six, classicTargets[5][4][6], classicScores[5][4][6]));
-		if (classicTargets[5][4][6] <= classicScores[5][4][6])findViewById(R.id.button_lines_five_four_six).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_five_four_seven)).setText(getString(R.string.str_five_four_seven, classicTargets[5][4][7], classicScores[5][4][7]));
-		if (classicTargets[5][4][7] <= classicScores[5][4][7])findViewById(R.id.button_lines_five_four_seven).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_five_five_two)).setText(getString(R.string.str_five_five_two, classicTargets[5][5][2], classicScores[5][5][2]));
-		if (classicTargets[5][5][2] <= classicScores[5][5][2])findViewById(R.id.button_lines_five_five_two).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_five_five_three)).setText(getString(R.string.str_five_five_three, classicTargets[5][5][3], classicScores[5][5][3]));
-		if (classicTargets[5][5][3] <= classicScores[5][5][3])findViewById(R.id.button_lines_five_five_three).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_five_five_four)).setText(getString(R.string.str_five_five_four, classicTargets[5][5][4], classicScores[5][5][4]));
-		if (classicTargets[5][5][4] <= classicScores[5][5][4])findViewById(R.id.button_lines_five_five_four).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_five_five_five)).setText(getString(R.string.str_five_five_five, classicTargets[5][5][5], classicScores[5][5][5]));
-		if (classicTargets[5][5][5] <= classicScores[5][5][5])findViewById(R.id.button_lines_five_five_five).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_five_five_six)).setText(getString(R.string.str_five_five_six, classicTargets[5][5][6], classicScores[5][5][6]));
-		if (classicTargets[5][5][6] <= classicScores[5][5][6])findViewById(R.id.button_lines_five_five_six).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_five_five_seven)).setText(getString(R.string.str_five_five_seven, classicTargets[5][5][7], classicScores[5][5][7]));
-		if (classicTargets[5][5][7] <= classicScores[5][5][7])findViewById(R.id.button_lines_five_five_seven).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_five_six_two)).setText(getString(R.string.str_five_six_two, classicTargets[5][6][2], classicScores[5][6][2]));
-		if (classicTargets[5][6][2] <= classicScores[5][6][2])findViewById(R.id.button_lines_five_six_two).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_five_six_three)).setText(getString(R.string.str_five_six_three, classicTargets[5][6][3], classicScores[5][6][3]));
-		if (classicTargets[5][6][3] <= classicScores[5][6][3])findViewById(R.id.button_lines_five_six_three).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_five_six_four)).setText(getString(R.string.str_five_six_four, classicTargets[5][6][4], classicScores[5][6][4]));
-		if (classicTargets[5][6][4] <= classicScores[5][6][4])findViewById(R.id.button_lines_five_six_four).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_five_six_five)).setText(getString(R.string.str_five_six_five, classicTargets[5][6][5], classicScores[5][6][5]));
-		if (classicTargets[5][6][5] <= classicScores[5][6][5])findViewById(R.id.button_lines_five_six_five).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_five_six_six)).setText(getString(R.string.str_five_six_six, classicTargets[5][6][6], classicScores[5][6][6]));
-		if (classicTargets[5][6][6] <= classicScores[5][6][6])findViewById(R.id.button_lines_five_six_six).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_five_six_seven)).setText(getString(R.string.str_five_six_seven, classicTargets[5][6][7], classicScores[5][6][7]));
-		if (classicTargets[5][6][7] <= classicScores[5][6][7])findViewById(R.id.button_lines_five_six_seven).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_five_seven_two)).setText(getString(R.string.str_five_seven_two, classicTargets[5][7][2], classicScores[5][7][2]));
-		if (classicTargets[5][7][2] <= classicScores[5][7][2])findViewById(R.id.button_lines_five_seven_two).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_five_seven_three)).setText(getString(R.string.str_five_seven_three, classicTargets[5][7][3], classicScores[5][7][3]));
-		if (classicTargets[5][7][3] <= classicScores[5][7][3])findViewById(R.id.button_lines_five_seven_three).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_five_seven_four)).setText(getString(R.string.str_five_seven_four, classicTargets[5][7][4], classicScores[5][7][4]));
-		if (classicTargets[5][7][4] <= classicScores[5][7][4])findViewById(R.id.button_lines_five_seven_four).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_five_seven_five)).setText(getString(R.string.str_five_seven_five, classicTargets[5][7][5], classicScores[5][7][5]));
-		if (classicTargets[5][7][5] <= classicScores[5][7][5])findViewById(R.id.button_lines_five_seven_five).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_five_seven_six)).setText(getString(R.string.str_five_seven_six, classicTargets[5][7][6], classicScores[5][7][6]));
-		if (classicTargets[5][7][6] <= classicScores[5][7][6])findViewById(R.id.button_lines_five_seven_six).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_five_seven_seven)).setText(getString(R.string.str_five_seven_seven, classicTargets[5][7][7], classicScores[5][7][7]));
-		if (classicTargets[5][7][7] <= classicScores[5][7][7])findViewById(R.id.button_lines_five_seven_seven).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_six_two_two)).setText(getString(R.string.str_six_two_two, classicTargets[6][2][2], classicScores[6][2][2]));
+		if (linesTargets[5][4][2] <= linesScores[5][4][2])findViewById(R.id.button_lines_five_four_two).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_five_four_three)).setText(getString(R.string.str_five_four_three, linesTargets[5][4][3], linesScores[5][4][3]));
+		if (linesTargets[5][4][3] <= linesScores[5][4][3])findViewById(R.id.button_lines_five_four_three).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_five_four_four)).setText(getString(R.string.str_five_four_four, linesTargets[5][4][4], linesScores[5][4][4]));
+		if (linesTargets[5][4][4] <= linesScores[5][4][4])findViewById(R.id.button_lines_five_four_four).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_five_four_five)).setText(getString(R.string.str_five_four_five, linesTargets[5][4][5], linesScores[5][4][5]));
+		if (linesTargets[5][4][5] <= linesScores[5][4][5])findViewById(R.id.button_lines_five_four_five).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_five_four_six)).setText(getString(R.string.str_five_four_six, linesTargets[5][4][6], linesScores[5][4][6]));
+		if (linesTargets[5][4][6] <= linesScores[5][4][6])findViewById(R.id.button_lines_five_four_six).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_five_four_seven)).setText(getString(R.string.str_five_four_seven, linesTargets[5][4][7], linesScores[5][4][7]));
+		if (linesTargets[5][4][7] <= linesScores[5][4][7])findViewById(R.id.button_lines_five_four_seven).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_five_five_two)).setText(getString(R.string.str_five_five_two, linesTargets[5][5][2], linesScores[5][5][2]));
+		if (linesTargets[5][5][2] <= linesScores[5][5][2])findViewById(R.id.button_lines_five_five_two).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_five_five_three)).setText(getString(R.string.str_five_five_three, linesTargets[5][5][3], linesScores[5][5][3]));
+		if (linesTargets[5][5][3] <= linesScores[5][5][3])findViewById(R.id.button_lines_five_five_three).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_five_five_four)).setText(getString(R.string.str_five_five_four, linesTargets[5][5][4], linesScores[5][5][4]));
+		if (linesTargets[5][5][4] <= linesScores[5][5][4])findViewById(R.id.button_lines_five_five_four).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_five_five_five)).setText(getString(R.string.str_five_five_five, linesTargets[5][5][5], linesScores[5][5][5]));
+		if (linesTargets[5][5][5] <= linesScores[5][5][5])findViewById(R.id.button_lines_five_five_five).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_five_five_six)).setText(getString(R.string.str_five_five_six, linesTargets[5][5][6], linesScores[5][5][6]));
+		if (linesTargets[5][5][6] <= linesScores[5][5][6])findViewById(R.id.button_lines_five_five_six).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_five_five_seven)).setText(getString(R.string.str_five_five_seven, linesTargets[5][5][7], linesScores[5][5][7]));
+		if (linesTargets[5][5][7] <= linesScores[5][5][7])findViewById(R.id.button_lines_five_five_seven).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_five_six_two)).setText(getString(R.string.str_five_six_two, linesTargets[5][6][2], linesScores[5][6][2]));
+		if (linesTargets[5][6][2] <= linesScores[5][6][2])findViewById(R.id.button_lines_five_six_two).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_five_six_three)).setText(getString(R.string.str_five_six_three, linesTargets[5][6][3], linesScores[5][6][3]));
+		if (linesTargets[5][6][3] <= linesScores[5][6][3])findViewById(R.id.button_lines_five_six_three).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_five_six_four)).setText(getString(R.string.str_five_six_four, linesTargets[5][6][4], linesScores[5][6][4]));
+		if (linesTargets[5][6][4] <= linesScores[5][6][4])findViewById(R.id.button_lines_five_six_four).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_five_six_five)).setText(getString(R.string.str_five_six_five, linesTargets[5][6][5], linesScores[5][6][5]));
+		if (linesTargets[5][6][5] <= linesScores[5][6][5])findViewById(R.id.button_lines_five_six_five).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_five_six_six)).setText(getString(R.string.str_five_six_six, linesTargets[5][6][6], linesScores[5][6][6]));
+		if (linesTargets[5][6][6] <= linesScores[5][6][6])findViewById(R.id.button_lines_five_six_six).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_five_six_seven)).setText(getString(R.string.str_five_six_seven, linesTargets[5][6][7], linesScores[5][6][7]));
+		if (linesTargets[5][6][7] <= linesScores[5][6][7])findViewById(R.id.button_lines_five_six_seven).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_five_seven_two)).setText(getString(R.string.str_five_seven_two, linesTargets[5][7][2], linesScores[5][7][2]));
+		if (linesTargets[5][7][2] <= linesScores[5][7][2])findViewById(R.id.button_lines_five_seven_two).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_five_seven_three)).setText(getString(R.string.str_five_seven_three, linesTargets[5][7][3], linesScores[5][7][3]));
+		if (linesTargets[5][7][3] <= linesScores[5][7][3])findViewById(R.id.button_lines_five_seven_three).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_five_seven_four)).setText(getString(R.string.str_five_seven_four, linesTargets[5][7][4], linesScores[5][7][4]));
+		if (linesTargets[5][7][4] <= linesScores[5][7][4])findViewById(R.id.button_lines_five_seven_four).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_five_seven_five)).setText(getString(R.string.str_five_seven_five, linesTargets[5][7][5], linesScores[5][7][5]));
+		if (linesTargets[5][7][5] <= linesScores[5][7][5])findViewById(R.id.button_lines_five_seven_five).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_five_seven_six)).setText(getString(R.string.str_five_seven_six, linesTargets[5][7][6], linesScores[5][7][6]));
+		if (linesTargets[5][7][6] <= linesScores[5][7][6])findViewById(R.id.button_lines_five_seven_six).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_five_seven_seven)).setText(getString(R.string.str_five_seven_seven, linesTargets[5][7][7], linesScores[5][7][7]));
+		if (linesTargets[5][7][7] <= linesScores[5][7][7])findViewById(R.id.button_lines_five_seven_seven).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_six_two_two)).setText(getString(R.string.str_six_two_two, linesTargets[6][2][2], linesScores[6][2][2]));
 		// Every [6] row, from [6][2] to [6][7], takes third indices 2 to 7. That makes six buttons
 		// per row and 36 for the block.
-		if (classicTargets[6][2][2] <= classicScores[6][2][2])findViewById(R.id.button_lines_six_two_two).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_six_two_three)).setText(getString(R.string.str_six_two_three, classicTargets[6][2][3], classicScores[6][2][3]));
-		if (classicTargets[6][2][3] <= classicScores[6][2][3])findViewById(R.id.button_lines_six_two_three).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_six_two_four)).setText(getString(R.string.str_six_two_four, classicTargets[6][2][4], classicScores[6][2][4]));
-		if (classicTargets[6][2][4] <= classicScores[6][2][4])findViewById(R.id.button_lines_six_two_four).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_six_two_five)).setText(getString(R.string.str_six_two_five, classicTargets[6][2][5], classicScores[6][2][5]));
-		if (classicTargets[6][2][5] <= classicScores[6][2][5])findViewById(R.id.button_lines_six_two_five).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_six_two_six)).setText(getString(R.string.str_six_two_six, classicTargets[6][2][6], classicScores[6][2][6]));
-		if (classicTargets[6][2][6] <= classicScores[6][2][6])findViewById(R.id.button_lines_six_two_six).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_six_two_seven)).setText(getString(R.string.str_six_two_seven, classicTargets[6][2][7], classicScores[6][2][7]));
-		if (classicTargets[6][2][7] <= classicScores[6][2][7])findViewById(R.id.button_lines_six_two_seven).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_six_three_two)).setText(getString(R.string.str_six_three_two, classicTargets[6][3][2], classicScores[6][3][2]));
-		if (classicTargets[6][3][2] <= classicScores[6][3][2])findViewById(R.id.button_lines_six_three_two).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_six_three_three)).setText(getString(R.string.str_six_three_three, classicTargets[6][3][3], classicScores[6][3][3]));
-		if (classicTargets[6][3][3] <= classicScores[6][3][3])findViewById(R.id.button_lines_six_three_three).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_six_three_four)).setText(getString(R.string.str_six_three_four, classicTargets[6][3][4], classicScores[6][3][4]));
-		if (classicTargets[6][3][4] <= classicScores[6][3][4])findViewById(R.id.button_lines_six_three_four).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_six_three_five)).setText(getString(R.string.str_six_three_five, classicTargets[6][3][5], classicScores[6][3][5]));
-		if (classicTargets[6][3][5] <= classicScores[6][3][5])findViewById(R.id.button_lines_six_three_five).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_six_three_six)).setText(getString(R.string.str_six_three_six, classicTargets[6][3][6], classicScores[6][3][6]));
-		if (classicTargets[6][3][6] <= classicScores[6][3][6])findViewById(R.id.button_lines_six_three_six).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_six_three_seven)).setText(getString(R.string.str_six_three_seven, classicTargets[6][3][7], classicScores[6][3][7]));
-		if (classicTargets[6][3][7] <= classicScores[6][3][7])findViewById(R.id.button_lines_six_three_seven).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_six_four_two)).setText(getString(R.string.str_six_four_two, classicTargets[6][4][2], classicScores[6][4][2]));
-		if (classicTargets[6][4][2] <= classicScores[6][4][2])findViewById(R.id.button_lines_six_four_two).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_six_four_three)).setText(getString(R.string.str_six_four_three, classicTargets[6][4][3], classicScores[6][4][3]));
-		if (classicTargets[6][4][3] <= classicScores[6][4][3])findViewById(R.id.button_lines_six_four_three).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_six_four_four)).setText(getString(R.string.str_six_four_four, classicTargets[6][4][4], classicScores[6][4][4]));
-		if (classicTargets[6][4][4] <= classicScores[6][4][4])findViewById(R.id.button_lines_six_four_four).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_six_four_five)).setText(getString(R.string.str_six_four_five, classicTargets[6][4][5], classicScores[6][4][5]));
-		if (classicTargets[6][4][5] <= classicScores[6][4][5])findViewById(R.id.button_lines_six_four_five).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_six_four_six)).setText(getString(R.string.str_six_four_six, classicTargets[6][4][6], classicScores[6][4][6]));
-		if (classicTargets[6][4][6] <= classicScores[6][4][6])findViewById(R.id.button_lines_six_four_six).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_six_four_seven)).setText(getString(R.string.str_six_four_seven, classicTargets[6][4][7], classicScores[6][4][7]));
-		if (classicTargets[6][4][7] <= classicScores[6][4][7])findViewById(R.id.button_lines_six_four_seven).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_six_five_two)).setText(getString(R.string.str_six_five_two, classicTargets[6][5][2], classicScores[6][5][2]));
-		if (classicTargets[6][5][2] <= classicScores[6][5][2])findViewById(R.id.button_lines_six_five_two).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_six_five_three)).setText(getString(R.string.str_six_five_three, classicTargets[6][5][3], classicScores[6][5][3]));
-		if (classicTargets[6][5][3] <= classicScores[6][5][3])findViewById(R.id.button_lines_six_five_three).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_six_five_four)).setText(getString(R.string.str_six_five_four, classicTargets[6][5][4], classicScores[6][5][4]));
-		if (classicTargets[6][5][4] <= classicScores[6][5][4])findViewById(R.id.button_lines_six_five_four).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_six_five_five)).setText(getString(R.string.str_six_five_five, classicTargets[6][5][5], classicScores[6][5][5]));
-		if (classicTargets[6][5][5] <= classicScores[6][5][5])findViewById(R.id.button_lines_six_five_five).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_six_five_six)).setText(getString(R.string.str_six_five_six, classicTargets[6][5][6], classicScores[6][5][6]));
-		if (classicTargets[6][5][6] <= classicScores[6][5][6])findViewById(R.id.button_lines_six_five_six).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_six_five_seven)).setText(getString(R.string.str_six_five_seven, classicTargets[6][5][7], classicScores[6][5][7]));
-		if (classicTargets[6][5][7] <= classicScores[6][5][7])findViewById(R.id.button_lines_six_five_seven).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_six_six_two)).setText(getString(R.string.str_six_six_two, classicTargets[6][6][2], classicScores[6][6][2]));
-		if (classicTargets[6][6][2] <= classicScores[6][6][2])findViewById(R.id.button_lines_six_six_two).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_six_six_three)).setText(getString(R.string.str_six_six_three, classicTargets[6][6][3], classicScores[6][6][3]));
-		if (classicTargets[6][6][3] <= classicScores[6][6][3])findViewById(R.id.button_lines_six_six_three).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_six_six_four)).setText(getString(R.string.str_six_six_four, classicTargets[6][6][4], classicScores[6][6][4]));
-		if (classicTargets[6][6][4] <= classicScores[6][6][4])findViewById(R.id.button_lines_six_six_four).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_six_six_five)).setText(getString(R.string.str_six_six_five, classicTargets[6][6][5], classicScores[6][6][5]));
-		if (classicTargets[6][6][5] <= classicScores[6][6][5])findViewById(R.id.button_lines_six_six_five).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_six_six_six)).setText(getString(R.string.str_six_six_six, classicTargets[6][6][6], classicScores[6][6][6]));
-		if (classicTargets[6][6][6] <= classicScores[6][6][6])findViewById(R.id.button_lines_six_six_six).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_six_six_seven)).setText(getString(R.string.str_six_six_seven, classicTargets[6][6][7], classicScores[6][6][7]));
-		if (classicTargets[6][6][7] <= classicScores[6][6][7])findViewById(R.id.button_lines_six_six_seven).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_six_seven_two)).setText(getString(R.string.str_six_seven_two, classicTargets[6][7][2], classicScores[6][7][2]));
-		if (classicTargets[6][7][2] <= classicScores[6][7][2])findViewById(R.id.button_lines_six_seven_two).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_six_seven_three)).setText(getString(R.string.str_six_seven_three, classicTargets[6][7][3], classicScores[6][7][3]));
-		if (classicTargets[6][7][3] <= classicScores[6][7][3])findViewById(R.id.button_lines_six_seven_three).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_six_seven_four)).setText(getString(R.string.str_six_seven_four, classicTargets[6][7][4], classicScores[6][7][4]));
-		if (classicTargets[6][7][4] <= classicScores[6][7][4])findViewById(R.id.button_lines_six_seven_four).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_six_seven_five)).setText(getString(R.string.str_six_seven_five, classicTargets[6][7][5], classicScores[6][7][5]));
-		if (classicTargets[6][7][5] <= classicScores[6][7][5])findViewById(R.id.button_lines_six_seven_five).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_six_seven_six)).setText(getString(R.string.str_six_seven_six, classicTargets[6][7][6], classicScores[6][7][6]));
-		if (classicTargets[6][7][6] <= classicScores[6][7][6])findViewById(R.id.button_lines_six_seven_six).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_six_seven_seven)).setText(getString(R.string.str_six_seven_seven, classicTargets[6][7][7], classicScores[6][7][7]));
-		if (classicTargets[6][7][7] <= classicScores[6][7][7])findViewById(R.id.button_lines_six_seven_seven).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_seven_two_two)).setText(getString(R.string.str_seven_two_two, classicTargets[7][2][2], classicScores[7][2][2]));
+		if (linesTargets[6][2][2] <= linesScores[6][2][2])findViewById(R.id.button_lines_six_two_two).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_six_two_three)).setText(getString(R.string.str_six_two_three, linesTargets[6][2][3], linesScores[6][2][3]));
+		if (linesTargets[6][2][3] <= linesScores[6][2][3])findViewById(R.id.button_lines_six_two_three).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_six_two_four)).setText(getString(R.string.str_six_two_four, linesTargets[6][2][4], linesScores[6][2][4]));
+		if (linesTargets[6][2][4] <= linesScores[6][2][4])findViewById(R.id.button_lines_six_two_four).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_six_two_five)).setText(getString(R.string.str_six_two_five, linesTargets[6][2][5], linesScores[6][2][5]));
+		if (linesTargets[6][2][5] <= linesScores[6][2][5])findViewById(R.id.button_lines_six_two_five).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_six_two_six)).setText(getString(R.string.str_six_two_six, linesTargets[6][2][6], linesScores[6][2][6]));
+		if (linesTargets[6][2][6] <= linesScores[6][2][6])findViewById(R.id.button_lines_six_two_six).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_six_two_seven)).setText(getString(R.string.str_six_two_seven, linesTargets[6][2][7], linesScores[6][2][7]));
+		if (linesTargets[6][2][7] <= linesScores[6][2][7])findViewById(R.id.button_lines_six_two_seven).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_six_three_two)).setText(getString(R.string.str_six_three_two, linesTargets[6][3][2], linesScores[6][3][2]));
+		if (linesTargets[6][3][2] <= linesScores[6][3][2])findViewById(R.id.button_lines_six_three_two).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_six_three_three)).setText(getString(R.string.str_six_three_three, linesTargets[6][3][3], linesScores[6][3][3]));
+		if (linesTargets[6][3][3] <= linesScores[6][3][3])findViewById(R.id.button_lines_six_three_three).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_six_three_four)).setText(getString(R.string.str_six_three_four, linesTargets[6][3][4], linesScores[6][3][4]));
+		if (linesTargets[6][3][4] <= linesScores[6][3][4])findViewById(R.id.button_lines_six_three_four).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_six_three_five)).setText(getString(R.string.str_six_three_five, linesTargets[6][3][5], linesScores[6][3][5]));
+		if (linesTargets[6][3][5] <= linesScores[6][3][5])findViewById(R.id.button_lines_six_three_five).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_six_three_six)).setText(getString(R.string.str_six_three_six, linesTargets[6][3][6], linesScores[6][3][6]));
+		if (linesTargets[6][3][6] <= linesScores[6][3][6])findViewById(R.id.button_lines_six_three_six).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_six_three_seven)).setText(getString(R.string.str_six_three_seven, linesTargets[6][3][7], linesScores[6][3][7]));
+		if (linesTargets[6][3][7] <= linesScores[6][3][7])findViewById(R.id.button_lines_six_three_seven).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_six_four_two)).setText(getString(R.string.str_six_four_two, linesTargets[6][4][2], linesScores[6][4][2]));
+		if (linesTargets[6][4][2] <= linesScores[6][4][2])findViewById(R.id.button_lines_six_four_two).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_six_four_three)).setText(getString(R.string.str_six_four_three, linesTargets[6][4][3], linesScores[6][4][3]));
+		if (linesTargets[6][4][3] <= linesScores[6][4][3])findViewById(R.id.button_lines_six_four_three).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_six_four_four)).setText(getString(R.string.str_six_four_four, linesTargets[6][4][4], linesScores[6][4][4]));
+		if (linesTargets[6][4][4] <= linesScores[6][4][4])findViewById(R.id.button_lines_six_four_four).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_six_four_five)).setText(getString(R.string.str_six_four_five, linesTargets[6][4][5], linesScores[6][4][5]));
+		if (linesTargets[6][4][5] <= linesScores[6][4][5])findViewById(R.id.button_lines_six_four_five).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_six_four_six)).setText(getString(R.string.str_six_four_six, linesTargets[6][4][6], linesScores[6][4][6]));
+		if (linesTargets[6][4][6] <= linesScores[6][4][6])findViewById(R.id.button_lines_six_four_six).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_six_four_seven)).setText(getString(R.string.str_six_four_seven, linesTargets[6][4][7], linesScores[6][4][7]));
+		if (linesTargets[6][4][7] <= linesScores[6][4][7])findViewById(R.id.button_lines_six_four_seven).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_six_five_two)).setText(getString(R.string.str_six_five_two, linesTargets[6][5][2], linesScores[6][5][2]));
+		if (linesTargets[6][5][2] <= linesScores[6][5][2])findViewById(R.id.button_lines_six_five_two).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_six_five_three)).setText(getString(R.string.str_six_five_three, linesTargets[6][5][3], linesScores[6][5][3]));
+		if (linesTargets[6][5][3] <= linesScores[6][5][3])findViewById(R.id.button_lines_six_five_three).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_six_five_four)).setText(getString(R.string.str_six_five_four, linesTargets[6][5][4], linesScores[6][5][4]));
+		if (linesTargets[6][5][4] <= linesScores[6][5][4])findViewById(R.id.button_lines_six_five_four).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_six_five_five)).setText(getString(R.string.str_six_five_five, linesTargets[6][5][5], linesScores[6][5][5]));
+		if (linesTargets[6][5][5] <= linesScores[6][5][5])findViewById(R.id.button_lines_six_five_five).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_six_five_six)).setText(getString(R.string.str_six_five_six, linesTargets[6][5][6], linesScores[6][5][6]));
+		if (linesTargets[6][5][6] <= linesScores[6][5][6])findViewById(R.id.button_lines_six_five_six).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_six_five_seven)).setText(getString(R.string.str_six_five_seven, linesTargets[6][5][7], linesScores[6][5][7]));
+		if (linesTargets[6][5][7] <= linesScores[6][5][7])findViewById(R.id.button_lines_six_five_seven).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_six_six_two)).setText(getString(R.string.str_six_six_two, linesTargets[6][6][2], linesScores[6][6][2]));
+		if (linesTargets[6][6][2] <= linesScores[6][6][2])findViewById(R.id.button_lines_six_six_two).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_six_six_three)).setText(getString(R.string.str_six_six_three, linesTargets[6][6][3], linesScores[6][6][3]));
+		if (linesTargets[6][6][3] <= linesScores[6][6][3])findViewById(R.id.button_lines_six_six_three).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_six_six_four)).setText(getString(R.string.str_six_six_four, linesTargets[6][6][4], linesScores[6][6][4]));
+		if (linesTargets[6][6][4] <= linesScores[6][6][4])findViewById(R.id.button_lines_six_six_four).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_six_six_five)).setText(getString(R.string.str_six_six_five, linesTargets[6][6][5], linesScores[6][6][5]));
+		if (linesTargets[6][6][5] <= linesScores[6][6][5])findViewById(R.id.button_lines_six_six_five).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_six_six_six)).setText(getString(R.string.str_six_six_six, linesTargets[6][6][6], linesScores[6][6][6]));
+		if (linesTargets[6][6][6] <= linesScores[6][6][6])findViewById(R.id.button_lines_six_six_six).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_six_six_seven)).setText(getString(R.string.str_six_six_seven, linesTargets[6][6][7], linesScores[6][6][7]));
+		if (linesTargets[6][6][7] <= linesScores[6][6][7])findViewById(R.id.button_lines_six_six_seven).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_six_seven_two)).setText(getString(R.string.str_six_seven_two, linesTargets[6][7][2], linesScores[6][7][2]));
+		if (linesTargets[6][7][2] <= linesScores[6][7][2])findViewById(R.id.button_lines_six_seven_two).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_six_seven_three)).setText(getString(R.string.str_six_seven_three, linesTargets[6][7][3], linesScores[6][7][3]));
+		if (linesTargets[6][7][3] <= linesScores[6][7][3])findViewById(R.id.button_lines_six_seven_three).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_six_seven_four)).setText(getString(R.string.str_six_seven_four, linesTargets[6][7][4], linesScores[6][7][4]));
+		if (linesTargets[6][7][4] <= linesScores[6][7][4])findViewById(R.id.button_lines_six_seven_four).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_six_seven_five)).setText(getString(R.string.str_six_seven_five, linesTargets[6][7][5], linesScores[6][7][5]));
+		if (linesTargets[6][7][5] <= linesScores[6][7][5])findViewById(R.id.button_lines_six_seven_five).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_six_seven_six)).setText(getString(R.string.str_six_seven_six, linesTargets[6][7][6], linesScores[6][7][6]));
+		if (linesTargets[6][7][6] <= linesScores[6][7][6])findViewById(R.id.button_lines_six_seven_six).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_six_seven_seven)).setText(getString(R.string.str_six_seven_seven, linesTargets[6][7][7], linesScores[6][7][7]));
+		if (linesTargets[6][7][7] <= linesScores[6][7][7])findViewById(R.id.button_lines_six_seven_seven).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_seven_two_two)).setText(getString(R.string.str_seven_two_two, linesTargets[7][2][2], linesScores[7][2][2]));
 		// Rows [7][2] to [7][5] take third indices 2 to 7. The widening to 1 begins only at
 		// [7][6].
-		if (classicTargets[7][2][2] <= classicScores[7][2][2])findViewById(R.id.button_lines_seven_two_two).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_seven_two_three)).setText(getString(R.string.str_seven_two_three, classicTargets[7][2][3], classicScores[7][2][3]));
-		if (classicTargets[7][2][3] <= classicScores[7][2][3])findViewById(R.id.button_lines_seven_two_three).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_seven_two_four)).setText(getString(R.string.str_seven_two_four, classicTargets[7][2][4], classicScores[7][2][4]));
-		if (classicTargets[7][2][4] <= classicScores[7][2][4])findViewById(R.id.button_lines_seven_two_four).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_seven_two_five)).setText(getString(R.string.str_seven_two_five, classicTargets[7][2][5], classicScores[7][2][5]));
-		if (classicTargets[7][2][5] <= classicScores[7][2][5])findViewById(R.id.button_lines_seven_two_five).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_seven_two_six)).setText(getString(R.string.str_seven_two_six, classicTargets[7][2][6], classicScores[7][2][6]));
-		if (classicTargets[7][2][6] <= classicScores[7][2][6])findViewById(R.id.button_lines_seven_two_six).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_seven_two_seven)).setText(getString(R.string.str_seven_two_seven, classicTargets[7][2][7], classicScores[7][2][7]));
-		if (classicTargets[7][2][7] <= classicScores[7][2][7])findViewById(R.id.button_lines_seven_two_seven).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_seven_three_two)).setText(getString(R.string.str_seven_three_two, classicTargets[7][3][2], classicScores[7][3][2]));
-		if (classicTargets[7][3][2] <= classicScores[7][3][2])findViewById(R.id.button_lines_seven_three_two).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_seven_three_three)).setText(getString(R.string.str_seven_three_three, classicTargets[7][3][3], classicScores[7][3][3]));
-		if (classicTargets[7][3][3] <= classicScores[7][3][3])findViewById(R.id.button_lines_seven_three_three).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_seven_three_four)).setText(getString(R.string.str_seven_three_four, classicTargets[7][3][4], classicScores[7][3][4]));
-		if (classicTargets[7][3][4] <= classicScores[7][3][4])findViewById(R.id.button_lines_seven_three_four).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_seven_three_five)).setText(getString(R.string.str_seven_three_five, classicTargets[7][3][5], classicScores[7][3][5]));
-		if (classicTargets[7][3][5] <= classicScores[7][3][5])findViewById(R.id.button_lines_seven_three_five).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_seven_three_six)).setText(getString(R.string.str_seven_three_six, classicTargets[7][3][6], classicScores[7][3][6]));
-		if (classicTargets[7][3][6] <= classicScores[7][3][6])findViewById(R.id.button_lines_seven_three_six).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_seven_three_seven)).setText(getString(R.string.str_seven_three_seven, classicTargets[7][3][7], classicScores[7][3][7]));
-		if (classicTargets[7][3][7] <= classicScores[7][3][7])findViewById(R.id.button_lines_seven_three_seven).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_seven_four_two)).setText(getString(R.string.str_seven_four_two, classicTargets[7][4][2], classicScores[7][4][2]));
-		if (classicTargets[7][4][2] <= classicScores[7][4][2])findViewById(R.id.button_lines_seven_four_two).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_seven_four_three)).setText(getString(R.string.str_seven_four_three, classicTargets[7][4][3], classicScores[7][4][3]));
-		if (classicTargets[7][4][3] <= classicScores[7][4][3])findViewById(R.id.button_lines_seven_four_three).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_seven_four_four)).setText(getString(R.string.str_seven_four_four, classicTargets[7][4][4], classicScores[7][4][4]));
-		if (classicTargets[7][4][4] <= classicScores[7][4][4])findViewById(R.id.button_lines_seven_four_four).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_seven_four_five)).setText(getString(R.string.str_seven_four_five, classicTargets[7][4][5], classicScores[7][4][5]));
-		if (classicTargets[7][4][5] <= classicScores[7][4][5])findViewById(R.id.button_lines_seven_four_five).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_seven_four_six)).setText(getString(R.string.str_seven_four_six, classicTargets[7][4][6], classicScores[7][4][6]));
-		if (classicTargets[7][4][6] <= classicScores[7][4][6])findViewById(R.id.button_lines_seven_four_six).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_seven_four_seven)).setText(getString(R.string.str_seven_four_seven, classicTargets[7][4][7], classicScores[7][4][7]));
-		if (classicTargets[7][4][7] <= classicScores[7][4][7])findViewById(R.id.button_lines_seven_four_seven).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_seven_five_two)).setText(getString(R.string.str_seven_five_two, classicTargets[7][5][2], classicScores[7][5][2]));
-		if (classicTargets[7][5][2] <= classicScores[7][5][2])findViewById(R.id.button_lines_seven_five_two).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_seven_five_three)).setText(getString(R.string.str_seven_five_three, classicTargets[7][5][3], classicScores[7][5][3]));
-		if (classicTargets[7][5][3] <= classicScores[7][5][3])findViewById(R.id.button_lines_seven_five_three).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_seven_five_four)).setText(getString(R.string.str_seven_five_four, classicTargets[7][5][4], classicScores[7][5][4]));
-		if (classicTargets[7][5][4] <= classicScores[7][5][4])findViewById(R.id.button_lines_seven_five_four).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_seven_five_five)).setText(getString(R.string.str_seven_five_five, classicTargets[7][5][5], classicScores[7][5][5]));
-		if (classicTargets[7][5][5] <= classicScores[7][5][5])findViewById(R.id.button_lines_seven_five_five).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_seven_five_six)).setText(getString(R.string.str_seven_five_six, classicTargets[7][5][6], classicScores[7][5][6]));
-		if (classicTargets[7][5][6] <= classicScores[7][5][6])findViewById(R.id.button_lines_seven_five_six).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_seven_five_seven)).setText(getString(R.string.str_seven_five_seven, classicTargets[7][5][7], classicScores[7][5][7]));
-		if (classicTargets[7][5][7] <= classicScores[7][5][7])findViewById(R.id.button_lines_seven_five_seven).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_seven_six_one)).setText(getString(R.string.str_seven_six_one, classicTargets[7][6][1], classicScores[7][6][1]));
+		if (linesTargets[7][2][2] <= linesScores[7][2][2])findViewById(R.id.button_lines_seven_two_two).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_seven_two_three)).setText(getString(R.string.str_seven_two_three, linesTargets[7][2][3], linesScores[7][2][3]));
+		if (linesTargets[7][2][3] <= linesScores[7][2][3])findViewById(R.id.button_lines_seven_two_three).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_seven_two_four)).setText(getString(R.string.str_seven_two_four, linesTargets[7][2][4], linesScores[7][2][4]));
+		if (linesTargets[7][2][4] <= linesScores[7][2][4])findViewById(R.id.button_lines_seven_two_four).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_seven_two_five)).setText(getString(R.string.str_seven_two_five, linesTargets[7][2][5], linesScores[7][2][5]));
+		if (linesTargets[7][2][5] <= linesScores[7][2][5])findViewById(R.id.button_lines_seven_two_five).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_seven_two_six)).setText(getString(R.string.str_seven_two_six, linesTargets[7][2][6], linesScores[7][2][6]));
+		if (linesTargets[7][2][6] <= linesScores[7][2][6])findViewById(R.id.button_lines_seven_two_six).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_seven_two_seven)).setText(getString(R.string.str_seven_two_seven, linesTargets[7][2][7], linesScores[7][2][7]));
+		if (linesTargets[7][2][7] <= linesScores[7][2][7])findViewById(R.id.button_lines_seven_two_seven).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_seven_three_two)).setText(getString(R.string.str_seven_three_two, linesTargets[7][3][2], linesScores[7][3][2]));
+		if (linesTargets[7][3][2] <= linesScores[7][3][2])findViewById(R.id.button_lines_seven_three_two).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_seven_three_three)).setText(getString(R.string.str_seven_three_three, linesTargets[7][3][3], linesScores[7][3][3]));
+		if (linesTargets[7][3][3] <= linesScores[7][3][3])findViewById(R.id.button_lines_seven_three_three).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_seven_three_four)).setText(getString(R.string.str_seven_three_four, linesTargets[7][3][4], linesScores[7][3][4]));
+		if (linesTargets[7][3][4] <= linesScores[7][3][4])findViewById(R.id.button_lines_seven_three_four).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_seven_three_five)).setText(getString(R.string.str_seven_three_five, linesTargets[7][3][5], linesScores[7][3][5]));
+		if (linesTargets[7][3][5] <= linesScores[7][3][5])findViewById(R.id.button_lines_seven_three_five).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_seven_three_six)).setText(getString(R.string.str_seven_three_six, linesTargets[7][3][6], linesScores[7][3][6]));
+		if (linesTargets[7][3][6] <= linesScores[7][3][6])findViewById(R.id.button_lines_seven_three_six).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_seven_three_seven)).setText(getString(R.string.str_seven_three_seven, linesTargets[7][3][7], linesScores[7][3][7]));
+		if (linesTargets[7][3][7] <= linesScores[7][3][7])findViewById(R.id.button_lines_seven_three_seven).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_seven_four_two)).setText(getString(R.string.str_seven_four_two, linesTargets[7][4][2], linesScores[7][4][2]));
+		if (linesTargets[7][4][2] <= linesScores[7][4][2])findViewById(R.id.button_lines_seven_four_two).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_seven_four_three)).setText(getString(R.string.str_seven_four_three, linesTargets[7][4][3], linesScores[7][4][3]));
+		if (linesTargets[7][4][3] <= linesScores[7][4][3])findViewById(R.id.button_lines_seven_four_three).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_seven_four_four)).setText(getString(R.string.str_seven_four_four, linesTargets[7][4][4], linesScores[7][4][4]));
+		if (linesTargets[7][4][4] <= linesScores[7][4][4])findViewById(R.id.button_lines_seven_four_four).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_seven_four_five)).setText(getString(R.string.str_seven_four_five, linesTargets[7][4][5], linesScores[7][4][5]));
+		if (linesTargets[7][4][5] <= linesScores[7][4][5])findViewById(R.id.button_lines_seven_four_five).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_seven_four_six)).setText(getString(R.string.str_seven_four_six, linesTargets[7][4][6], linesScores[7][4][6]));
+		if (linesTargets[7][4][6] <= linesScores[7][4][6])findViewById(R.id.button_lines_seven_four_six).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_seven_four_seven)).setText(getString(R.string.str_seven_four_seven, linesTargets[7][4][7], linesScores[7][4][7]));
+		if (linesTargets[7][4][7] <= linesScores[7][4][7])findViewById(R.id.button_lines_seven_four_seven).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_seven_five_two)).setText(getString(R.string.str_seven_five_two, linesTargets[7][5][2], linesScores[7][5][2]));
+		if (linesTargets[7][5][2] <= linesScores[7][5][2])findViewById(R.id.button_lines_seven_five_two).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_seven_five_three)).setText(getString(R.string.str_seven_five_three, linesTargets[7][5][3], linesScores[7][5][3]));
+		if (linesTargets[7][5][3] <= linesScores[7][5][3])findViewById(R.id.button_lines_seven_five_three).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_seven_five_four)).setText(getString(R.string.str_seven_five_four, linesTargets[7][5][4], linesScores[7][5][4]));
+		if (linesTargets[7][5][4] <= linesScores[7][5][4])findViewById(R.id.button_lines_seven_five_four).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_seven_five_five)).setText(getString(R.string.str_seven_five_five, linesTargets[7][5][5], linesScores[7][5][5]));
+		if (linesTargets[7][5][5] <= linesScores[7][5][5])findViewById(R.id.button_lines_seven_five_five).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_seven_five_six)).setText(getString(R.string.str_seven_five_six, linesTargets[7][5][6], linesScores[7][5][6]));
+		if (linesTargets[7][5][6] <= linesScores[7][5][6])findViewById(R.id.button_lines_seven_five_six).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_seven_five_seven)).setText(getString(R.string.str_seven_five_seven, linesTargets[7][5][7], linesScores[7][5][7]));
+		if (linesTargets[7][5][7] <= linesScores[7][5][7])findViewById(R.id.button_lines_seven_five_seven).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_seven_six_one)).setText(getString(R.string.str_seven_six_one, linesTargets[7][6][1], linesScores[7][6][1]));
 		// Only this last block, [7][6] and [7][7], reads a third index of 1. It runs 1 to 7, which
 		// makes seven buttons per row here instead of five or six.
-		if (classicTargets[7][6][1] <= classicScores[7][6][1])findViewById(R.id.button_lines_seven_six_one).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_seven_six_two)).setText(getString(R.string.str_seven_six_two, classicTargets[7][6][2], classicScores[7][6][2]));
-		if (classicTargets[7][6][2] <= classicScores[7][6][2])findViewById(R.id.button_lines_seven_six_two).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_seven_six_three)).setText(getString(R.string.str_seven_six_three, classicTargets[7][6][3], classicScores[7][6][3]));
-		if (classicTargets[7][6][3] <= classicScores[7][6][3])findViewById(R.id.button_lines_seven_six_three).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_seven_six_four)).setText(getString(R.string.str_seven_six_four, classicTargets[7][6][4], classicScores[7][6][4]));
-		if (classicTargets[7][6][4] <= classicScores[7][6][4])findViewById(R.id.button_lines_seven_six_four).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_seven_six_five)).setText(getString(R.string.str_seven_six_five, classicTargets[7][6][5], classicScores[7][6][5]));
-		if (classicTargets[7][6][5] <= classicScores[7][6][5])findViewById(R.id.button_lines_seven_six_five).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_seven_six_six)).setText(getString(R.string.str_seven_six_six, classicTargets[7][6][6], classicScores[7][6][6]));
-		if (classicTargets[7][6][6] <= classicScores[7][6][6])findViewById(R.id.button_lines_seven_six_six).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_seven_six_seven)).setText(getString(R.string.str_seven_six_seven, classicTargets[7][6][7], classicScores[7][6][7]));
-		if (classicTargets[7][6][7] <= classicScores[7][6][7])findViewById(R.id.button_lines_seven_six_seven).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_seven_seven_one)).setText(getString(R.string.str_seven_seven_one, classicTargets[7][7][1], classicScores[7][7][1]));
-		if (classicTargets[7][7][1] <= classicScores[7][7][1])findViewById(R.id.button_lines_seven_seven_one).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_seven_seven_two)).setText(getString(R.string.str_seven_seven_two, classicTargets[7][7][2], classicScores[7][7][2]));
-		if (classicTargets[7][7][2] <= classicScores[7][7][2])findViewById(R.id.button_lines_seven_seven_two).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_seven_seven_three)).setText(getString(R.string.str_seven_seven_three, classicTargets[7][7][3], classicScores[7][7][3]));
-		if (classicTargets[7][7][3] <= classicScores[7][7][3])findViewById(R.id.button_lines_seven_seven_three).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_seven_seven_four)).setText(getString(R.string.str_seven_seven_four, classicTargets[7][7][4], classicScores[7][7][4]));
-		if (classicTargets[7][7][4] <= classicScores[7][7][4])findViewById(R.id.button_lines_seven_seven_four).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_seven_seven_five)).setText(getString(R.string.str_seven_seven_five, classicTargets[7][7][5], classicScores[7][7][5]));
-		if (classicTargets[7][7][5] <= classicScores[7][7][5])findViewById(R.id.button_lines_seven_seven_five).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_seven_seven_six)).setText(getString(R.string.str_seven_seven_six, classicTargets[7][7][6], classicScores[7][7][6]));
-		if (classicTargets[7][7][6] <= classicScores[7][7][6])findViewById(R.id.button_lines_seven_seven_six).setBackgroundColor(Color.YELLOW);
-		((Button) findViewById(R.id.button_lines_seven_seven_seven)).setText(getString(R.string.str_seven_seven_seven, classicTargets[7][7][7], classicScores[7][7][7]));
-		// [7][7][7] is the highest cell read in both tables. The stars depend on currentTotal
+		if (linesTargets[7][6][1] <= linesScores[7][6][1])findViewById(R.id.button_lines_seven_six_one).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_seven_six_two)).setText(getString(R.string.str_seven_six_two, linesTargets[7][6][2], linesScores[7][6][2]));
+		if (linesTargets[7][6][2] <= linesScores[7][6][2])findViewById(R.id.button_lines_seven_six_two).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_seven_six_three)).setText(getString(R.string.str_seven_six_three, linesTargets[7][6][3], linesScores[7][6][3]));
+		if (linesTargets[7][6][3] <= linesScores[7][6][3])findViewById(R.id.button_lines_seven_six_three).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_seven_six_four)).setText(getString(R.string.str_seven_six_four, linesTargets[7][6][4], linesScores[7][6][4]));
+		if (linesTargets[7][6][4] <= linesScores[7][6][4])findViewById(R.id.button_lines_seven_six_four).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_seven_six_five)).setText(getString(R.string.str_seven_six_five, linesTargets[7][6][5], linesScores[7][6][5]));
+		if (linesTargets[7][6][5] <= linesScores[7][6][5])findViewById(R.id.button_lines_seven_six_five).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_seven_six_six)).setText(getString(R.string.str_seven_six_six, linesTargets[7][6][6], linesScores[7][6][6]));
+		if (linesTargets[7][6][6] <= linesScores[7][6][6])findViewById(R.id.button_lines_seven_six_six).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_seven_six_seven)).setText(getString(R.string.str_seven_six_seven, linesTargets[7][6][7], linesScores[7][6][7]));
+		if (linesTargets[7][6][7] <= linesScores[7][6][7])findViewById(R.id.button_lines_seven_six_seven).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_seven_seven_one)).setText(getString(R.string.str_seven_seven_one, linesTargets[7][7][1], linesScores[7][7][1]));
+		if (linesTargets[7][7][1] <= linesScores[7][7][1])findViewById(R.id.button_lines_seven_seven_one).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_seven_seven_two)).setText(getString(R.string.str_seven_seven_two, linesTargets[7][7][2], linesScores[7][7][2]));
+		if (linesTargets[7][7][2] <= linesScores[7][7][2])findViewById(R.id.button_lines_seven_seven_two).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_seven_seven_three)).setText(getString(R.string.str_seven_seven_three, linesTargets[7][7][3], linesScores[7][7][3]));
+		if (linesTargets[7][7][3] <= linesScores[7][7][3])findViewById(R.id.button_lines_seven_seven_three).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_seven_seven_four)).setText(getString(R.string.str_seven_seven_four, linesTargets[7][7][4], linesScores[7][7][4]));
+		if (linesTargets[7][7][4] <= linesScores[7][7][4])findViewById(R.id.button_lines_seven_seven_four).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_seven_seven_five)).setText(getString(R.string.str_seven_seven_five, linesTargets[7][7][5], linesScores[7][7][5]));
+		if (linesTargets[7][7][5] <= linesScores[7][7][5])findViewById(R.id.button_lines_seven_seven_five).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_seven_seven_six)).setText(getString(R.string.str_seven_seven_six, linesTargets[7][7][6], linesScores[7][7][6]));
+		if (linesTargets[7][7][6] <= linesScores[7][7][6])findViewById(R.id.button_lines_seven_seven_six).setBackgroundColor(Color.YELLOW);
+		((Button) findViewById(R.id.button_lines_seven_seven_seven)).setText(getString(R.string.str_seven_seven_seven, linesTargets[7][7][7], linesScores[7][7][7]));
+		// [7][7][7] is the highest cell read in both tables. The stars depend on linesTotal
 		// alone, so meeting any of these targets changes only the button colours, never the star
 		// count.
-		if (classicTargets[7][7][7] <= classicScores[7][7][7])findViewById(R.id.button_lines_seven_seven_seven).setBackgroundColor(Color.YELLOW);
+		if (linesTargets[7][7][7] <= linesScores[7][7][7])findViewById(R.id.button_lines_seven_seven_seven).setBackgroundColor(Color.YELLOW);
 	}
 
-    void clearGame() {
+    void refreshMainMenu() {
         ((TextView) findViewById(R.id.game_menu_total_best))
-                .setText(getString(R.string.str_total_score, gameProgress));
+                .setText(getString(R.string.str_total_score, gameTotal));
 
-        // If gameGoal is 0, this float division does not throw. A positive gameProgress gives
+        // If gameGoal is 0, this float division does not throw. A positive gameTotal gives
         // Infinity, which lights all five stars, and 0/0 gives NaN, which matches no branch and
         // lights none. Example: 3 / 10 = 0.3 falls in the 0.2–0.4 band, so two stars are lit.
-        float progressPercent = (float) gameProgress / (float) gameGoal;
+        float progressPercent = (float) gameTotal / gameGoal;
 
         // star progress bar
         if ((progressPercent > 0.0f) & (progressPercent < 0.2f)) {
@@ -1981,9 +1981,9 @@ public class MainActivity extends Activity implements View.OnClickListener {
                 Task<GoogleSignInAccount> task = GoogleSignIn.getSignedInAccountFromIntent(responseIntent);
 
                 try {
-                    // getResult throws ApiException when sign-in failed, so onConnected2 runs only
+                    // getResult throws ApiException when sign-in failed, so onConnected runs only
                     // for a successful account.
-                    onConnected2(task.getResult(ApiException.class));
+                    onConnected(task.getResult(ApiException.class));
                 } catch (ApiException apiException) {
 
                     String message = apiException.getMessage();
@@ -1996,7 +1996,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
 
                     // The disconnected state is applied before the error dialog is shown, so the
                     // UI reflects the failed sign-in even if the dialog is dismissed.
-                    onDisconnected2();
+                    onDisconnected();
 
                     AlertDialog.Builder dialog = new AlertDialog.Builder(this);
 
@@ -2034,7 +2034,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
             case R.id.screen_gravity:
 
                 // refresh score, stars and sign-in buttons of the main screen
-                clearGame();
+                refreshMainMenu();
 
                 showOnlyScreen(R.id.screen_main);
                 break;
@@ -2051,17 +2051,17 @@ public class MainActivity extends Activity implements View.OnClickListener {
             case R.id.screen_redirect:
 
                 // go back to the menu of the mode that was played
-                switch (gameState.gameMode){
+                switch (renderer.gameMode){
                     case 20100:
                         refreshClassicMenu();
                         showOnlyScreen(R.id.screen_classic);
                         break;
                     case 30100:
-                        updateLinesDisplay();
+                        refreshLinesMenu();
                         showOnlyScreen(R.id.screen_lines);
                         break;
                     case 40100:
-                        selectGravityMode();
+                        refreshGravityMenu();
                         showOnlyScreen(R.id.screen_gravity);
                         break;
                 }
@@ -2101,11 +2101,11 @@ public class MainActivity extends Activity implements View.OnClickListener {
             // button only.
             case R.id.button_continue_level_menu:
             case R.id.button_level_menu: {
-                // gameState must be set before any of these buttons can be tapped, or this line
+                // renderer must be set before any of these buttons can be tapped, or this line
                 // throws NullPointerException. Only the three mode values below are handled. Any
                 // other mode leaves the current screen as it is, because the inner switch has no
                 // default.
-                switch (gameState.gameMode) {
+                switch (renderer.gameMode) {
                     // Each mode value pairs one preparation call with one screen. The same pairs
                     // appear again for the mode buttons further down, so a change to one side
                     // belongs on both.
@@ -2114,11 +2114,11 @@ public class MainActivity extends Activity implements View.OnClickListener {
                         showOnlyScreen(R.id.screen_classic);
                         break;
                     case 30100:
-                        updateLinesDisplay();
+                        refreshLinesMenu();
                         showOnlyScreen(R.id.screen_lines);
                         break;
                     case 40100:
-                        selectGravityMode();
+                        refreshGravityMenu();
                         showOnlyScreen(R.id.screen_gravity);
                         break;
                 }
@@ -2126,43 +2126,43 @@ public class MainActivity extends Activity implements View.OnClickListener {
             }
             case R.id.button_continue_play_again:
             case R.id.button_play_again: {
-                switch (gameState.gameMode) {
+                switch (renderer.gameMode) {
                     case 20100: {
-                        String str_details = getString(R.string.str_game_classic);
+                        String gameName = getString(R.string.str_game_classic);
                         // The leading int is followed by a String, so every plus here is a string
                         // concatenation. A colorCount of 4, minGroupSize of 5 and bubblesPerTurn of 6
                         // give "4x5x6". If two ints were added first, as in colorCount +
                         // minGroupSize + "x", they would be summed and yield "9x" instead.
-                        String score = gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn;
+                        String levelLabel = renderer.colorCount + "x" + renderer.minGroupSize + "x" + renderer.bubblesPerTurn;
                         // The three level fields are used twice: as the text of the triple, and as
-                        // indexes into bubbleColors. Each must lie within that array's
+                        // indexes into classicTargets. Each must lie within that array's
                         // bounds for its dimension. An out-of-range index throws
                         // ArrayIndexOutOfBoundsException before the restart flag is set, and the
                         // loading screen is never shown.
-                        shareGameResult(str_details, score, bubbleColors[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
+                        showLevelInfo(gameName, levelLabel, classicTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
                         // The restart flag is set before showLoadingScreen runs. Swapping the two
                         // lines would start the loading screen while the flag still holds its
                         // earlier value.
-                        gameState.classicRequested = true;
+                        renderer.classicRequested = true;
                         showLoadingScreen();
                         break;
                     }
                     case 30100: {
-                        String str_details = getString(R.string.str_game_lines);
-                        String score = gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn;
-                        // The share call comes first in each branch, so it receives the level
+                        String gameName = getString(R.string.str_game_lines);
+                        String levelLabel = renderer.colorCount + "x" + renderer.minGroupSize + "x" + renderer.bubblesPerTurn;
+                        // showLevelInfo comes first in each branch, so it receives the level
                         // fields before anything else in the branch runs. The same order holds for
                         // all three modes and should stay matched.
-                        shareGameResult(str_details, score, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-                        gameState.linesRequested = true;
+                        showLevelInfo(gameName, levelLabel, linesTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+                        renderer.linesRequested = true;
                         showLoadingScreen();
                         break;
                     }
                     case 40100: {
-                        String str_details = getString(R.string.str_game_gravity);
-                        String score = gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn;
-                        shareGameResult(str_details, score, bubbleGrid[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-                        gameState.gravityRequested = true;
+                        String gameName = getString(R.string.str_game_gravity);
+                        String levelLabel = renderer.colorCount + "x" + renderer.minGroupSize + "x" + renderer.bubblesPerTurn;
+                        showLevelInfo(gameName, levelLabel, gravityTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+                        renderer.gravityRequested = true;
                         showLoadingScreen();
                         break;
                     }
@@ -2172,9 +2172,9 @@ public class MainActivity extends Activity implements View.OnClickListener {
             case R.id.button_continue_main_menu:
             case R.id.button_main_menu: {
                 // Both main-menu buttons share this path, so leaving through the continue overlay
-                // clears the game exactly as leaving through the result overlay does. clearGame
-                // runs before the main screen is shown.
-                clearGame();
+                // refreshes the main menu exactly as leaving through the result overlay does.
+                // refreshMainMenu runs before the main screen is shown.
+                refreshMainMenu();
                 showOnlyScreen(R.id.screen_main);
                 break;
             }
@@ -2219,13 +2219,13 @@ public class MainActivity extends Activity implements View.OnClickListener {
             case R.id.button_lines:
                 // Same pair as the lines branch of the level-menu case above. Keep the two in
                 // step.
-                updateLinesDisplay();
+                refreshLinesMenu();
                 showOnlyScreen(R.id.screen_lines);
                 break;
             case R.id.button_gravity:
                 // Same pair as the gravity branch of the level-menu case above. Keep the two in
                 // step.
-                selectGravityMode();
+                refreshGravityMenu();
                 showOnlyScreen(R.id.screen_gravity);
                 break;
 
@@ -4079,7 +4079,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
             /* Leaderboards */
             case R.id.show_leaderboards_button:
                 // Leaderboards, sign-in, sign-out and achievements each hand off to a single
-                // method. None of them reads gameState or changes currentScreen here.
+                // method. None of them reads renderer or changes currentScreen here.
                 showLeaderboards();
                 break;
             /* Sign in */
@@ -4088,7 +4088,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
                 break;
 
             case R.id.sign_out_button:
-                signOut2();
+                signOut();
                 break;
 
             /* Achievements */
@@ -4107,7 +4107,7 @@ protected void onCreate(Bundle savedInstanceState) {
 	// The hardware volume keys change the music stream while this activity is in front, not the
 	// ringer.
 	setVolumeControlStream(AudioManager.STREAM_MUSIC);
-	board = new SoundPlayer(this);
+	soundPlayer = new SoundPlayer(this);
 	signInClient = GoogleSignIn.getClient(this,
 			new GoogleSignInOptions.Builder(
 					GoogleSignInOptions.DEFAULT_GAMES_SIGN_IN
@@ -4119,7 +4119,7 @@ protected void onCreate(Bundle savedInstanceState) {
 	}
 	
 	// initial setup of game view
-	RelativeLayout gameLayout = (RelativeLayout) findViewById(R.id.screen_game);
+	RelativeLayout gameLayout = findViewById(R.id.screen_game);
 	BoardView boardView = new BoardView(this);
 	gameLayout.addView(boardView);
 
@@ -4128,9 +4128,9 @@ protected void onCreate(Bundle savedInstanceState) {
 	for (int i = 0; i < 8 ; i++ ) {
 		for (int j = 0; j < 8 ; j++ ) {
 			for (int k = 0; k < 8 ; k++ ) {
+				linesScores[i][j][k] = 0;   
+				gravityScores[i][j][k] = 0;    
 				classicScores[i][j][k] = 0;   
-				gravityLevels[i][j][k] = 0;    
-				cellTable[i][j][k] = 0;   
 			}
 		}
 	}
@@ -4146,486 +4146,486 @@ protected void onCreate(Bundle savedInstanceState) {
 	for (int i = 0; i < 8 ; i++ ) {
 		for (int j = 0; j < 8 ; j++ ) {
 			for (int k = 0; k < 8 ; k++ ) {
+				linesTargets[i][j][k] = 0;   
+				gravityTargets[i][j][k] = 0;    
 				classicTargets[i][j][k] = 0;   
-				bubbleGrid[i][j][k] = 0;    
-				bubbleColors[i][j][k] = 0;   
 			}
 		}
 	}
 
 	// Queen maxima. In the listed rows the values never rise as the last index grows. Worked
-	// example: index 3 sets 32 cells to 500, which adds 16000 to curvesGoal.
+	// example: index 3 sets 32 cells to 500, which adds 16000 to linesGoal.
+	linesTargets[3][2][3] = 500;
+	linesTargets[3][2][4] = 500;
+	linesTargets[3][2][5] = 500;
+	linesTargets[3][2][6] = 500;
+	linesTargets[3][2][7] = 500;
+	linesTargets[3][3][3] = 500;
+	linesTargets[3][3][4] = 500;
+	linesTargets[3][3][5] = 500;
+	linesTargets[3][3][6] = 500;
+	linesTargets[3][3][7] = 500;
+	linesTargets[3][4][3] = 500;
+	linesTargets[3][4][4] = 500;
+	linesTargets[3][4][5] = 500;
+	linesTargets[3][4][6] = 500;
+	linesTargets[3][4][7] = 500;
+	linesTargets[3][5][3] = 500;
+	linesTargets[3][5][4] = 500;
+	linesTargets[3][5][5] = 500;
+	linesTargets[3][5][6] = 500;
+	linesTargets[3][5][7] = 500;
+	linesTargets[3][6][2] = 500;
+	linesTargets[3][6][3] = 500;
+	linesTargets[3][6][4] = 500;
+	linesTargets[3][6][5] = 500;
+	linesTargets[3][6][6] = 500;
+	linesTargets[3][6][7] = 500;
+	linesTargets[3][7][2] = 500;
+	linesTargets[3][7][3] = 500;
+	linesTargets[3][7][4] = 500;
+	linesTargets[3][7][5] = 500;
+	linesTargets[3][7][6] = 500;
+	linesTargets[3][7][7] = 500;
+	
+	linesTargets[4][2][3] = 500;
+	linesTargets[4][2][4] = 500;
+	linesTargets[4][2][5] = 400;
+	linesTargets[4][2][6] = 200;
+	linesTargets[4][2][7] = 150;
+	linesTargets[4][3][3] = 500;
+	linesTargets[4][3][4] = 500;
+	linesTargets[4][3][5] = 400;
+	linesTargets[4][3][6] = 200;
+	linesTargets[4][3][7] = 150;
+	linesTargets[4][4][3] = 500;
+	linesTargets[4][4][4] = 500;
+	linesTargets[4][4][5] = 400;
+	linesTargets[4][4][6] = 200;
+	linesTargets[4][4][7] = 150;
+	linesTargets[4][5][3] = 500;
+	linesTargets[4][5][4] = 500;
+	linesTargets[4][5][5] = 300;
+	linesTargets[4][5][6] = 150;
+	linesTargets[4][5][7] = 100;
+	linesTargets[4][6][2] = 500;
+	linesTargets[4][6][3] = 500;
+	linesTargets[4][6][4] = 400;
+	linesTargets[4][6][5] = 200;
+	linesTargets[4][6][6] = 100;
+	linesTargets[4][6][7] = 50;
+	linesTargets[4][7][2] = 500;
+	linesTargets[4][7][3] = 400;
+	linesTargets[4][7][4] = 150;
+	linesTargets[4][7][5] = 100;
+	linesTargets[4][7][6] = 100;
+	linesTargets[4][7][7] = 50;
+
+	linesTargets[5][2][3] = 500;
+	linesTargets[5][2][4] = 300;
+	linesTargets[5][2][5] = 200;
+	linesTargets[5][2][6] = 100;
+	linesTargets[5][2][7] = 50;
+	linesTargets[5][3][3] = 500;
+	linesTargets[5][3][4] = 300;
+	linesTargets[5][3][5] = 200;
+	linesTargets[5][3][6] = 100;
+	linesTargets[5][3][7] = 50;
+	linesTargets[5][4][2] = 500;
+	linesTargets[5][4][3] = 400;
+	linesTargets[5][4][4] = 300;
+	linesTargets[5][4][5] = 100;
+	linesTargets[5][4][6] = 100;
+	linesTargets[5][4][7] = 50;
+	linesTargets[5][5][2] = 500;
+	linesTargets[5][5][3] = 400;
+	linesTargets[5][5][4] = 200;
+	linesTargets[5][5][5] = 100;
+	linesTargets[5][5][6] = 50;
+	linesTargets[5][5][7] = 50;
+	linesTargets[5][6][2] = 400;
+	linesTargets[5][6][3] = 200;
+	linesTargets[5][6][4] = 100;
+	linesTargets[5][6][5] = 50;
+	linesTargets[5][6][6] = 50;
+	linesTargets[5][6][7] = 40;
+	linesTargets[5][7][2] = 300;
+	linesTargets[5][7][3] = 100;
+	linesTargets[5][7][4] = 100;
+	linesTargets[5][7][5] = 50;
+	linesTargets[5][7][6] = 50;
+	linesTargets[5][7][7] = 40;
+
+	linesTargets[6][2][2] = 500;
+	linesTargets[6][2][3] = 400;
+	linesTargets[6][2][4] = 200;
+	linesTargets[6][2][5] = 100;
+	linesTargets[6][2][6] = 50;
+	linesTargets[6][2][7] = 50;
+	linesTargets[6][3][2] = 500;
+	linesTargets[6][3][3] = 400;
+	linesTargets[6][3][4] = 200;
+	linesTargets[6][3][5] = 100;
+	linesTargets[6][3][6] = 50;
+	linesTargets[6][3][7] = 50;
+	linesTargets[6][4][2] = 500;
+	linesTargets[6][4][3] = 400;
+	linesTargets[6][4][4] = 200;
+	linesTargets[6][4][5] = 100;
+	linesTargets[6][4][6] = 50;
+	linesTargets[6][4][7] = 50;
+	linesTargets[6][5][2] = 400;
+	linesTargets[6][5][3] = 200;
+	linesTargets[6][5][4] = 100;
+	linesTargets[6][5][5] = 50;
+	linesTargets[6][5][6] = 50;
+	linesTargets[6][5][7] = 50;
+	linesTargets[6][6][2] = 300;
+	linesTargets[6][6][3] = 100;
+	linesTargets[6][6][4] = 50;
+	linesTargets[6][6][5] = 50;
+	linesTargets[6][6][6] = 40;
+	linesTargets[6][6][7] = 40;
+	linesTargets[6][7][2] = 200;
+	linesTargets[6][7][3] = 100;
+	linesTargets[6][7][4] = 50;
+	linesTargets[6][7][5] = 50;
+	linesTargets[6][7][6] = 40;
+	linesTargets[6][7][7] = 40;
+
+	linesTargets[7][2][2] = 500;
+	linesTargets[7][2][3] = 300;
+	linesTargets[7][2][4] = 150;
+	linesTargets[7][2][5] = 100;
+	linesTargets[7][2][6] = 50;
+	linesTargets[7][2][7] = 50;
+	linesTargets[7][3][2] = 500;
+	linesTargets[7][3][3] = 300;
+	linesTargets[7][3][4] = 150;
+	linesTargets[7][3][5] = 100;
+	linesTargets[7][3][6] = 50;
+	linesTargets[7][3][7] = 50;
+	linesTargets[7][4][2] = 300;
+	linesTargets[7][4][3] = 150;
+	linesTargets[7][4][4] = 100;
+	linesTargets[7][4][5] = 100;
+	linesTargets[7][4][6] = 50;
+	linesTargets[7][4][7] = 50;
+	linesTargets[7][5][2] = 200;
+	linesTargets[7][5][3] = 150;
+	linesTargets[7][5][4] = 50;
+	linesTargets[7][5][5] = 50;
+	linesTargets[7][5][6] = 50;
+	linesTargets[7][5][7] = 40;
+	linesTargets[7][6][1] = 200;
+	linesTargets[7][6][2] = 200;
+	linesTargets[7][6][3] = 100;
+	linesTargets[7][6][4] = 50;
+	linesTargets[7][6][5] = 50;
+	linesTargets[7][6][6] = 40;
+	linesTargets[7][6][7] = 40;
+	linesTargets[7][7][1] = 200;
+	linesTargets[7][7][2] = 200;
+	linesTargets[7][7][3] = 100;
+	linesTargets[7][7][4] = 50;
+	linesTargets[7][7][5] = 50;
+	linesTargets[7][7][6] = 40;
+	linesTargets[7][7][7] = 40;
+
+	// Colour maxima. Unlike the other two tables, every last index from 0 is set, and the listed
+	// values never fall as it grows. Worked example: the [3][2] row sums to
+	// 90+100+150+200+300+400+500+500 = 2240.
+	gravityTargets[3][2][0] = 90; 
+	gravityTargets[3][2][1] = 100;
+	gravityTargets[3][2][2] = 150;
+	gravityTargets[3][2][3] = 200;
+	gravityTargets[3][2][4] = 300;
+	gravityTargets[3][2][5] = 400;
+	gravityTargets[3][2][6] = 500;
+	gravityTargets[3][2][7] = 500;
+	gravityTargets[3][3][0] = 90;
+	gravityTargets[3][3][1] = 90;
+	gravityTargets[3][3][2] = 100;
+	gravityTargets[3][3][3] = 100;
+	gravityTargets[3][3][4] = 200;
+	gravityTargets[3][3][5] = 300;
+	gravityTargets[3][3][6] = 400;
+	gravityTargets[3][3][7] = 500;
+	gravityTargets[3][4][0] = 80;
+	gravityTargets[3][4][1] = 80;
+	gravityTargets[3][4][2] = 90;
+	gravityTargets[3][4][3] = 100;
+	gravityTargets[3][4][4] = 150;
+	gravityTargets[3][4][5] = 150;
+	gravityTargets[3][4][6] = 200;
+	gravityTargets[3][4][7] = 300;
+	gravityTargets[3][5][0] = 50;
+	gravityTargets[3][5][1] = 50;
+	gravityTargets[3][5][2] = 80;
+	gravityTargets[3][5][3] = 80;
+	gravityTargets[3][5][4] = 100;
+	gravityTargets[3][5][5] = 100;
+	gravityTargets[3][5][6] = 150;
+	gravityTargets[3][5][7] = 200;
+	
+	gravityTargets[4][2][0] = 90; 
+	gravityTargets[4][2][1] = 100;
+	gravityTargets[4][2][2] = 150;
+	gravityTargets[4][2][3] = 200;
+	gravityTargets[4][2][4] = 300;
+	gravityTargets[4][2][5] = 400;
+	gravityTargets[4][2][6] = 500;
+	gravityTargets[4][2][7] = 500;
+	gravityTargets[4][3][0] = 50;
+	gravityTargets[4][3][1] = 50;
+	gravityTargets[4][3][2] = 100;
+	gravityTargets[4][3][3] = 150;
+	gravityTargets[4][3][4] = 200;
+	gravityTargets[4][3][5] = 300;
+	gravityTargets[4][3][6] = 400;
+	gravityTargets[4][3][7] = 500;
+	gravityTargets[4][4][0] = 50;
+	gravityTargets[4][4][1] = 50;
+	gravityTargets[4][4][2] = 50;
+	gravityTargets[4][4][3] = 50;
+	gravityTargets[4][4][4] = 100;
+	gravityTargets[4][4][5] = 200;
+	gravityTargets[4][4][6] = 300;
+	gravityTargets[4][4][7] = 400;
+	
+	gravityTargets[5][2][0] = 70; 
+	gravityTargets[5][2][1] = 100;
+	gravityTargets[5][2][2] = 150;
+	gravityTargets[5][2][3] = 200;
+	gravityTargets[5][2][4] = 300;
+	gravityTargets[5][2][5] = 400;
+	gravityTargets[5][2][6] = 500;
+	gravityTargets[5][2][7] = 500;
+	gravityTargets[5][3][0] = 50;
+	gravityTargets[5][3][1] = 50;
+	gravityTargets[5][3][2] = 100;
+	gravityTargets[5][3][3] = 100;
+	gravityTargets[5][3][4] = 200;
+	gravityTargets[5][3][5] = 300;
+	gravityTargets[5][3][6] = 400;
+	gravityTargets[5][3][7] = 500;
+	gravityTargets[5][4][0] = 30;
+	gravityTargets[5][4][1] = 30;
+	gravityTargets[5][4][2] = 50;
+	gravityTargets[5][4][3] = 50;
+	gravityTargets[5][4][4] = 50;
+	gravityTargets[5][4][5] = 100;
+	gravityTargets[5][4][6] = 100;
+	gravityTargets[5][4][7] = 100;
+	
+	gravityTargets[6][2][0] = 70; 
+	gravityTargets[6][2][1] = 100;
+	gravityTargets[6][2][2] = 200;
+	gravityTargets[6][2][3] = 300;
+	gravityTargets[6][2][4] = 400;
+	gravityTargets[6][2][5] = 500;
+	gravityTargets[6][2][6] = 500;
+	gravityTargets[6][2][7] = 500;
+	gravityTargets[6][3][0] = 50;
+	gravityTargets[6][3][1] = 50;
+	gravityTargets[6][3][2] = 50;
+	gravityTargets[6][3][3] = 100;
+	gravityTargets[6][3][4] = 100;
+	gravityTargets[6][3][5] = 200;
+	gravityTargets[6][3][6] = 200;
+	gravityTargets[6][3][7] = 200;
+	
+	gravityTargets[7][2][0] = 50; 
+	gravityTargets[7][2][1] = 100;
+	gravityTargets[7][2][2] = 200;
+	gravityTargets[7][2][3] = 300;
+	gravityTargets[7][2][4] = 400;
+	gravityTargets[7][2][5] = 500;
+	gravityTargets[7][2][6] = 500;
+	gravityTargets[7][2][7] = 500;
+	gravityTargets[7][3][0] = 30;
+	gravityTargets[7][3][1] = 30;
+	gravityTargets[7][3][2] = 30;
+	gravityTargets[7][3][3] = 50;
+	gravityTargets[7][3][4] = 50;
+	gravityTargets[7][3][5] = 100;
+	gravityTargets[7][3][6] = 100;
+	gravityTargets[7][3][7] = 100;
+
+	// Classic maxima. As with the queen table, the values fall or stay the same as the last index
+	// grows within each listed row.
 	classicTargets[3][2][3] = 500;
 	classicTargets[3][2][4] = 500;
 	classicTargets[3][2][5] = 500;
-	classicTargets[3][2][6] = 500;
-	classicTargets[3][2][7] = 500;
+	classicTargets[3][2][6] = 400;
+	classicTargets[3][2][7] = 300;
 	classicTargets[3][3][3] = 500;
-	classicTargets[3][3][4] = 500;
-	classicTargets[3][3][5] = 500;
-	classicTargets[3][3][6] = 500;
-	classicTargets[3][3][7] = 500;
+	classicTargets[3][3][4] = 400;
+	classicTargets[3][3][5] = 300;
+	classicTargets[3][3][6] = 200;
+	classicTargets[3][3][7] = 150;
 	classicTargets[3][4][3] = 500;
-	classicTargets[3][4][4] = 500;
-	classicTargets[3][4][5] = 500;
-	classicTargets[3][4][6] = 500;
-	classicTargets[3][4][7] = 500;
+	classicTargets[3][4][4] = 400;
+	classicTargets[3][4][5] = 300;
+	classicTargets[3][4][6] = 150;
+	classicTargets[3][4][7] = 100;
 	classicTargets[3][5][3] = 500;
-	classicTargets[3][5][4] = 500;
-	classicTargets[3][5][5] = 500;
-	classicTargets[3][5][6] = 500;
-	classicTargets[3][5][7] = 500;
-	classicTargets[3][6][2] = 500;
-	classicTargets[3][6][3] = 500;
-	classicTargets[3][6][4] = 500;
-	classicTargets[3][6][5] = 500;
-	classicTargets[3][6][6] = 500;
-	classicTargets[3][6][7] = 500;
-	classicTargets[3][7][2] = 500;
-	classicTargets[3][7][3] = 500;
-	classicTargets[3][7][4] = 500;
-	classicTargets[3][7][5] = 500;
-	classicTargets[3][7][6] = 500;
-	classicTargets[3][7][7] = 500;
+	classicTargets[3][5][4] = 300;
+	classicTargets[3][5][5] = 150;
+	classicTargets[3][5][6] = 70;
+	classicTargets[3][5][7] = 50;
+	classicTargets[3][6][2] = 400;
+	classicTargets[3][6][3] = 200;
+	classicTargets[3][6][4] = 100;
+	classicTargets[3][6][5] = 70;
+	classicTargets[3][6][6] = 50;
+	classicTargets[3][6][7] = 30;
+	classicTargets[3][7][2] = 300;
+	classicTargets[3][7][3] = 150;
+	classicTargets[3][7][4] = 50;
+	classicTargets[3][7][5] = 50;
+	classicTargets[3][7][6] = 30;
+	classicTargets[3][7][7] = 20;
 	
 	classicTargets[4][2][3] = 500;
-	classicTargets[4][2][4] = 500;
-	classicTargets[4][2][5] = 400;
+	classicTargets[4][2][4] = 400;
+	classicTargets[4][2][5] = 300;
 	classicTargets[4][2][6] = 200;
-	classicTargets[4][2][7] = 150;
+	classicTargets[4][2][7] = 100;
 	classicTargets[4][3][3] = 500;
-	classicTargets[4][3][4] = 500;
-	classicTargets[4][3][5] = 400;
-	classicTargets[4][3][6] = 200;
-	classicTargets[4][3][7] = 150;
-	classicTargets[4][4][3] = 500;
-	classicTargets[4][4][4] = 500;
-	classicTargets[4][4][5] = 400;
-	classicTargets[4][4][6] = 200;
-	classicTargets[4][4][7] = 150;
-	classicTargets[4][5][3] = 500;
-	classicTargets[4][5][4] = 500;
-	classicTargets[4][5][5] = 300;
-	classicTargets[4][5][6] = 150;
-	classicTargets[4][5][7] = 100;
-	classicTargets[4][6][2] = 500;
-	classicTargets[4][6][3] = 500;
-	classicTargets[4][6][4] = 400;
-	classicTargets[4][6][5] = 200;
-	classicTargets[4][6][6] = 100;
-	classicTargets[4][6][7] = 50;
-	classicTargets[4][7][2] = 500;
-	classicTargets[4][7][3] = 400;
-	classicTargets[4][7][4] = 150;
-	classicTargets[4][7][5] = 100;
-	classicTargets[4][7][6] = 100;
-	classicTargets[4][7][7] = 50;
-
+	classicTargets[4][3][4] = 400;
+	classicTargets[4][3][5] = 300;
+	classicTargets[4][3][6] = 100;
+	classicTargets[4][3][7] = 70;
+	classicTargets[4][4][2] = 500;
+	classicTargets[4][4][3] = 400;
+	classicTargets[4][4][4] = 300;
+	classicTargets[4][4][5] = 100;
+	classicTargets[4][4][6] = 70;
+	classicTargets[4][4][7] = 40;
+	classicTargets[4][5][2] = 500;
+	classicTargets[4][5][3] = 300;
+	classicTargets[4][5][4] = 100;
+	classicTargets[4][5][5] = 50;
+	classicTargets[4][5][6] = 40;
+	classicTargets[4][5][7] = 30;
+	classicTargets[4][6][2] = 300;
+	classicTargets[4][6][3] = 100;
+	classicTargets[4][6][4] = 70;
+	classicTargets[4][6][5] = 50;
+	classicTargets[4][6][6] = 30;
+	classicTargets[4][6][7] = 20;
+	classicTargets[4][7][2] = 300;
+	classicTargets[4][7][3] = 100;
+	classicTargets[4][7][4] = 50;
+	classicTargets[4][7][5] = 30;
+	classicTargets[4][7][6] = 20;
+	classicTargets[4][7][7] = 10;
+	
 	classicTargets[5][2][3] = 500;
-	classicTargets[5][2][4] = 300;
-	classicTargets[5][2][5] = 200;
-	classicTargets[5][2][6] = 100;
-	classicTargets[5][2][7] = 50;
+	classicTargets[5][2][4] = 400;
+	classicTargets[5][2][5] = 300;
+	classicTargets[5][2][6] = 150;
+	classicTargets[5][2][7] = 100;
 	classicTargets[5][3][3] = 500;
 	classicTargets[5][3][4] = 300;
 	classicTargets[5][3][5] = 200;
 	classicTargets[5][3][6] = 100;
-	classicTargets[5][3][7] = 50;
+	classicTargets[5][3][7] = 70;
 	classicTargets[5][4][2] = 500;
-	classicTargets[5][4][3] = 400;
-	classicTargets[5][4][4] = 300;
+	classicTargets[5][4][3] = 300;
+	classicTargets[5][4][4] = 150;
 	classicTargets[5][4][5] = 100;
-	classicTargets[5][4][6] = 100;
-	classicTargets[5][4][7] = 50;
-	classicTargets[5][5][2] = 500;
-	classicTargets[5][5][3] = 400;
-	classicTargets[5][5][4] = 200;
-	classicTargets[5][5][5] = 100;
-	classicTargets[5][5][6] = 50;
-	classicTargets[5][5][7] = 50;
-	classicTargets[5][6][2] = 400;
-	classicTargets[5][6][3] = 200;
-	classicTargets[5][6][4] = 100;
-	classicTargets[5][6][5] = 50;
-	classicTargets[5][6][6] = 50;
-	classicTargets[5][6][7] = 40;
-	classicTargets[5][7][2] = 300;
-	classicTargets[5][7][3] = 100;
-	classicTargets[5][7][4] = 100;
-	classicTargets[5][7][5] = 50;
-	classicTargets[5][7][6] = 50;
-	classicTargets[5][7][7] = 40;
-
-	classicTargets[6][2][2] = 500;
-	classicTargets[6][2][3] = 400;
-	classicTargets[6][2][4] = 200;
-	classicTargets[6][2][5] = 100;
-	classicTargets[6][2][6] = 50;
-	classicTargets[6][2][7] = 50;
-	classicTargets[6][3][2] = 500;
-	classicTargets[6][3][3] = 400;
+	classicTargets[5][4][6] = 50;
+	classicTargets[5][4][7] = 40;
+	classicTargets[5][5][2] = 400;
+	classicTargets[5][5][3] = 200;
+	classicTargets[5][5][4] = 100;
+	classicTargets[5][5][5] = 40;
+	classicTargets[5][5][6] = 30;
+	classicTargets[5][5][7] = 30;
+	classicTargets[5][6][2] = 300;
+	classicTargets[5][6][3] = 100;
+	classicTargets[5][6][4] = 50;
+	classicTargets[5][6][5] = 40;
+	classicTargets[5][6][6] = 30;
+	classicTargets[5][6][7] = 20;
+	classicTargets[5][7][2] = 200;
+	classicTargets[5][7][3] = 50;
+	classicTargets[5][7][4] = 30;
+	classicTargets[5][7][5] = 20;
+	classicTargets[5][7][6] = 10;
+	classicTargets[5][7][7] = 10;
+	
+	classicTargets[6][2][3] = 500;
+	classicTargets[6][2][4] = 300;
+	classicTargets[6][2][5] = 200;
+	classicTargets[6][2][6] = 100;
+	classicTargets[6][2][7] = 70;
+	classicTargets[6][3][3] = 500;
 	classicTargets[6][3][4] = 200;
 	classicTargets[6][3][5] = 100;
 	classicTargets[6][3][6] = 50;
 	classicTargets[6][3][7] = 50;
 	classicTargets[6][4][2] = 500;
-	classicTargets[6][4][3] = 400;
-	classicTargets[6][4][4] = 200;
-	classicTargets[6][4][5] = 100;
-	classicTargets[6][4][6] = 50;
-	classicTargets[6][4][7] = 50;
-	classicTargets[6][5][2] = 400;
-	classicTargets[6][5][3] = 200;
-	classicTargets[6][5][4] = 100;
-	classicTargets[6][5][5] = 50;
-	classicTargets[6][5][6] = 50;
-	classicTargets[6][5][7] = 50;
-	classicTargets[6][6][2] = 300;
-	classicTargets[6][6][3] = 100;
+	classicTargets[6][4][3] = 200;
+	classicTargets[6][4][4] = 100;
+	classicTargets[6][4][5] = 50;
+	classicTargets[6][4][6] = 40;
+	classicTargets[6][4][7] = 30;
+	classicTargets[6][5][2] = 300;
+	classicTargets[6][5][3] = 100;
+	classicTargets[6][5][4] = 50;
+	classicTargets[6][5][5] = 40;
+	classicTargets[6][5][6] = 20;
+	classicTargets[6][5][7] = 20;
+	classicTargets[6][6][2] = 200;
+	classicTargets[6][6][3] = 70;
 	classicTargets[6][6][4] = 50;
-	classicTargets[6][6][5] = 50;
-	classicTargets[6][6][6] = 40;
-	classicTargets[6][6][7] = 40;
-	classicTargets[6][7][2] = 200;
-	classicTargets[6][7][3] = 100;
-	classicTargets[6][7][4] = 50;
-	classicTargets[6][7][5] = 50;
-	classicTargets[6][7][6] = 40;
-	classicTargets[6][7][7] = 40;
-
-	classicTargets[7][2][2] = 500;
-	classicTargets[7][2][3] = 300;
-	classicTargets[7][2][4] = 150;
+	classicTargets[6][6][5] = 20;
+	classicTargets[6][6][6] = 10;
+	classicTargets[6][6][7] = 10;
+	classicTargets[6][7][2] = 100;
+	classicTargets[6][7][3] = 50;
+	classicTargets[6][7][4] = 20;
+	classicTargets[6][7][5] = 10;
+	classicTargets[6][7][6] = 10;
+	classicTargets[6][7][7] = 10;
+	
+	classicTargets[7][2][3] = 500;
+	classicTargets[7][2][4] = 300;
 	classicTargets[7][2][5] = 100;
 	classicTargets[7][2][6] = 50;
 	classicTargets[7][2][7] = 50;
-	classicTargets[7][3][2] = 500;
-	classicTargets[7][3][3] = 300;
-	classicTargets[7][3][4] = 150;
+	classicTargets[7][3][3] = 500;
+	classicTargets[7][3][4] = 200;
 	classicTargets[7][3][5] = 100;
 	classicTargets[7][3][6] = 50;
 	classicTargets[7][3][7] = 50;
-	classicTargets[7][4][2] = 300;
-	classicTargets[7][4][3] = 150;
+	classicTargets[7][4][2] = 500;
+	classicTargets[7][4][3] = 200;
 	classicTargets[7][4][4] = 100;
-	classicTargets[7][4][5] = 100;
-	classicTargets[7][4][6] = 50;
-	classicTargets[7][4][7] = 50;
-	classicTargets[7][5][2] = 200;
-	classicTargets[7][5][3] = 150;
+	classicTargets[7][4][5] = 50;
+	classicTargets[7][4][6] = 40;
+	classicTargets[7][4][7] = 30;
+	classicTargets[7][5][2] = 300;
+	classicTargets[7][5][3] = 100;
 	classicTargets[7][5][4] = 50;
-	classicTargets[7][5][5] = 50;
-	classicTargets[7][5][6] = 50;
-	classicTargets[7][5][7] = 40;
-	classicTargets[7][6][1] = 200;
+	classicTargets[7][5][5] = 30;
+	classicTargets[7][5][6] = 20;
+	classicTargets[7][5][7] = 20;
 	classicTargets[7][6][2] = 200;
-	classicTargets[7][6][3] = 100;
-	classicTargets[7][6][4] = 50;
-	classicTargets[7][6][5] = 50;
-	classicTargets[7][6][6] = 40;
-	classicTargets[7][6][7] = 40;
-	classicTargets[7][7][1] = 200;
-	classicTargets[7][7][2] = 200;
-	classicTargets[7][7][3] = 100;
-	classicTargets[7][7][4] = 50;
-	classicTargets[7][7][5] = 50;
-	classicTargets[7][7][6] = 40;
-	classicTargets[7][7][7] = 40;
-
-	// Colour maxima. Unlike the other two tables, every last index from 0 is set, and the listed
-	// values never fall as it grows. Worked example: the [3][2] row sums to
-	// 90+100+150+200+300+400+500+500 = 2240.
-	bubbleGrid[3][2][0] = 90; 
-	bubbleGrid[3][2][1] = 100;
-	bubbleGrid[3][2][2] = 150;
-	bubbleGrid[3][2][3] = 200;
-	bubbleGrid[3][2][4] = 300;
-	bubbleGrid[3][2][5] = 400;
-	bubbleGrid[3][2][6] = 500;
-	bubbleGrid[3][2][7] = 500;
-	bubbleGrid[3][3][0] = 90;
-	bubbleGrid[3][3][1] = 90;
-	bubbleGrid[3][3][2] = 100;
-	bubbleGrid[3][3][3] = 100;
-	bubbleGrid[3][3][4] = 200;
-	bubbleGrid[3][3][5] = 300;
-	bubbleGrid[3][3][6] = 400;
-	bubbleGrid[3][3][7] = 500;
-	bubbleGrid[3][4][0] = 80;
-	bubbleGrid[3][4][1] = 80;
-	bubbleGrid[3][4][2] = 90;
-	bubbleGrid[3][4][3] = 100;
-	bubbleGrid[3][4][4] = 150;
-	bubbleGrid[3][4][5] = 150;
-	bubbleGrid[3][4][6] = 200;
-	bubbleGrid[3][4][7] = 300;
-	bubbleGrid[3][5][0] = 50;
-	bubbleGrid[3][5][1] = 50;
-	bubbleGrid[3][5][2] = 80;
-	bubbleGrid[3][5][3] = 80;
-	bubbleGrid[3][5][4] = 100;
-	bubbleGrid[3][5][5] = 100;
-	bubbleGrid[3][5][6] = 150;
-	bubbleGrid[3][5][7] = 200;
-	
-	bubbleGrid[4][2][0] = 90; 
-	bubbleGrid[4][2][1] = 100;
-	bubbleGrid[4][2][2] = 150;
-	bubbleGrid[4][2][3] = 200;
-	bubbleGrid[4][2][4] = 300;
-	bubbleGrid[4][2][5] = 400;
-	bubbleGrid[4][2][6] = 500;
-	bubbleGrid[4][2][7] = 500;
-	bubbleGrid[4][3][0] = 50;
-	bubbleGrid[4][3][1] = 50;
-	bubbleGrid[4][3][2] = 100;
-	bubbleGrid[4][3][3] = 150;
-	bubbleGrid[4][3][4] = 200;
-	bubbleGrid[4][3][5] = 300;
-	bubbleGrid[4][3][6] = 400;
-	bubbleGrid[4][3][7] = 500;
-	bubbleGrid[4][4][0] = 50;
-	bubbleGrid[4][4][1] = 50;
-	bubbleGrid[4][4][2] = 50;
-	bubbleGrid[4][4][3] = 50;
-	bubbleGrid[4][4][4] = 100;
-	bubbleGrid[4][4][5] = 200;
-	bubbleGrid[4][4][6] = 300;
-	bubbleGrid[4][4][7] = 400;
-	
-	bubbleGrid[5][2][0] = 70; 
-	bubbleGrid[5][2][1] = 100;
-	bubbleGrid[5][2][2] = 150;
-	bubbleGrid[5][2][3] = 200;
-	bubbleGrid[5][2][4] = 300;
-	bubbleGrid[5][2][5] = 400;
-	bubbleGrid[5][2][6] = 500;
-	bubbleGrid[5][2][7] = 500;
-	bubbleGrid[5][3][0] = 50;
-	bubbleGrid[5][3][1] = 50;
-	bubbleGrid[5][3][2] = 100;
-	bubbleGrid[5][3][3] = 100;
-	bubbleGrid[5][3][4] = 200;
-	bubbleGrid[5][3][5] = 300;
-	bubbleGrid[5][3][6] = 400;
-	bubbleGrid[5][3][7] = 500;
-	bubbleGrid[5][4][0] = 30;
-	bubbleGrid[5][4][1] = 30;
-	bubbleGrid[5][4][2] = 50;
-	bubbleGrid[5][4][3] = 50;
-	bubbleGrid[5][4][4] = 50;
-	bubbleGrid[5][4][5] = 100;
-	bubbleGrid[5][4][6] = 100;
-	bubbleGrid[5][4][7] = 100;
-	
-	bubbleGrid[6][2][0] = 70; 
-	bubbleGrid[6][2][1] = 100;
-	bubbleGrid[6][2][2] = 200;
-	bubbleGrid[6][2][3] = 300;
-	bubbleGrid[6][2][4] = 400;
-	bubbleGrid[6][2][5] = 500;
-	bubbleGrid[6][2][6] = 500;
-	bubbleGrid[6][2][7] = 500;
-	bubbleGrid[6][3][0] = 50;
-	bubbleGrid[6][3][1] = 50;
-	bubbleGrid[6][3][2] = 50;
-	bubbleGrid[6][3][3] = 100;
-	bubbleGrid[6][3][4] = 100;
-	bubbleGrid[6][3][5] = 200;
-	bubbleGrid[6][3][6] = 200;
-	bubbleGrid[6][3][7] = 200;
-	
-	bubbleGrid[7][2][0] = 50; 
-	bubbleGrid[7][2][1] = 100;
-	bubbleGrid[7][2][2] = 200;
-	bubbleGrid[7][2][3] = 300;
-	bubbleGrid[7][2][4] = 400;
-	bubbleGrid[7][2][5] = 500;
-	bubbleGrid[7][2][6] = 500;
-	bubbleGrid[7][2][7] = 500;
-	bubbleGrid[7][3][0] = 30;
-	bubbleGrid[7][3][1] = 30;
-	bubbleGrid[7][3][2] = 30;
-	bubbleGrid[7][3][3] = 50;
-	bubbleGrid[7][3][4] = 50;
-	bubbleGrid[7][3][5] = 100;
-	bubbleGrid[7][3][6] = 100;
-	bubbleGrid[7][3][7] = 100;
-
-	// Classic maxima. As with the queen table, the values fall or stay the same as the last index
-	// grows within each listed row.
-	bubbleColors[3][2][3] = 500;
-	bubbleColors[3][2][4] = 500;
-	bubbleColors[3][2][5] = 500;
-	bubbleColors[3][2][6] = 400;
-	bubbleColors[3][2][7] = 300;
-	bubbleColors[3][3][3] = 500;
-	bubbleColors[3][3][4] = 400;
-	bubbleColors[3][3][5] = 300;
-	bubbleColors[3][3][6] = 200;
-	bubbleColors[3][3][7] = 150;
-	bubbleColors[3][4][3] = 500;
-	bubbleColors[3][4][4] = 400;
-	bubbleColors[3][4][5] = 300;
-	bubbleColors[3][4][6] = 150;
-	bubbleColors[3][4][7] = 100;
-	bubbleColors[3][5][3] = 500;
-	bubbleColors[3][5][4] = 300;
-	bubbleColors[3][5][5] = 150;
-	bubbleColors[3][5][6] = 70;
-	bubbleColors[3][5][7] = 50;
-	bubbleColors[3][6][2] = 400;
-	bubbleColors[3][6][3] = 200;
-	bubbleColors[3][6][4] = 100;
-	bubbleColors[3][6][5] = 70;
-	bubbleColors[3][6][6] = 50;
-	bubbleColors[3][6][7] = 30;
-	bubbleColors[3][7][2] = 300;
-	bubbleColors[3][7][3] = 150;
-	bubbleColors[3][7][4] = 50;
-	bubbleColors[3][7][5] = 50;
-	bubbleColors[3][7][6] = 30;
-	bubbleColors[3][7][7] = 20;
-	
-	bubbleColors[4][2][3] = 500;
-	bubbleColors[4][2][4] = 400;
-	bubbleColors[4][2][5] = 300;
-	bubbleColors[4][2][6] = 200;
-	bubbleColors[4][2][7] = 100;
-	bubbleColors[4][3][3] = 500;
-	bubbleColors[4][3][4] = 400;
-	bubbleColors[4][3][5] = 300;
-	bubbleColors[4][3][6] = 100;
-	bubbleColors[4][3][7] = 70;
-	bubbleColors[4][4][2] = 500;
-	bubbleColors[4][4][3] = 400;
-	bubbleColors[4][4][4] = 300;
-	bubbleColors[4][4][5] = 100;
-	bubbleColors[4][4][6] = 70;
-	bubbleColors[4][4][7] = 40;
-	bubbleColors[4][5][2] = 500;
-	bubbleColors[4][5][3] = 300;
-	bubbleColors[4][5][4] = 100;
-	bubbleColors[4][5][5] = 50;
-	bubbleColors[4][5][6] = 40;
-	bubbleColors[4][5][7] = 30;
-	bubbleColors[4][6][2] = 300;
-	bubbleColors[4][6][3] = 100;
-	bubbleColors[4][6][4] = 70;
-	bubbleColors[4][6][5] = 50;
-	bubbleColors[4][6][6] = 30;
-	bubbleColors[4][6][7] = 20;
-	bubbleColors[4][7][2] = 300;
-	bubbleColors[4][7][3] = 100;
-	bubbleColors[4][7][4] = 50;
-	bubbleColors[4][7][5] = 30;
-	bubbleColors[4][7][6] = 20;
-	bubbleColors[4][7][7] = 10;
-	
-	bubbleColors[5][2][3] = 500;
-	bubbleColors[5][2][4] = 400;
-	bubbleColors[5][2][5] = 300;
-	bubbleColors[5][2][6] = 150;
-	bubbleColors[5][2][7] = 100;
-	bubbleColors[5][3][3] = 500;
-	bubbleColors[5][3][4] = 300;
-	bubbleColors[5][3][5] = 200;
-	bubbleColors[5][3][6] = 100;
-	bubbleColors[5][3][7] = 70;
-	bubbleColors[5][4][2] = 500;
-	bubbleColors[5][4][3] = 300;
-	bubbleColors[5][4][4] = 150;
-	bubbleColors[5][4][5] = 100;
-	bubbleColors[5][4][6] = 50;
-	bubbleColors[5][4][7] = 40;
-	bubbleColors[5][5][2] = 400;
-	bubbleColors[5][5][3] = 200;
-	bubbleColors[5][5][4] = 100;
-	bubbleColors[5][5][5] = 40;
-	bubbleColors[5][5][6] = 30;
-	bubbleColors[5][5][7] = 30;
-	bubbleColors[5][6][2] = 300;
-	bubbleColors[5][6][3] = 100;
-	bubbleColors[5][6][4] = 50;
-	bubbleColors[5][6][5] = 40;
-	bubbleColors[5][6][6] = 30;
-	bubbleColors[5][6][7] = 20;
-	bubbleColors[5][7][2] = 200;
-	bubbleColors[5][7][3] = 50;
-	bubbleColors[5][7][4] = 30;
-	bubbleColors[5][7][5] = 20;
-	bubbleColors[5][7][6] = 10;
-	bubbleColors[5][7][7] = 10;
-	
-	bubbleColors[6][2][3] = 500;
-	bubbleColors[6][2][4] = 300;
-	bubbleColors[6][2][5] = 200;
-	bubbleColors[6][2][6] = 100;
-	bubbleColors[6][2][7] = 70;
-	bubbleColors[6][3][3] = 500;
-	bubbleColors[6][3][4] = 200;
-	bubbleColors[6][3][5] = 100;
-	bubbleColors[6][3][6] = 50;
-	bubbleColors[6][3][7] = 50;
-	bubbleColors[6][4][2] = 500;
-	bubbleColors[6][4][3] = 200;
-	bubbleColors[6][4][4] = 100;
-	bubbleColors[6][4][5] = 50;
-	bubbleColors[6][4][6] = 40;
-	bubbleColors[6][4][7] = 30;
-	bubbleColors[6][5][2] = 300;
-	bubbleColors[6][5][3] = 100;
-	bubbleColors[6][5][4] = 50;
-	bubbleColors[6][5][5] = 40;
-	bubbleColors[6][5][6] = 20;
-	bubbleColors[6][5][7] = 20;
-	bubbleColors[6][6][2] = 200;
-	bubbleColors[6][6][3] = 70;
-	bubbleColors[6][6][4] = 50;
-	bubbleColors[6][6][5] = 20;
-	bubbleColors[6][6][6] = 10;
-	bubbleColors[6][6][7] = 10;
-	bubbleColors[6][7][2] = 100;
-	bubbleColors[6][7][3] = 50;
-	bubbleColors[6][7][4] = 20;
-	bubbleColors[6][7][5] = 10;
-	bubbleColors[6][7][6] = 10;
-	bubbleColors[6][7][7] = 10;
-	
-	bubbleColors[7][2][3] = 500;
-	bubbleColors[7][2][4] = 300;
-	bubbleColors[7][2][5] = 100;
-	bubbleColors[7][2][6] = 50;
-	bubbleColors[7][2][7] = 50;
-	bubbleColors[7][3][3] = 500;
-	bubbleColors[7][3][4] = 200;
-	bubbleColors[7][3][5] = 100;
-	bubbleColors[7][3][6] = 50;
-	bubbleColors[7][3][7] = 50;
-	bubbleColors[7][4][2] = 500;
-	bubbleColors[7][4][3] = 200;
-	bubbleColors[7][4][4] = 100;
-	bubbleColors[7][4][5] = 50;
-	bubbleColors[7][4][6] = 40;
-	bubbleColors[7][4][7] = 30;
-	bubbleColors[7][5][2] = 300;
-	bubbleColors[7][5][3] = 100;
-	bubbleColors[7][5][4] = 50;
-	bubbleColors[7][5][5] = 30;
-	bubbleColors[7][5][6] = 20;
-	bubbleColors[7][5][7] = 20;
-	bubbleColors[7][6][2] = 200;
-	bubbleColors[7][6][3] = 50;
-	bubbleColors[7][6][4] = 30;
-	bubbleColors[7][6][5] = 20;
-	bubbleColors[7][6][6] = 10;
-	bubbleColors[7][6][7] = 10;
-	bubbleColors[7][7][2] = 100;
-	bubbleColors[7][7][3] = 50;
-	bubbleColors[7][7][4] = 20;
-	bubbleColors[7][7][5] = 10;
-	bubbleColors[7][7][6] = 10;
-	bubbleColors[7][7][7] = 10;
+	classicTargets[7][6][3] = 50;
+	classicTargets[7][6][4] = 30;
+	classicTargets[7][6][5] = 20;
+	classicTargets[7][6][6] = 10;
+	classicTargets[7][6][7] = 10;
+	classicTargets[7][7][2] = 100;
+	classicTargets[7][7][3] = 50;
+	classicTargets[7][7][4] = 20;
+	classicTargets[7][7][5] = 10;
+	classicTargets[7][7][6] = 10;
+	classicTargets[7][7][7] = 10;
 	
 
 	// set up Maximum score sums:
@@ -4635,37 +4635,33 @@ protected void onCreate(Bundle savedInstanceState) {
 		// assignments, or later entries are left out of the sums.
 		for (int j = 0; j < 8 ; j++ ) {
 			for (int k = 0; k < 8 ; k++ ) {
-				curvesGoal = curvesGoal + classicTargets[i][j][k]; 
-				gravityGoal = gravityGoal + bubbleGrid[i][j][k]; 
-				classicGoal = classicGoal + bubbleColors[i][j][k]; 
+				linesGoal = linesGoal + linesTargets[i][j][k]; 
+				gravityGoal = gravityGoal + gravityTargets[i][j][k]; 
+				classicGoal = classicGoal + classicTargets[i][j][k]; 
 			}
 		}
 	}
 	
 	// Any change to a maximum table changes this total, and with it any comparison against
-	// gameProgress.
-	gameGoal = curvesGoal + gravityGoal + classicGoal;
+	// gameTotal.
+	gameGoal = linesGoal + gravityGoal + classicGoal;
 	
 	// Play a title animation:
-	fadeAnimator = ObjectAnimator.ofFloat(findViewById(R.id.game_title), "scaleX", 20f, 1f);
+	titleScaleXAnimator = ObjectAnimator.ofFloat(findViewById(R.id.game_title), "scaleX", 20f, 1f);
 	// The title is scaled from 20 times its size down to normal on both axes at once, and both
 	// animators use the same 1000 ms so they finish together.
-	fadeAnimator.setDuration(1000);
-	fadeAnimator.start();
+	titleScaleXAnimator.setDuration(1000);
+	titleScaleXAnimator.start();
 
-	progressAnimator = ObjectAnimator.ofFloat(findViewById(R.id.game_title), "scaleY", 20f, 1f);
-	progressAnimator.setDuration(1000);
-	progressAnimator.start();
+	titleScaleYAnimator = ObjectAnimator.ofFloat(findViewById(R.id.game_title), "scaleY", 20f, 1f);
+	titleScaleYAnimator.setDuration(1000);
+	titleScaleYAnimator.start();
 
-	final Intent intent = getIntent();
-	intent.getAction();
-	intent.getData();
-	
 	// The launch intent goes through the same handler as later intents delivered to onNewIntent,
 	// so both paths behave alike.
 	handleViewIntent(getIntent());
 
-	clearGame();
+	refreshMainMenu();
 	showOnlyScreen(R.id.screen_main);
 }
 
@@ -4706,7 +4702,7 @@ protected void onResume() {
 /**
  * Reads "cbclocal", passes its text through xorString with key 71, and parses the result as
  * fixed-width fields. There is a 3-character header, then for each i, j, k (k innermost) three
- * 3-character values, taken in the order classicScores, gravityLevels, cellTable. That comes to 3
+ * 3-character values, taken in the order linesScores, gravityScores, classicScores. That comes to 3
  * + 512 × 3 × 3 = 4611 characters in all.
  */
 void loadState() // load game progress from local file
@@ -4752,7 +4748,7 @@ void loadState() // load game progress from local file
 	StringBuilder stringB = new StringBuilder(partState);
 	
 	// Read header:
-	currentScore = Integer.parseInt("" + partState.charAt(0) + partState.charAt(1) + partState.charAt(2));
+	saveFileHeader = Integer.parseInt("" + partState.charAt(0) + partState.charAt(1) + partState.charAt(2));
 	stringB.delete(0, 3);
 	partState = stringB.toString();
 
@@ -4762,50 +4758,50 @@ void loadState() // load game progress from local file
 	 		for (int k = 0; k < 8; k++)
 	 		{
 				// Each pass consumes nine characters: three values of three characters each. The
-				// first three characters of partState always belong to the current classicScores
+				// first three characters of partState always belong to the current linesScores
 				// cell.
 				stringB = new StringBuilder(partState);
-	    		classicScores[i][j][k] = Integer.parseInt("" + partState.charAt(0) + partState.charAt(1) + partState.charAt(2));
+	    		linesScores[i][j][k] = Integer.parseInt("" + partState.charAt(0) + partState.charAt(1) + partState.charAt(2));
 	    		stringB.delete(0, 3);
 	    		String partStateB = stringB.toString();
-	    		gravityLevels[i][j][k] = Integer.parseInt("" + partStateB.charAt(0) + partStateB.charAt(1) + partStateB.charAt(2));
+	    		gravityScores[i][j][k] = Integer.parseInt("" + partStateB.charAt(0) + partStateB.charAt(1) + partStateB.charAt(2));
 	    		stringB.delete(0, 3);
 	    		partStateB = stringB.toString();
-	    		cellTable[i][j][k] = Integer.parseInt("" + partStateB.charAt(0) + partStateB.charAt(1) + partStateB.charAt(2));
+	    		classicScores[i][j][k] = Integer.parseInt("" + partStateB.charAt(0) + partStateB.charAt(1) + partStateB.charAt(2));
 	    		stringB.delete(0, 3);
 	    		partState = stringB.toString();
 			}
 
 			// The sums are reset because loadState runs on every onResume. Without the reset, the
 			// totals would grow with each resume.
-			currentTotal = 0;
+			linesTotal = 0;
 			gravityTotal = 0;
-			currentClassicScore = 0;
-			gameProgress = 0;
+			classicTotal = 0;
+			gameTotal = 0;
 
 			for (int i = 0; i < 8 ; i++ ) {
 				for (int j = 0; j < 8 ; j++ ) {
 					for (int k = 0; k < 8 ; k++ ) {
-						currentTotal = currentTotal + classicScores[i][j][k];
-						gravityTotal = gravityTotal + gravityLevels[i][j][k];
-						currentClassicScore = currentClassicScore + cellTable[i][j][k];
+						linesTotal = linesTotal + linesScores[i][j][k];
+						gravityTotal = gravityTotal + gravityScores[i][j][k];
+						classicTotal = classicTotal + classicScores[i][j][k];
 					}
 				}
 			}
-			// Worked example: if one cell in each table held 100 and the rest held 0, currentTotal,
-			// gravityTotal and currentClassicScore would each be 100, and gameProgress would be
+			// Worked example: if one cell in each table held 100 and the rest held 0, linesTotal,
+			// gravityTotal and classicTotal would each be 100, and gameTotal would be
 			// 300. Each field holds at most 999, so each sum is at most 512 × 999 = 511488, well
 			// within int range.
-			gameProgress = currentTotal + gravityTotal + currentClassicScore;
+			gameTotal = linesTotal + gravityTotal + classicTotal;
 }
 
 	// Starts a classic game with the size picked by the button id
 	void startClassicGame(int id){
 		
-		// Each case writes the same four gameState fields and makes the same three calls; only the
+		// Each case writes the same four renderer fields and makes the same three calls; only the
 		// three numbers differ. The number words in each id name follow the order colorCount,
 		// minGroupSize, bubblesPerTurn, so button_classic_five_four_seven sets 5, 4 and 7. Keep that
-		// order when adding a button, or the shared label will not match the id.
+		// order when adding a button, or the shown label will not match the id.
 		switch(id){
 		
 		// Cases with colorCount 5 start here. Within each minGroupSize group, bubblesPerTurn is listed
@@ -4814,1792 +4810,1792 @@ void loadState() // load game progress from local file
 
 			// Every classic case writes this same value, so changing it means changing it in every
 			// case below.
-			gameState.gameMode = 20100;
-			gameState.colorCount = 5;
-			gameState.minGroupSize = 5;
-			gameState.bubblesPerTurn = 5;
+			renderer.gameMode = 20100;
+			renderer.colorCount = 5;
+			renderer.minGroupSize = 5;
+			renderer.bubblesPerTurn = 5;
 			// The label is built by string concatenation, which works because "x" is a String:
 			// colorCount + "x" becomes a String, so each following + appends rather than adds.
-			// Here the label is "5x5x5" and the colour is read from bubbleColors[5][5][5].
+			// Here the label is "5x5x5" and the target is read from classicTargets[5][5][5].
 			// Changing "x" to the char 'x' would make the first + integer addition (5 + 120 =
 			// 125), giving "1255x5" instead.
-			shareGameResult(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.minGroupSize+"x"+gameState.bubblesPerTurn,
-					bubbleColors[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-			// This is set only after the share call returns, so a throw from the lookup or the
-			// share leaves the flag unset. Keep it after the settings are written so nothing that
+			showLevelInfo(getString(R.string.str_game_classic), 
+					renderer.colorCount+"x"+renderer.minGroupSize+"x"+renderer.bubblesPerTurn,
+					classicTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+			// This is set only after showLevelInfo returns, so a throw from the lookup or the
+			// call leaves the flag unset. Keep it after the settings are written so nothing that
 			// reads the flag sees a half-set configuration.
-			gameState.classicRequested = true;
+			renderer.classicRequested = true;
 			// Called last in each case, once gameMode, the three counts and classicRequested
 			// all hold the new game's values.
 			showLoadingScreen();
 			// Every case ends in break. Without it, control falls into the next case, overwrites
-			// all three counts and shares a second result for a different size.
+			// all three counts and shows a second label and target for a different size.
 			break;
 			
 		case R.id.button_classic_five_five_four:
 
-			gameState.gameMode = 20100;
-			gameState.colorCount = 5;
-			gameState.minGroupSize = 5;
-			gameState.bubblesPerTurn = 4;
-			shareGameResult(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.minGroupSize+"x"+gameState.bubblesPerTurn,
-					bubbleColors[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-			gameState.classicRequested = true;
+			renderer.gameMode = 20100;
+			renderer.colorCount = 5;
+			renderer.minGroupSize = 5;
+			renderer.bubblesPerTurn = 4;
+			showLevelInfo(getString(R.string.str_game_classic), 
+					renderer.colorCount+"x"+renderer.minGroupSize+"x"+renderer.bubblesPerTurn,
+					classicTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+			renderer.classicRequested = true;
 			showLoadingScreen();
 			break;
 			
 		case R.id.button_classic_five_five_seven:
 
-			gameState.gameMode = 20100;
-			gameState.colorCount = 5;
-			gameState.minGroupSize = 5;
-			gameState.bubblesPerTurn = 7;
-			shareGameResult(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.minGroupSize+"x"+gameState.bubblesPerTurn,
-					bubbleColors[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-			gameState.classicRequested = true;
+			renderer.gameMode = 20100;
+			renderer.colorCount = 5;
+			renderer.minGroupSize = 5;
+			renderer.bubblesPerTurn = 7;
+			showLevelInfo(getString(R.string.str_game_classic), 
+					renderer.colorCount+"x"+renderer.minGroupSize+"x"+renderer.bubblesPerTurn,
+					classicTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+			renderer.classicRequested = true;
 			showLoadingScreen();
 			break;
 			
 		case R.id.button_classic_five_five_six:
 
-			gameState.gameMode = 20100;
-			gameState.colorCount = 5;
-			gameState.minGroupSize = 5;
-			gameState.bubblesPerTurn = 6;
-			shareGameResult(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.minGroupSize+"x"+gameState.bubblesPerTurn,
-					bubbleColors[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-			gameState.classicRequested = true;
+			renderer.gameMode = 20100;
+			renderer.colorCount = 5;
+			renderer.minGroupSize = 5;
+			renderer.bubblesPerTurn = 6;
+			showLevelInfo(getString(R.string.str_game_classic), 
+					renderer.colorCount+"x"+renderer.minGroupSize+"x"+renderer.bubblesPerTurn,
+					classicTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+			renderer.classicRequested = true;
 			showLoadingScreen();
 			break;
 			
 		case R.id.button_classic_five_five_three:
 
-			gameState.gameMode = 20100;
-			gameState.colorCount = 5;
-			gameState.minGroupSize = 5;
-			gameState.bubblesPerTurn = 3;
-			shareGameResult(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.minGroupSize+"x"+gameState.bubblesPerTurn,
-					bubbleColors[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-			gameState.classicRequested = true;
+			renderer.gameMode = 20100;
+			renderer.colorCount = 5;
+			renderer.minGroupSize = 5;
+			renderer.bubblesPerTurn = 3;
+			showLevelInfo(getString(R.string.str_game_classic), 
+					renderer.colorCount+"x"+renderer.minGroupSize+"x"+renderer.bubblesPerTurn,
+					classicTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+			renderer.classicRequested = true;
 			showLoadingScreen();
 			break;
 			
 		case R.id.button_classic_five_five_two:
 
-			gameState.gameMode = 20100;
-			gameState.colorCount = 5;
-			gameState.minGroupSize = 5;
-			gameState.bubblesPerTurn = 2;
-			shareGameResult(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.minGroupSize+"x"+gameState.bubblesPerTurn,
-					bubbleColors[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-			gameState.classicRequested = true;
+			renderer.gameMode = 20100;
+			renderer.colorCount = 5;
+			renderer.minGroupSize = 5;
+			renderer.bubblesPerTurn = 2;
+			showLevelInfo(getString(R.string.str_game_classic), 
+					renderer.colorCount+"x"+renderer.minGroupSize+"x"+renderer.bubblesPerTurn,
+					classicTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+			renderer.classicRequested = true;
 			showLoadingScreen();
 			break;
 			
 		case R.id.button_classic_five_four_five:
 
-			gameState.gameMode = 20100;
-			gameState.colorCount = 5;
-			gameState.minGroupSize = 4;
-			gameState.bubblesPerTurn = 5;
-			shareGameResult(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.minGroupSize+"x"+gameState.bubblesPerTurn,
-					bubbleColors[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-			gameState.classicRequested = true;
+			renderer.gameMode = 20100;
+			renderer.colorCount = 5;
+			renderer.minGroupSize = 4;
+			renderer.bubblesPerTurn = 5;
+			showLevelInfo(getString(R.string.str_game_classic), 
+					renderer.colorCount+"x"+renderer.minGroupSize+"x"+renderer.bubblesPerTurn,
+					classicTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+			renderer.classicRequested = true;
 			showLoadingScreen();
 			break;
 			
 		case R.id.button_classic_five_four_four:
 
-			gameState.gameMode = 20100;
-			gameState.colorCount = 5;
-			gameState.minGroupSize = 4;
-			gameState.bubblesPerTurn = 4;
-			shareGameResult(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.minGroupSize+"x"+gameState.bubblesPerTurn,
-					bubbleColors[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-			gameState.classicRequested = true;
+			renderer.gameMode = 20100;
+			renderer.colorCount = 5;
+			renderer.minGroupSize = 4;
+			renderer.bubblesPerTurn = 4;
+			showLevelInfo(getString(R.string.str_game_classic), 
+					renderer.colorCount+"x"+renderer.minGroupSize+"x"+renderer.bubblesPerTurn,
+					classicTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+			renderer.classicRequested = true;
 			showLoadingScreen();
 			break;
 			
-		// Worked example: this case shares the label "5x4x7" with the colour at
-		// bubbleColors[5][4][7].
+		// Worked example: this case shows the label "5x4x7" with the target at
+		// classicTargets[5][4][7].
 		case R.id.button_classic_five_four_seven:
 
-			gameState.gameMode = 20100;
-			gameState.colorCount = 5;
-			gameState.minGroupSize = 4;
-			gameState.bubblesPerTurn = 7;
-			shareGameResult(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.minGroupSize+"x"+gameState.bubblesPerTurn,
-					bubbleColors[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-			gameState.classicRequested = true;
+			renderer.gameMode = 20100;
+			renderer.colorCount = 5;
+			renderer.minGroupSize = 4;
+			renderer.bubblesPerTurn = 7;
+			showLevelInfo(getString(R.string.str_game_classic), 
+					renderer.colorCount+"x"+renderer.minGroupSize+"x"+renderer.bubblesPerTurn,
+					classicTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+			renderer.classicRequested = true;
 			showLoadingScreen();
 			break;
 			
 		case R.id.button_classic_five_four_six:
 
-			gameState.gameMode = 20100;
-			gameState.colorCount = 5;
-			gameState.minGroupSize = 4;
-			gameState.bubblesPerTurn = 6;
-			shareGameResult(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.minGroupSize+"x"+gameState.bubblesPerTurn,
-					bubbleColors[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-			gameState.classicRequested = true;
+			renderer.gameMode = 20100;
+			renderer.colorCount = 5;
+			renderer.minGroupSize = 4;
+			renderer.bubblesPerTurn = 6;
+			showLevelInfo(getString(R.string.str_game_classic), 
+					renderer.colorCount+"x"+renderer.minGroupSize+"x"+renderer.bubblesPerTurn,
+					classicTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+			renderer.classicRequested = true;
 			showLoadingScreen();
 			break;
 			
 		case R.id.button_classic_five_four_three:
 
-			gameState.gameMode = 20100;
-			gameState.colorCount = 5;
-			gameState.minGroupSize = 4;
-			gameState.bubblesPerTurn = 3;
-			shareGameResult(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.minGroupSize+"x"+gameState.bubblesPerTurn,
-					bubbleColors[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-			gameState.classicRequested = true;
+			renderer.gameMode = 20100;
+			renderer.colorCount = 5;
+			renderer.minGroupSize = 4;
+			renderer.bubblesPerTurn = 3;
+			showLevelInfo(getString(R.string.str_game_classic), 
+					renderer.colorCount+"x"+renderer.minGroupSize+"x"+renderer.bubblesPerTurn,
+					classicTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+			renderer.classicRequested = true;
 			showLoadingScreen();
 			break;
 			
 		case R.id.button_classic_five_four_two:
 
-			gameState.gameMode = 20100;
-			gameState.colorCount = 5;
-			gameState.minGroupSize = 4;
-			gameState.bubblesPerTurn = 2;
-			shareGameResult(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.minGroupSize+"x"+gameState.bubblesPerTurn,
-					bubbleColors[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-			gameState.classicRequested = true;
+			renderer.gameMode = 20100;
+			renderer.colorCount = 5;
+			renderer.minGroupSize = 4;
+			renderer.bubblesPerTurn = 2;
+			showLevelInfo(getString(R.string.str_game_classic), 
+					renderer.colorCount+"x"+renderer.minGroupSize+"x"+renderer.bubblesPerTurn,
+					classicTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+			renderer.classicRequested = true;
 			showLoadingScreen();
 			break;
 			
 		case R.id.button_classic_five_seven_five:
 
-			gameState.gameMode = 20100;
-			gameState.colorCount = 5;
-			gameState.minGroupSize = 7;
-			gameState.bubblesPerTurn = 5;
-			shareGameResult(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.minGroupSize+"x"+gameState.bubblesPerTurn,
-					bubbleColors[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-			gameState.classicRequested = true;
+			renderer.gameMode = 20100;
+			renderer.colorCount = 5;
+			renderer.minGroupSize = 7;
+			renderer.bubblesPerTurn = 5;
+			showLevelInfo(getString(R.string.str_game_classic), 
+					renderer.colorCount+"x"+renderer.minGroupSize+"x"+renderer.bubblesPerTurn,
+					classicTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+			renderer.classicRequested = true;
 			showLoadingScreen();
 			break;
 			
 		case R.id.button_classic_five_seven_four:
 
-			gameState.gameMode = 20100;
-			gameState.colorCount = 5;
-			gameState.minGroupSize = 7;
-			gameState.bubblesPerTurn = 4;
-			shareGameResult(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.minGroupSize+"x"+gameState.bubblesPerTurn,
-					bubbleColors[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-			gameState.classicRequested = true;
+			renderer.gameMode = 20100;
+			renderer.colorCount = 5;
+			renderer.minGroupSize = 7;
+			renderer.bubblesPerTurn = 4;
+			showLevelInfo(getString(R.string.str_game_classic), 
+					renderer.colorCount+"x"+renderer.minGroupSize+"x"+renderer.bubblesPerTurn,
+					classicTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+			renderer.classicRequested = true;
 			showLoadingScreen();
 			break;
 			
 		case R.id.button_classic_five_seven_seven:
 
-			gameState.gameMode = 20100;
-			gameState.colorCount = 5;
-			gameState.minGroupSize = 7;
-			gameState.bubblesPerTurn = 7;
-			shareGameResult(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.minGroupSize+"x"+gameState.bubblesPerTurn,
-					bubbleColors[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-			gameState.classicRequested = true;
+			renderer.gameMode = 20100;
+			renderer.colorCount = 5;
+			renderer.minGroupSize = 7;
+			renderer.bubblesPerTurn = 7;
+			showLevelInfo(getString(R.string.str_game_classic), 
+					renderer.colorCount+"x"+renderer.minGroupSize+"x"+renderer.bubblesPerTurn,
+					classicTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+			renderer.classicRequested = true;
 			showLoadingScreen();
 			break;
 			
 		case R.id.button_classic_five_seven_six:
 
-			gameState.gameMode = 20100;
-			gameState.colorCount = 5;
-			gameState.minGroupSize = 7;
-			gameState.bubblesPerTurn = 6;
-			shareGameResult(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.minGroupSize+"x"+gameState.bubblesPerTurn,
-					bubbleColors[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-			gameState.classicRequested = true;
+			renderer.gameMode = 20100;
+			renderer.colorCount = 5;
+			renderer.minGroupSize = 7;
+			renderer.bubblesPerTurn = 6;
+			showLevelInfo(getString(R.string.str_game_classic), 
+					renderer.colorCount+"x"+renderer.minGroupSize+"x"+renderer.bubblesPerTurn,
+					classicTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+			renderer.classicRequested = true;
 			showLoadingScreen();
 			break;
 			
 		case R.id.button_classic_five_seven_three:
 
-			gameState.gameMode = 20100;
-			gameState.colorCount = 5;
-			gameState.minGroupSize = 7;
-			gameState.bubblesPerTurn = 3;
-			shareGameResult(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.minGroupSize+"x"+gameState.bubblesPerTurn,
-					bubbleColors[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-			gameState.classicRequested = true;
+			renderer.gameMode = 20100;
+			renderer.colorCount = 5;
+			renderer.minGroupSize = 7;
+			renderer.bubblesPerTurn = 3;
+			showLevelInfo(getString(R.string.str_game_classic), 
+					renderer.colorCount+"x"+renderer.minGroupSize+"x"+renderer.bubblesPerTurn,
+					classicTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+			renderer.classicRequested = true;
 			showLoadingScreen();
 			break;
 			
 		case R.id.button_classic_five_seven_two:
 
-			gameState.gameMode = 20100;
-			gameState.colorCount = 5;
-			gameState.minGroupSize = 7;
-			gameState.bubblesPerTurn = 2;
-			shareGameResult(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.minGroupSize+"x"+gameState.bubblesPerTurn,
-					bubbleColors[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-			gameState.classicRequested = true;
+			renderer.gameMode = 20100;
+			renderer.colorCount = 5;
+			renderer.minGroupSize = 7;
+			renderer.bubblesPerTurn = 2;
+			showLevelInfo(getString(R.string.str_game_classic), 
+					renderer.colorCount+"x"+renderer.minGroupSize+"x"+renderer.bubblesPerTurn,
+					classicTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+			renderer.classicRequested = true;
 			showLoadingScreen();
 			break;
 			
 		case R.id.button_classic_five_six_five:
 
-			gameState.gameMode = 20100;
-			gameState.colorCount = 5;
-			gameState.minGroupSize = 6;
-			gameState.bubblesPerTurn = 5;
-			shareGameResult(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.minGroupSize+"x"+gameState.bubblesPerTurn,
-					bubbleColors[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-			gameState.classicRequested = true;
+			renderer.gameMode = 20100;
+			renderer.colorCount = 5;
+			renderer.minGroupSize = 6;
+			renderer.bubblesPerTurn = 5;
+			showLevelInfo(getString(R.string.str_game_classic), 
+					renderer.colorCount+"x"+renderer.minGroupSize+"x"+renderer.bubblesPerTurn,
+					classicTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+			renderer.classicRequested = true;
 			showLoadingScreen();
 			break;
 			
 		case R.id.button_classic_five_six_four:
 
-			gameState.gameMode = 20100;
-			gameState.colorCount = 5;
-			gameState.minGroupSize = 6;
-			gameState.bubblesPerTurn = 4;
-			shareGameResult(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.minGroupSize+"x"+gameState.bubblesPerTurn,
-					bubbleColors[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-			gameState.classicRequested = true;
+			renderer.gameMode = 20100;
+			renderer.colorCount = 5;
+			renderer.minGroupSize = 6;
+			renderer.bubblesPerTurn = 4;
+			showLevelInfo(getString(R.string.str_game_classic), 
+					renderer.colorCount+"x"+renderer.minGroupSize+"x"+renderer.bubblesPerTurn,
+					classicTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+			renderer.classicRequested = true;
 			showLoadingScreen();
 			break;
 			
 		case R.id.button_classic_five_six_seven:
 
-			gameState.gameMode = 20100;
-			gameState.colorCount = 5;
-			gameState.minGroupSize = 6;
-			gameState.bubblesPerTurn = 7;
-			shareGameResult(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.minGroupSize+"x"+gameState.bubblesPerTurn,
-					bubbleColors[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-			gameState.classicRequested = true;
+			renderer.gameMode = 20100;
+			renderer.colorCount = 5;
+			renderer.minGroupSize = 6;
+			renderer.bubblesPerTurn = 7;
+			showLevelInfo(getString(R.string.str_game_classic), 
+					renderer.colorCount+"x"+renderer.minGroupSize+"x"+renderer.bubblesPerTurn,
+					classicTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+			renderer.classicRequested = true;
 			showLoadingScreen();
 			break;
 			
 		case R.id.button_classic_five_six_six:
 
-			gameState.gameMode = 20100;
-			gameState.colorCount = 5;
-			gameState.minGroupSize = 6;
-			gameState.bubblesPerTurn = 6;
-			shareGameResult(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.minGroupSize+"x"+gameState.bubblesPerTurn,
-					bubbleColors[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-			gameState.classicRequested = true;
+			renderer.gameMode = 20100;
+			renderer.colorCount = 5;
+			renderer.minGroupSize = 6;
+			renderer.bubblesPerTurn = 6;
+			showLevelInfo(getString(R.string.str_game_classic), 
+					renderer.colorCount+"x"+renderer.minGroupSize+"x"+renderer.bubblesPerTurn,
+					classicTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+			renderer.classicRequested = true;
 			showLoadingScreen();
 			break;
 			
 		case R.id.button_classic_five_six_three:
 
-			gameState.gameMode = 20100;
-			gameState.colorCount = 5;
-			gameState.minGroupSize = 6;
-			gameState.bubblesPerTurn = 3;
-			shareGameResult(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.minGroupSize+"x"+gameState.bubblesPerTurn,
-					bubbleColors[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-			gameState.classicRequested = true;
+			renderer.gameMode = 20100;
+			renderer.colorCount = 5;
+			renderer.minGroupSize = 6;
+			renderer.bubblesPerTurn = 3;
+			showLevelInfo(getString(R.string.str_game_classic), 
+					renderer.colorCount+"x"+renderer.minGroupSize+"x"+renderer.bubblesPerTurn,
+					classicTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+			renderer.classicRequested = true;
 			showLoadingScreen();
 			break;
 			
 		case R.id.button_classic_five_six_two:
 
-			gameState.gameMode = 20100;
-			gameState.colorCount = 5;
-			gameState.minGroupSize = 6;
-			gameState.bubblesPerTurn = 2;
-			shareGameResult(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.minGroupSize+"x"+gameState.bubblesPerTurn,
-					bubbleColors[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-			gameState.classicRequested = true;
+			renderer.gameMode = 20100;
+			renderer.colorCount = 5;
+			renderer.minGroupSize = 6;
+			renderer.bubblesPerTurn = 2;
+			showLevelInfo(getString(R.string.str_game_classic), 
+					renderer.colorCount+"x"+renderer.minGroupSize+"x"+renderer.bubblesPerTurn,
+					classicTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+			renderer.classicRequested = true;
 			showLoadingScreen();
 			break;
 			
 		// Cases with minGroupSize 3 or 2 stop at bubblesPerTurn 3. No case in this switch combines
-		// minGroupSize 3 or 2 with bubblesPerTurn 2, so bubbleColors[c][3][2] and
-		// bubbleColors[c][2][2] are never read.
+		// minGroupSize 3 or 2 with bubblesPerTurn 2, so classicTargets[c][3][2] and
+		// classicTargets[c][2][2] are never read.
 		case R.id.button_classic_five_three_five:
 
-			gameState.gameMode = 20100;
-			gameState.colorCount = 5;
-			gameState.minGroupSize = 3;
-			gameState.bubblesPerTurn = 5;
-			shareGameResult(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.minGroupSize+"x"+gameState.bubblesPerTurn,
-					bubbleColors[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-			gameState.classicRequested = true;
+			renderer.gameMode = 20100;
+			renderer.colorCount = 5;
+			renderer.minGroupSize = 3;
+			renderer.bubblesPerTurn = 5;
+			showLevelInfo(getString(R.string.str_game_classic), 
+					renderer.colorCount+"x"+renderer.minGroupSize+"x"+renderer.bubblesPerTurn,
+					classicTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+			renderer.classicRequested = true;
 			showLoadingScreen();
 			break;
 			
 		case R.id.button_classic_five_three_four:
 
-			gameState.gameMode = 20100;
-			gameState.colorCount = 5;
-			gameState.minGroupSize = 3;
-			gameState.bubblesPerTurn = 4;
-			shareGameResult(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.minGroupSize+"x"+gameState.bubblesPerTurn,
-					bubbleColors[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-			gameState.classicRequested = true;
+			renderer.gameMode = 20100;
+			renderer.colorCount = 5;
+			renderer.minGroupSize = 3;
+			renderer.bubblesPerTurn = 4;
+			showLevelInfo(getString(R.string.str_game_classic), 
+					renderer.colorCount+"x"+renderer.minGroupSize+"x"+renderer.bubblesPerTurn,
+					classicTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+			renderer.classicRequested = true;
 			showLoadingScreen();
 			break;
 			
 		case R.id.button_classic_five_three_seven:
 
-			gameState.gameMode = 20100;
-			gameState.colorCount = 5;
-			gameState.minGroupSize = 3;
-			gameState.bubblesPerTurn = 7;
-			shareGameResult(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.minGroupSize+"x"+gameState.bubblesPerTurn,
-					bubbleColors[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-			gameState.classicRequested = true;
+			renderer.gameMode = 20100;
+			renderer.colorCount = 5;
+			renderer.minGroupSize = 3;
+			renderer.bubblesPerTurn = 7;
+			showLevelInfo(getString(R.string.str_game_classic), 
+					renderer.colorCount+"x"+renderer.minGroupSize+"x"+renderer.bubblesPerTurn,
+					classicTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+			renderer.classicRequested = true;
 			showLoadingScreen();
 			break;
 			
 		case R.id.button_classic_five_three_six:
 
-			gameState.gameMode = 20100;
-			gameState.colorCount = 5;
-			gameState.minGroupSize = 3;
-			gameState.bubblesPerTurn = 6;
-			shareGameResult(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.minGroupSize+"x"+gameState.bubblesPerTurn,
-					bubbleColors[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-			gameState.classicRequested = true;
+			renderer.gameMode = 20100;
+			renderer.colorCount = 5;
+			renderer.minGroupSize = 3;
+			renderer.bubblesPerTurn = 6;
+			showLevelInfo(getString(R.string.str_game_classic), 
+					renderer.colorCount+"x"+renderer.minGroupSize+"x"+renderer.bubblesPerTurn,
+					classicTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+			renderer.classicRequested = true;
 			showLoadingScreen();
 			break;
 			
 		case R.id.button_classic_five_three_three:
 
-			gameState.gameMode = 20100;
-			gameState.colorCount = 5;
-			gameState.minGroupSize = 3;
-			gameState.bubblesPerTurn = 3;
-			shareGameResult(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.minGroupSize+"x"+gameState.bubblesPerTurn,
-					bubbleColors[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-			gameState.classicRequested = true;
+			renderer.gameMode = 20100;
+			renderer.colorCount = 5;
+			renderer.minGroupSize = 3;
+			renderer.bubblesPerTurn = 3;
+			showLevelInfo(getString(R.string.str_game_classic), 
+					renderer.colorCount+"x"+renderer.minGroupSize+"x"+renderer.bubblesPerTurn,
+					classicTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+			renderer.classicRequested = true;
 			showLoadingScreen();
 			break;
 			
 		case R.id.button_classic_five_two_five:
 
-			gameState.gameMode = 20100;
-			gameState.colorCount = 5;
-			gameState.minGroupSize = 2;
-			gameState.bubblesPerTurn = 5;
-			shareGameResult(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.minGroupSize+"x"+gameState.bubblesPerTurn,
-					bubbleColors[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-			gameState.classicRequested = true;
+			renderer.gameMode = 20100;
+			renderer.colorCount = 5;
+			renderer.minGroupSize = 2;
+			renderer.bubblesPerTurn = 5;
+			showLevelInfo(getString(R.string.str_game_classic), 
+					renderer.colorCount+"x"+renderer.minGroupSize+"x"+renderer.bubblesPerTurn,
+					classicTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+			renderer.classicRequested = true;
 			showLoadingScreen();
 			break;
 			
 		case R.id.button_classic_five_two_four:
 
-			gameState.gameMode = 20100;
-			gameState.colorCount = 5;
-			gameState.minGroupSize = 2;
-			gameState.bubblesPerTurn = 4;
-			shareGameResult(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.minGroupSize+"x"+gameState.bubblesPerTurn,
-					bubbleColors[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-			gameState.classicRequested = true;
+			renderer.gameMode = 20100;
+			renderer.colorCount = 5;
+			renderer.minGroupSize = 2;
+			renderer.bubblesPerTurn = 4;
+			showLevelInfo(getString(R.string.str_game_classic), 
+					renderer.colorCount+"x"+renderer.minGroupSize+"x"+renderer.bubblesPerTurn,
+					classicTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+			renderer.classicRequested = true;
 			showLoadingScreen();
 			break;
 			
 		case R.id.button_classic_five_two_seven:
 
-			gameState.gameMode = 20100;
-			gameState.colorCount = 5;
-			gameState.minGroupSize = 2;
-			gameState.bubblesPerTurn = 7;
-			shareGameResult(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.minGroupSize+"x"+gameState.bubblesPerTurn,
-					bubbleColors[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-			gameState.classicRequested = true;
+			renderer.gameMode = 20100;
+			renderer.colorCount = 5;
+			renderer.minGroupSize = 2;
+			renderer.bubblesPerTurn = 7;
+			showLevelInfo(getString(R.string.str_game_classic), 
+					renderer.colorCount+"x"+renderer.minGroupSize+"x"+renderer.bubblesPerTurn,
+					classicTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+			renderer.classicRequested = true;
 			showLoadingScreen();
 			break;
 			
 		case R.id.button_classic_five_two_six:
 
-			gameState.gameMode = 20100;
-			gameState.colorCount = 5;
-			gameState.minGroupSize = 2;
-			gameState.bubblesPerTurn = 6;
-			shareGameResult(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.minGroupSize+"x"+gameState.bubblesPerTurn,
-					bubbleColors[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-			gameState.classicRequested = true;
+			renderer.gameMode = 20100;
+			renderer.colorCount = 5;
+			renderer.minGroupSize = 2;
+			renderer.bubblesPerTurn = 6;
+			showLevelInfo(getString(R.string.str_game_classic), 
+					renderer.colorCount+"x"+renderer.minGroupSize+"x"+renderer.bubblesPerTurn,
+					classicTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+			renderer.classicRequested = true;
 			showLoadingScreen();
 			break;
 			
 		case R.id.button_classic_five_two_three:
 
-			gameState.gameMode = 20100;
-			gameState.colorCount = 5;
-			gameState.minGroupSize = 2;
-			gameState.bubblesPerTurn = 3;
-			shareGameResult(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.minGroupSize+"x"+gameState.bubblesPerTurn,
-					bubbleColors[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-			gameState.classicRequested = true;
+			renderer.gameMode = 20100;
+			renderer.colorCount = 5;
+			renderer.minGroupSize = 2;
+			renderer.bubblesPerTurn = 3;
+			showLevelInfo(getString(R.string.str_game_classic), 
+					renderer.colorCount+"x"+renderer.minGroupSize+"x"+renderer.bubblesPerTurn,
+					classicTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+			renderer.classicRequested = true;
 			showLoadingScreen();
 			break;
 			
-		// Cases with colorCount 4 start here. Example: button_classic_four_five_five shares
-		// "4x5x5" with bubbleColors[4][5][5].
+		// Cases with colorCount 4 start here. Example: button_classic_four_five_five shows
+		// "4x5x5" with classicTargets[4][5][5].
 		case R.id.button_classic_four_five_five:
 
-			gameState.gameMode = 20100;
-			gameState.colorCount = 4;
-			gameState.minGroupSize = 5;
-			gameState.bubblesPerTurn = 5;
-			shareGameResult(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.minGroupSize+"x"+gameState.bubblesPerTurn,
-					bubbleColors[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-			gameState.classicRequested = true;
+			renderer.gameMode = 20100;
+			renderer.colorCount = 4;
+			renderer.minGroupSize = 5;
+			renderer.bubblesPerTurn = 5;
+			showLevelInfo(getString(R.string.str_game_classic), 
+					renderer.colorCount+"x"+renderer.minGroupSize+"x"+renderer.bubblesPerTurn,
+					classicTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+			renderer.classicRequested = true;
 			showLoadingScreen();
 			break;
 			
 		case R.id.button_classic_four_five_four:
 
-			gameState.gameMode = 20100;
-			gameState.colorCount = 4;
-			gameState.minGroupSize = 5;
-			gameState.bubblesPerTurn = 4;
-			shareGameResult(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.minGroupSize+"x"+gameState.bubblesPerTurn,
-					bubbleColors[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-			gameState.classicRequested = true;
+			renderer.gameMode = 20100;
+			renderer.colorCount = 4;
+			renderer.minGroupSize = 5;
+			renderer.bubblesPerTurn = 4;
+			showLevelInfo(getString(R.string.str_game_classic), 
+					renderer.colorCount+"x"+renderer.minGroupSize+"x"+renderer.bubblesPerTurn,
+					classicTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+			renderer.classicRequested = true;
 			showLoadingScreen();
 			break;
 			
 		case R.id.button_classic_four_five_seven:
 
-			gameState.gameMode = 20100;
-			gameState.colorCount = 4;
-			gameState.minGroupSize = 5;
-			gameState.bubblesPerTurn = 7;
-			shareGameResult(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.minGroupSize+"x"+gameState.bubblesPerTurn,
-					bubbleColors[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-			gameState.classicRequested = true;
+			renderer.gameMode = 20100;
+			renderer.colorCount = 4;
+			renderer.minGroupSize = 5;
+			renderer.bubblesPerTurn = 7;
+			showLevelInfo(getString(R.string.str_game_classic), 
+					renderer.colorCount+"x"+renderer.minGroupSize+"x"+renderer.bubblesPerTurn,
+					classicTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+			renderer.classicRequested = true;
 			showLoadingScreen();
 			break;
 			
 		case R.id.button_classic_four_five_six:
 
-			gameState.gameMode = 20100;
-			gameState.colorCount = 4;
-			gameState.minGroupSize = 5;
-			gameState.bubblesPerTurn = 6;
-			shareGameResult(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.minGroupSize+"x"+gameState.bubblesPerTurn,
-					bubbleColors[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-			gameState.classicRequested = true;
+			renderer.gameMode = 20100;
+			renderer.colorCount = 4;
+			renderer.minGroupSize = 5;
+			renderer.bubblesPerTurn = 6;
+			showLevelInfo(getString(R.string.str_game_classic), 
+					renderer.colorCount+"x"+renderer.minGroupSize+"x"+renderer.bubblesPerTurn,
+					classicTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+			renderer.classicRequested = true;
 			showLoadingScreen();
 			break;
 			
 		case R.id.button_classic_four_five_three:
 
-			gameState.gameMode = 20100;
-			gameState.colorCount = 4;
-			gameState.minGroupSize = 5;
-			gameState.bubblesPerTurn = 3;
-			shareGameResult(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.minGroupSize+"x"+gameState.bubblesPerTurn,
-					bubbleColors[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-			gameState.classicRequested = true;
+			renderer.gameMode = 20100;
+			renderer.colorCount = 4;
+			renderer.minGroupSize = 5;
+			renderer.bubblesPerTurn = 3;
+			showLevelInfo(getString(R.string.str_game_classic), 
+					renderer.colorCount+"x"+renderer.minGroupSize+"x"+renderer.bubblesPerTurn,
+					classicTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+			renderer.classicRequested = true;
 			showLoadingScreen();
 			break;
 			
 		case R.id.button_classic_four_five_two:
 
-			gameState.gameMode = 20100;
-			gameState.colorCount = 4;
-			gameState.minGroupSize = 5;
-			gameState.bubblesPerTurn = 2;
-			shareGameResult(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.minGroupSize+"x"+gameState.bubblesPerTurn,
-					bubbleColors[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-			gameState.classicRequested = true;
+			renderer.gameMode = 20100;
+			renderer.colorCount = 4;
+			renderer.minGroupSize = 5;
+			renderer.bubblesPerTurn = 2;
+			showLevelInfo(getString(R.string.str_game_classic), 
+					renderer.colorCount+"x"+renderer.minGroupSize+"x"+renderer.bubblesPerTurn,
+					classicTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+			renderer.classicRequested = true;
 			showLoadingScreen();
 			break;
 			
 		case R.id.button_classic_four_four_five:
 
-			gameState.gameMode = 20100;
-			gameState.colorCount = 4;
-			gameState.minGroupSize = 4;
-			gameState.bubblesPerTurn = 5;
-			shareGameResult(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.minGroupSize+"x"+gameState.bubblesPerTurn,
-					bubbleColors[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-			gameState.classicRequested = true;
+			renderer.gameMode = 20100;
+			renderer.colorCount = 4;
+			renderer.minGroupSize = 4;
+			renderer.bubblesPerTurn = 5;
+			showLevelInfo(getString(R.string.str_game_classic), 
+					renderer.colorCount+"x"+renderer.minGroupSize+"x"+renderer.bubblesPerTurn,
+					classicTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+			renderer.classicRequested = true;
 			showLoadingScreen();
 			break;
 			
 		case R.id.button_classic_four_four_four:
 
-			gameState.gameMode = 20100;
-			gameState.colorCount = 4;
-			gameState.minGroupSize = 4;
-			gameState.bubblesPerTurn = 4;
-			shareGameResult(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.minGroupSize+"x"+gameState.bubblesPerTurn,
-					bubbleColors[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-			gameState.classicRequested = true;
+			renderer.gameMode = 20100;
+			renderer.colorCount = 4;
+			renderer.minGroupSize = 4;
+			renderer.bubblesPerTurn = 4;
+			showLevelInfo(getString(R.string.str_game_classic), 
+					renderer.colorCount+"x"+renderer.minGroupSize+"x"+renderer.bubblesPerTurn,
+					classicTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+			renderer.classicRequested = true;
 			showLoadingScreen();
 			break;
 			
 		case R.id.button_classic_four_four_seven:
 
-			gameState.gameMode = 20100;
-			gameState.colorCount = 4;
-			gameState.minGroupSize = 4;
-			gameState.bubblesPerTurn = 7;
-			shareGameResult(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.minGroupSize+"x"+gameState.bubblesPerTurn,
-					bubbleColors[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-			gameState.classicRequested = true;
+			renderer.gameMode = 20100;
+			renderer.colorCount = 4;
+			renderer.minGroupSize = 4;
+			renderer.bubblesPerTurn = 7;
+			showLevelInfo(getString(R.string.str_game_classic), 
+					renderer.colorCount+"x"+renderer.minGroupSize+"x"+renderer.bubblesPerTurn,
+					classicTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+			renderer.classicRequested = true;
 			showLoadingScreen();
 			break;
 			
 		case R.id.button_classic_four_four_six:
 
-			gameState.gameMode = 20100;
-			gameState.colorCount = 4;
-			gameState.minGroupSize = 4;
-			gameState.bubblesPerTurn = 6;
-			shareGameResult(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.minGroupSize+"x"+gameState.bubblesPerTurn,
-					bubbleColors[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-			gameState.classicRequested = true;
+			renderer.gameMode = 20100;
+			renderer.colorCount = 4;
+			renderer.minGroupSize = 4;
+			renderer.bubblesPerTurn = 6;
+			showLevelInfo(getString(R.string.str_game_classic), 
+					renderer.colorCount+"x"+renderer.minGroupSize+"x"+renderer.bubblesPerTurn,
+					classicTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+			renderer.classicRequested = true;
 			showLoadingScreen();
 			break;
 			
 		case R.id.button_classic_four_four_three:
 
-			gameState.gameMode = 20100;
-			gameState.colorCount = 4;
-			gameState.minGroupSize = 4;
-			gameState.bubblesPerTurn = 3;
-			shareGameResult(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.minGroupSize+"x"+gameState.bubblesPerTurn,
-					bubbleColors[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-			gameState.classicRequested = true;
+			renderer.gameMode = 20100;
+			renderer.colorCount = 4;
+			renderer.minGroupSize = 4;
+			renderer.bubblesPerTurn = 3;
+			showLevelInfo(getString(R.string.str_game_classic), 
+					renderer.colorCount+"x"+renderer.minGroupSize+"x"+renderer.bubblesPerTurn,
+					classicTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+			renderer.classicRequested = true;
 			showLoadingScreen();
 			break;
 			
 		case R.id.button_classic_four_four_two:
 
-			gameState.gameMode = 20100;
-			gameState.colorCount = 4;
-			gameState.minGroupSize = 4;
-			gameState.bubblesPerTurn = 2;
-			shareGameResult(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.minGroupSize+"x"+gameState.bubblesPerTurn,
-					bubbleColors[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-			gameState.classicRequested = true;
+			renderer.gameMode = 20100;
+			renderer.colorCount = 4;
+			renderer.minGroupSize = 4;
+			renderer.bubblesPerTurn = 2;
+			showLevelInfo(getString(R.string.str_game_classic), 
+					renderer.colorCount+"x"+renderer.minGroupSize+"x"+renderer.bubblesPerTurn,
+					classicTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+			renderer.classicRequested = true;
 			showLoadingScreen();
 			break;
 			
 		case R.id.button_classic_four_seven_five:
 
-			gameState.gameMode = 20100;
-			gameState.colorCount = 4;
-			gameState.minGroupSize = 7;
-			gameState.bubblesPerTurn = 5;
-			shareGameResult(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.minGroupSize+"x"+gameState.bubblesPerTurn,
-					bubbleColors[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-			gameState.classicRequested = true;
+			renderer.gameMode = 20100;
+			renderer.colorCount = 4;
+			renderer.minGroupSize = 7;
+			renderer.bubblesPerTurn = 5;
+			showLevelInfo(getString(R.string.str_game_classic), 
+					renderer.colorCount+"x"+renderer.minGroupSize+"x"+renderer.bubblesPerTurn,
+					classicTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+			renderer.classicRequested = true;
 			showLoadingScreen();
 			break;
 			
 		case R.id.button_classic_four_seven_four:
 
-			gameState.gameMode = 20100;
-			gameState.colorCount = 4;
-			gameState.minGroupSize = 7;
-			gameState.bubblesPerTurn = 4;
-			shareGameResult(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.minGroupSize+"x"+gameState.bubblesPerTurn,
-					bubbleColors[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-			gameState.classicRequested = true;
+			renderer.gameMode = 20100;
+			renderer.colorCount = 4;
+			renderer.minGroupSize = 7;
+			renderer.bubblesPerTurn = 4;
+			showLevelInfo(getString(R.string.str_game_classic), 
+					renderer.colorCount+"x"+renderer.minGroupSize+"x"+renderer.bubblesPerTurn,
+					classicTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+			renderer.classicRequested = true;
 			showLoadingScreen();
 			break;
 			
 		case R.id.button_classic_four_seven_seven:
 
-			gameState.gameMode = 20100;
-			gameState.colorCount = 4;
-			gameState.minGroupSize = 7;
-			gameState.bubblesPerTurn = 7;
-			shareGameResult(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.minGroupSize+"x"+gameState.bubblesPerTurn,
-					bubbleColors[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-			gameState.classicRequested = true;
+			renderer.gameMode = 20100;
+			renderer.colorCount = 4;
+			renderer.minGroupSize = 7;
+			renderer.bubblesPerTurn = 7;
+			showLevelInfo(getString(R.string.str_game_classic), 
+					renderer.colorCount+"x"+renderer.minGroupSize+"x"+renderer.bubblesPerTurn,
+					classicTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+			renderer.classicRequested = true;
 			showLoadingScreen();
 			break;
 			
 		case R.id.button_classic_four_seven_six:
 
-			gameState.gameMode = 20100;
-			gameState.colorCount = 4;
-			gameState.minGroupSize = 7;
-			gameState.bubblesPerTurn = 6;
-			shareGameResult(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.minGroupSize+"x"+gameState.bubblesPerTurn,
-					bubbleColors[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-			gameState.classicRequested = true;
+			renderer.gameMode = 20100;
+			renderer.colorCount = 4;
+			renderer.minGroupSize = 7;
+			renderer.bubblesPerTurn = 6;
+			showLevelInfo(getString(R.string.str_game_classic), 
+					renderer.colorCount+"x"+renderer.minGroupSize+"x"+renderer.bubblesPerTurn,
+					classicTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+			renderer.classicRequested = true;
 			showLoadingScreen();
 			break;
 			
 		case R.id.button_classic_four_seven_three:
 
-			gameState.gameMode = 20100;
-			gameState.colorCount = 4;
-			gameState.minGroupSize = 7;
-			gameState.bubblesPerTurn = 3;
-			shareGameResult(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.minGroupSize+"x"+gameState.bubblesPerTurn,
-					bubbleColors[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-			gameState.classicRequested = true;
+			renderer.gameMode = 20100;
+			renderer.colorCount = 4;
+			renderer.minGroupSize = 7;
+			renderer.bubblesPerTurn = 3;
+			showLevelInfo(getString(R.string.str_game_classic), 
+					renderer.colorCount+"x"+renderer.minGroupSize+"x"+renderer.bubblesPerTurn,
+					classicTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+			renderer.classicRequested = true;
 			showLoadingScreen();
 			break;
 			
 		case R.id.button_classic_four_seven_two:
 
-			gameState.gameMode = 20100;
-			gameState.colorCount = 4;
-			gameState.minGroupSize = 7;
-			gameState.bubblesPerTurn = 2;
-			shareGameResult(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.minGroupSize+"x"+gameState.bubblesPerTurn,
-					bubbleColors[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-			gameState.classicRequested = true;
+			renderer.gameMode = 20100;
+			renderer.colorCount = 4;
+			renderer.minGroupSize = 7;
+			renderer.bubblesPerTurn = 2;
+			showLevelInfo(getString(R.string.str_game_classic), 
+					renderer.colorCount+"x"+renderer.minGroupSize+"x"+renderer.bubblesPerTurn,
+					classicTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+			renderer.classicRequested = true;
 			showLoadingScreen();
 			break;
 			
 		case R.id.button_classic_four_six_five:
 
-			gameState.gameMode = 20100;
-			gameState.colorCount = 4;
-			gameState.minGroupSize = 6;
-			gameState.bubblesPerTurn = 5;
-			shareGameResult(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.minGroupSize+"x"+gameState.bubblesPerTurn,
-					bubbleColors[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-			gameState.classicRequested = true;
+			renderer.gameMode = 20100;
+			renderer.colorCount = 4;
+			renderer.minGroupSize = 6;
+			renderer.bubblesPerTurn = 5;
+			showLevelInfo(getString(R.string.str_game_classic), 
+					renderer.colorCount+"x"+renderer.minGroupSize+"x"+renderer.bubblesPerTurn,
+					classicTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+			renderer.classicRequested = true;
 			showLoadingScreen();
 			break;
 			
 		case R.id.button_classic_four_six_four:
 
-			gameState.gameMode = 20100;
-			gameState.colorCount = 4;
-			gameState.minGroupSize = 6;
-			gameState.bubblesPerTurn = 4;
-			shareGameResult(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.minGroupSize+"x"+gameState.bubblesPerTurn,
-					bubbleColors[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-			gameState.classicRequested = true;
+			renderer.gameMode = 20100;
+			renderer.colorCount = 4;
+			renderer.minGroupSize = 6;
+			renderer.bubblesPerTurn = 4;
+			showLevelInfo(getString(R.string.str_game_classic), 
+					renderer.colorCount+"x"+renderer.minGroupSize+"x"+renderer.bubblesPerTurn,
+					classicTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+			renderer.classicRequested = true;
 			showLoadingScreen();
 			break;
 			
 		case R.id.button_classic_four_six_seven:
 
-			gameState.gameMode = 20100;
-			gameState.colorCount = 4;
-			gameState.minGroupSize = 6;
-			gameState.bubblesPerTurn = 7;
-			shareGameResult(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.minGroupSize+"x"+gameState.bubblesPerTurn,
-					bubbleColors[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-			gameState.classicRequested = true;
+			renderer.gameMode = 20100;
+			renderer.colorCount = 4;
+			renderer.minGroupSize = 6;
+			renderer.bubblesPerTurn = 7;
+			showLevelInfo(getString(R.string.str_game_classic), 
+					renderer.colorCount+"x"+renderer.minGroupSize+"x"+renderer.bubblesPerTurn,
+					classicTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+			renderer.classicRequested = true;
 			showLoadingScreen();
 			break;
 			
 		case R.id.button_classic_four_six_six:
 
-			gameState.gameMode = 20100;
-			gameState.colorCount = 4;
-			gameState.minGroupSize = 6;
-			gameState.bubblesPerTurn = 6;
-			shareGameResult(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.minGroupSize+"x"+gameState.bubblesPerTurn,
-					bubbleColors[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-			gameState.classicRequested = true;
+			renderer.gameMode = 20100;
+			renderer.colorCount = 4;
+			renderer.minGroupSize = 6;
+			renderer.bubblesPerTurn = 6;
+			showLevelInfo(getString(R.string.str_game_classic), 
+					renderer.colorCount+"x"+renderer.minGroupSize+"x"+renderer.bubblesPerTurn,
+					classicTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+			renderer.classicRequested = true;
 			showLoadingScreen();
 			break;
 			
 		case R.id.button_classic_four_six_three:
 
-			gameState.gameMode = 20100;
-			gameState.colorCount = 4;
-			gameState.minGroupSize = 6;
-			gameState.bubblesPerTurn = 3;
-			shareGameResult(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.minGroupSize+"x"+gameState.bubblesPerTurn,
-					bubbleColors[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-			gameState.classicRequested = true;
+			renderer.gameMode = 20100;
+			renderer.colorCount = 4;
+			renderer.minGroupSize = 6;
+			renderer.bubblesPerTurn = 3;
+			showLevelInfo(getString(R.string.str_game_classic), 
+					renderer.colorCount+"x"+renderer.minGroupSize+"x"+renderer.bubblesPerTurn,
+					classicTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+			renderer.classicRequested = true;
 			showLoadingScreen();
 			break;
 			
 		case R.id.button_classic_four_six_two:
 
-			gameState.gameMode = 20100;
-			gameState.colorCount = 4;
-			gameState.minGroupSize = 6;
-			gameState.bubblesPerTurn = 2;
-			shareGameResult(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.minGroupSize+"x"+gameState.bubblesPerTurn,
-					bubbleColors[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-			gameState.classicRequested = true;
+			renderer.gameMode = 20100;
+			renderer.colorCount = 4;
+			renderer.minGroupSize = 6;
+			renderer.bubblesPerTurn = 2;
+			showLevelInfo(getString(R.string.str_game_classic), 
+					renderer.colorCount+"x"+renderer.minGroupSize+"x"+renderer.bubblesPerTurn,
+					classicTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+			renderer.classicRequested = true;
 			showLoadingScreen();
 			break;
 			
 		case R.id.button_classic_four_three_five:
 
-			gameState.gameMode = 20100;
-			gameState.colorCount = 4;
-			gameState.minGroupSize = 3;
-			gameState.bubblesPerTurn = 5;
-			shareGameResult(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.minGroupSize+"x"+gameState.bubblesPerTurn,
-					bubbleColors[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-			gameState.classicRequested = true;
+			renderer.gameMode = 20100;
+			renderer.colorCount = 4;
+			renderer.minGroupSize = 3;
+			renderer.bubblesPerTurn = 5;
+			showLevelInfo(getString(R.string.str_game_classic), 
+					renderer.colorCount+"x"+renderer.minGroupSize+"x"+renderer.bubblesPerTurn,
+					classicTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+			renderer.classicRequested = true;
 			showLoadingScreen();
 			break;
 			
 		case R.id.button_classic_four_three_four:
 
-			gameState.gameMode = 20100;
-			gameState.colorCount = 4;
-			gameState.minGroupSize = 3;
-			gameState.bubblesPerTurn = 4;
-			shareGameResult(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.minGroupSize+"x"+gameState.bubblesPerTurn,
-					bubbleColors[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-			gameState.classicRequested = true;
+			renderer.gameMode = 20100;
+			renderer.colorCount = 4;
+			renderer.minGroupSize = 3;
+			renderer.bubblesPerTurn = 4;
+			showLevelInfo(getString(R.string.str_game_classic), 
+					renderer.colorCount+"x"+renderer.minGroupSize+"x"+renderer.bubblesPerTurn,
+					classicTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+			renderer.classicRequested = true;
 			showLoadingScreen();
 			break;
 			
 		case R.id.button_classic_four_three_seven:
 
-			gameState.gameMode = 20100;
-			gameState.colorCount = 4;
-			gameState.minGroupSize = 3;
-			gameState.bubblesPerTurn = 7;
-			shareGameResult(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.minGroupSize+"x"+gameState.bubblesPerTurn,
-					bubbleColors[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-			gameState.classicRequested = true;
+			renderer.gameMode = 20100;
+			renderer.colorCount = 4;
+			renderer.minGroupSize = 3;
+			renderer.bubblesPerTurn = 7;
+			showLevelInfo(getString(R.string.str_game_classic), 
+					renderer.colorCount+"x"+renderer.minGroupSize+"x"+renderer.bubblesPerTurn,
+					classicTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+			renderer.classicRequested = true;
 			showLoadingScreen();
 			break;
 			
 		case R.id.button_classic_four_three_six:
 
-			gameState.gameMode = 20100;
-			gameState.colorCount = 4;
-			gameState.minGroupSize = 3;
-			gameState.bubblesPerTurn = 6;
-			shareGameResult(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.minGroupSize+"x"+gameState.bubblesPerTurn,
-					bubbleColors[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-			gameState.classicRequested = true;
+			renderer.gameMode = 20100;
+			renderer.colorCount = 4;
+			renderer.minGroupSize = 3;
+			renderer.bubblesPerTurn = 6;
+			showLevelInfo(getString(R.string.str_game_classic), 
+					renderer.colorCount+"x"+renderer.minGroupSize+"x"+renderer.bubblesPerTurn,
+					classicTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+			renderer.classicRequested = true;
 			showLoadingScreen();
 			break;
 			
 		case R.id.button_classic_four_three_three:
 
-			gameState.gameMode = 20100;
-			gameState.colorCount = 4;
-			gameState.minGroupSize = 3;
-			gameState.bubblesPerTurn = 3;
-			shareGameResult(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.minGroupSize+"x"+gameState.bubblesPerTurn,
-					bubbleColors[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-			gameState.classicRequested = true;
+			renderer.gameMode = 20100;
+			renderer.colorCount = 4;
+			renderer.minGroupSize = 3;
+			renderer.bubblesPerTurn = 3;
+			showLevelInfo(getString(R.string.str_game_classic), 
+					renderer.colorCount+"x"+renderer.minGroupSize+"x"+renderer.bubblesPerTurn,
+					classicTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+			renderer.classicRequested = true;
 			showLoadingScreen();
 			break;
 			
 		case R.id.button_classic_four_two_five:
 
-			gameState.gameMode = 20100;
-			gameState.colorCount = 4;
-			gameState.minGroupSize = 2;
-			gameState.bubblesPerTurn = 5;
-			shareGameResult(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.minGroupSize+"x"+gameState.bubblesPerTurn,
-					bubbleColors[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-			gameState.classicRequested = true;
+			renderer.gameMode = 20100;
+			renderer.colorCount = 4;
+			renderer.minGroupSize = 2;
+			renderer.bubblesPerTurn = 5;
+			showLevelInfo(getString(R.string.str_game_classic), 
+					renderer.colorCount+"x"+renderer.minGroupSize+"x"+renderer.bubblesPerTurn,
+					classicTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+			renderer.classicRequested = true;
 			showLoadingScreen();
 			break;
 			
 		case R.id.button_classic_four_two_four:
 
-			gameState.gameMode = 20100;
-			gameState.colorCount = 4;
-			gameState.minGroupSize = 2;
-			gameState.bubblesPerTurn = 4;
-			shareGameResult(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.minGroupSize+"x"+gameState.bubblesPerTurn,
-					bubbleColors[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-			gameState.classicRequested = true;
+			renderer.gameMode = 20100;
+			renderer.colorCount = 4;
+			renderer.minGroupSize = 2;
+			renderer.bubblesPerTurn = 4;
+			showLevelInfo(getString(R.string.str_game_classic), 
+					renderer.colorCount+"x"+renderer.minGroupSize+"x"+renderer.bubblesPerTurn,
+					classicTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+			renderer.classicRequested = true;
 			showLoadingScreen();
 			break;
 			
 		case R.id.button_classic_four_two_seven:
 
-			gameState.gameMode = 20100;
-			gameState.colorCount = 4;
-			gameState.minGroupSize = 2;
-			gameState.bubblesPerTurn = 7;
-			shareGameResult(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.minGroupSize+"x"+gameState.bubblesPerTurn,
-					bubbleColors[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-			gameState.classicRequested = true;
+			renderer.gameMode = 20100;
+			renderer.colorCount = 4;
+			renderer.minGroupSize = 2;
+			renderer.bubblesPerTurn = 7;
+			showLevelInfo(getString(R.string.str_game_classic), 
+					renderer.colorCount+"x"+renderer.minGroupSize+"x"+renderer.bubblesPerTurn,
+					classicTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+			renderer.classicRequested = true;
 			showLoadingScreen();
 			break;
 			
 		case R.id.button_classic_four_two_six:
 
-			gameState.gameMode = 20100;
-			gameState.colorCount = 4;
-			gameState.minGroupSize = 2;
-			gameState.bubblesPerTurn = 6;
-			shareGameResult(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.minGroupSize+"x"+gameState.bubblesPerTurn,
-					bubbleColors[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-			gameState.classicRequested = true;
+			renderer.gameMode = 20100;
+			renderer.colorCount = 4;
+			renderer.minGroupSize = 2;
+			renderer.bubblesPerTurn = 6;
+			showLevelInfo(getString(R.string.str_game_classic), 
+					renderer.colorCount+"x"+renderer.minGroupSize+"x"+renderer.bubblesPerTurn,
+					classicTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+			renderer.classicRequested = true;
 			showLoadingScreen();
 			break;
 			
 		case R.id.button_classic_four_two_three:
 
-			gameState.gameMode = 20100;
-			gameState.colorCount = 4;
-			gameState.minGroupSize = 2;
-			gameState.bubblesPerTurn = 3;
-			shareGameResult(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.minGroupSize+"x"+gameState.bubblesPerTurn,
-					bubbleColors[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-			gameState.classicRequested = true;
+			renderer.gameMode = 20100;
+			renderer.colorCount = 4;
+			renderer.minGroupSize = 2;
+			renderer.bubblesPerTurn = 3;
+			showLevelInfo(getString(R.string.str_game_classic), 
+					renderer.colorCount+"x"+renderer.minGroupSize+"x"+renderer.bubblesPerTurn,
+					classicTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+			renderer.classicRequested = true;
 			showLoadingScreen();
 			break;
 			
 		// Cases with colorCount 7 start here. Example: button_classic_seven_seven_seven indexes
-		// bubbleColors[7][7][7], the highest entry read in this switch.
+		// classicTargets[7][7][7], the highest entry read in this switch.
 		case R.id.button_classic_seven_five_five:
 
-			gameState.gameMode = 20100;
-			gameState.colorCount = 7;
-			gameState.minGroupSize = 5;
-			gameState.bubblesPerTurn = 5;
-			shareGameResult(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.minGroupSize+"x"+gameState.bubblesPerTurn,
-					bubbleColors[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-			gameState.classicRequested = true;
+			renderer.gameMode = 20100;
+			renderer.colorCount = 7;
+			renderer.minGroupSize = 5;
+			renderer.bubblesPerTurn = 5;
+			showLevelInfo(getString(R.string.str_game_classic), 
+					renderer.colorCount+"x"+renderer.minGroupSize+"x"+renderer.bubblesPerTurn,
+					classicTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+			renderer.classicRequested = true;
 			showLoadingScreen();
 			break;
 			
 		case R.id.button_classic_seven_five_four:
 
-			gameState.gameMode = 20100;
-			gameState.colorCount = 7;
-			gameState.minGroupSize = 5;
-			gameState.bubblesPerTurn = 4;
-			shareGameResult(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.minGroupSize+"x"+gameState.bubblesPerTurn,
-					bubbleColors[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-			gameState.classicRequested = true;
+			renderer.gameMode = 20100;
+			renderer.colorCount = 7;
+			renderer.minGroupSize = 5;
+			renderer.bubblesPerTurn = 4;
+			showLevelInfo(getString(R.string.str_game_classic), 
+					renderer.colorCount+"x"+renderer.minGroupSize+"x"+renderer.bubblesPerTurn,
+					classicTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+			renderer.classicRequested = true;
 			showLoadingScreen();
 			break;
 			
 		case R.id.button_classic_seven_five_seven:
 
-			gameState.gameMode = 20100;
-			gameState.colorCount = 7;
-			gameState.minGroupSize = 5;
-			gameState.bubblesPerTurn = 7;
-			shareGameResult(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.minGroupSize+"x"+gameState.bubblesPerTurn,
-					bubbleColors[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-			gameState.classicRequested = true;
+			renderer.gameMode = 20100;
+			renderer.colorCount = 7;
+			renderer.minGroupSize = 5;
+			renderer.bubblesPerTurn = 7;
+			showLevelInfo(getString(R.string.str_game_classic), 
+					renderer.colorCount+"x"+renderer.minGroupSize+"x"+renderer.bubblesPerTurn,
+					classicTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+			renderer.classicRequested = true;
 			showLoadingScreen();
 			break;
 			
 		case R.id.button_classic_seven_five_six:
 
-			gameState.gameMode = 20100;
-			gameState.colorCount = 7;
-			gameState.minGroupSize = 5;
-			gameState.bubblesPerTurn = 6;
-			shareGameResult(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.minGroupSize+"x"+gameState.bubblesPerTurn,
-					bubbleColors[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-			gameState.classicRequested = true;
+			renderer.gameMode = 20100;
+			renderer.colorCount = 7;
+			renderer.minGroupSize = 5;
+			renderer.bubblesPerTurn = 6;
+			showLevelInfo(getString(R.string.str_game_classic), 
+					renderer.colorCount+"x"+renderer.minGroupSize+"x"+renderer.bubblesPerTurn,
+					classicTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+			renderer.classicRequested = true;
 			showLoadingScreen();
 			break;
 			
 		case R.id.button_classic_seven_five_three:
 
-			gameState.gameMode = 20100;
-			gameState.colorCount = 7;
-			gameState.minGroupSize = 5;
-			gameState.bubblesPerTurn = 3;
-			shareGameResult(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.minGroupSize+"x"+gameState.bubblesPerTurn,
-					bubbleColors[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-			gameState.classicRequested = true;
+			renderer.gameMode = 20100;
+			renderer.colorCount = 7;
+			renderer.minGroupSize = 5;
+			renderer.bubblesPerTurn = 3;
+			showLevelInfo(getString(R.string.str_game_classic), 
+					renderer.colorCount+"x"+renderer.minGroupSize+"x"+renderer.bubblesPerTurn,
+					classicTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+			renderer.classicRequested = true;
 			showLoadingScreen();
 			break;
 			
 		case R.id.button_classic_seven_five_two:
 
-			gameState.gameMode = 20100;
-			gameState.colorCount = 7;
-			gameState.minGroupSize = 5;
-			gameState.bubblesPerTurn = 2;
-			shareGameResult(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.minGroupSize+"x"+gameState.bubblesPerTurn,
-					bubbleColors[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-			gameState.classicRequested = true;
+			renderer.gameMode = 20100;
+			renderer.colorCount = 7;
+			renderer.minGroupSize = 5;
+			renderer.bubblesPerTurn = 2;
+			showLevelInfo(getString(R.string.str_game_classic), 
+					renderer.colorCount+"x"+renderer.minGroupSize+"x"+renderer.bubblesPerTurn,
+					classicTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+			renderer.classicRequested = true;
 			showLoadingScreen();
 			break;
 			
 		case R.id.button_classic_seven_four_five:
 
-			gameState.gameMode = 20100;
-			gameState.colorCount = 7;
-			gameState.minGroupSize = 4;
-			gameState.bubblesPerTurn = 5;
-			shareGameResult(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.minGroupSize+"x"+gameState.bubblesPerTurn,
-					bubbleColors[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-			gameState.classicRequested = true;
+			renderer.gameMode = 20100;
+			renderer.colorCount = 7;
+			renderer.minGroupSize = 4;
+			renderer.bubblesPerTurn = 5;
+			showLevelInfo(getString(R.string.str_game_classic), 
+					renderer.colorCount+"x"+renderer.minGroupSize+"x"+renderer.bubblesPerTurn,
+					classicTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+			renderer.classicRequested = true;
 			showLoadingScreen();
 			break;
 			
 		case R.id.button_classic_seven_four_four:
 
-			gameState.gameMode = 20100;
-			gameState.colorCount = 7;
-			gameState.minGroupSize = 4;
-			gameState.bubblesPerTurn = 4;
-			shareGameResult(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.minGroupSize+"x"+gameState.bubblesPerTurn,
-					bubbleColors[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-			gameState.classicRequested = true;
+			renderer.gameMode = 20100;
+			renderer.colorCount = 7;
+			renderer.minGroupSize = 4;
+			renderer.bubblesPerTurn = 4;
+			showLevelInfo(getString(R.string.str_game_classic), 
+					renderer.colorCount+"x"+renderer.minGroupSize+"x"+renderer.bubblesPerTurn,
+					classicTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+			renderer.classicRequested = true;
 			showLoadingScreen();
 			break;
 			
 		case R.id.button_classic_seven_four_seven:
 
-			gameState.gameMode = 20100;
-			gameState.colorCount = 7;
-			gameState.minGroupSize = 4;
-			gameState.bubblesPerTurn = 7;
-			shareGameResult(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.minGroupSize+"x"+gameState.bubblesPerTurn,
-					bubbleColors[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-			gameState.classicRequested = true;
+			renderer.gameMode = 20100;
+			renderer.colorCount = 7;
+			renderer.minGroupSize = 4;
+			renderer.bubblesPerTurn = 7;
+			showLevelInfo(getString(R.string.str_game_classic), 
+					renderer.colorCount+"x"+renderer.minGroupSize+"x"+renderer.bubblesPerTurn,
+					classicTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+			renderer.classicRequested = true;
 			showLoadingScreen();
 			break;
 			
 		case R.id.button_classic_seven_four_six:
 
-			gameState.gameMode = 20100;
-			gameState.colorCount = 7;
-			gameState.minGroupSize = 4;
-			gameState.bubblesPerTurn = 6;
-			shareGameResult(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.minGroupSize+"x"+gameState.bubblesPerTurn,
-					bubbleColors[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-			gameState.classicRequested = true;
+			renderer.gameMode = 20100;
+			renderer.colorCount = 7;
+			renderer.minGroupSize = 4;
+			renderer.bubblesPerTurn = 6;
+			showLevelInfo(getString(R.string.str_game_classic), 
+					renderer.colorCount+"x"+renderer.minGroupSize+"x"+renderer.bubblesPerTurn,
+					classicTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+			renderer.classicRequested = true;
 			showLoadingScreen();
 			break;
 			
 		case R.id.button_classic_seven_four_three:
 
-			gameState.gameMode = 20100;
-			gameState.colorCount = 7;
-			gameState.minGroupSize = 4;
-			gameState.bubblesPerTurn = 3;
-			shareGameResult(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.minGroupSize+"x"+gameState.bubblesPerTurn,
-					bubbleColors[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-			gameState.classicRequested = true;
+			renderer.gameMode = 20100;
+			renderer.colorCount = 7;
+			renderer.minGroupSize = 4;
+			renderer.bubblesPerTurn = 3;
+			showLevelInfo(getString(R.string.str_game_classic), 
+					renderer.colorCount+"x"+renderer.minGroupSize+"x"+renderer.bubblesPerTurn,
+					classicTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+			renderer.classicRequested = true;
 			showLoadingScreen();
 			break;
 			
 		case R.id.button_classic_seven_four_two:
 
-			gameState.gameMode = 20100;
-			gameState.colorCount = 7;
-			gameState.minGroupSize = 4;
-			gameState.bubblesPerTurn = 2;
-			shareGameResult(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.minGroupSize+"x"+gameState.bubblesPerTurn,
-					bubbleColors[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-			gameState.classicRequested = true;
+			renderer.gameMode = 20100;
+			renderer.colorCount = 7;
+			renderer.minGroupSize = 4;
+			renderer.bubblesPerTurn = 2;
+			showLevelInfo(getString(R.string.str_game_classic), 
+					renderer.colorCount+"x"+renderer.minGroupSize+"x"+renderer.bubblesPerTurn,
+					classicTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+			renderer.classicRequested = true;
 			showLoadingScreen();
 			break;
 			
 		case R.id.button_classic_seven_seven_five:
 
-			gameState.gameMode = 20100;
-			gameState.colorCount = 7;
-			gameState.minGroupSize = 7;
-			gameState.bubblesPerTurn = 5;
-			shareGameResult(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.minGroupSize+"x"+gameState.bubblesPerTurn,
-					bubbleColors[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-			gameState.classicRequested = true;
+			renderer.gameMode = 20100;
+			renderer.colorCount = 7;
+			renderer.minGroupSize = 7;
+			renderer.bubblesPerTurn = 5;
+			showLevelInfo(getString(R.string.str_game_classic), 
+					renderer.colorCount+"x"+renderer.minGroupSize+"x"+renderer.bubblesPerTurn,
+					classicTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+			renderer.classicRequested = true;
 			showLoadingScreen();
 			break;
 			
 		case R.id.button_classic_seven_seven_four:
 
-			gameState.gameMode = 20100;
-			gameState.colorCount = 7;
-			gameState.minGroupSize = 7;
-			gameState.bubblesPerTurn = 4;
-			shareGameResult(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.minGroupSize+"x"+gameState.bubblesPerTurn,
-					bubbleColors[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-			gameState.classicRequested = true;
+			renderer.gameMode = 20100;
+			renderer.colorCount = 7;
+			renderer.minGroupSize = 7;
+			renderer.bubblesPerTurn = 4;
+			showLevelInfo(getString(R.string.str_game_classic), 
+					renderer.colorCount+"x"+renderer.minGroupSize+"x"+renderer.bubblesPerTurn,
+					classicTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+			renderer.classicRequested = true;
 			showLoadingScreen();
 			break;
 			
 		case R.id.button_classic_seven_seven_seven:
 
-			gameState.gameMode = 20100;
-			gameState.colorCount = 7;
-			gameState.minGroupSize = 7;
-			gameState.bubblesPerTurn = 7;
-			shareGameResult(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.minGroupSize+"x"+gameState.bubblesPerTurn,
-					bubbleColors[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-			gameState.classicRequested = true;
+			renderer.gameMode = 20100;
+			renderer.colorCount = 7;
+			renderer.minGroupSize = 7;
+			renderer.bubblesPerTurn = 7;
+			showLevelInfo(getString(R.string.str_game_classic), 
+					renderer.colorCount+"x"+renderer.minGroupSize+"x"+renderer.bubblesPerTurn,
+					classicTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+			renderer.classicRequested = true;
 			showLoadingScreen();
 			break;
 			
 		case R.id.button_classic_seven_seven_six:
 
-			gameState.gameMode = 20100;
-			gameState.colorCount = 7;
-			gameState.minGroupSize = 7;
-			gameState.bubblesPerTurn = 6;
-			shareGameResult(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.minGroupSize+"x"+gameState.bubblesPerTurn,
-					bubbleColors[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-			gameState.classicRequested = true;
+			renderer.gameMode = 20100;
+			renderer.colorCount = 7;
+			renderer.minGroupSize = 7;
+			renderer.bubblesPerTurn = 6;
+			showLevelInfo(getString(R.string.str_game_classic), 
+					renderer.colorCount+"x"+renderer.minGroupSize+"x"+renderer.bubblesPerTurn,
+					classicTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+			renderer.classicRequested = true;
 			showLoadingScreen();
 			break;
 			
 		case R.id.button_classic_seven_seven_three:
 
-			gameState.gameMode = 20100;
-			gameState.colorCount = 7;
-			gameState.minGroupSize = 7;
-			gameState.bubblesPerTurn = 3;
-			shareGameResult(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.minGroupSize+"x"+gameState.bubblesPerTurn,
-					bubbleColors[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-			gameState.classicRequested = true;
+			renderer.gameMode = 20100;
+			renderer.colorCount = 7;
+			renderer.minGroupSize = 7;
+			renderer.bubblesPerTurn = 3;
+			showLevelInfo(getString(R.string.str_game_classic), 
+					renderer.colorCount+"x"+renderer.minGroupSize+"x"+renderer.bubblesPerTurn,
+					classicTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+			renderer.classicRequested = true;
 			showLoadingScreen();
 			break;
 			
 		case R.id.button_classic_seven_seven_two:
 
-			gameState.gameMode = 20100;
-			gameState.colorCount = 7;
-			gameState.minGroupSize = 7;
-			gameState.bubblesPerTurn = 2;
-			shareGameResult(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.minGroupSize+"x"+gameState.bubblesPerTurn,
-					bubbleColors[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-			gameState.classicRequested = true;
+			renderer.gameMode = 20100;
+			renderer.colorCount = 7;
+			renderer.minGroupSize = 7;
+			renderer.bubblesPerTurn = 2;
+			showLevelInfo(getString(R.string.str_game_classic), 
+					renderer.colorCount+"x"+renderer.minGroupSize+"x"+renderer.bubblesPerTurn,
+					classicTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+			renderer.classicRequested = true;
 			showLoadingScreen();
 			break;
 			
 		case R.id.button_classic_seven_six_five:
 
-			gameState.gameMode = 20100;
-			gameState.colorCount = 7;
-			gameState.minGroupSize = 6;
-			gameState.bubblesPerTurn = 5;
-			shareGameResult(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.minGroupSize+"x"+gameState.bubblesPerTurn,
-					bubbleColors[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-			gameState.classicRequested = true;
+			renderer.gameMode = 20100;
+			renderer.colorCount = 7;
+			renderer.minGroupSize = 6;
+			renderer.bubblesPerTurn = 5;
+			showLevelInfo(getString(R.string.str_game_classic), 
+					renderer.colorCount+"x"+renderer.minGroupSize+"x"+renderer.bubblesPerTurn,
+					classicTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+			renderer.classicRequested = true;
 			showLoadingScreen();
 			break;
 			
 		case R.id.button_classic_seven_six_four:
 
-			gameState.gameMode = 20100;
-			gameState.colorCount = 7;
-			gameState.minGroupSize = 6;
-			gameState.bubblesPerTurn = 4;
-			shareGameResult(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.minGroupSize+"x"+gameState.bubblesPerTurn,
-					bubbleColors[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-			gameState.classicRequested = true;
+			renderer.gameMode = 20100;
+			renderer.colorCount = 7;
+			renderer.minGroupSize = 6;
+			renderer.bubblesPerTurn = 4;
+			showLevelInfo(getString(R.string.str_game_classic), 
+					renderer.colorCount+"x"+renderer.minGroupSize+"x"+renderer.bubblesPerTurn,
+					classicTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+			renderer.classicRequested = true;
 			showLoadingScreen();
 			break;
 			
 		case R.id.button_classic_seven_six_seven:
 
-			gameState.gameMode = 20100;
-			gameState.colorCount = 7;
-			gameState.minGroupSize = 6;
-			gameState.bubblesPerTurn = 7;
-			shareGameResult(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.minGroupSize+"x"+gameState.bubblesPerTurn,
-					bubbleColors[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-			gameState.classicRequested = true;
+			renderer.gameMode = 20100;
+			renderer.colorCount = 7;
+			renderer.minGroupSize = 6;
+			renderer.bubblesPerTurn = 7;
+			showLevelInfo(getString(R.string.str_game_classic), 
+					renderer.colorCount+"x"+renderer.minGroupSize+"x"+renderer.bubblesPerTurn,
+					classicTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+			renderer.classicRequested = true;
 			showLoadingScreen();
 			break;
 			
 		case R.id.button_classic_seven_six_six:
 
-			gameState.gameMode = 20100;
-			gameState.colorCount = 7;
-			gameState.minGroupSize = 6;
-			gameState.bubblesPerTurn = 6;
-			shareGameResult(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.minGroupSize+"x"+gameState.bubblesPerTurn,
-					bubbleColors[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-			gameState.classicRequested = true;
+			renderer.gameMode = 20100;
+			renderer.colorCount = 7;
+			renderer.minGroupSize = 6;
+			renderer.bubblesPerTurn = 6;
+			showLevelInfo(getString(R.string.str_game_classic), 
+					renderer.colorCount+"x"+renderer.minGroupSize+"x"+renderer.bubblesPerTurn,
+					classicTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+			renderer.classicRequested = true;
 			showLoadingScreen();
 			break;
 			
 		case R.id.button_classic_seven_six_three:
 
-			gameState.gameMode = 20100;
-			gameState.colorCount = 7;
-			gameState.minGroupSize = 6;
-			gameState.bubblesPerTurn = 3;
-			shareGameResult(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.minGroupSize+"x"+gameState.bubblesPerTurn,
-					bubbleColors[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-			gameState.classicRequested = true;
+			renderer.gameMode = 20100;
+			renderer.colorCount = 7;
+			renderer.minGroupSize = 6;
+			renderer.bubblesPerTurn = 3;
+			showLevelInfo(getString(R.string.str_game_classic), 
+					renderer.colorCount+"x"+renderer.minGroupSize+"x"+renderer.bubblesPerTurn,
+					classicTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+			renderer.classicRequested = true;
 			showLoadingScreen();
 			break;
 			
 		case R.id.button_classic_seven_six_two:
 
-			gameState.gameMode = 20100;
-			gameState.colorCount = 7;
-			gameState.minGroupSize = 6;
-			gameState.bubblesPerTurn = 2;
-			shareGameResult(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.minGroupSize+"x"+gameState.bubblesPerTurn,
-					bubbleColors[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-			gameState.classicRequested = true;
+			renderer.gameMode = 20100;
+			renderer.colorCount = 7;
+			renderer.minGroupSize = 6;
+			renderer.bubblesPerTurn = 2;
+			showLevelInfo(getString(R.string.str_game_classic), 
+					renderer.colorCount+"x"+renderer.minGroupSize+"x"+renderer.bubblesPerTurn,
+					classicTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+			renderer.classicRequested = true;
 			showLoadingScreen();
 			break;
 			
 		case R.id.button_classic_seven_three_five:
 
-			gameState.gameMode = 20100;
-			gameState.colorCount = 7;
-			gameState.minGroupSize = 3;
-			gameState.bubblesPerTurn = 5;
-			shareGameResult(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.minGroupSize+"x"+gameState.bubblesPerTurn,
-					bubbleColors[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-			gameState.classicRequested = true;
+			renderer.gameMode = 20100;
+			renderer.colorCount = 7;
+			renderer.minGroupSize = 3;
+			renderer.bubblesPerTurn = 5;
+			showLevelInfo(getString(R.string.str_game_classic), 
+					renderer.colorCount+"x"+renderer.minGroupSize+"x"+renderer.bubblesPerTurn,
+					classicTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+			renderer.classicRequested = true;
 			showLoadingScreen();
 			break;
 			
 		case R.id.button_classic_seven_three_four:
 
-			gameState.gameMode = 20100;
-			gameState.colorCount = 7;
-			gameState.minGroupSize = 3;
-			gameState.bubblesPerTurn = 4;
-			shareGameResult(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.minGroupSize+"x"+gameState.bubblesPerTurn,
-					bubbleColors[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-			gameState.classicRequested = true;
+			renderer.gameMode = 20100;
+			renderer.colorCount = 7;
+			renderer.minGroupSize = 3;
+			renderer.bubblesPerTurn = 4;
+			showLevelInfo(getString(R.string.str_game_classic), 
+					renderer.colorCount+"x"+renderer.minGroupSize+"x"+renderer.bubblesPerTurn,
+					classicTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+			renderer.classicRequested = true;
 			showLoadingScreen();
 			break;
 			
 		case R.id.button_classic_seven_three_seven:
 
-			gameState.gameMode = 20100;
-			gameState.colorCount = 7;
-			gameState.minGroupSize = 3;
-			gameState.bubblesPerTurn = 7;
-			shareGameResult(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.minGroupSize+"x"+gameState.bubblesPerTurn,
-					bubbleColors[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-			gameState.classicRequested = true;
+			renderer.gameMode = 20100;
+			renderer.colorCount = 7;
+			renderer.minGroupSize = 3;
+			renderer.bubblesPerTurn = 7;
+			showLevelInfo(getString(R.string.str_game_classic), 
+					renderer.colorCount+"x"+renderer.minGroupSize+"x"+renderer.bubblesPerTurn,
+					classicTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+			renderer.classicRequested = true;
 			showLoadingScreen();
 			break;
 			
 		case R.id.button_classic_seven_three_six:
 
-			gameState.gameMode = 20100;
-			gameState.colorCount = 7;
-			gameState.minGroupSize = 3;
-			gameState.bubblesPerTurn = 6;
-			shareGameResult(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.minGroupSize+"x"+gameState.bubblesPerTurn,
-					bubbleColors[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-			gameState.classicRequested = true;
+			renderer.gameMode = 20100;
+			renderer.colorCount = 7;
+			renderer.minGroupSize = 3;
+			renderer.bubblesPerTurn = 6;
+			showLevelInfo(getString(R.string.str_game_classic), 
+					renderer.colorCount+"x"+renderer.minGroupSize+"x"+renderer.bubblesPerTurn,
+					classicTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+			renderer.classicRequested = true;
 			showLoadingScreen();
 			break;
 			
 		case R.id.button_classic_seven_three_three:
 
-			gameState.gameMode = 20100;
-			gameState.colorCount = 7;
-			gameState.minGroupSize = 3;
-			gameState.bubblesPerTurn = 3;
-			shareGameResult(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.minGroupSize+"x"+gameState.bubblesPerTurn,
-					bubbleColors[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-			gameState.classicRequested = true;
+			renderer.gameMode = 20100;
+			renderer.colorCount = 7;
+			renderer.minGroupSize = 3;
+			renderer.bubblesPerTurn = 3;
+			showLevelInfo(getString(R.string.str_game_classic), 
+					renderer.colorCount+"x"+renderer.minGroupSize+"x"+renderer.bubblesPerTurn,
+					classicTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+			renderer.classicRequested = true;
 			showLoadingScreen();
 			break;
 			
 		case R.id.button_classic_seven_two_five:
 
-			gameState.gameMode = 20100;
-			gameState.colorCount = 7;
-			gameState.minGroupSize = 2;
-			gameState.bubblesPerTurn = 5;
-			shareGameResult(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.minGroupSize+"x"+gameState.bubblesPerTurn,
-					bubbleColors[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-			gameState.classicRequested = true;
+			renderer.gameMode = 20100;
+			renderer.colorCount = 7;
+			renderer.minGroupSize = 2;
+			renderer.bubblesPerTurn = 5;
+			showLevelInfo(getString(R.string.str_game_classic), 
+					renderer.colorCount+"x"+renderer.minGroupSize+"x"+renderer.bubblesPerTurn,
+					classicTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+			renderer.classicRequested = true;
 			showLoadingScreen();
 			break;
 			
 		case R.id.button_classic_seven_two_four:
 
-			gameState.gameMode = 20100;
-			gameState.colorCount = 7;
-			gameState.minGroupSize = 2;
-			gameState.bubblesPerTurn = 4;
-			shareGameResult(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.minGroupSize+"x"+gameState.bubblesPerTurn,
-					bubbleColors[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-			gameState.classicRequested = true;
+			renderer.gameMode = 20100;
+			renderer.colorCount = 7;
+			renderer.minGroupSize = 2;
+			renderer.bubblesPerTurn = 4;
+			showLevelInfo(getString(R.string.str_game_classic), 
+					renderer.colorCount+"x"+renderer.minGroupSize+"x"+renderer.bubblesPerTurn,
+					classicTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+			renderer.classicRequested = true;
 			showLoadingScreen();
 			break;
 			
 		case R.id.button_classic_seven_two_seven:
 
-			gameState.gameMode = 20100;
-			gameState.colorCount = 7;
-			gameState.minGroupSize = 2;
-			gameState.bubblesPerTurn = 7;
-			shareGameResult(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.minGroupSize+"x"+gameState.bubblesPerTurn,
-					bubbleColors[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-			gameState.classicRequested = true;
+			renderer.gameMode = 20100;
+			renderer.colorCount = 7;
+			renderer.minGroupSize = 2;
+			renderer.bubblesPerTurn = 7;
+			showLevelInfo(getString(R.string.str_game_classic), 
+					renderer.colorCount+"x"+renderer.minGroupSize+"x"+renderer.bubblesPerTurn,
+					classicTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+			renderer.classicRequested = true;
 			showLoadingScreen();
 			break;
 			
 		case R.id.button_classic_seven_two_six:
 
-			gameState.gameMode = 20100;
-			gameState.colorCount = 7;
-			gameState.minGroupSize = 2;
-			gameState.bubblesPerTurn = 6;
-			shareGameResult(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.minGroupSize+"x"+gameState.bubblesPerTurn,
-					bubbleColors[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-			gameState.classicRequested = true;
+			renderer.gameMode = 20100;
+			renderer.colorCount = 7;
+			renderer.minGroupSize = 2;
+			renderer.bubblesPerTurn = 6;
+			showLevelInfo(getString(R.string.str_game_classic), 
+					renderer.colorCount+"x"+renderer.minGroupSize+"x"+renderer.bubblesPerTurn,
+					classicTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+			renderer.classicRequested = true;
 			showLoadingScreen();
 			break;
 			
 		case R.id.button_classic_seven_two_three:
 
-			gameState.gameMode = 20100;
-			gameState.colorCount = 7;
-			gameState.minGroupSize = 2;
-			gameState.bubblesPerTurn = 3;
-			shareGameResult(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.minGroupSize+"x"+gameState.bubblesPerTurn,
-					bubbleColors[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-			gameState.classicRequested = true;
+			renderer.gameMode = 20100;
+			renderer.colorCount = 7;
+			renderer.minGroupSize = 2;
+			renderer.bubblesPerTurn = 3;
+			showLevelInfo(getString(R.string.str_game_classic), 
+					renderer.colorCount+"x"+renderer.minGroupSize+"x"+renderer.bubblesPerTurn,
+					classicTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+			renderer.classicRequested = true;
 			showLoadingScreen();
 			break;
 			
-		// Cases with colorCount 6 start here. Example: this case shares "6x5x5" with
-		// bubbleColors[6][5][5].
+		// Cases with colorCount 6 start here. Example: this case shows "6x5x5" with
+		// classicTargets[6][5][5].
 		case R.id.button_classic_six_five_five:
 
-			gameState.gameMode = 20100;
-			gameState.colorCount = 6;
-			gameState.minGroupSize = 5;
-			gameState.bubblesPerTurn = 5;
-			shareGameResult(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.minGroupSize+"x"+gameState.bubblesPerTurn,
-					bubbleColors[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-			gameState.classicRequested = true;
+			renderer.gameMode = 20100;
+			renderer.colorCount = 6;
+			renderer.minGroupSize = 5;
+			renderer.bubblesPerTurn = 5;
+			showLevelInfo(getString(R.string.str_game_classic), 
+					renderer.colorCount+"x"+renderer.minGroupSize+"x"+renderer.bubblesPerTurn,
+					classicTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+			renderer.classicRequested = true;
 			showLoadingScreen();
 			break;
 			
 		case R.id.button_classic_six_five_four:
 
-			gameState.gameMode = 20100;
-			gameState.colorCount = 6;
-			gameState.minGroupSize = 5;
-			gameState.bubblesPerTurn = 4;
-			shareGameResult(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.minGroupSize+"x"+gameState.bubblesPerTurn,
-					bubbleColors[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-			gameState.classicRequested = true;
+			renderer.gameMode = 20100;
+			renderer.colorCount = 6;
+			renderer.minGroupSize = 5;
+			renderer.bubblesPerTurn = 4;
+			showLevelInfo(getString(R.string.str_game_classic), 
+					renderer.colorCount+"x"+renderer.minGroupSize+"x"+renderer.bubblesPerTurn,
+					classicTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+			renderer.classicRequested = true;
 			showLoadingScreen();
 			break;
 			
 		case R.id.button_classic_six_five_seven:
 
-			gameState.gameMode = 20100;
-			gameState.colorCount = 6;
-			gameState.minGroupSize = 5;
-			gameState.bubblesPerTurn = 7;
-			shareGameResult(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.minGroupSize+"x"+gameState.bubblesPerTurn,
-					bubbleColors[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-			gameState.classicRequested = true;
+			renderer.gameMode = 20100;
+			renderer.colorCount = 6;
+			renderer.minGroupSize = 5;
+			renderer.bubblesPerTurn = 7;
+			showLevelInfo(getString(R.string.str_game_classic), 
+					renderer.colorCount+"x"+renderer.minGroupSize+"x"+renderer.bubblesPerTurn,
+					classicTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+			renderer.classicRequested = true;
 			showLoadingScreen();
 			break;
 			
 		case R.id.button_classic_six_five_six:
 
-			gameState.gameMode = 20100;
-			gameState.colorCount = 6;
-			gameState.minGroupSize = 5;
-			gameState.bubblesPerTurn = 6;
-			shareGameResult(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.minGroupSize+"x"+gameState.bubblesPerTurn,
-					bubbleColors[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-			gameState.classicRequested = true;
+			renderer.gameMode = 20100;
+			renderer.colorCount = 6;
+			renderer.minGroupSize = 5;
+			renderer.bubblesPerTurn = 6;
+			showLevelInfo(getString(R.string.str_game_classic), 
+					renderer.colorCount+"x"+renderer.minGroupSize+"x"+renderer.bubblesPerTurn,
+					classicTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+			renderer.classicRequested = true;
 			showLoadingScreen();
 			break;
 			
 		case R.id.button_classic_six_five_three:
 
-			gameState.gameMode = 20100;
-			gameState.colorCount = 6;
-			gameState.minGroupSize = 5;
-			gameState.bubblesPerTurn = 3;
-			shareGameResult(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.minGroupSize+"x"+gameState.bubblesPerTurn,
-					bubbleColors[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-			gameState.classicRequested = true;
+			renderer.gameMode = 20100;
+			renderer.colorCount = 6;
+			renderer.minGroupSize = 5;
+			renderer.bubblesPerTurn = 3;
+			showLevelInfo(getString(R.string.str_game_classic), 
+					renderer.colorCount+"x"+renderer.minGroupSize+"x"+renderer.bubblesPerTurn,
+					classicTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+			renderer.classicRequested = true;
 			showLoadingScreen();
 			break;
 			
 		case R.id.button_classic_six_five_two:
 
-			gameState.gameMode = 20100;
-			gameState.colorCount = 6;
-			gameState.minGroupSize = 5;
-			gameState.bubblesPerTurn = 2;
-			shareGameResult(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.minGroupSize+"x"+gameState.bubblesPerTurn,
-					bubbleColors[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-			gameState.classicRequested = true;
+			renderer.gameMode = 20100;
+			renderer.colorCount = 6;
+			renderer.minGroupSize = 5;
+			renderer.bubblesPerTurn = 2;
+			showLevelInfo(getString(R.string.str_game_classic), 
+					renderer.colorCount+"x"+renderer.minGroupSize+"x"+renderer.bubblesPerTurn,
+					classicTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+			renderer.classicRequested = true;
 			showLoadingScreen();
 			break;
 			
 		case R.id.button_classic_six_four_five:
 
-			gameState.gameMode = 20100;
-			gameState.colorCount = 6;
-			gameState.minGroupSize = 4;
-			gameState.bubblesPerTurn = 5;
-			shareGameResult(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.minGroupSize+"x"+gameState.bubblesPerTurn,
-					bubbleColors[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-			gameState.classicRequested = true;
+			renderer.gameMode = 20100;
+			renderer.colorCount = 6;
+			renderer.minGroupSize = 4;
+			renderer.bubblesPerTurn = 5;
+			showLevelInfo(getString(R.string.str_game_classic), 
+					renderer.colorCount+"x"+renderer.minGroupSize+"x"+renderer.bubblesPerTurn,
+					classicTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+			renderer.classicRequested = true;
 			showLoadingScreen();
 			break;
 			
 		case R.id.button_classic_six_four_four:
 
-			gameState.gameMode = 20100;
-			gameState.colorCount = 6;
-			gameState.minGroupSize = 4;
-			gameState.bubblesPerTurn = 4;
-			shareGameResult(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.minGroupSize+"x"+gameState.bubblesPerTurn,
-					bubbleColors[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-			gameState.classicRequested = true;
+			renderer.gameMode = 20100;
+			renderer.colorCount = 6;
+			renderer.minGroupSize = 4;
+			renderer.bubblesPerTurn = 4;
+			showLevelInfo(getString(R.string.str_game_classic), 
+					renderer.colorCount+"x"+renderer.minGroupSize+"x"+renderer.bubblesPerTurn,
+					classicTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+			renderer.classicRequested = true;
 			showLoadingScreen();
 			break;
 			
 		case R.id.button_classic_six_four_seven:
 
-			gameState.gameMode = 20100;
-			gameState.colorCount = 6;
-			gameState.minGroupSize = 4;
-			gameState.bubblesPerTurn = 7;
-			shareGameResult(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.minGroupSize+"x"+gameState.bubblesPerTurn,
-					bubbleColors[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-			gameState.classicRequested = true;
+			renderer.gameMode = 20100;
+			renderer.colorCount = 6;
+			renderer.minGroupSize = 4;
+			renderer.bubblesPerTurn = 7;
+			showLevelInfo(getString(R.string.str_game_classic), 
+					renderer.colorCount+"x"+renderer.minGroupSize+"x"+renderer.bubblesPerTurn,
+					classicTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+			renderer.classicRequested = true;
 			showLoadingScreen();
 			break;
 			
 		case R.id.button_classic_six_four_six:
 
-			gameState.gameMode = 20100;
-			gameState.colorCount = 6;
-			gameState.minGroupSize = 4;
-			gameState.bubblesPerTurn = 6;
-			shareGameResult(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.minGroupSize+"x"+gameState.bubblesPerTurn,
-					bubbleColors[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-			gameState.classicRequested = true;
+			renderer.gameMode = 20100;
+			renderer.colorCount = 6;
+			renderer.minGroupSize = 4;
+			renderer.bubblesPerTurn = 6;
+			showLevelInfo(getString(R.string.str_game_classic), 
+					renderer.colorCount+"x"+renderer.minGroupSize+"x"+renderer.bubblesPerTurn,
+					classicTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+			renderer.classicRequested = true;
 			showLoadingScreen();
 			break;
 			
 		case R.id.button_classic_six_four_three:
 
-			gameState.gameMode = 20100;
-			gameState.colorCount = 6;
-			gameState.minGroupSize = 4;
-			gameState.bubblesPerTurn = 3;
-			shareGameResult(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.minGroupSize+"x"+gameState.bubblesPerTurn,
-					bubbleColors[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-			gameState.classicRequested = true;
+			renderer.gameMode = 20100;
+			renderer.colorCount = 6;
+			renderer.minGroupSize = 4;
+			renderer.bubblesPerTurn = 3;
+			showLevelInfo(getString(R.string.str_game_classic), 
+					renderer.colorCount+"x"+renderer.minGroupSize+"x"+renderer.bubblesPerTurn,
+					classicTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+			renderer.classicRequested = true;
 			showLoadingScreen();
 			break;
 			
 		case R.id.button_classic_six_four_two:
 
-			gameState.gameMode = 20100;
-			gameState.colorCount = 6;
-			gameState.minGroupSize = 4;
-			gameState.bubblesPerTurn = 2;
-			shareGameResult(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.minGroupSize+"x"+gameState.bubblesPerTurn,
-					bubbleColors[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-			gameState.classicRequested = true;
+			renderer.gameMode = 20100;
+			renderer.colorCount = 6;
+			renderer.minGroupSize = 4;
+			renderer.bubblesPerTurn = 2;
+			showLevelInfo(getString(R.string.str_game_classic), 
+					renderer.colorCount+"x"+renderer.minGroupSize+"x"+renderer.bubblesPerTurn,
+					classicTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+			renderer.classicRequested = true;
 			showLoadingScreen();
 			break;
 			
 		case R.id.button_classic_six_seven_five:
 
-			gameState.gameMode = 20100;
-			gameState.colorCount = 6;
-			gameState.minGroupSize = 7;
-			gameState.bubblesPerTurn = 5;
-			shareGameResult(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.minGroupSize+"x"+gameState.bubblesPerTurn,
-					bubbleColors[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-			gameState.classicRequested = true;
+			renderer.gameMode = 20100;
+			renderer.colorCount = 6;
+			renderer.minGroupSize = 7;
+			renderer.bubblesPerTurn = 5;
+			showLevelInfo(getString(R.string.str_game_classic), 
+					renderer.colorCount+"x"+renderer.minGroupSize+"x"+renderer.bubblesPerTurn,
+					classicTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+			renderer.classicRequested = true;
 			showLoadingScreen();
 			break;
 			
 		case R.id.button_classic_six_seven_four:
 
-			gameState.gameMode = 20100;
-			gameState.colorCount = 6;
-			gameState.minGroupSize = 7;
-			gameState.bubblesPerTurn = 4;
-			shareGameResult(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.minGroupSize+"x"+gameState.bubblesPerTurn,
-					bubbleColors[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-			gameState.classicRequested = true;
+			renderer.gameMode = 20100;
+			renderer.colorCount = 6;
+			renderer.minGroupSize = 7;
+			renderer.bubblesPerTurn = 4;
+			showLevelInfo(getString(R.string.str_game_classic), 
+					renderer.colorCount+"x"+renderer.minGroupSize+"x"+renderer.bubblesPerTurn,
+					classicTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+			renderer.classicRequested = true;
 			showLoadingScreen();
 			break;
 			
 		case R.id.button_classic_six_seven_seven:
 
-			gameState.gameMode = 20100;
-			gameState.colorCount = 6;
-			gameState.minGroupSize = 7;
-			gameState.bubblesPerTurn = 7;
-			shareGameResult(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.minGroupSize+"x"+gameState.bubblesPerTurn,
-					bubbleColors[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-			gameState.classicRequested = true;
+			renderer.gameMode = 20100;
+			renderer.colorCount = 6;
+			renderer.minGroupSize = 7;
+			renderer.bubblesPerTurn = 7;
+			showLevelInfo(getString(R.string.str_game_classic), 
+					renderer.colorCount+"x"+renderer.minGroupSize+"x"+renderer.bubblesPerTurn,
+					classicTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+			renderer.classicRequested = true;
 			showLoadingScreen();
 			break;
 			
 		case R.id.button_classic_six_seven_six:
 
-			gameState.gameMode = 20100;
-			gameState.colorCount = 6;
-			gameState.minGroupSize = 7;
-			gameState.bubblesPerTurn = 6;
-			shareGameResult(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.minGroupSize+"x"+gameState.bubblesPerTurn,
-					bubbleColors[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-			gameState.classicRequested = true;
+			renderer.gameMode = 20100;
+			renderer.colorCount = 6;
+			renderer.minGroupSize = 7;
+			renderer.bubblesPerTurn = 6;
+			showLevelInfo(getString(R.string.str_game_classic), 
+					renderer.colorCount+"x"+renderer.minGroupSize+"x"+renderer.bubblesPerTurn,
+					classicTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+			renderer.classicRequested = true;
 			showLoadingScreen();
 			break;
 			
 		case R.id.button_classic_six_seven_three:
 
-			gameState.gameMode = 20100;
-			gameState.colorCount = 6;
-			gameState.minGroupSize = 7;
-			gameState.bubblesPerTurn = 3;
-			shareGameResult(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.minGroupSize+"x"+gameState.bubblesPerTurn,
-					bubbleColors[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-			gameState.classicRequested = true;
+			renderer.gameMode = 20100;
+			renderer.colorCount = 6;
+			renderer.minGroupSize = 7;
+			renderer.bubblesPerTurn = 3;
+			showLevelInfo(getString(R.string.str_game_classic), 
+					renderer.colorCount+"x"+renderer.minGroupSize+"x"+renderer.bubblesPerTurn,
+					classicTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+			renderer.classicRequested = true;
 			showLoadingScreen();
 			break;
 			
 		case R.id.button_classic_six_seven_two:
 
-			gameState.gameMode = 20100;
-			gameState.colorCount = 6;
-			gameState.minGroupSize = 7;
-			gameState.bubblesPerTurn = 2;
-			shareGameResult(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.minGroupSize+"x"+gameState.bubblesPerTurn,
-					bubbleColors[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-			gameState.classicRequested = true;
+			renderer.gameMode = 20100;
+			renderer.colorCount = 6;
+			renderer.minGroupSize = 7;
+			renderer.bubblesPerTurn = 2;
+			showLevelInfo(getString(R.string.str_game_classic), 
+					renderer.colorCount+"x"+renderer.minGroupSize+"x"+renderer.bubblesPerTurn,
+					classicTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+			renderer.classicRequested = true;
 			showLoadingScreen();
 			break;
 			
 		case R.id.button_classic_six_six_five:
 
-			gameState.gameMode = 20100;
-			gameState.colorCount = 6;
-			gameState.minGroupSize = 6;
-			gameState.bubblesPerTurn = 5;
-			shareGameResult(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.minGroupSize+"x"+gameState.bubblesPerTurn,
-					bubbleColors[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-			gameState.classicRequested = true;
+			renderer.gameMode = 20100;
+			renderer.colorCount = 6;
+			renderer.minGroupSize = 6;
+			renderer.bubblesPerTurn = 5;
+			showLevelInfo(getString(R.string.str_game_classic), 
+					renderer.colorCount+"x"+renderer.minGroupSize+"x"+renderer.bubblesPerTurn,
+					classicTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+			renderer.classicRequested = true;
 			showLoadingScreen();
 			break;
 			
 		case R.id.button_classic_six_six_four:
 
-			gameState.gameMode = 20100;
-			gameState.colorCount = 6;
-			gameState.minGroupSize = 6;
-			gameState.bubblesPerTurn = 4;
-			shareGameResult(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.minGroupSize+"x"+gameState.bubblesPerTurn,
-					bubbleColors[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-			gameState.classicRequested = true;
+			renderer.gameMode = 20100;
+			renderer.colorCount = 6;
+			renderer.minGroupSize = 6;
+			renderer.bubblesPerTurn = 4;
+			showLevelInfo(getString(R.string.str_game_classic), 
+					renderer.colorCount+"x"+renderer.minGroupSize+"x"+renderer.bubblesPerTurn,
+					classicTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+			renderer.classicRequested = true;
 			showLoadingScreen();
 			break;
 			
 		case R.id.button_classic_six_six_seven:
 
-			gameState.gameMode = 20100;
-			gameState.colorCount = 6;
-			gameState.minGroupSize = 6;
-			gameState.bubblesPerTurn = 7;
-			shareGameResult(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.minGroupSize+"x"+gameState.bubblesPerTurn,
-					bubbleColors[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-			gameState.classicRequested = true;
+			renderer.gameMode = 20100;
+			renderer.colorCount = 6;
+			renderer.minGroupSize = 6;
+			renderer.bubblesPerTurn = 7;
+			showLevelInfo(getString(R.string.str_game_classic), 
+					renderer.colorCount+"x"+renderer.minGroupSize+"x"+renderer.bubblesPerTurn,
+					classicTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+			renderer.classicRequested = true;
 			showLoadingScreen();
 			break;
 			
 		case R.id.button_classic_six_six_six:
 
-			gameState.gameMode = 20100;
-			gameState.colorCount = 6;
-			gameState.minGroupSize = 6;
-			gameState.bubblesPerTurn = 6;
-			shareGameResult(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.minGroupSize+"x"+gameState.bubblesPerTurn,
-					bubbleColors[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-			gameState.classicRequested = true;
+			renderer.gameMode = 20100;
+			renderer.colorCount = 6;
+			renderer.minGroupSize = 6;
+			renderer.bubblesPerTurn = 6;
+			showLevelInfo(getString(R.string.str_game_classic), 
+					renderer.colorCount+"x"+renderer.minGroupSize+"x"+renderer.bubblesPerTurn,
+					classicTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+			renderer.classicRequested = true;
 			showLoadingScreen();
 			break;
 			
 		case R.id.button_classic_six_six_three:
 
-			gameState.gameMode = 20100;
-			gameState.colorCount = 6;
-			gameState.minGroupSize = 6;
-			gameState.bubblesPerTurn = 3;
-			shareGameResult(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.minGroupSize+"x"+gameState.bubblesPerTurn,
-					bubbleColors[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-			gameState.classicRequested = true;
+			renderer.gameMode = 20100;
+			renderer.colorCount = 6;
+			renderer.minGroupSize = 6;
+			renderer.bubblesPerTurn = 3;
+			showLevelInfo(getString(R.string.str_game_classic), 
+					renderer.colorCount+"x"+renderer.minGroupSize+"x"+renderer.bubblesPerTurn,
+					classicTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+			renderer.classicRequested = true;
 			showLoadingScreen();
 			break;
 			
 		case R.id.button_classic_six_six_two:
 
-			gameState.gameMode = 20100;
-			gameState.colorCount = 6;
-			gameState.minGroupSize = 6;
-			gameState.bubblesPerTurn = 2;
-			shareGameResult(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.minGroupSize+"x"+gameState.bubblesPerTurn,
-					bubbleColors[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-			gameState.classicRequested = true;
+			renderer.gameMode = 20100;
+			renderer.colorCount = 6;
+			renderer.minGroupSize = 6;
+			renderer.bubblesPerTurn = 2;
+			showLevelInfo(getString(R.string.str_game_classic), 
+					renderer.colorCount+"x"+renderer.minGroupSize+"x"+renderer.bubblesPerTurn,
+					classicTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+			renderer.classicRequested = true;
 			showLoadingScreen();
 			break;
 			
 		case R.id.button_classic_six_three_five:
 
-			gameState.gameMode = 20100;
-			gameState.colorCount = 6;
-			gameState.minGroupSize = 3;
-			gameState.bubblesPerTurn = 5;
-			shareGameResult(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.minGroupSize+"x"+gameState.bubblesPerTurn,
-					bubbleColors[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-			gameState.classicRequested = true;
+			renderer.gameMode = 20100;
+			renderer.colorCount = 6;
+			renderer.minGroupSize = 3;
+			renderer.bubblesPerTurn = 5;
+			showLevelInfo(getString(R.string.str_game_classic), 
+					renderer.colorCount+"x"+renderer.minGroupSize+"x"+renderer.bubblesPerTurn,
+					classicTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+			renderer.classicRequested = true;
 			showLoadingScreen();
 			break;
 			
 		case R.id.button_classic_six_three_four:
 
-			gameState.gameMode = 20100;
-			gameState.colorCount = 6;
-			gameState.minGroupSize = 3;
-			gameState.bubblesPerTurn = 4;
-			shareGameResult(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.minGroupSize+"x"+gameState.bubblesPerTurn,
-					bubbleColors[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-			gameState.classicRequested = true;
+			renderer.gameMode = 20100;
+			renderer.colorCount = 6;
+			renderer.minGroupSize = 3;
+			renderer.bubblesPerTurn = 4;
+			showLevelInfo(getString(R.string.str_game_classic), 
+					renderer.colorCount+"x"+renderer.minGroupSize+"x"+renderer.bubblesPerTurn,
+					classicTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+			renderer.classicRequested = true;
 			showLoadingScreen();
 			break;
 			
 		case R.id.button_classic_six_three_seven:
 
-			gameState.gameMode = 20100;
-			gameState.colorCount = 6;
-			gameState.minGroupSize = 3;
-			gameState.bubblesPerTurn = 7;
-			shareGameResult(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.minGroupSize+"x"+gameState.bubblesPerTurn,
-					bubbleColors[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-			gameState.classicRequested = true;
+			renderer.gameMode = 20100;
+			renderer.colorCount = 6;
+			renderer.minGroupSize = 3;
+			renderer.bubblesPerTurn = 7;
+			showLevelInfo(getString(R.string.str_game_classic), 
+					renderer.colorCount+"x"+renderer.minGroupSize+"x"+renderer.bubblesPerTurn,
+					classicTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+			renderer.classicRequested = true;
 			showLoadingScreen();
 			break;
 			
 		case R.id.button_classic_six_three_six:
 
-			gameState.gameMode = 20100;
-			gameState.colorCount = 6;
-			gameState.minGroupSize = 3;
-			gameState.bubblesPerTurn = 6;
-			shareGameResult(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.minGroupSize+"x"+gameState.bubblesPerTurn,
-					bubbleColors[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-			gameState.classicRequested = true;
+			renderer.gameMode = 20100;
+			renderer.colorCount = 6;
+			renderer.minGroupSize = 3;
+			renderer.bubblesPerTurn = 6;
+			showLevelInfo(getString(R.string.str_game_classic), 
+					renderer.colorCount+"x"+renderer.minGroupSize+"x"+renderer.bubblesPerTurn,
+					classicTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+			renderer.classicRequested = true;
 			showLoadingScreen();
 			break;
 			
 		case R.id.button_classic_six_three_three:
 
-			gameState.gameMode = 20100;
-			gameState.colorCount = 6;
-			gameState.minGroupSize = 3;
-			gameState.bubblesPerTurn = 3;
-			shareGameResult(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.minGroupSize+"x"+gameState.bubblesPerTurn,
-					bubbleColors[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-			gameState.classicRequested = true;
+			renderer.gameMode = 20100;
+			renderer.colorCount = 6;
+			renderer.minGroupSize = 3;
+			renderer.bubblesPerTurn = 3;
+			showLevelInfo(getString(R.string.str_game_classic), 
+					renderer.colorCount+"x"+renderer.minGroupSize+"x"+renderer.bubblesPerTurn,
+					classicTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+			renderer.classicRequested = true;
 			showLoadingScreen();
 			break;
 			
 		case R.id.button_classic_six_two_five:
 
-			gameState.gameMode = 20100;
-			gameState.colorCount = 6;
-			gameState.minGroupSize = 2;
-			gameState.bubblesPerTurn = 5;
-			shareGameResult(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.minGroupSize+"x"+gameState.bubblesPerTurn,
-					bubbleColors[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-			gameState.classicRequested = true;
+			renderer.gameMode = 20100;
+			renderer.colorCount = 6;
+			renderer.minGroupSize = 2;
+			renderer.bubblesPerTurn = 5;
+			showLevelInfo(getString(R.string.str_game_classic), 
+					renderer.colorCount+"x"+renderer.minGroupSize+"x"+renderer.bubblesPerTurn,
+					classicTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+			renderer.classicRequested = true;
 			showLoadingScreen();
 			break;
 			
 		case R.id.button_classic_six_two_four:
 
-			gameState.gameMode = 20100;
-			gameState.colorCount = 6;
-			gameState.minGroupSize = 2;
-			gameState.bubblesPerTurn = 4;
-			shareGameResult(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.minGroupSize+"x"+gameState.bubblesPerTurn,
-					bubbleColors[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-			gameState.classicRequested = true;
+			renderer.gameMode = 20100;
+			renderer.colorCount = 6;
+			renderer.minGroupSize = 2;
+			renderer.bubblesPerTurn = 4;
+			showLevelInfo(getString(R.string.str_game_classic), 
+					renderer.colorCount+"x"+renderer.minGroupSize+"x"+renderer.bubblesPerTurn,
+					classicTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+			renderer.classicRequested = true;
 			showLoadingScreen();
 			break;
 			
 		case R.id.button_classic_six_two_seven:
 
-			gameState.gameMode = 20100;
-			gameState.colorCount = 6;
-			gameState.minGroupSize = 2;
-			gameState.bubblesPerTurn = 7;
-			shareGameResult(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.minGroupSize+"x"+gameState.bubblesPerTurn,
-					bubbleColors[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-			gameState.classicRequested = true;
+			renderer.gameMode = 20100;
+			renderer.colorCount = 6;
+			renderer.minGroupSize = 2;
+			renderer.bubblesPerTurn = 7;
+			showLevelInfo(getString(R.string.str_game_classic), 
+					renderer.colorCount+"x"+renderer.minGroupSize+"x"+renderer.bubblesPerTurn,
+					classicTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+			renderer.classicRequested = true;
 			showLoadingScreen();
 			break;
 			
 		case R.id.button_classic_six_two_six:
 
-			gameState.gameMode = 20100;
-			gameState.colorCount = 6;
-			gameState.minGroupSize = 2;
-			gameState.bubblesPerTurn = 6;
-			shareGameResult(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.minGroupSize+"x"+gameState.bubblesPerTurn,
-					bubbleColors[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-			gameState.classicRequested = true;
+			renderer.gameMode = 20100;
+			renderer.colorCount = 6;
+			renderer.minGroupSize = 2;
+			renderer.bubblesPerTurn = 6;
+			showLevelInfo(getString(R.string.str_game_classic), 
+					renderer.colorCount+"x"+renderer.minGroupSize+"x"+renderer.bubblesPerTurn,
+					classicTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+			renderer.classicRequested = true;
 			showLoadingScreen();
 			break;
 			
 		case R.id.button_classic_six_two_three:
 
-			gameState.gameMode = 20100;
-			gameState.colorCount = 6;
-			gameState.minGroupSize = 2;
-			gameState.bubblesPerTurn = 3;
-			shareGameResult(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.minGroupSize+"x"+gameState.bubblesPerTurn,
-					bubbleColors[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-			gameState.classicRequested = true;
+			renderer.gameMode = 20100;
+			renderer.colorCount = 6;
+			renderer.minGroupSize = 2;
+			renderer.bubblesPerTurn = 3;
+			showLevelInfo(getString(R.string.str_game_classic), 
+					renderer.colorCount+"x"+renderer.minGroupSize+"x"+renderer.bubblesPerTurn,
+					classicTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+			renderer.classicRequested = true;
 			showLoadingScreen();
 			break;
 			
@@ -6607,131 +6603,131 @@ void loadState() // load game progress from local file
 		// appears for colorCount 3 only with minGroupSize 7 and 6.
 		case R.id.button_classic_three_five_five:
 
-			gameState.gameMode = 20100;
-			gameState.colorCount = 3;
-			gameState.minGroupSize = 5;
-			gameState.bubblesPerTurn = 5;
-			shareGameResult(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.minGroupSize+"x"+gameState.bubblesPerTurn,
-					bubbleColors[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-			gameState.classicRequested = true;
+			renderer.gameMode = 20100;
+			renderer.colorCount = 3;
+			renderer.minGroupSize = 5;
+			renderer.bubblesPerTurn = 5;
+			showLevelInfo(getString(R.string.str_game_classic), 
+					renderer.colorCount+"x"+renderer.minGroupSize+"x"+renderer.bubblesPerTurn,
+					classicTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+			renderer.classicRequested = true;
 			showLoadingScreen();
 			break;
 			
 		case R.id.button_classic_three_five_four:
 
-			gameState.gameMode = 20100;
-			gameState.colorCount = 3;
-			gameState.minGroupSize = 5;
-			gameState.bubblesPerTurn = 4;
-			shareGameResult(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.minGroupSize+"x"+gameState.bubblesPerTurn,
-					bubbleColors[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-			gameState.classicRequested = true;
+			renderer.gameMode = 20100;
+			renderer.colorCount = 3;
+			renderer.minGroupSize = 5;
+			renderer.bubblesPerTurn = 4;
+			showLevelInfo(getString(R.string.str_game_classic), 
+					renderer.colorCount+"x"+renderer.minGroupSize+"x"+renderer.bubblesPerTurn,
+					classicTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+			renderer.classicRequested = true;
 			showLoadingScreen();
 			break;
 			
 		case R.id.button_classic_three_five_seven:
 
-			gameState.gameMode = 20100;
-			gameState.colorCount = 3;
-			gameState.minGroupSize = 5;
-			gameState.bubblesPerTurn = 7;
-			shareGameResult(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.minGroupSize+"x"+gameState.bubblesPerTurn,
-					bubbleColors[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-			gameState.classicRequested = true;
+			renderer.gameMode = 20100;
+			renderer.colorCount = 3;
+			renderer.minGroupSize = 5;
+			renderer.bubblesPerTurn = 7;
+			showLevelInfo(getString(R.string.str_game_classic), 
+					renderer.colorCount+"x"+renderer.minGroupSize+"x"+renderer.bubblesPerTurn,
+					classicTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+			renderer.classicRequested = true;
 			showLoadingScreen();
 			break;
 			
 		case R.id.button_classic_three_five_six:
 
-			gameState.gameMode = 20100;
-			gameState.colorCount = 3;
-			gameState.minGroupSize = 5;
-			gameState.bubblesPerTurn = 6;
-			shareGameResult(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.minGroupSize+"x"+gameState.bubblesPerTurn,
-					bubbleColors[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-			gameState.classicRequested = true;
+			renderer.gameMode = 20100;
+			renderer.colorCount = 3;
+			renderer.minGroupSize = 5;
+			renderer.bubblesPerTurn = 6;
+			showLevelInfo(getString(R.string.str_game_classic), 
+					renderer.colorCount+"x"+renderer.minGroupSize+"x"+renderer.bubblesPerTurn,
+					classicTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+			renderer.classicRequested = true;
 			showLoadingScreen();
 			break;
 			
 		case R.id.button_classic_three_five_three:
 
-			gameState.gameMode = 20100;
-			gameState.colorCount = 3;
-			gameState.minGroupSize = 5;
-			gameState.bubblesPerTurn = 3;
-			shareGameResult(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.minGroupSize+"x"+gameState.bubblesPerTurn,
-					bubbleColors[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-			gameState.classicRequested = true;
+			renderer.gameMode = 20100;
+			renderer.colorCount = 3;
+			renderer.minGroupSize = 5;
+			renderer.bubblesPerTurn = 3;
+			showLevelInfo(getString(R.string.str_game_classic), 
+					renderer.colorCount+"x"+renderer.minGroupSize+"x"+renderer.bubblesPerTurn,
+					classicTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+			renderer.classicRequested = true;
 			showLoadingScreen();
 			break;
 			
 		case R.id.button_classic_three_four_five:
 
-			gameState.gameMode = 20100;
-			gameState.colorCount = 3;
-			gameState.minGroupSize = 4;
-			gameState.bubblesPerTurn = 5;
-			shareGameResult(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.minGroupSize+"x"+gameState.bubblesPerTurn,
-					bubbleColors[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-			gameState.classicRequested = true;
+			renderer.gameMode = 20100;
+			renderer.colorCount = 3;
+			renderer.minGroupSize = 4;
+			renderer.bubblesPerTurn = 5;
+			showLevelInfo(getString(R.string.str_game_classic), 
+					renderer.colorCount+"x"+renderer.minGroupSize+"x"+renderer.bubblesPerTurn,
+					classicTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+			renderer.classicRequested = true;
 			showLoadingScreen();
 			break;
 			
 		case R.id.button_classic_three_four_four:
 
-			gameState.gameMode = 20100;
-			gameState.colorCount = 3;
-			gameState.minGroupSize = 4;
-			gameState.bubblesPerTurn = 4;
-			shareGameResult(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.minGroupSize+"x"+gameState.bubblesPerTurn,
-					bubbleColors[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-			gameState.classicRequested = true;
+			renderer.gameMode = 20100;
+			renderer.colorCount = 3;
+			renderer.minGroupSize = 4;
+			renderer.bubblesPerTurn = 4;
+			showLevelInfo(getString(R.string.str_game_classic), 
+					renderer.colorCount+"x"+renderer.minGroupSize+"x"+renderer.bubblesPerTurn,
+					classicTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+			renderer.classicRequested = true;
 			showLoadingScreen();
 			break;
 			
 		case R.id.button_classic_three_four_seven:
 
-			gameState.gameMode = 20100;
-			gameState.colorCount = 3;
-			gameState.minGroupSize = 4;
-			gameState.bubblesPerTurn = 7;
-			shareGameResult(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.minGroupSize+"x"+gameState.bubblesPerTurn,
-					bubbleColors[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-			gameState.classicRequested = true;
+			renderer.gameMode = 20100;
+			renderer.colorCount = 3;
+			renderer.minGroupSize = 4;
+			renderer.bubblesPerTurn = 7;
+			showLevelInfo(getString(R.string.str_game_classic), 
+					renderer.colorCount+"x"+renderer.minGroupSize+"x"+renderer.bubblesPerTurn,
+					classicTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+			renderer.classicRequested = true;
 			showLoadingScreen();
 			break;
 			
 		case R.id.button_classic_three_four_six:
 
-			gameState.gameMode = 20100;
-			gameState.colorCount = 3;
-			gameState.minGroupSize = 4;
-			gameState.bubblesPerTurn = 6;
-			shareGameResult(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.minGroupSize+"x"+gameState.bubblesPerTurn,
-					bubbleColors[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-			gameState.classicRequested = true;
+			renderer.gameMode = 20100;
+			renderer.colorCount = 3;
+			renderer.minGroupSize = 4;
+			renderer.bubblesPerTurn = 6;
+			showLevelInfo(getString(R.string.str_game_classic), 
+					renderer.colorCount+"x"+renderer.minGroupSize+"x"+renderer.bubblesPerTurn,
+					classicTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+			renderer.classicRequested = true;
 			showLoadingScreen();
 			break;
 			
 		case R.id.button_classic_three_four_three:
 
-			gameState.gameMode = 20100;
-			gameState.colorCount = 3;
-			gameState.minGroupSize = 4;
-			gameState.bubblesPerTurn = 3;
-			shareGameResult(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.minGroupSize+"x"+gameState.bubblesPerTurn,
-					bubbleColors[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-			gameState.classicRequested = true;
+			renderer.gameMode = 20100;
+			renderer.colorCount = 3;
+			renderer.minGroupSize = 4;
+			renderer.bubblesPerTurn = 3;
+			showLevelInfo(getString(R.string.str_game_classic), 
+					renderer.colorCount+"x"+renderer.minGroupSize+"x"+renderer.bubblesPerTurn,
+					classicTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+			renderer.classicRequested = true;
 			showLoadingScreen();
 			break;
 			
@@ -6739,294 +6735,294 @@ void loadState() // load game progress from local file
 		// above for colorCount 3.
 		case R.id.button_classic_three_seven_five:
 
-			gameState.gameMode = 20100;
-			gameState.colorCount = 3;
-			gameState.minGroupSize = 7;
-			gameState.bubblesPerTurn = 5;
-			shareGameResult(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.minGroupSize+"x"+gameState.bubblesPerTurn,
-					bubbleColors[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-			gameState.classicRequested = true;
+			renderer.gameMode = 20100;
+			renderer.colorCount = 3;
+			renderer.minGroupSize = 7;
+			renderer.bubblesPerTurn = 5;
+			showLevelInfo(getString(R.string.str_game_classic), 
+					renderer.colorCount+"x"+renderer.minGroupSize+"x"+renderer.bubblesPerTurn,
+					classicTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+			renderer.classicRequested = true;
 			showLoadingScreen();
 			break;
 			
 		case R.id.button_classic_three_seven_four:
 
-			gameState.gameMode = 20100;
-			gameState.colorCount = 3;
-			gameState.minGroupSize = 7;
-			gameState.bubblesPerTurn = 4;
-			shareGameResult(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.minGroupSize+"x"+gameState.bubblesPerTurn,
-					bubbleColors[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-			gameState.classicRequested = true;
+			renderer.gameMode = 20100;
+			renderer.colorCount = 3;
+			renderer.minGroupSize = 7;
+			renderer.bubblesPerTurn = 4;
+			showLevelInfo(getString(R.string.str_game_classic), 
+					renderer.colorCount+"x"+renderer.minGroupSize+"x"+renderer.bubblesPerTurn,
+					classicTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+			renderer.classicRequested = true;
 			showLoadingScreen();
 			break;
 			
 		case R.id.button_classic_three_seven_seven:
 
-			gameState.gameMode = 20100;
-			gameState.colorCount = 3;
-			gameState.minGroupSize = 7;
-			gameState.bubblesPerTurn = 7;
-			shareGameResult(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.minGroupSize+"x"+gameState.bubblesPerTurn,
-					bubbleColors[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-			gameState.classicRequested = true;
+			renderer.gameMode = 20100;
+			renderer.colorCount = 3;
+			renderer.minGroupSize = 7;
+			renderer.bubblesPerTurn = 7;
+			showLevelInfo(getString(R.string.str_game_classic), 
+					renderer.colorCount+"x"+renderer.minGroupSize+"x"+renderer.bubblesPerTurn,
+					classicTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+			renderer.classicRequested = true;
 			showLoadingScreen();
 			break;
 			
 		case R.id.button_classic_three_seven_six:
 
-			gameState.gameMode = 20100;
-			gameState.colorCount = 3;
-			gameState.minGroupSize = 7;
-			gameState.bubblesPerTurn = 6;
-			shareGameResult(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.minGroupSize+"x"+gameState.bubblesPerTurn,
-					bubbleColors[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-			gameState.classicRequested = true;
+			renderer.gameMode = 20100;
+			renderer.colorCount = 3;
+			renderer.minGroupSize = 7;
+			renderer.bubblesPerTurn = 6;
+			showLevelInfo(getString(R.string.str_game_classic), 
+					renderer.colorCount+"x"+renderer.minGroupSize+"x"+renderer.bubblesPerTurn,
+					classicTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+			renderer.classicRequested = true;
 			showLoadingScreen();
 			break;
 			
 		case R.id.button_classic_three_seven_three:
 
-			gameState.gameMode = 20100;
-			gameState.colorCount = 3;
-			gameState.minGroupSize = 7;
-			gameState.bubblesPerTurn = 3;
-			shareGameResult(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.minGroupSize+"x"+gameState.bubblesPerTurn,
-					bubbleColors[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-			gameState.classicRequested = true;
+			renderer.gameMode = 20100;
+			renderer.colorCount = 3;
+			renderer.minGroupSize = 7;
+			renderer.bubblesPerTurn = 3;
+			showLevelInfo(getString(R.string.str_game_classic), 
+					renderer.colorCount+"x"+renderer.minGroupSize+"x"+renderer.bubblesPerTurn,
+					classicTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+			renderer.classicRequested = true;
 			showLoadingScreen();
 			break;
 			
 		case R.id.button_classic_three_seven_two:
 
-			gameState.gameMode = 20100;
-			gameState.colorCount = 3;
-			gameState.minGroupSize = 7;
-			gameState.bubblesPerTurn = 2;
-			shareGameResult(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.minGroupSize+"x"+gameState.bubblesPerTurn,
-					bubbleColors[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-			gameState.classicRequested = true;
+			renderer.gameMode = 20100;
+			renderer.colorCount = 3;
+			renderer.minGroupSize = 7;
+			renderer.bubblesPerTurn = 2;
+			showLevelInfo(getString(R.string.str_game_classic), 
+					renderer.colorCount+"x"+renderer.minGroupSize+"x"+renderer.bubblesPerTurn,
+					classicTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+			renderer.classicRequested = true;
 			showLoadingScreen();
 			break;
 			
 		case R.id.button_classic_three_six_five:
 
-			gameState.gameMode = 20100;
-			gameState.colorCount = 3;
-			gameState.minGroupSize = 6;
-			gameState.bubblesPerTurn = 5;
-			shareGameResult(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.minGroupSize+"x"+gameState.bubblesPerTurn,
-					bubbleColors[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-			gameState.classicRequested = true;
+			renderer.gameMode = 20100;
+			renderer.colorCount = 3;
+			renderer.minGroupSize = 6;
+			renderer.bubblesPerTurn = 5;
+			showLevelInfo(getString(R.string.str_game_classic), 
+					renderer.colorCount+"x"+renderer.minGroupSize+"x"+renderer.bubblesPerTurn,
+					classicTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+			renderer.classicRequested = true;
 			showLoadingScreen();
 			break;
 			
 		case R.id.button_classic_three_six_four:
 
-			gameState.gameMode = 20100;
-			gameState.colorCount = 3;
-			gameState.minGroupSize = 6;
-			gameState.bubblesPerTurn = 4;
-			shareGameResult(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.minGroupSize+"x"+gameState.bubblesPerTurn,
-					bubbleColors[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-			gameState.classicRequested = true;
+			renderer.gameMode = 20100;
+			renderer.colorCount = 3;
+			renderer.minGroupSize = 6;
+			renderer.bubblesPerTurn = 4;
+			showLevelInfo(getString(R.string.str_game_classic), 
+					renderer.colorCount+"x"+renderer.minGroupSize+"x"+renderer.bubblesPerTurn,
+					classicTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+			renderer.classicRequested = true;
 			showLoadingScreen();
 			break;
 			
 		case R.id.button_classic_three_six_seven:
 
-			gameState.gameMode = 20100;
-			gameState.colorCount = 3;
-			gameState.minGroupSize = 6;
-			gameState.bubblesPerTurn = 7;
-			shareGameResult(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.minGroupSize+"x"+gameState.bubblesPerTurn,
-					bubbleColors[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-			gameState.classicRequested = true;
+			renderer.gameMode = 20100;
+			renderer.colorCount = 3;
+			renderer.minGroupSize = 6;
+			renderer.bubblesPerTurn = 7;
+			showLevelInfo(getString(R.string.str_game_classic), 
+					renderer.colorCount+"x"+renderer.minGroupSize+"x"+renderer.bubblesPerTurn,
+					classicTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+			renderer.classicRequested = true;
 			showLoadingScreen();
 			break;
 			
 		case R.id.button_classic_three_six_six:
 
-			gameState.gameMode = 20100;
-			gameState.colorCount = 3;
-			gameState.minGroupSize = 6;
-			gameState.bubblesPerTurn = 6;
-			shareGameResult(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.minGroupSize+"x"+gameState.bubblesPerTurn,
-					bubbleColors[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-			gameState.classicRequested = true;
+			renderer.gameMode = 20100;
+			renderer.colorCount = 3;
+			renderer.minGroupSize = 6;
+			renderer.bubblesPerTurn = 6;
+			showLevelInfo(getString(R.string.str_game_classic), 
+					renderer.colorCount+"x"+renderer.minGroupSize+"x"+renderer.bubblesPerTurn,
+					classicTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+			renderer.classicRequested = true;
 			showLoadingScreen();
 			break;
 			
 		case R.id.button_classic_three_six_three:
 
-			gameState.gameMode = 20100;
-			gameState.colorCount = 3;
-			gameState.minGroupSize = 6;
-			gameState.bubblesPerTurn = 3;
-			shareGameResult(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.minGroupSize+"x"+gameState.bubblesPerTurn,
-					bubbleColors[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-			gameState.classicRequested = true;
+			renderer.gameMode = 20100;
+			renderer.colorCount = 3;
+			renderer.minGroupSize = 6;
+			renderer.bubblesPerTurn = 3;
+			showLevelInfo(getString(R.string.str_game_classic), 
+					renderer.colorCount+"x"+renderer.minGroupSize+"x"+renderer.bubblesPerTurn,
+					classicTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+			renderer.classicRequested = true;
 			showLoadingScreen();
 			break;
 			
 		case R.id.button_classic_three_six_two:
 
-			gameState.gameMode = 20100;
-			gameState.colorCount = 3;
-			gameState.minGroupSize = 6;
-			gameState.bubblesPerTurn = 2;
-			shareGameResult(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.minGroupSize+"x"+gameState.bubblesPerTurn,
-					bubbleColors[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-			gameState.classicRequested = true;
+			renderer.gameMode = 20100;
+			renderer.colorCount = 3;
+			renderer.minGroupSize = 6;
+			renderer.bubblesPerTurn = 2;
+			showLevelInfo(getString(R.string.str_game_classic), 
+					renderer.colorCount+"x"+renderer.minGroupSize+"x"+renderer.bubblesPerTurn,
+					classicTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+			renderer.classicRequested = true;
 			showLoadingScreen();
 			break;
 			
 		case R.id.button_classic_three_three_five:
 
-			gameState.gameMode = 20100;
-			gameState.colorCount = 3;
-			gameState.minGroupSize = 3;
-			gameState.bubblesPerTurn = 5;
-			shareGameResult(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.minGroupSize+"x"+gameState.bubblesPerTurn,
-					bubbleColors[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-			gameState.classicRequested = true;
+			renderer.gameMode = 20100;
+			renderer.colorCount = 3;
+			renderer.minGroupSize = 3;
+			renderer.bubblesPerTurn = 5;
+			showLevelInfo(getString(R.string.str_game_classic), 
+					renderer.colorCount+"x"+renderer.minGroupSize+"x"+renderer.bubblesPerTurn,
+					classicTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+			renderer.classicRequested = true;
 			showLoadingScreen();
 			break;
 			
 		case R.id.button_classic_three_three_four:
 
-			gameState.gameMode = 20100;
-			gameState.colorCount = 3;
-			gameState.minGroupSize = 3;
-			gameState.bubblesPerTurn = 4;
-			shareGameResult(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.minGroupSize+"x"+gameState.bubblesPerTurn,
-					bubbleColors[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-			gameState.classicRequested = true;
+			renderer.gameMode = 20100;
+			renderer.colorCount = 3;
+			renderer.minGroupSize = 3;
+			renderer.bubblesPerTurn = 4;
+			showLevelInfo(getString(R.string.str_game_classic), 
+					renderer.colorCount+"x"+renderer.minGroupSize+"x"+renderer.bubblesPerTurn,
+					classicTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+			renderer.classicRequested = true;
 			showLoadingScreen();
 			break;
 			
 		case R.id.button_classic_three_three_seven:
 
-			gameState.gameMode = 20100;
-			gameState.colorCount = 3;
-			gameState.minGroupSize = 3;
-			gameState.bubblesPerTurn = 7;
-			shareGameResult(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.minGroupSize+"x"+gameState.bubblesPerTurn,
-					bubbleColors[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-			gameState.classicRequested = true;
+			renderer.gameMode = 20100;
+			renderer.colorCount = 3;
+			renderer.minGroupSize = 3;
+			renderer.bubblesPerTurn = 7;
+			showLevelInfo(getString(R.string.str_game_classic), 
+					renderer.colorCount+"x"+renderer.minGroupSize+"x"+renderer.bubblesPerTurn,
+					classicTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+			renderer.classicRequested = true;
 			showLoadingScreen();
 			break;
 			
 		case R.id.button_classic_three_three_six:
 
-			gameState.gameMode = 20100;
-			gameState.colorCount = 3;
-			gameState.minGroupSize = 3;
-			gameState.bubblesPerTurn = 6;
-			shareGameResult(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.minGroupSize+"x"+gameState.bubblesPerTurn,
-					bubbleColors[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-			gameState.classicRequested = true;
+			renderer.gameMode = 20100;
+			renderer.colorCount = 3;
+			renderer.minGroupSize = 3;
+			renderer.bubblesPerTurn = 6;
+			showLevelInfo(getString(R.string.str_game_classic), 
+					renderer.colorCount+"x"+renderer.minGroupSize+"x"+renderer.bubblesPerTurn,
+					classicTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+			renderer.classicRequested = true;
 			showLoadingScreen();
 			break;
 			
-		// Example: this case shares "3x3x3" with bubbleColors[3][3][3].
+		// Example: this case shows "3x3x3" with classicTargets[3][3][3].
 		case R.id.button_classic_three_three_three:
 
-			gameState.gameMode = 20100;
-			gameState.colorCount = 3;
-			gameState.minGroupSize = 3;
-			gameState.bubblesPerTurn = 3;
-			shareGameResult(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.minGroupSize+"x"+gameState.bubblesPerTurn,
-					bubbleColors[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-			gameState.classicRequested = true;
+			renderer.gameMode = 20100;
+			renderer.colorCount = 3;
+			renderer.minGroupSize = 3;
+			renderer.bubblesPerTurn = 3;
+			showLevelInfo(getString(R.string.str_game_classic), 
+					renderer.colorCount+"x"+renderer.minGroupSize+"x"+renderer.bubblesPerTurn,
+					classicTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+			renderer.classicRequested = true;
 			showLoadingScreen();
 			break;
 			
 		case R.id.button_classic_three_two_five:
 
-			gameState.gameMode = 20100;
-			gameState.colorCount = 3;
-			gameState.minGroupSize = 2;
-			gameState.bubblesPerTurn = 5;
-			shareGameResult(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.minGroupSize+"x"+gameState.bubblesPerTurn,
-					bubbleColors[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-			gameState.classicRequested = true;
+			renderer.gameMode = 20100;
+			renderer.colorCount = 3;
+			renderer.minGroupSize = 2;
+			renderer.bubblesPerTurn = 5;
+			showLevelInfo(getString(R.string.str_game_classic), 
+					renderer.colorCount+"x"+renderer.minGroupSize+"x"+renderer.bubblesPerTurn,
+					classicTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+			renderer.classicRequested = true;
 			showLoadingScreen();
 			break;
 			
 		case R.id.button_classic_three_two_four:
 
-			gameState.gameMode = 20100;
-			gameState.colorCount = 3;
-			gameState.minGroupSize = 2;
-			gameState.bubblesPerTurn = 4;
-			shareGameResult(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.minGroupSize+"x"+gameState.bubblesPerTurn,
-					bubbleColors[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-			gameState.classicRequested = true;
+			renderer.gameMode = 20100;
+			renderer.colorCount = 3;
+			renderer.minGroupSize = 2;
+			renderer.bubblesPerTurn = 4;
+			showLevelInfo(getString(R.string.str_game_classic), 
+					renderer.colorCount+"x"+renderer.minGroupSize+"x"+renderer.bubblesPerTurn,
+					classicTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+			renderer.classicRequested = true;
 			showLoadingScreen();
 			break;
 			
 		case R.id.button_classic_three_two_seven:
 
-			gameState.gameMode = 20100;
-			gameState.colorCount = 3;
-			gameState.minGroupSize = 2;
-			gameState.bubblesPerTurn = 7;
-			shareGameResult(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.minGroupSize+"x"+gameState.bubblesPerTurn,
-					bubbleColors[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-			gameState.classicRequested = true;
+			renderer.gameMode = 20100;
+			renderer.colorCount = 3;
+			renderer.minGroupSize = 2;
+			renderer.bubblesPerTurn = 7;
+			showLevelInfo(getString(R.string.str_game_classic), 
+					renderer.colorCount+"x"+renderer.minGroupSize+"x"+renderer.bubblesPerTurn,
+					classicTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+			renderer.classicRequested = true;
 			showLoadingScreen();
 			break;
 			
 		case R.id.button_classic_three_two_six:
 
-			gameState.gameMode = 20100;
-			gameState.colorCount = 3;
-			gameState.minGroupSize = 2;
-			gameState.bubblesPerTurn = 6;
-			shareGameResult(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.minGroupSize+"x"+gameState.bubblesPerTurn,
-					bubbleColors[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-			gameState.classicRequested = true;
+			renderer.gameMode = 20100;
+			renderer.colorCount = 3;
+			renderer.minGroupSize = 2;
+			renderer.bubblesPerTurn = 6;
+			showLevelInfo(getString(R.string.str_game_classic), 
+					renderer.colorCount+"x"+renderer.minGroupSize+"x"+renderer.bubblesPerTurn,
+					classicTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+			renderer.classicRequested = true;
 			showLoadingScreen();
 			break;
 			
-		// Example: this case shares "3x2x3" with bubbleColors[3][2][3], the lowest entry read in
+		// Example: this case shows "3x2x3" with classicTargets[3][2][3], the lowest entry read in
 		// this switch.
 		case R.id.button_classic_three_two_three:
 
-			gameState.gameMode = 20100;
-			gameState.colorCount = 3;
-			gameState.minGroupSize = 2;
-			gameState.bubblesPerTurn = 3;
-			shareGameResult(getString(R.string.str_game_classic), 
-					gameState.colorCount+"x"+gameState.minGroupSize+"x"+gameState.bubblesPerTurn,
-					bubbleColors[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-			gameState.classicRequested = true;
+			renderer.gameMode = 20100;
+			renderer.colorCount = 3;
+			renderer.minGroupSize = 2;
+			renderer.bubblesPerTurn = 3;
+			showLevelInfo(getString(R.string.str_game_classic), 
+					renderer.colorCount+"x"+renderer.minGroupSize+"x"+renderer.bubblesPerTurn,
+					classicTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+			renderer.classicRequested = true;
 			showLoadingScreen();
 			break;
 			
-		// An id not listed above leaves gameState untouched: no fields change, nothing is shared
+		// An id not listed above leaves renderer untouched: no fields change, nothing is shown
 		// and no loading screen is shown.
 		default:
 			break;
@@ -7034,10 +7030,10 @@ void loadState() // load game progress from local file
 	}
 
     // Sets up a gravity-mode game from the three settings of the clicked button and starts it.
-    void startGravityGame(int i) {
-        // i is a view id. Case labels must be compile-time constants, so this switch compiles only
-        // while the R.id fields are constants.
-        switch (i) {
+    void startGravityGame(int buttonId) {
+        // buttonId is a view id. Case labels must be compile-time constants, so this switch
+        // compiles only while the R.id fields are constants.
+        switch (buttonId) {
             // Every case below runs the same five steps and differs only in three numbers. The id
             // name spells them in order: colorCount, minGroupSize, bubblesPerTurn. Here
             // "five_four_five" gives 5, 4 and 5. Nothing checks that a name and its numbers agree,
@@ -7045,1048 +7041,1048 @@ void loadState() // load game progress from local file
             case R.id.button_gravity_five_four_five:
                 // Every case stores the same gameMode, 40100. Only the three settings below
                 // vary between buttons.
-                gameState.gameMode = 40100;
-                gameState.colorCount = 5;
-                gameState.minGroupSize = 4;
+                renderer.gameMode = 40100;
+                renderer.colorCount = 5;
+                renderer.minGroupSize = 4;
                 // Each colorCount/minGroupSize pair has eight buttons, one for every bubblesPerTurn
                 // from 0 through 7. They are listed in the order 5, 4, 1, 7, 6, 3, 2, 0, which
                 // does not matter to the switch.
-                gameState.bubblesPerTurn = 5;
+                renderer.bubblesPerTurn = 5;
                 // The three fields must be assigned before this call. Both the label and the array
-                // index read them back from gameState, so moving the call up would report the
+                // index read them back from renderer, so moving the call up would report the
                 // previous game's settings. Keeping the label and the index on the same fields
                 // means the two always agree. A "x" string sits between each pair of ints, so
                 // every + is a string concatenation. Here that yields "5x4x5" and reads
-                // bubbleGrid[5][4][5]. Writing colorCount + minGroupSize + "x" instead would add the
+                // gravityTargets[5][4][5]. Writing colorCount + minGroupSize + "x" instead would add the
                 // first two numbers. getString resolves the mode name from resources on each
                 // click, so it follows the current locale.
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, bubbleGrid[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-                // Set after the settings and the share call, and before showLoadingScreen.
+                showLevelInfo(getString(R.string.str_game_gravity), renderer.colorCount + "x" + renderer.minGroupSize + "x" + renderer.bubblesPerTurn, gravityTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+                // Set after the settings and showLevelInfo, and before showLoadingScreen.
                 // Whatever that call sets off then already sees both the new settings and the
                 // request.
-                gameState.gravityRequested = true;
+                renderer.gravityRequested = true;
                 showLoadingScreen();
                 // Each case ends in break. Without it, execution would fall into the next case,
-                // overwrite the settings with that button's numbers, and call shareGameResult and
+                // overwrite the settings with that button's numbers, and call showLevelInfo and
                 // showLoadingScreen a second time.
                 break;
             case R.id.button_gravity_five_four_four:
-                gameState.gameMode = 40100;
-                gameState.colorCount = 5;
-                gameState.minGroupSize = 4;
-                gameState.bubblesPerTurn = 4;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, bubbleGrid[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-                gameState.gravityRequested = true;
+                renderer.gameMode = 40100;
+                renderer.colorCount = 5;
+                renderer.minGroupSize = 4;
+                renderer.bubblesPerTurn = 4;
+                showLevelInfo(getString(R.string.str_game_gravity), renderer.colorCount + "x" + renderer.minGroupSize + "x" + renderer.bubblesPerTurn, gravityTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+                renderer.gravityRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_five_four_one:
-                gameState.gameMode = 40100;
-                gameState.colorCount = 5;
-                gameState.minGroupSize = 4;
-                gameState.bubblesPerTurn = 1;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, bubbleGrid[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-                gameState.gravityRequested = true;
+                renderer.gameMode = 40100;
+                renderer.colorCount = 5;
+                renderer.minGroupSize = 4;
+                renderer.bubblesPerTurn = 1;
+                showLevelInfo(getString(R.string.str_game_gravity), renderer.colorCount + "x" + renderer.minGroupSize + "x" + renderer.bubblesPerTurn, gravityTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+                renderer.gravityRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_five_four_seven:
-                gameState.gameMode = 40100;
-                gameState.colorCount = 5;
-                gameState.minGroupSize = 4;
-                gameState.bubblesPerTurn = 7;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, bubbleGrid[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-                gameState.gravityRequested = true;
+                renderer.gameMode = 40100;
+                renderer.colorCount = 5;
+                renderer.minGroupSize = 4;
+                renderer.bubblesPerTurn = 7;
+                showLevelInfo(getString(R.string.str_game_gravity), renderer.colorCount + "x" + renderer.minGroupSize + "x" + renderer.bubblesPerTurn, gravityTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+                renderer.gravityRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_five_four_six:
-                gameState.gameMode = 40100;
-                gameState.colorCount = 5;
-                gameState.minGroupSize = 4;
-                gameState.bubblesPerTurn = 6;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, bubbleGrid[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-                gameState.gravityRequested = true;
+                renderer.gameMode = 40100;
+                renderer.colorCount = 5;
+                renderer.minGroupSize = 4;
+                renderer.bubblesPerTurn = 6;
+                showLevelInfo(getString(R.string.str_game_gravity), renderer.colorCount + "x" + renderer.minGroupSize + "x" + renderer.bubblesPerTurn, gravityTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+                renderer.gravityRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_five_four_three:
-                gameState.gameMode = 40100;
-                gameState.colorCount = 5;
-                gameState.minGroupSize = 4;
-                gameState.bubblesPerTurn = 3;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, bubbleGrid[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-                gameState.gravityRequested = true;
+                renderer.gameMode = 40100;
+                renderer.colorCount = 5;
+                renderer.minGroupSize = 4;
+                renderer.bubblesPerTurn = 3;
+                showLevelInfo(getString(R.string.str_game_gravity), renderer.colorCount + "x" + renderer.minGroupSize + "x" + renderer.bubblesPerTurn, gravityTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+                renderer.gravityRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_five_four_two:
-                gameState.gameMode = 40100;
-                gameState.colorCount = 5;
-                gameState.minGroupSize = 4;
-                gameState.bubblesPerTurn = 2;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, bubbleGrid[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-                gameState.gravityRequested = true;
+                renderer.gameMode = 40100;
+                renderer.colorCount = 5;
+                renderer.minGroupSize = 4;
+                renderer.bubblesPerTurn = 2;
+                showLevelInfo(getString(R.string.str_game_gravity), renderer.colorCount + "x" + renderer.minGroupSize + "x" + renderer.bubblesPerTurn, gravityTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+                renderer.gravityRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_five_four_zero:
-                gameState.gameMode = 40100;
-                gameState.colorCount = 5;
-                gameState.minGroupSize = 4;
-                gameState.bubblesPerTurn = 0;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, bubbleGrid[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-                gameState.gravityRequested = true;
+                renderer.gameMode = 40100;
+                renderer.colorCount = 5;
+                renderer.minGroupSize = 4;
+                renderer.bubblesPerTurn = 0;
+                showLevelInfo(getString(R.string.str_game_gravity), renderer.colorCount + "x" + renderer.minGroupSize + "x" + renderer.bubblesPerTurn, gravityTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+                renderer.gravityRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_five_three_five:
-                gameState.gameMode = 40100;
-                gameState.colorCount = 5;
-                gameState.minGroupSize = 3;
-                gameState.bubblesPerTurn = 5;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, bubbleGrid[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-                gameState.gravityRequested = true;
+                renderer.gameMode = 40100;
+                renderer.colorCount = 5;
+                renderer.minGroupSize = 3;
+                renderer.bubblesPerTurn = 5;
+                showLevelInfo(getString(R.string.str_game_gravity), renderer.colorCount + "x" + renderer.minGroupSize + "x" + renderer.bubblesPerTurn, gravityTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+                renderer.gravityRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_five_three_four:
-                gameState.gameMode = 40100;
-                gameState.colorCount = 5;
-                gameState.minGroupSize = 3;
-                gameState.bubblesPerTurn = 4;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, bubbleGrid[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-                gameState.gravityRequested = true;
+                renderer.gameMode = 40100;
+                renderer.colorCount = 5;
+                renderer.minGroupSize = 3;
+                renderer.bubblesPerTurn = 4;
+                showLevelInfo(getString(R.string.str_game_gravity), renderer.colorCount + "x" + renderer.minGroupSize + "x" + renderer.bubblesPerTurn, gravityTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+                renderer.gravityRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_five_three_one:
-                gameState.gameMode = 40100;
-                gameState.colorCount = 5;
-                gameState.minGroupSize = 3;
-                gameState.bubblesPerTurn = 1;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, bubbleGrid[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-                gameState.gravityRequested = true;
+                renderer.gameMode = 40100;
+                renderer.colorCount = 5;
+                renderer.minGroupSize = 3;
+                renderer.bubblesPerTurn = 1;
+                showLevelInfo(getString(R.string.str_game_gravity), renderer.colorCount + "x" + renderer.minGroupSize + "x" + renderer.bubblesPerTurn, gravityTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+                renderer.gravityRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_five_three_seven:
-                gameState.gameMode = 40100;
-                gameState.colorCount = 5;
-                gameState.minGroupSize = 3;
-                gameState.bubblesPerTurn = 7;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, bubbleGrid[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-                gameState.gravityRequested = true;
+                renderer.gameMode = 40100;
+                renderer.colorCount = 5;
+                renderer.minGroupSize = 3;
+                renderer.bubblesPerTurn = 7;
+                showLevelInfo(getString(R.string.str_game_gravity), renderer.colorCount + "x" + renderer.minGroupSize + "x" + renderer.bubblesPerTurn, gravityTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+                renderer.gravityRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_five_three_six:
-                gameState.gameMode = 40100;
-                gameState.colorCount = 5;
-                gameState.minGroupSize = 3;
-                gameState.bubblesPerTurn = 6;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, bubbleGrid[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-                gameState.gravityRequested = true;
+                renderer.gameMode = 40100;
+                renderer.colorCount = 5;
+                renderer.minGroupSize = 3;
+                renderer.bubblesPerTurn = 6;
+                showLevelInfo(getString(R.string.str_game_gravity), renderer.colorCount + "x" + renderer.minGroupSize + "x" + renderer.bubblesPerTurn, gravityTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+                renderer.gravityRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_five_three_three:
-                gameState.gameMode = 40100;
-                gameState.colorCount = 5;
-                gameState.minGroupSize = 3;
-                gameState.bubblesPerTurn = 3;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, bubbleGrid[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-                gameState.gravityRequested = true;
+                renderer.gameMode = 40100;
+                renderer.colorCount = 5;
+                renderer.minGroupSize = 3;
+                renderer.bubblesPerTurn = 3;
+                showLevelInfo(getString(R.string.str_game_gravity), renderer.colorCount + "x" + renderer.minGroupSize + "x" + renderer.bubblesPerTurn, gravityTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+                renderer.gravityRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_five_three_two:
-                gameState.gameMode = 40100;
-                gameState.colorCount = 5;
-                gameState.minGroupSize = 3;
-                gameState.bubblesPerTurn = 2;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, bubbleGrid[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-                gameState.gravityRequested = true;
+                renderer.gameMode = 40100;
+                renderer.colorCount = 5;
+                renderer.minGroupSize = 3;
+                renderer.bubblesPerTurn = 2;
+                showLevelInfo(getString(R.string.str_game_gravity), renderer.colorCount + "x" + renderer.minGroupSize + "x" + renderer.bubblesPerTurn, gravityTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+                renderer.gravityRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_five_three_zero:
-                gameState.gameMode = 40100;
-                gameState.colorCount = 5;
-                gameState.minGroupSize = 3;
-                gameState.bubblesPerTurn = 0;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, bubbleGrid[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-                gameState.gravityRequested = true;
+                renderer.gameMode = 40100;
+                renderer.colorCount = 5;
+                renderer.minGroupSize = 3;
+                renderer.bubblesPerTurn = 0;
+                showLevelInfo(getString(R.string.str_game_gravity), renderer.colorCount + "x" + renderer.minGroupSize + "x" + renderer.bubblesPerTurn, gravityTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+                renderer.gravityRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_five_two_five:
-                gameState.gameMode = 40100;
-                gameState.colorCount = 5;
-                gameState.minGroupSize = 2;
-                gameState.bubblesPerTurn = 5;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, bubbleGrid[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-                gameState.gravityRequested = true;
+                renderer.gameMode = 40100;
+                renderer.colorCount = 5;
+                renderer.minGroupSize = 2;
+                renderer.bubblesPerTurn = 5;
+                showLevelInfo(getString(R.string.str_game_gravity), renderer.colorCount + "x" + renderer.minGroupSize + "x" + renderer.bubblesPerTurn, gravityTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+                renderer.gravityRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_five_two_four:
-                gameState.gameMode = 40100;
-                gameState.colorCount = 5;
-                gameState.minGroupSize = 2;
-                gameState.bubblesPerTurn = 4;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, bubbleGrid[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-                gameState.gravityRequested = true;
+                renderer.gameMode = 40100;
+                renderer.colorCount = 5;
+                renderer.minGroupSize = 2;
+                renderer.bubblesPerTurn = 4;
+                showLevelInfo(getString(R.string.str_game_gravity), renderer.colorCount + "x" + renderer.minGroupSize + "x" + renderer.bubblesPerTurn, gravityTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+                renderer.gravityRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_five_two_one:
-                gameState.gameMode = 40100;
-                gameState.colorCount = 5;
-                gameState.minGroupSize = 2;
-                gameState.bubblesPerTurn = 1;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, bubbleGrid[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-                gameState.gravityRequested = true;
+                renderer.gameMode = 40100;
+                renderer.colorCount = 5;
+                renderer.minGroupSize = 2;
+                renderer.bubblesPerTurn = 1;
+                showLevelInfo(getString(R.string.str_game_gravity), renderer.colorCount + "x" + renderer.minGroupSize + "x" + renderer.bubblesPerTurn, gravityTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+                renderer.gravityRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_five_two_seven:
-                gameState.gameMode = 40100;
-                gameState.colorCount = 5;
-                gameState.minGroupSize = 2;
-                gameState.bubblesPerTurn = 7;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, bubbleGrid[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-                gameState.gravityRequested = true;
+                renderer.gameMode = 40100;
+                renderer.colorCount = 5;
+                renderer.minGroupSize = 2;
+                renderer.bubblesPerTurn = 7;
+                showLevelInfo(getString(R.string.str_game_gravity), renderer.colorCount + "x" + renderer.minGroupSize + "x" + renderer.bubblesPerTurn, gravityTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+                renderer.gravityRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_five_two_six:
-                gameState.gameMode = 40100;
-                gameState.colorCount = 5;
-                gameState.minGroupSize = 2;
-                gameState.bubblesPerTurn = 6;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, bubbleGrid[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-                gameState.gravityRequested = true;
+                renderer.gameMode = 40100;
+                renderer.colorCount = 5;
+                renderer.minGroupSize = 2;
+                renderer.bubblesPerTurn = 6;
+                showLevelInfo(getString(R.string.str_game_gravity), renderer.colorCount + "x" + renderer.minGroupSize + "x" + renderer.bubblesPerTurn, gravityTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+                renderer.gravityRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_five_two_three:
-                gameState.gameMode = 40100;
-                gameState.colorCount = 5;
-                gameState.minGroupSize = 2;
-                gameState.bubblesPerTurn = 3;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, bubbleGrid[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-                gameState.gravityRequested = true;
+                renderer.gameMode = 40100;
+                renderer.colorCount = 5;
+                renderer.minGroupSize = 2;
+                renderer.bubblesPerTurn = 3;
+                showLevelInfo(getString(R.string.str_game_gravity), renderer.colorCount + "x" + renderer.minGroupSize + "x" + renderer.bubblesPerTurn, gravityTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+                renderer.gravityRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_five_two_two:
-                gameState.gameMode = 40100;
-                gameState.colorCount = 5;
-                gameState.minGroupSize = 2;
-                gameState.bubblesPerTurn = 2;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, bubbleGrid[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-                gameState.gravityRequested = true;
+                renderer.gameMode = 40100;
+                renderer.colorCount = 5;
+                renderer.minGroupSize = 2;
+                renderer.bubblesPerTurn = 2;
+                showLevelInfo(getString(R.string.str_game_gravity), renderer.colorCount + "x" + renderer.minGroupSize + "x" + renderer.bubblesPerTurn, gravityTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+                renderer.gravityRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_five_two_zero:
-                gameState.gameMode = 40100;
-                gameState.colorCount = 5;
-                gameState.minGroupSize = 2;
-                gameState.bubblesPerTurn = 0;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, bubbleGrid[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-                gameState.gravityRequested = true;
+                renderer.gameMode = 40100;
+                renderer.colorCount = 5;
+                renderer.minGroupSize = 2;
+                renderer.bubblesPerTurn = 0;
+                showLevelInfo(getString(R.string.str_game_gravity), renderer.colorCount + "x" + renderer.minGroupSize + "x" + renderer.bubblesPerTurn, gravityTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+                renderer.gravityRequested = true;
                 showLoadingScreen();
                 break;
             // colorCount 4 offers minGroupSize 4, 3 and 2, the same spread as colorCount 5. That
             // makes 24 buttons.
             case R.id.button_gravity_four_four_five:
-                gameState.gameMode = 40100;
-                gameState.colorCount = 4;
-                gameState.minGroupSize = 4;
-                gameState.bubblesPerTurn = 5;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, bubbleGrid[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-                gameState.gravityRequested = true;
+                renderer.gameMode = 40100;
+                renderer.colorCount = 4;
+                renderer.minGroupSize = 4;
+                renderer.bubblesPerTurn = 5;
+                showLevelInfo(getString(R.string.str_game_gravity), renderer.colorCount + "x" + renderer.minGroupSize + "x" + renderer.bubblesPerTurn, gravityTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+                renderer.gravityRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_four_four_four:
-                gameState.gameMode = 40100;
-                gameState.colorCount = 4;
-                gameState.minGroupSize = 4;
-                gameState.bubblesPerTurn = 4;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, bubbleGrid[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-                gameState.gravityRequested = true;
+                renderer.gameMode = 40100;
+                renderer.colorCount = 4;
+                renderer.minGroupSize = 4;
+                renderer.bubblesPerTurn = 4;
+                showLevelInfo(getString(R.string.str_game_gravity), renderer.colorCount + "x" + renderer.minGroupSize + "x" + renderer.bubblesPerTurn, gravityTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+                renderer.gravityRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_four_four_one:
-                gameState.gameMode = 40100;
-                gameState.colorCount = 4;
-                gameState.minGroupSize = 4;
-                gameState.bubblesPerTurn = 1;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, bubbleGrid[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-                gameState.gravityRequested = true;
+                renderer.gameMode = 40100;
+                renderer.colorCount = 4;
+                renderer.minGroupSize = 4;
+                renderer.bubblesPerTurn = 1;
+                showLevelInfo(getString(R.string.str_game_gravity), renderer.colorCount + "x" + renderer.minGroupSize + "x" + renderer.bubblesPerTurn, gravityTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+                renderer.gravityRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_four_four_seven:
-                gameState.gameMode = 40100;
-                gameState.colorCount = 4;
-                gameState.minGroupSize = 4;
-                gameState.bubblesPerTurn = 7;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, bubbleGrid[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-                gameState.gravityRequested = true;
+                renderer.gameMode = 40100;
+                renderer.colorCount = 4;
+                renderer.minGroupSize = 4;
+                renderer.bubblesPerTurn = 7;
+                showLevelInfo(getString(R.string.str_game_gravity), renderer.colorCount + "x" + renderer.minGroupSize + "x" + renderer.bubblesPerTurn, gravityTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+                renderer.gravityRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_four_four_six:
-                gameState.gameMode = 40100;
-                gameState.colorCount = 4;
-                gameState.minGroupSize = 4;
-                gameState.bubblesPerTurn = 6;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, bubbleGrid[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-                gameState.gravityRequested = true;
+                renderer.gameMode = 40100;
+                renderer.colorCount = 4;
+                renderer.minGroupSize = 4;
+                renderer.bubblesPerTurn = 6;
+                showLevelInfo(getString(R.string.str_game_gravity), renderer.colorCount + "x" + renderer.minGroupSize + "x" + renderer.bubblesPerTurn, gravityTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+                renderer.gravityRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_four_four_three:
-                gameState.gameMode = 40100;
-                gameState.colorCount = 4;
-                gameState.minGroupSize = 4;
-                gameState.bubblesPerTurn = 3;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, bubbleGrid[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-                gameState.gravityRequested = true;
+                renderer.gameMode = 40100;
+                renderer.colorCount = 4;
+                renderer.minGroupSize = 4;
+                renderer.bubblesPerTurn = 3;
+                showLevelInfo(getString(R.string.str_game_gravity), renderer.colorCount + "x" + renderer.minGroupSize + "x" + renderer.bubblesPerTurn, gravityTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+                renderer.gravityRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_four_four_two:
-                gameState.gameMode = 40100;
-                gameState.colorCount = 4;
-                gameState.minGroupSize = 4;
-                gameState.bubblesPerTurn = 2;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, bubbleGrid[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-                gameState.gravityRequested = true;
+                renderer.gameMode = 40100;
+                renderer.colorCount = 4;
+                renderer.minGroupSize = 4;
+                renderer.bubblesPerTurn = 2;
+                showLevelInfo(getString(R.string.str_game_gravity), renderer.colorCount + "x" + renderer.minGroupSize + "x" + renderer.bubblesPerTurn, gravityTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+                renderer.gravityRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_four_four_zero:
-                gameState.gameMode = 40100;
-                gameState.colorCount = 4;
-                gameState.minGroupSize = 4;
-                gameState.bubblesPerTurn = 0;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, bubbleGrid[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-                gameState.gravityRequested = true;
+                renderer.gameMode = 40100;
+                renderer.colorCount = 4;
+                renderer.minGroupSize = 4;
+                renderer.bubblesPerTurn = 0;
+                showLevelInfo(getString(R.string.str_game_gravity), renderer.colorCount + "x" + renderer.minGroupSize + "x" + renderer.bubblesPerTurn, gravityTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+                renderer.gravityRequested = true;
                 showLoadingScreen();
                 break;
             // Worked case: "four_three_five" labels the result "4x3x5" and reads
-            // bubbleGrid[4][3][5].
+            // gravityTargets[4][3][5].
             case R.id.button_gravity_four_three_five:
-                gameState.gameMode = 40100;
-                gameState.colorCount = 4;
-                gameState.minGroupSize = 3;
-                gameState.bubblesPerTurn = 5;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, bubbleGrid[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-                gameState.gravityRequested = true;
+                renderer.gameMode = 40100;
+                renderer.colorCount = 4;
+                renderer.minGroupSize = 3;
+                renderer.bubblesPerTurn = 5;
+                showLevelInfo(getString(R.string.str_game_gravity), renderer.colorCount + "x" + renderer.minGroupSize + "x" + renderer.bubblesPerTurn, gravityTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+                renderer.gravityRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_four_three_four:
-                gameState.gameMode = 40100;
-                gameState.colorCount = 4;
-                gameState.minGroupSize = 3;
-                gameState.bubblesPerTurn = 4;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, bubbleGrid[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-                gameState.gravityRequested = true;
+                renderer.gameMode = 40100;
+                renderer.colorCount = 4;
+                renderer.minGroupSize = 3;
+                renderer.bubblesPerTurn = 4;
+                showLevelInfo(getString(R.string.str_game_gravity), renderer.colorCount + "x" + renderer.minGroupSize + "x" + renderer.bubblesPerTurn, gravityTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+                renderer.gravityRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_four_three_one:
-                gameState.gameMode = 40100;
-                gameState.colorCount = 4;
-                gameState.minGroupSize = 3;
-                gameState.bubblesPerTurn = 1;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, bubbleGrid[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-                gameState.gravityRequested = true;
+                renderer.gameMode = 40100;
+                renderer.colorCount = 4;
+                renderer.minGroupSize = 3;
+                renderer.bubblesPerTurn = 1;
+                showLevelInfo(getString(R.string.str_game_gravity), renderer.colorCount + "x" + renderer.minGroupSize + "x" + renderer.bubblesPerTurn, gravityTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+                renderer.gravityRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_four_three_seven:
-                gameState.gameMode = 40100;
-                gameState.colorCount = 4;
-                gameState.minGroupSize = 3;
-                gameState.bubblesPerTurn = 7;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, bubbleGrid[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-                gameState.gravityRequested = true;
+                renderer.gameMode = 40100;
+                renderer.colorCount = 4;
+                renderer.minGroupSize = 3;
+                renderer.bubblesPerTurn = 7;
+                showLevelInfo(getString(R.string.str_game_gravity), renderer.colorCount + "x" + renderer.minGroupSize + "x" + renderer.bubblesPerTurn, gravityTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+                renderer.gravityRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_four_three_six:
-                gameState.gameMode = 40100;
-                gameState.colorCount = 4;
-                gameState.minGroupSize = 3;
-                gameState.bubblesPerTurn = 6;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, bubbleGrid[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-                gameState.gravityRequested = true;
+                renderer.gameMode = 40100;
+                renderer.colorCount = 4;
+                renderer.minGroupSize = 3;
+                renderer.bubblesPerTurn = 6;
+                showLevelInfo(getString(R.string.str_game_gravity), renderer.colorCount + "x" + renderer.minGroupSize + "x" + renderer.bubblesPerTurn, gravityTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+                renderer.gravityRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_four_three_three:
-                gameState.gameMode = 40100;
-                gameState.colorCount = 4;
-                gameState.minGroupSize = 3;
-                gameState.bubblesPerTurn = 3;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, bubbleGrid[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-                gameState.gravityRequested = true;
+                renderer.gameMode = 40100;
+                renderer.colorCount = 4;
+                renderer.minGroupSize = 3;
+                renderer.bubblesPerTurn = 3;
+                showLevelInfo(getString(R.string.str_game_gravity), renderer.colorCount + "x" + renderer.minGroupSize + "x" + renderer.bubblesPerTurn, gravityTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+                renderer.gravityRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_four_three_two:
-                gameState.gameMode = 40100;
-                gameState.colorCount = 4;
-                gameState.minGroupSize = 3;
-                gameState.bubblesPerTurn = 2;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, bubbleGrid[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-                gameState.gravityRequested = true;
+                renderer.gameMode = 40100;
+                renderer.colorCount = 4;
+                renderer.minGroupSize = 3;
+                renderer.bubblesPerTurn = 2;
+                showLevelInfo(getString(R.string.str_game_gravity), renderer.colorCount + "x" + renderer.minGroupSize + "x" + renderer.bubblesPerTurn, gravityTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+                renderer.gravityRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_four_three_zero:
-                gameState.gameMode = 40100;
-                gameState.colorCount = 4;
-                gameState.minGroupSize = 3;
-                gameState.bubblesPerTurn = 0;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, bubbleGrid[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-                gameState.gravityRequested = true;
+                renderer.gameMode = 40100;
+                renderer.colorCount = 4;
+                renderer.minGroupSize = 3;
+                renderer.bubblesPerTurn = 0;
+                showLevelInfo(getString(R.string.str_game_gravity), renderer.colorCount + "x" + renderer.minGroupSize + "x" + renderer.bubblesPerTurn, gravityTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+                renderer.gravityRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_four_two_five:
-                gameState.gameMode = 40100;
-                gameState.colorCount = 4;
-                gameState.minGroupSize = 2;
-                gameState.bubblesPerTurn = 5;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, bubbleGrid[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-                gameState.gravityRequested = true;
+                renderer.gameMode = 40100;
+                renderer.colorCount = 4;
+                renderer.minGroupSize = 2;
+                renderer.bubblesPerTurn = 5;
+                showLevelInfo(getString(R.string.str_game_gravity), renderer.colorCount + "x" + renderer.minGroupSize + "x" + renderer.bubblesPerTurn, gravityTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+                renderer.gravityRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_four_two_four:
-                gameState.gameMode = 40100;
-                gameState.colorCount = 4;
-                gameState.minGroupSize = 2;
-                gameState.bubblesPerTurn = 4;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, bubbleGrid[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-                gameState.gravityRequested = true;
+                renderer.gameMode = 40100;
+                renderer.colorCount = 4;
+                renderer.minGroupSize = 2;
+                renderer.bubblesPerTurn = 4;
+                showLevelInfo(getString(R.string.str_game_gravity), renderer.colorCount + "x" + renderer.minGroupSize + "x" + renderer.bubblesPerTurn, gravityTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+                renderer.gravityRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_four_two_one:
-                gameState.gameMode = 40100;
-                gameState.colorCount = 4;
-                gameState.minGroupSize = 2;
-                gameState.bubblesPerTurn = 1;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, bubbleGrid[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-                gameState.gravityRequested = true;
+                renderer.gameMode = 40100;
+                renderer.colorCount = 4;
+                renderer.minGroupSize = 2;
+                renderer.bubblesPerTurn = 1;
+                showLevelInfo(getString(R.string.str_game_gravity), renderer.colorCount + "x" + renderer.minGroupSize + "x" + renderer.bubblesPerTurn, gravityTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+                renderer.gravityRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_four_two_seven:
-                gameState.gameMode = 40100;
-                gameState.colorCount = 4;
-                gameState.minGroupSize = 2;
-                gameState.bubblesPerTurn = 7;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, bubbleGrid[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-                gameState.gravityRequested = true;
+                renderer.gameMode = 40100;
+                renderer.colorCount = 4;
+                renderer.minGroupSize = 2;
+                renderer.bubblesPerTurn = 7;
+                showLevelInfo(getString(R.string.str_game_gravity), renderer.colorCount + "x" + renderer.minGroupSize + "x" + renderer.bubblesPerTurn, gravityTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+                renderer.gravityRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_four_two_six:
-                gameState.gameMode = 40100;
-                gameState.colorCount = 4;
-                gameState.minGroupSize = 2;
-                gameState.bubblesPerTurn = 6;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, bubbleGrid[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-                gameState.gravityRequested = true;
+                renderer.gameMode = 40100;
+                renderer.colorCount = 4;
+                renderer.minGroupSize = 2;
+                renderer.bubblesPerTurn = 6;
+                showLevelInfo(getString(R.string.str_game_gravity), renderer.colorCount + "x" + renderer.minGroupSize + "x" + renderer.bubblesPerTurn, gravityTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+                renderer.gravityRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_four_two_three:
-                gameState.gameMode = 40100;
-                gameState.colorCount = 4;
-                gameState.minGroupSize = 2;
-                gameState.bubblesPerTurn = 3;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, bubbleGrid[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-                gameState.gravityRequested = true;
+                renderer.gameMode = 40100;
+                renderer.colorCount = 4;
+                renderer.minGroupSize = 2;
+                renderer.bubblesPerTurn = 3;
+                showLevelInfo(getString(R.string.str_game_gravity), renderer.colorCount + "x" + renderer.minGroupSize + "x" + renderer.bubblesPerTurn, gravityTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+                renderer.gravityRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_four_two_two:
-                gameState.gameMode = 40100;
-                gameState.colorCount = 4;
-                gameState.minGroupSize = 2;
-                gameState.bubblesPerTurn = 2;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, bubbleGrid[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-                gameState.gravityRequested = true;
+                renderer.gameMode = 40100;
+                renderer.colorCount = 4;
+                renderer.minGroupSize = 2;
+                renderer.bubblesPerTurn = 2;
+                showLevelInfo(getString(R.string.str_game_gravity), renderer.colorCount + "x" + renderer.minGroupSize + "x" + renderer.bubblesPerTurn, gravityTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+                renderer.gravityRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_four_two_zero:
-                gameState.gameMode = 40100;
-                gameState.colorCount = 4;
-                gameState.minGroupSize = 2;
-                gameState.bubblesPerTurn = 0;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, bubbleGrid[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-                gameState.gravityRequested = true;
+                renderer.gameMode = 40100;
+                renderer.colorCount = 4;
+                renderer.minGroupSize = 2;
+                renderer.bubblesPerTurn = 0;
+                showLevelInfo(getString(R.string.str_game_gravity), renderer.colorCount + "x" + renderer.minGroupSize + "x" + renderer.bubblesPerTurn, gravityTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+                renderer.gravityRequested = true;
                 showLoadingScreen();
                 break;
             // colorCount 7 only goes up to minGroupSize 3, with no 7x4 or 7x5 button. These cases
-            // therefore read only bubbleGrid[7][2] and bubbleGrid[7][3], 16 buttons in all.
+            // therefore read only gravityTargets[7][2] and gravityTargets[7][3], 16 buttons in all.
             case R.id.button_gravity_seven_three_five:
-                gameState.gameMode = 40100;
-                gameState.colorCount = 7;
-                gameState.minGroupSize = 3;
-                gameState.bubblesPerTurn = 5;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, bubbleGrid[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-                gameState.gravityRequested = true;
+                renderer.gameMode = 40100;
+                renderer.colorCount = 7;
+                renderer.minGroupSize = 3;
+                renderer.bubblesPerTurn = 5;
+                showLevelInfo(getString(R.string.str_game_gravity), renderer.colorCount + "x" + renderer.minGroupSize + "x" + renderer.bubblesPerTurn, gravityTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+                renderer.gravityRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_seven_three_four:
-                gameState.gameMode = 40100;
-                gameState.colorCount = 7;
-                gameState.minGroupSize = 3;
-                gameState.bubblesPerTurn = 4;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, bubbleGrid[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-                gameState.gravityRequested = true;
+                renderer.gameMode = 40100;
+                renderer.colorCount = 7;
+                renderer.minGroupSize = 3;
+                renderer.bubblesPerTurn = 4;
+                showLevelInfo(getString(R.string.str_game_gravity), renderer.colorCount + "x" + renderer.minGroupSize + "x" + renderer.bubblesPerTurn, gravityTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+                renderer.gravityRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_seven_three_one:
-                gameState.gameMode = 40100;
-                gameState.colorCount = 7;
-                gameState.minGroupSize = 3;
-                gameState.bubblesPerTurn = 1;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, bubbleGrid[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-                gameState.gravityRequested = true;
+                renderer.gameMode = 40100;
+                renderer.colorCount = 7;
+                renderer.minGroupSize = 3;
+                renderer.bubblesPerTurn = 1;
+                showLevelInfo(getString(R.string.str_game_gravity), renderer.colorCount + "x" + renderer.minGroupSize + "x" + renderer.bubblesPerTurn, gravityTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+                renderer.gravityRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_seven_three_seven:
-                gameState.gameMode = 40100;
-                gameState.colorCount = 7;
-                gameState.minGroupSize = 3;
-                gameState.bubblesPerTurn = 7;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, bubbleGrid[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-                gameState.gravityRequested = true;
+                renderer.gameMode = 40100;
+                renderer.colorCount = 7;
+                renderer.minGroupSize = 3;
+                renderer.bubblesPerTurn = 7;
+                showLevelInfo(getString(R.string.str_game_gravity), renderer.colorCount + "x" + renderer.minGroupSize + "x" + renderer.bubblesPerTurn, gravityTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+                renderer.gravityRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_seven_three_six:
-                gameState.gameMode = 40100;
-                gameState.colorCount = 7;
-                gameState.minGroupSize = 3;
-                gameState.bubblesPerTurn = 6;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, bubbleGrid[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-                gameState.gravityRequested = true;
+                renderer.gameMode = 40100;
+                renderer.colorCount = 7;
+                renderer.minGroupSize = 3;
+                renderer.bubblesPerTurn = 6;
+                showLevelInfo(getString(R.string.str_game_gravity), renderer.colorCount + "x" + renderer.minGroupSize + "x" + renderer.bubblesPerTurn, gravityTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+                renderer.gravityRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_seven_three_three:
-                gameState.gameMode = 40100;
-                gameState.colorCount = 7;
-                gameState.minGroupSize = 3;
-                gameState.bubblesPerTurn = 3;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, bubbleGrid[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-                gameState.gravityRequested = true;
+                renderer.gameMode = 40100;
+                renderer.colorCount = 7;
+                renderer.minGroupSize = 3;
+                renderer.bubblesPerTurn = 3;
+                showLevelInfo(getString(R.string.str_game_gravity), renderer.colorCount + "x" + renderer.minGroupSize + "x" + renderer.bubblesPerTurn, gravityTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+                renderer.gravityRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_seven_three_two:
-                gameState.gameMode = 40100;
-                gameState.colorCount = 7;
-                gameState.minGroupSize = 3;
-                gameState.bubblesPerTurn = 2;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, bubbleGrid[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-                gameState.gravityRequested = true;
+                renderer.gameMode = 40100;
+                renderer.colorCount = 7;
+                renderer.minGroupSize = 3;
+                renderer.bubblesPerTurn = 2;
+                showLevelInfo(getString(R.string.str_game_gravity), renderer.colorCount + "x" + renderer.minGroupSize + "x" + renderer.bubblesPerTurn, gravityTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+                renderer.gravityRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_seven_three_zero:
-                gameState.gameMode = 40100;
-                gameState.colorCount = 7;
-                gameState.minGroupSize = 3;
-                gameState.bubblesPerTurn = 0;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, bubbleGrid[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-                gameState.gravityRequested = true;
+                renderer.gameMode = 40100;
+                renderer.colorCount = 7;
+                renderer.minGroupSize = 3;
+                renderer.bubblesPerTurn = 0;
+                showLevelInfo(getString(R.string.str_game_gravity), renderer.colorCount + "x" + renderer.minGroupSize + "x" + renderer.bubblesPerTurn, gravityTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+                renderer.gravityRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_seven_two_five:
-                gameState.gameMode = 40100;
-                gameState.colorCount = 7;
-                gameState.minGroupSize = 2;
-                gameState.bubblesPerTurn = 5;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, bubbleGrid[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-                gameState.gravityRequested = true;
+                renderer.gameMode = 40100;
+                renderer.colorCount = 7;
+                renderer.minGroupSize = 2;
+                renderer.bubblesPerTurn = 5;
+                showLevelInfo(getString(R.string.str_game_gravity), renderer.colorCount + "x" + renderer.minGroupSize + "x" + renderer.bubblesPerTurn, gravityTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+                renderer.gravityRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_seven_two_four:
-                gameState.gameMode = 40100;
-                gameState.colorCount = 7;
-                gameState.minGroupSize = 2;
-                gameState.bubblesPerTurn = 4;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, bubbleGrid[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-                gameState.gravityRequested = true;
+                renderer.gameMode = 40100;
+                renderer.colorCount = 7;
+                renderer.minGroupSize = 2;
+                renderer.bubblesPerTurn = 4;
+                showLevelInfo(getString(R.string.str_game_gravity), renderer.colorCount + "x" + renderer.minGroupSize + "x" + renderer.bubblesPerTurn, gravityTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+                renderer.gravityRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_seven_two_one:
-                gameState.gameMode = 40100;
-                gameState.colorCount = 7;
-                gameState.minGroupSize = 2;
-                gameState.bubblesPerTurn = 1;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, bubbleGrid[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-                gameState.gravityRequested = true;
+                renderer.gameMode = 40100;
+                renderer.colorCount = 7;
+                renderer.minGroupSize = 2;
+                renderer.bubblesPerTurn = 1;
+                showLevelInfo(getString(R.string.str_game_gravity), renderer.colorCount + "x" + renderer.minGroupSize + "x" + renderer.bubblesPerTurn, gravityTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+                renderer.gravityRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_seven_two_seven:
-                gameState.gameMode = 40100;
-                gameState.colorCount = 7;
-                gameState.minGroupSize = 2;
-                gameState.bubblesPerTurn = 7;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, bubbleGrid[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-                gameState.gravityRequested = true;
+                renderer.gameMode = 40100;
+                renderer.colorCount = 7;
+                renderer.minGroupSize = 2;
+                renderer.bubblesPerTurn = 7;
+                showLevelInfo(getString(R.string.str_game_gravity), renderer.colorCount + "x" + renderer.minGroupSize + "x" + renderer.bubblesPerTurn, gravityTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+                renderer.gravityRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_seven_two_six:
-                gameState.gameMode = 40100;
-                gameState.colorCount = 7;
-                gameState.minGroupSize = 2;
-                gameState.bubblesPerTurn = 6;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, bubbleGrid[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-                gameState.gravityRequested = true;
+                renderer.gameMode = 40100;
+                renderer.colorCount = 7;
+                renderer.minGroupSize = 2;
+                renderer.bubblesPerTurn = 6;
+                showLevelInfo(getString(R.string.str_game_gravity), renderer.colorCount + "x" + renderer.minGroupSize + "x" + renderer.bubblesPerTurn, gravityTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+                renderer.gravityRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_seven_two_three:
-                gameState.gameMode = 40100;
-                gameState.colorCount = 7;
-                gameState.minGroupSize = 2;
-                gameState.bubblesPerTurn = 3;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, bubbleGrid[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-                gameState.gravityRequested = true;
+                renderer.gameMode = 40100;
+                renderer.colorCount = 7;
+                renderer.minGroupSize = 2;
+                renderer.bubblesPerTurn = 3;
+                showLevelInfo(getString(R.string.str_game_gravity), renderer.colorCount + "x" + renderer.minGroupSize + "x" + renderer.bubblesPerTurn, gravityTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+                renderer.gravityRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_seven_two_two:
-                gameState.gameMode = 40100;
-                gameState.colorCount = 7;
-                gameState.minGroupSize = 2;
-                gameState.bubblesPerTurn = 2;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, bubbleGrid[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-                gameState.gravityRequested = true;
+                renderer.gameMode = 40100;
+                renderer.colorCount = 7;
+                renderer.minGroupSize = 2;
+                renderer.bubblesPerTurn = 2;
+                showLevelInfo(getString(R.string.str_game_gravity), renderer.colorCount + "x" + renderer.minGroupSize + "x" + renderer.bubblesPerTurn, gravityTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+                renderer.gravityRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_seven_two_zero:
-                gameState.gameMode = 40100;
-                gameState.colorCount = 7;
-                gameState.minGroupSize = 2;
-                gameState.bubblesPerTurn = 0;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, bubbleGrid[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-                gameState.gravityRequested = true;
+                renderer.gameMode = 40100;
+                renderer.colorCount = 7;
+                renderer.minGroupSize = 2;
+                renderer.bubblesPerTurn = 0;
+                showLevelInfo(getString(R.string.str_game_gravity), renderer.colorCount + "x" + renderer.minGroupSize + "x" + renderer.bubblesPerTurn, gravityTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+                renderer.gravityRequested = true;
                 showLoadingScreen();
                 break;
             // colorCount 6 likewise stops at minGroupSize 3. It offers minGroupSize 3 and 2 only, 16
             // buttons.
             case R.id.button_gravity_six_three_five:
-                gameState.gameMode = 40100;
-                gameState.colorCount = 6;
-                gameState.minGroupSize = 3;
-                gameState.bubblesPerTurn = 5;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, bubbleGrid[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-                gameState.gravityRequested = true;
+                renderer.gameMode = 40100;
+                renderer.colorCount = 6;
+                renderer.minGroupSize = 3;
+                renderer.bubblesPerTurn = 5;
+                showLevelInfo(getString(R.string.str_game_gravity), renderer.colorCount + "x" + renderer.minGroupSize + "x" + renderer.bubblesPerTurn, gravityTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+                renderer.gravityRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_six_three_four:
-                gameState.gameMode = 40100;
-                gameState.colorCount = 6;
-                gameState.minGroupSize = 3;
-                gameState.bubblesPerTurn = 4;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, bubbleGrid[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-                gameState.gravityRequested = true;
+                renderer.gameMode = 40100;
+                renderer.colorCount = 6;
+                renderer.minGroupSize = 3;
+                renderer.bubblesPerTurn = 4;
+                showLevelInfo(getString(R.string.str_game_gravity), renderer.colorCount + "x" + renderer.minGroupSize + "x" + renderer.bubblesPerTurn, gravityTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+                renderer.gravityRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_six_three_one:
-                gameState.gameMode = 40100;
-                gameState.colorCount = 6;
-                gameState.minGroupSize = 3;
-                gameState.bubblesPerTurn = 1;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, bubbleGrid[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-                gameState.gravityRequested = true;
+                renderer.gameMode = 40100;
+                renderer.colorCount = 6;
+                renderer.minGroupSize = 3;
+                renderer.bubblesPerTurn = 1;
+                showLevelInfo(getString(R.string.str_game_gravity), renderer.colorCount + "x" + renderer.minGroupSize + "x" + renderer.bubblesPerTurn, gravityTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+                renderer.gravityRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_six_three_seven:
-                gameState.gameMode = 40100;
-                gameState.colorCount = 6;
-                gameState.minGroupSize = 3;
-                gameState.bubblesPerTurn = 7;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, bubbleGrid[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-                gameState.gravityRequested = true;
+                renderer.gameMode = 40100;
+                renderer.colorCount = 6;
+                renderer.minGroupSize = 3;
+                renderer.bubblesPerTurn = 7;
+                showLevelInfo(getString(R.string.str_game_gravity), renderer.colorCount + "x" + renderer.minGroupSize + "x" + renderer.bubblesPerTurn, gravityTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+                renderer.gravityRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_six_three_six:
-                gameState.gameMode = 40100;
-                gameState.colorCount = 6;
-                gameState.minGroupSize = 3;
-                gameState.bubblesPerTurn = 6;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, bubbleGrid[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-                gameState.gravityRequested = true;
+                renderer.gameMode = 40100;
+                renderer.colorCount = 6;
+                renderer.minGroupSize = 3;
+                renderer.bubblesPerTurn = 6;
+                showLevelInfo(getString(R.string.str_game_gravity), renderer.colorCount + "x" + renderer.minGroupSize + "x" + renderer.bubblesPerTurn, gravityTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+                renderer.gravityRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_six_three_three:
-                gameState.gameMode = 40100;
-                gameState.colorCount = 6;
-                gameState.minGroupSize = 3;
-                gameState.bubblesPerTurn = 3;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, bubbleGrid[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-                gameState.gravityRequested = true;
+                renderer.gameMode = 40100;
+                renderer.colorCount = 6;
+                renderer.minGroupSize = 3;
+                renderer.bubblesPerTurn = 3;
+                showLevelInfo(getString(R.string.str_game_gravity), renderer.colorCount + "x" + renderer.minGroupSize + "x" + renderer.bubblesPerTurn, gravityTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+                renderer.gravityRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_six_three_two:
-                gameState.gameMode = 40100;
-                gameState.colorCount = 6;
-                gameState.minGroupSize = 3;
-                gameState.bubblesPerTurn = 2;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, bubbleGrid[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-                gameState.gravityRequested = true;
+                renderer.gameMode = 40100;
+                renderer.colorCount = 6;
+                renderer.minGroupSize = 3;
+                renderer.bubblesPerTurn = 2;
+                showLevelInfo(getString(R.string.str_game_gravity), renderer.colorCount + "x" + renderer.minGroupSize + "x" + renderer.bubblesPerTurn, gravityTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+                renderer.gravityRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_six_three_zero:
-                gameState.gameMode = 40100;
-                gameState.colorCount = 6;
-                gameState.minGroupSize = 3;
-                gameState.bubblesPerTurn = 0;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, bubbleGrid[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-                gameState.gravityRequested = true;
+                renderer.gameMode = 40100;
+                renderer.colorCount = 6;
+                renderer.minGroupSize = 3;
+                renderer.bubblesPerTurn = 0;
+                showLevelInfo(getString(R.string.str_game_gravity), renderer.colorCount + "x" + renderer.minGroupSize + "x" + renderer.bubblesPerTurn, gravityTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+                renderer.gravityRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_six_two_five:
-                gameState.gameMode = 40100;
-                gameState.colorCount = 6;
-                gameState.minGroupSize = 2;
-                gameState.bubblesPerTurn = 5;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, bubbleGrid[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-                gameState.gravityRequested = true;
+                renderer.gameMode = 40100;
+                renderer.colorCount = 6;
+                renderer.minGroupSize = 2;
+                renderer.bubblesPerTurn = 5;
+                showLevelInfo(getString(R.string.str_game_gravity), renderer.colorCount + "x" + renderer.minGroupSize + "x" + renderer.bubblesPerTurn, gravityTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+                renderer.gravityRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_six_two_four:
-                gameState.gameMode = 40100;
-                gameState.colorCount = 6;
-                gameState.minGroupSize = 2;
-                gameState.bubblesPerTurn = 4;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, bubbleGrid[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-                gameState.gravityRequested = true;
+                renderer.gameMode = 40100;
+                renderer.colorCount = 6;
+                renderer.minGroupSize = 2;
+                renderer.bubblesPerTurn = 4;
+                showLevelInfo(getString(R.string.str_game_gravity), renderer.colorCount + "x" + renderer.minGroupSize + "x" + renderer.bubblesPerTurn, gravityTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+                renderer.gravityRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_six_two_one:
-                gameState.gameMode = 40100;
-                gameState.colorCount = 6;
-                gameState.minGroupSize = 2;
-                gameState.bubblesPerTurn = 1;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, bubbleGrid[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-                gameState.gravityRequested = true;
+                renderer.gameMode = 40100;
+                renderer.colorCount = 6;
+                renderer.minGroupSize = 2;
+                renderer.bubblesPerTurn = 1;
+                showLevelInfo(getString(R.string.str_game_gravity), renderer.colorCount + "x" + renderer.minGroupSize + "x" + renderer.bubblesPerTurn, gravityTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+                renderer.gravityRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_six_two_seven:
-                gameState.gameMode = 40100;
-                gameState.colorCount = 6;
-                gameState.minGroupSize = 2;
-                gameState.bubblesPerTurn = 7;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, bubbleGrid[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-                gameState.gravityRequested = true;
+                renderer.gameMode = 40100;
+                renderer.colorCount = 6;
+                renderer.minGroupSize = 2;
+                renderer.bubblesPerTurn = 7;
+                showLevelInfo(getString(R.string.str_game_gravity), renderer.colorCount + "x" + renderer.minGroupSize + "x" + renderer.bubblesPerTurn, gravityTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+                renderer.gravityRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_six_two_six:
-                gameState.gameMode = 40100;
-                gameState.colorCount = 6;
-                gameState.minGroupSize = 2;
-                gameState.bubblesPerTurn = 6;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, bubbleGrid[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-                gameState.gravityRequested = true;
+                renderer.gameMode = 40100;
+                renderer.colorCount = 6;
+                renderer.minGroupSize = 2;
+                renderer.bubblesPerTurn = 6;
+                showLevelInfo(getString(R.string.str_game_gravity), renderer.colorCount + "x" + renderer.minGroupSize + "x" + renderer.bubblesPerTurn, gravityTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+                renderer.gravityRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_six_two_three:
-                gameState.gameMode = 40100;
-                gameState.colorCount = 6;
-                gameState.minGroupSize = 2;
-                gameState.bubblesPerTurn = 3;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, bubbleGrid[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-                gameState.gravityRequested = true;
+                renderer.gameMode = 40100;
+                renderer.colorCount = 6;
+                renderer.minGroupSize = 2;
+                renderer.bubblesPerTurn = 3;
+                showLevelInfo(getString(R.string.str_game_gravity), renderer.colorCount + "x" + renderer.minGroupSize + "x" + renderer.bubblesPerTurn, gravityTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+                renderer.gravityRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_six_two_two:
-                gameState.gameMode = 40100;
-                gameState.colorCount = 6;
-                gameState.minGroupSize = 2;
-                gameState.bubblesPerTurn = 2;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, bubbleGrid[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-                gameState.gravityRequested = true;
+                renderer.gameMode = 40100;
+                renderer.colorCount = 6;
+                renderer.minGroupSize = 2;
+                renderer.bubblesPerTurn = 2;
+                showLevelInfo(getString(R.string.str_game_gravity), renderer.colorCount + "x" + renderer.minGroupSize + "x" + renderer.bubblesPerTurn, gravityTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+                renderer.gravityRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_six_two_zero:
-                gameState.gameMode = 40100;
-                gameState.colorCount = 6;
-                gameState.minGroupSize = 2;
-                gameState.bubblesPerTurn = 0;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, bubbleGrid[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-                gameState.gravityRequested = true;
+                renderer.gameMode = 40100;
+                renderer.colorCount = 6;
+                renderer.minGroupSize = 2;
+                renderer.bubblesPerTurn = 0;
+                showLevelInfo(getString(R.string.str_game_gravity), renderer.colorCount + "x" + renderer.minGroupSize + "x" + renderer.bubblesPerTurn, gravityTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+                renderer.gravityRequested = true;
                 showLoadingScreen();
                 break;
-            // colorCount 3 is the only one with minGroupSize 5, so bubbleGrid[3] alone needs length
+            // colorCount 3 is the only one with minGroupSize 5, so gravityTargets[3] alone needs length
             // 6. It also has the widest spread, minGroupSize 5 down to 2, which makes 32 buttons.
             case R.id.button_gravity_three_five_five:
-                gameState.gameMode = 40100;
-                gameState.colorCount = 3;
-                gameState.minGroupSize = 5;
-                gameState.bubblesPerTurn = 5;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, bubbleGrid[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-                gameState.gravityRequested = true;
+                renderer.gameMode = 40100;
+                renderer.colorCount = 3;
+                renderer.minGroupSize = 5;
+                renderer.bubblesPerTurn = 5;
+                showLevelInfo(getString(R.string.str_game_gravity), renderer.colorCount + "x" + renderer.minGroupSize + "x" + renderer.bubblesPerTurn, gravityTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+                renderer.gravityRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_three_five_four:
-                gameState.gameMode = 40100;
-                gameState.colorCount = 3;
-                gameState.minGroupSize = 5;
-                gameState.bubblesPerTurn = 4;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, bubbleGrid[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-                gameState.gravityRequested = true;
+                renderer.gameMode = 40100;
+                renderer.colorCount = 3;
+                renderer.minGroupSize = 5;
+                renderer.bubblesPerTurn = 4;
+                showLevelInfo(getString(R.string.str_game_gravity), renderer.colorCount + "x" + renderer.minGroupSize + "x" + renderer.bubblesPerTurn, gravityTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+                renderer.gravityRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_three_five_one:
-                gameState.gameMode = 40100;
-                gameState.colorCount = 3;
-                gameState.minGroupSize = 5;
-                gameState.bubblesPerTurn = 1;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, bubbleGrid[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-                gameState.gravityRequested = true;
+                renderer.gameMode = 40100;
+                renderer.colorCount = 3;
+                renderer.minGroupSize = 5;
+                renderer.bubblesPerTurn = 1;
+                showLevelInfo(getString(R.string.str_game_gravity), renderer.colorCount + "x" + renderer.minGroupSize + "x" + renderer.bubblesPerTurn, gravityTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+                renderer.gravityRequested = true;
                 showLoadingScreen();
                 break;
             // Worked case at both upper bounds used here: "three_five_seven" labels "3x5x7" and
-            // reads bubbleGrid[3][5][7].
+            // reads gravityTargets[3][5][7].
             case R.id.button_gravity_three_five_seven:
-                gameState.gameMode = 40100;
-                gameState.colorCount = 3;
-                gameState.minGroupSize = 5;
-                gameState.bubblesPerTurn = 7;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, bubbleGrid[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-                gameState.gravityRequested = true;
+                renderer.gameMode = 40100;
+                renderer.colorCount = 3;
+                renderer.minGroupSize = 5;
+                renderer.bubblesPerTurn = 7;
+                showLevelInfo(getString(R.string.str_game_gravity), renderer.colorCount + "x" + renderer.minGroupSize + "x" + renderer.bubblesPerTurn, gravityTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+                renderer.gravityRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_three_five_six:
-                gameState.gameMode = 40100;
-                gameState.colorCount = 3;
-                gameState.minGroupSize = 5;
-                gameState.bubblesPerTurn = 6;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, bubbleGrid[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-                gameState.gravityRequested = true;
+                renderer.gameMode = 40100;
+                renderer.colorCount = 3;
+                renderer.minGroupSize = 5;
+                renderer.bubblesPerTurn = 6;
+                showLevelInfo(getString(R.string.str_game_gravity), renderer.colorCount + "x" + renderer.minGroupSize + "x" + renderer.bubblesPerTurn, gravityTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+                renderer.gravityRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_three_five_three:
-                gameState.gameMode = 40100;
-                gameState.colorCount = 3;
-                gameState.minGroupSize = 5;
-                gameState.bubblesPerTurn = 3;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, bubbleGrid[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-                gameState.gravityRequested = true;
+                renderer.gameMode = 40100;
+                renderer.colorCount = 3;
+                renderer.minGroupSize = 5;
+                renderer.bubblesPerTurn = 3;
+                showLevelInfo(getString(R.string.str_game_gravity), renderer.colorCount + "x" + renderer.minGroupSize + "x" + renderer.bubblesPerTurn, gravityTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+                renderer.gravityRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_three_five_two:
-                gameState.gameMode = 40100;
-                gameState.colorCount = 3;
-                gameState.minGroupSize = 5;
-                gameState.bubblesPerTurn = 2;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, bubbleGrid[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-                gameState.gravityRequested = true;
+                renderer.gameMode = 40100;
+                renderer.colorCount = 3;
+                renderer.minGroupSize = 5;
+                renderer.bubblesPerTurn = 2;
+                showLevelInfo(getString(R.string.str_game_gravity), renderer.colorCount + "x" + renderer.minGroupSize + "x" + renderer.bubblesPerTurn, gravityTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+                renderer.gravityRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_three_five_zero:
-                gameState.gameMode = 40100;
-                gameState.colorCount = 3;
-                gameState.minGroupSize = 5;
-                gameState.bubblesPerTurn = 0;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, bubbleGrid[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-                gameState.gravityRequested = true;
+                renderer.gameMode = 40100;
+                renderer.colorCount = 3;
+                renderer.minGroupSize = 5;
+                renderer.bubblesPerTurn = 0;
+                showLevelInfo(getString(R.string.str_game_gravity), renderer.colorCount + "x" + renderer.minGroupSize + "x" + renderer.bubblesPerTurn, gravityTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+                renderer.gravityRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_three_four_five:
-                gameState.gameMode = 40100;
-                gameState.colorCount = 3;
-                gameState.minGroupSize = 4;
-                gameState.bubblesPerTurn = 5;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, bubbleGrid[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-                gameState.gravityRequested = true;
+                renderer.gameMode = 40100;
+                renderer.colorCount = 3;
+                renderer.minGroupSize = 4;
+                renderer.bubblesPerTurn = 5;
+                showLevelInfo(getString(R.string.str_game_gravity), renderer.colorCount + "x" + renderer.minGroupSize + "x" + renderer.bubblesPerTurn, gravityTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+                renderer.gravityRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_three_four_four:
-                gameState.gameMode = 40100;
-                gameState.colorCount = 3;
-                gameState.minGroupSize = 4;
-                gameState.bubblesPerTurn = 4;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, bubbleGrid[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-                gameState.gravityRequested = true;
+                renderer.gameMode = 40100;
+                renderer.colorCount = 3;
+                renderer.minGroupSize = 4;
+                renderer.bubblesPerTurn = 4;
+                showLevelInfo(getString(R.string.str_game_gravity), renderer.colorCount + "x" + renderer.minGroupSize + "x" + renderer.bubblesPerTurn, gravityTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+                renderer.gravityRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_three_four_one:
-                gameState.gameMode = 40100;
-                gameState.colorCount = 3;
-                gameState.minGroupSize = 4;
-                gameState.bubblesPerTurn = 1;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, bubbleGrid[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-                gameState.gravityRequested = true;
+                renderer.gameMode = 40100;
+                renderer.colorCount = 3;
+                renderer.minGroupSize = 4;
+                renderer.bubblesPerTurn = 1;
+                showLevelInfo(getString(R.string.str_game_gravity), renderer.colorCount + "x" + renderer.minGroupSize + "x" + renderer.bubblesPerTurn, gravityTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+                renderer.gravityRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_three_four_seven:
-                gameState.gameMode = 40100;
-                gameState.colorCount = 3;
-                gameState.minGroupSize = 4;
-                gameState.bubblesPerTurn = 7;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, bubbleGrid[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-                gameState.gravityRequested = true;
+                renderer.gameMode = 40100;
+                renderer.colorCount = 3;
+                renderer.minGroupSize = 4;
+                renderer.bubblesPerTurn = 7;
+                showLevelInfo(getString(R.string.str_game_gravity), renderer.colorCount + "x" + renderer.minGroupSize + "x" + renderer.bubblesPerTurn, gravityTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+                renderer.gravityRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_three_four_six:
-                gameState.gameMode = 40100;
-                gameState.colorCount = 3;
-                gameState.minGroupSize = 4;
-                gameState.bubblesPerTurn = 6;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, bubbleGrid[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-                gameState.gravityRequested = true;
+                renderer.gameMode = 40100;
+                renderer.colorCount = 3;
+                renderer.minGroupSize = 4;
+                renderer.bubblesPerTurn = 6;
+                showLevelInfo(getString(R.string.str_game_gravity), renderer.colorCount + "x" + renderer.minGroupSize + "x" + renderer.bubblesPerTurn, gravityTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+                renderer.gravityRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_three_four_three:
-                gameState.gameMode = 40100;
-                gameState.colorCount = 3;
-                gameState.minGroupSize = 4;
-                gameState.bubblesPerTurn = 3;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, bubbleGrid[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-                gameState.gravityRequested = true;
+                renderer.gameMode = 40100;
+                renderer.colorCount = 3;
+                renderer.minGroupSize = 4;
+                renderer.bubblesPerTurn = 3;
+                showLevelInfo(getString(R.string.str_game_gravity), renderer.colorCount + "x" + renderer.minGroupSize + "x" + renderer.bubblesPerTurn, gravityTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+                renderer.gravityRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_three_four_two:
-                gameState.gameMode = 40100;
-                gameState.colorCount = 3;
-                gameState.minGroupSize = 4;
-                gameState.bubblesPerTurn = 2;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, bubbleGrid[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-                gameState.gravityRequested = true;
+                renderer.gameMode = 40100;
+                renderer.colorCount = 3;
+                renderer.minGroupSize = 4;
+                renderer.bubblesPerTurn = 2;
+                showLevelInfo(getString(R.string.str_game_gravity), renderer.colorCount + "x" + renderer.minGroupSize + "x" + renderer.bubblesPerTurn, gravityTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+                renderer.gravityRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_three_four_zero:
-                gameState.gameMode = 40100;
-                gameState.colorCount = 3;
-                gameState.minGroupSize = 4;
-                gameState.bubblesPerTurn = 0;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, bubbleGrid[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-                gameState.gravityRequested = true;
+                renderer.gameMode = 40100;
+                renderer.colorCount = 3;
+                renderer.minGroupSize = 4;
+                renderer.bubblesPerTurn = 0;
+                showLevelInfo(getString(R.string.str_game_gravity), renderer.colorCount + "x" + renderer.minGroupSize + "x" + renderer.bubblesPerTurn, gravityTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+                renderer.gravityRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_three_three_five:
-                gameState.gameMode = 40100;
-                gameState.colorCount = 3;
-                gameState.minGroupSize = 3;
-                gameState.bubblesPerTurn = 5;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, bubbleGrid[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-                gameState.gravityRequested = true;
+                renderer.gameMode = 40100;
+                renderer.colorCount = 3;
+                renderer.minGroupSize = 3;
+                renderer.bubblesPerTurn = 5;
+                showLevelInfo(getString(R.string.str_game_gravity), renderer.colorCount + "x" + renderer.minGroupSize + "x" + renderer.bubblesPerTurn, gravityTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+                renderer.gravityRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_three_three_four:
-                gameState.gameMode = 40100;
-                gameState.colorCount = 3;
-                gameState.minGroupSize = 3;
-                gameState.bubblesPerTurn = 4;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, bubbleGrid[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-                gameState.gravityRequested = true;
+                renderer.gameMode = 40100;
+                renderer.colorCount = 3;
+                renderer.minGroupSize = 3;
+                renderer.bubblesPerTurn = 4;
+                showLevelInfo(getString(R.string.str_game_gravity), renderer.colorCount + "x" + renderer.minGroupSize + "x" + renderer.bubblesPerTurn, gravityTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+                renderer.gravityRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_three_three_one:
-                gameState.gameMode = 40100;
-                gameState.colorCount = 3;
-                gameState.minGroupSize = 3;
-                gameState.bubblesPerTurn = 1;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, bubbleGrid[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-                gameState.gravityRequested = true;
+                renderer.gameMode = 40100;
+                renderer.colorCount = 3;
+                renderer.minGroupSize = 3;
+                renderer.bubblesPerTurn = 1;
+                showLevelInfo(getString(R.string.str_game_gravity), renderer.colorCount + "x" + renderer.minGroupSize + "x" + renderer.bubblesPerTurn, gravityTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+                renderer.gravityRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_three_three_seven:
-                gameState.gameMode = 40100;
-                gameState.colorCount = 3;
-                gameState.minGroupSize = 3;
-                gameState.bubblesPerTurn = 7;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, bubbleGrid[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-                gameState.gravityRequested = true;
+                renderer.gameMode = 40100;
+                renderer.colorCount = 3;
+                renderer.minGroupSize = 3;
+                renderer.bubblesPerTurn = 7;
+                showLevelInfo(getString(R.string.str_game_gravity), renderer.colorCount + "x" + renderer.minGroupSize + "x" + renderer.bubblesPerTurn, gravityTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+                renderer.gravityRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_three_three_six:
-                gameState.gameMode = 40100;
-                gameState.colorCount = 3;
-                gameState.minGroupSize = 3;
-                gameState.bubblesPerTurn = 6;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, bubbleGrid[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-                gameState.gravityRequested = true;
+                renderer.gameMode = 40100;
+                renderer.colorCount = 3;
+                renderer.minGroupSize = 3;
+                renderer.bubblesPerTurn = 6;
+                showLevelInfo(getString(R.string.str_game_gravity), renderer.colorCount + "x" + renderer.minGroupSize + "x" + renderer.bubblesPerTurn, gravityTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+                renderer.gravityRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_three_three_three:
-                gameState.gameMode = 40100;
-                gameState.colorCount = 3;
-                gameState.minGroupSize = 3;
-                gameState.bubblesPerTurn = 3;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, bubbleGrid[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-                gameState.gravityRequested = true;
+                renderer.gameMode = 40100;
+                renderer.colorCount = 3;
+                renderer.minGroupSize = 3;
+                renderer.bubblesPerTurn = 3;
+                showLevelInfo(getString(R.string.str_game_gravity), renderer.colorCount + "x" + renderer.minGroupSize + "x" + renderer.bubblesPerTurn, gravityTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+                renderer.gravityRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_three_three_two:
-                gameState.gameMode = 40100;
-                gameState.colorCount = 3;
-                gameState.minGroupSize = 3;
-                gameState.bubblesPerTurn = 2;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, bubbleGrid[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-                gameState.gravityRequested = true;
+                renderer.gameMode = 40100;
+                renderer.colorCount = 3;
+                renderer.minGroupSize = 3;
+                renderer.bubblesPerTurn = 2;
+                showLevelInfo(getString(R.string.str_game_gravity), renderer.colorCount + "x" + renderer.minGroupSize + "x" + renderer.bubblesPerTurn, gravityTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+                renderer.gravityRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_three_three_zero:
-                gameState.gameMode = 40100;
-                gameState.colorCount = 3;
-                gameState.minGroupSize = 3;
-                gameState.bubblesPerTurn = 0;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, bubbleGrid[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-                gameState.gravityRequested = true;
+                renderer.gameMode = 40100;
+                renderer.colorCount = 3;
+                renderer.minGroupSize = 3;
+                renderer.bubblesPerTurn = 0;
+                showLevelInfo(getString(R.string.str_game_gravity), renderer.colorCount + "x" + renderer.minGroupSize + "x" + renderer.bubblesPerTurn, gravityTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+                renderer.gravityRequested = true;
                 showLoadingScreen();
                 break;
             // minGroupSize 2 is the lowest any button uses. "three_two_five" reads
-            // bubbleGrid[3][2][5].
+            // gravityTargets[3][2][5].
             case R.id.button_gravity_three_two_five:
-                gameState.gameMode = 40100;
-                gameState.colorCount = 3;
-                gameState.minGroupSize = 2;
-                gameState.bubblesPerTurn = 5;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, bubbleGrid[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-                gameState.gravityRequested = true;
+                renderer.gameMode = 40100;
+                renderer.colorCount = 3;
+                renderer.minGroupSize = 2;
+                renderer.bubblesPerTurn = 5;
+                showLevelInfo(getString(R.string.str_game_gravity), renderer.colorCount + "x" + renderer.minGroupSize + "x" + renderer.bubblesPerTurn, gravityTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+                renderer.gravityRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_three_two_four:
-                gameState.gameMode = 40100;
-                gameState.colorCount = 3;
-                gameState.minGroupSize = 2;
-                gameState.bubblesPerTurn = 4;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, bubbleGrid[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-                gameState.gravityRequested = true;
+                renderer.gameMode = 40100;
+                renderer.colorCount = 3;
+                renderer.minGroupSize = 2;
+                renderer.bubblesPerTurn = 4;
+                showLevelInfo(getString(R.string.str_game_gravity), renderer.colorCount + "x" + renderer.minGroupSize + "x" + renderer.bubblesPerTurn, gravityTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+                renderer.gravityRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_three_two_one:
-                gameState.gameMode = 40100;
-                gameState.colorCount = 3;
-                gameState.minGroupSize = 2;
-                gameState.bubblesPerTurn = 1;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, bubbleGrid[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-                gameState.gravityRequested = true;
+                renderer.gameMode = 40100;
+                renderer.colorCount = 3;
+                renderer.minGroupSize = 2;
+                renderer.bubblesPerTurn = 1;
+                showLevelInfo(getString(R.string.str_game_gravity), renderer.colorCount + "x" + renderer.minGroupSize + "x" + renderer.bubblesPerTurn, gravityTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+                renderer.gravityRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_three_two_seven:
-                gameState.gameMode = 40100;
-                gameState.colorCount = 3;
-                gameState.minGroupSize = 2;
-                gameState.bubblesPerTurn = 7;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, bubbleGrid[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-                gameState.gravityRequested = true;
+                renderer.gameMode = 40100;
+                renderer.colorCount = 3;
+                renderer.minGroupSize = 2;
+                renderer.bubblesPerTurn = 7;
+                showLevelInfo(getString(R.string.str_game_gravity), renderer.colorCount + "x" + renderer.minGroupSize + "x" + renderer.bubblesPerTurn, gravityTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+                renderer.gravityRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_three_two_six:
-                gameState.gameMode = 40100;
-                gameState.colorCount = 3;
-                gameState.minGroupSize = 2;
-                gameState.bubblesPerTurn = 6;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, bubbleGrid[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-                gameState.gravityRequested = true;
+                renderer.gameMode = 40100;
+                renderer.colorCount = 3;
+                renderer.minGroupSize = 2;
+                renderer.bubblesPerTurn = 6;
+                showLevelInfo(getString(R.string.str_game_gravity), renderer.colorCount + "x" + renderer.minGroupSize + "x" + renderer.bubblesPerTurn, gravityTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+                renderer.gravityRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_three_two_three:
-                gameState.gameMode = 40100;
-                gameState.colorCount = 3;
-                gameState.minGroupSize = 2;
-                gameState.bubblesPerTurn = 3;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, bubbleGrid[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-                gameState.gravityRequested = true;
+                renderer.gameMode = 40100;
+                renderer.colorCount = 3;
+                renderer.minGroupSize = 2;
+                renderer.bubblesPerTurn = 3;
+                showLevelInfo(getString(R.string.str_game_gravity), renderer.colorCount + "x" + renderer.minGroupSize + "x" + renderer.bubblesPerTurn, gravityTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+                renderer.gravityRequested = true;
                 showLoadingScreen();
                 break;
             case R.id.button_gravity_three_two_two:
-                gameState.gameMode = 40100;
-                gameState.colorCount = 3;
-                gameState.minGroupSize = 2;
-                gameState.bubblesPerTurn = 2;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, bubbleGrid[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-                gameState.gravityRequested = true;
+                renderer.gameMode = 40100;
+                renderer.colorCount = 3;
+                renderer.minGroupSize = 2;
+                renderer.bubblesPerTurn = 2;
+                showLevelInfo(getString(R.string.str_game_gravity), renderer.colorCount + "x" + renderer.minGroupSize + "x" + renderer.bubblesPerTurn, gravityTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+                renderer.gravityRequested = true;
                 showLoadingScreen();
                 break;
             // Last listed button. The switch covers 14 colorCount/minGroupSize pairs at 8
             // pendingCounts each, 112 ids in all. Adding a pair means adding all eight cases and
-            // making sure bubbleGrid is long enough for the new indices.
+            // making sure gravityTargets is long enough for the new indices.
             case R.id.button_gravity_three_two_zero:
-                gameState.gameMode = 40100;
-                gameState.colorCount = 3;
-                gameState.minGroupSize = 2;
-                gameState.bubblesPerTurn = 0;
-                shareGameResult(getString(R.string.str_game_gravity), gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, bubbleGrid[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-                gameState.gravityRequested = true;
+                renderer.gameMode = 40100;
+                renderer.colorCount = 3;
+                renderer.minGroupSize = 2;
+                renderer.bubblesPerTurn = 0;
+                showLevelInfo(getString(R.string.str_game_gravity), renderer.colorCount + "x" + renderer.minGroupSize + "x" + renderer.bubblesPerTurn, gravityTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+                renderer.gravityRequested = true;
                 showLoadingScreen();
                 break;
-            // Any id without a case does nothing. No field on gameState changes, shareGameResult
+            // Any id without a case does nothing. No field on renderer changes, showLevelInfo
             // is not called, and no loading screen is shown.
             default:
                 break;
@@ -8095,7 +8091,7 @@ void loadState() // load game progress from local file
 
     // Starts a lines game with the setup (colors x level x pending) bound to the pressed button.
     void startLinesGame(int buttonId) {
-        // An id with no matching case changes nothing: no state is written, nothing is shared and
+        // An id with no matching case changes nothing: no state is written, nothing is shown and
         // no loading screen appears. Every case ends in break, so none falls into the next. Case
         // labels must be compile-time constants, so this switch compiles only where the R.id
         // fields are final.
@@ -8103,1753 +8099,1753 @@ void loadState() // load game progress from local file
             // Button names read colors, level, pending, while the assignments come level, pending,
             // colors. Color groups run 5, 4, 7, 6, 3, and levels within a group and pending counts
             // within a level mostly run 5, 4, 7, 6, 3, 2. Here: 5 colors, level 5, 5 pending,
-            // label 5x5x5, target classicTargets[5][5][5].
+            // label 5x5x5, target linesTargets[5][5][5].
             case R.id.button_lines_five_five_five:
-                // gameState must already be non-null here, or this first write throws before any
+                // renderer must already be non-null here, or this first write throws before any
                 // state changes. Every case writes this same value, 30100, so setups differ only
                 // in the three counts that follow.
-                gameState.gameMode = 30100;
-                // All three counts are written before shareGameResult, because its label and its
-                // classicTargets index both read them back from gameState. Calling it above these
+                renderer.gameMode = 30100;
+                // All three counts are written before showLevelInfo, because its label and its
+                // linesTargets index both read them back from renderer. Calling it above these
                 // writes would report and look up the previously chosen setup.
-                gameState.minGroupSize=5;
-                gameState.bubblesPerTurn = 5;
-                gameState.colorCount = 5;
+                renderer.minGroupSize=5;
+                renderer.bubblesPerTurn = 5;
+                renderer.colorCount = 5;
                 // The label lists colors, level and pending in that order, so colorCount 5,
                 // minGroupSize 5 and bubblesPerTurn 5 give "5x5x5". The array lookup runs before the
-                // call. An index beyond classicTargets therefore throws
+                // call. An index beyond linesTargets therefore throws
                 // ArrayIndexOutOfBoundsException here, after the three counts are already stored
                 // but before linesRequested is set or the loading screen shows.
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-                // This is raised only after the lookup and share above have returned without
+                showLevelInfo(getString(R.string.str_game_lines), "" + renderer.colorCount + "x" + renderer.minGroupSize + "x" + renderer.bubblesPerTurn, linesTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+                // This is raised only after the lookup and the call above have returned without
                 // throwing, and before the loading screen is shown.
-                gameState.linesRequested = true;
+                renderer.linesRequested = true;
                 // This is the last step in every case, and it runs with the counts and the restart
                 // flag already in place.
                 showLoadingScreen();
                 break;
-            // 5 colors, level 5, 4 pending: label 5x5x4, target classicTargets[5][5][4].
+            // 5 colors, level 5, 4 pending: label 5x5x4, target linesTargets[5][5][4].
             case R.id.button_lines_five_five_four:
-                gameState.gameMode = 30100;
-                gameState.minGroupSize=5;
-                gameState.bubblesPerTurn = 4;
-                gameState.colorCount = 5;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-                gameState.linesRequested = true;
+                renderer.gameMode = 30100;
+                renderer.minGroupSize=5;
+                renderer.bubblesPerTurn = 4;
+                renderer.colorCount = 5;
+                showLevelInfo(getString(R.string.str_game_lines), "" + renderer.colorCount + "x" + renderer.minGroupSize + "x" + renderer.bubblesPerTurn, linesTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+                renderer.linesRequested = true;
                 showLoadingScreen();
                 break;
-            // 5 colors, level 5, 7 pending: label 5x5x7, target classicTargets[5][5][7].
+            // 5 colors, level 5, 7 pending: label 5x5x7, target linesTargets[5][5][7].
             case R.id.button_lines_five_five_seven:
-                gameState.gameMode = 30100;
-                gameState.minGroupSize=5;
-                gameState.bubblesPerTurn = 7;
-                gameState.colorCount = 5;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-                gameState.linesRequested = true;
+                renderer.gameMode = 30100;
+                renderer.minGroupSize=5;
+                renderer.bubblesPerTurn = 7;
+                renderer.colorCount = 5;
+                showLevelInfo(getString(R.string.str_game_lines), "" + renderer.colorCount + "x" + renderer.minGroupSize + "x" + renderer.bubblesPerTurn, linesTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+                renderer.linesRequested = true;
                 showLoadingScreen();
                 break;
-            // 5 colors, level 5, 6 pending: label 5x5x6, target classicTargets[5][5][6].
+            // 5 colors, level 5, 6 pending: label 5x5x6, target linesTargets[5][5][6].
             case R.id.button_lines_five_five_six:
-                gameState.gameMode = 30100;
-                gameState.minGroupSize=5;
-                gameState.bubblesPerTurn = 6;
-                gameState.colorCount = 5;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-                gameState.linesRequested = true;
+                renderer.gameMode = 30100;
+                renderer.minGroupSize=5;
+                renderer.bubblesPerTurn = 6;
+                renderer.colorCount = 5;
+                showLevelInfo(getString(R.string.str_game_lines), "" + renderer.colorCount + "x" + renderer.minGroupSize + "x" + renderer.bubblesPerTurn, linesTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+                renderer.linesRequested = true;
                 showLoadingScreen();
                 break;
-            // 5 colors, level 5, 3 pending: label 5x5x3, target classicTargets[5][5][3].
+            // 5 colors, level 5, 3 pending: label 5x5x3, target linesTargets[5][5][3].
             case R.id.button_lines_five_five_three:
-                gameState.gameMode = 30100;
-                gameState.minGroupSize=5;
-                gameState.bubblesPerTurn = 3;
-                gameState.colorCount = 5;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-                gameState.linesRequested = true;
+                renderer.gameMode = 30100;
+                renderer.minGroupSize=5;
+                renderer.bubblesPerTurn = 3;
+                renderer.colorCount = 5;
+                showLevelInfo(getString(R.string.str_game_lines), "" + renderer.colorCount + "x" + renderer.minGroupSize + "x" + renderer.bubblesPerTurn, linesTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+                renderer.linesRequested = true;
                 showLoadingScreen();
                 break;
-            // 5 colors, level 5, 2 pending: label 5x5x2, target classicTargets[5][5][2].
+            // 5 colors, level 5, 2 pending: label 5x5x2, target linesTargets[5][5][2].
             case R.id.button_lines_five_five_two:
-                gameState.gameMode = 30100;
-                gameState.minGroupSize=5;
-                gameState.bubblesPerTurn = 2;
-                gameState.colorCount = 5;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-                gameState.linesRequested = true;
+                renderer.gameMode = 30100;
+                renderer.minGroupSize=5;
+                renderer.bubblesPerTurn = 2;
+                renderer.colorCount = 5;
+                showLevelInfo(getString(R.string.str_game_lines), "" + renderer.colorCount + "x" + renderer.minGroupSize + "x" + renderer.bubblesPerTurn, linesTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+                renderer.linesRequested = true;
                 showLoadingScreen();
                 break;
             // For example, button_lines_five_four_five sets colorCount 5, minGroupSize 4,
-            // bubblesPerTurn 5. Label 5x4x5, target classicTargets[5][4][5].
+            // bubblesPerTurn 5. Label 5x4x5, target linesTargets[5][4][5].
             case R.id.button_lines_five_four_five:
-                gameState.gameMode = 30100;
-                gameState.minGroupSize=4;
-                gameState.bubblesPerTurn = 5;
-                gameState.colorCount = 5;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-                gameState.linesRequested = true;
+                renderer.gameMode = 30100;
+                renderer.minGroupSize=4;
+                renderer.bubblesPerTurn = 5;
+                renderer.colorCount = 5;
+                showLevelInfo(getString(R.string.str_game_lines), "" + renderer.colorCount + "x" + renderer.minGroupSize + "x" + renderer.bubblesPerTurn, linesTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+                renderer.linesRequested = true;
                 showLoadingScreen();
                 break;
-            // 5 colors, level 4, 4 pending: label 5x4x4, target classicTargets[5][4][4].
+            // 5 colors, level 4, 4 pending: label 5x4x4, target linesTargets[5][4][4].
             case R.id.button_lines_five_four_four:
-                gameState.gameMode = 30100;
-                gameState.minGroupSize=4;
-                gameState.bubblesPerTurn = 4;
-                gameState.colorCount = 5;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-                gameState.linesRequested = true;
+                renderer.gameMode = 30100;
+                renderer.minGroupSize=4;
+                renderer.bubblesPerTurn = 4;
+                renderer.colorCount = 5;
+                showLevelInfo(getString(R.string.str_game_lines), "" + renderer.colorCount + "x" + renderer.minGroupSize + "x" + renderer.bubblesPerTurn, linesTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+                renderer.linesRequested = true;
                 showLoadingScreen();
                 break;
-            // 5 colors, level 4, 7 pending: label 5x4x7, target classicTargets[5][4][7].
+            // 5 colors, level 4, 7 pending: label 5x4x7, target linesTargets[5][4][7].
             case R.id.button_lines_five_four_seven:
-                gameState.gameMode = 30100;
-                gameState.minGroupSize=4;
-                gameState.bubblesPerTurn = 7;
-                gameState.colorCount = 5;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-                gameState.linesRequested = true;
+                renderer.gameMode = 30100;
+                renderer.minGroupSize=4;
+                renderer.bubblesPerTurn = 7;
+                renderer.colorCount = 5;
+                showLevelInfo(getString(R.string.str_game_lines), "" + renderer.colorCount + "x" + renderer.minGroupSize + "x" + renderer.bubblesPerTurn, linesTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+                renderer.linesRequested = true;
                 showLoadingScreen();
                 break;
-            // 5 colors, level 4, 6 pending: label 5x4x6, target classicTargets[5][4][6].
+            // 5 colors, level 4, 6 pending: label 5x4x6, target linesTargets[5][4][6].
             case R.id.button_lines_five_four_six:
-                gameState.gameMode = 30100;
-                gameState.minGroupSize=4;
-                gameState.bubblesPerTurn = 6;
-                gameState.colorCount = 5;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-                gameState.linesRequested = true;
+                renderer.gameMode = 30100;
+                renderer.minGroupSize=4;
+                renderer.bubblesPerTurn = 6;
+                renderer.colorCount = 5;
+                showLevelInfo(getString(R.string.str_game_lines), "" + renderer.colorCount + "x" + renderer.minGroupSize + "x" + renderer.bubblesPerTurn, linesTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+                renderer.linesRequested = true;
                 showLoadingScreen();
                 break;
-            // 5 colors, level 4, 3 pending: label 5x4x3, target classicTargets[5][4][3].
+            // 5 colors, level 4, 3 pending: label 5x4x3, target linesTargets[5][4][3].
             case R.id.button_lines_five_four_three:
-                gameState.gameMode = 30100;
-                gameState.minGroupSize=4;
-                gameState.bubblesPerTurn = 3;
-                gameState.colorCount = 5;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-                gameState.linesRequested = true;
+                renderer.gameMode = 30100;
+                renderer.minGroupSize=4;
+                renderer.bubblesPerTurn = 3;
+                renderer.colorCount = 5;
+                showLevelInfo(getString(R.string.str_game_lines), "" + renderer.colorCount + "x" + renderer.minGroupSize + "x" + renderer.bubblesPerTurn, linesTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+                renderer.linesRequested = true;
                 showLoadingScreen();
                 break;
-            // 5 colors, level 4, 2 pending: label 5x4x2, target classicTargets[5][4][2].
+            // 5 colors, level 4, 2 pending: label 5x4x2, target linesTargets[5][4][2].
             case R.id.button_lines_five_four_two:
-                gameState.gameMode = 30100;
-                gameState.minGroupSize=4;
-                gameState.bubblesPerTurn = 2;
-                gameState.colorCount = 5;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-                gameState.linesRequested = true;
+                renderer.gameMode = 30100;
+                renderer.minGroupSize=4;
+                renderer.bubblesPerTurn = 2;
+                renderer.colorCount = 5;
+                showLevelInfo(getString(R.string.str_game_lines), "" + renderer.colorCount + "x" + renderer.minGroupSize + "x" + renderer.bubblesPerTurn, linesTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+                renderer.linesRequested = true;
                 showLoadingScreen();
                 break;
-            // 5 colors, level 7, 5 pending: label 5x7x5, target classicTargets[5][7][5].
+            // 5 colors, level 7, 5 pending: label 5x7x5, target linesTargets[5][7][5].
             case R.id.button_lines_five_seven_five:
-                gameState.gameMode = 30100;
-                gameState.minGroupSize=7;
-                gameState.bubblesPerTurn = 5;
-                gameState.colorCount = 5;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-                gameState.linesRequested = true;
+                renderer.gameMode = 30100;
+                renderer.minGroupSize=7;
+                renderer.bubblesPerTurn = 5;
+                renderer.colorCount = 5;
+                showLevelInfo(getString(R.string.str_game_lines), "" + renderer.colorCount + "x" + renderer.minGroupSize + "x" + renderer.bubblesPerTurn, linesTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+                renderer.linesRequested = true;
                 showLoadingScreen();
                 break;
-            // 5 colors, level 7, 4 pending: label 5x7x4, target classicTargets[5][7][4].
+            // 5 colors, level 7, 4 pending: label 5x7x4, target linesTargets[5][7][4].
             case R.id.button_lines_five_seven_four:
-                gameState.gameMode = 30100;
-                gameState.minGroupSize=7;
-                gameState.bubblesPerTurn = 4;
-                gameState.colorCount = 5;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-                gameState.linesRequested = true;
+                renderer.gameMode = 30100;
+                renderer.minGroupSize=7;
+                renderer.bubblesPerTurn = 4;
+                renderer.colorCount = 5;
+                showLevelInfo(getString(R.string.str_game_lines), "" + renderer.colorCount + "x" + renderer.minGroupSize + "x" + renderer.bubblesPerTurn, linesTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+                renderer.linesRequested = true;
                 showLoadingScreen();
                 break;
-            // 5 colors, level 7, 7 pending: label 5x7x7, target classicTargets[5][7][7].
+            // 5 colors, level 7, 7 pending: label 5x7x7, target linesTargets[5][7][7].
             case R.id.button_lines_five_seven_seven:
-                gameState.gameMode = 30100;
-                gameState.minGroupSize=7;
-                gameState.bubblesPerTurn = 7;
-                gameState.colorCount = 5;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-                gameState.linesRequested = true;
+                renderer.gameMode = 30100;
+                renderer.minGroupSize=7;
+                renderer.bubblesPerTurn = 7;
+                renderer.colorCount = 5;
+                showLevelInfo(getString(R.string.str_game_lines), "" + renderer.colorCount + "x" + renderer.minGroupSize + "x" + renderer.bubblesPerTurn, linesTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+                renderer.linesRequested = true;
                 showLoadingScreen();
                 break;
-            // 5 colors, level 7, 6 pending: label 5x7x6, target classicTargets[5][7][6].
+            // 5 colors, level 7, 6 pending: label 5x7x6, target linesTargets[5][7][6].
             case R.id.button_lines_five_seven_six:
-                gameState.gameMode = 30100;
-                gameState.minGroupSize=7;
-                gameState.bubblesPerTurn = 6;
-                gameState.colorCount = 5;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-                gameState.linesRequested = true;
+                renderer.gameMode = 30100;
+                renderer.minGroupSize=7;
+                renderer.bubblesPerTurn = 6;
+                renderer.colorCount = 5;
+                showLevelInfo(getString(R.string.str_game_lines), "" + renderer.colorCount + "x" + renderer.minGroupSize + "x" + renderer.bubblesPerTurn, linesTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+                renderer.linesRequested = true;
                 showLoadingScreen();
                 break;
-            // 5 colors, level 7, 3 pending: label 5x7x3, target classicTargets[5][7][3].
+            // 5 colors, level 7, 3 pending: label 5x7x3, target linesTargets[5][7][3].
             case R.id.button_lines_five_seven_three:
-                gameState.gameMode = 30100;
-                gameState.minGroupSize=7;
-                gameState.bubblesPerTurn = 3;
-                gameState.colorCount = 5;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-                gameState.linesRequested = true;
+                renderer.gameMode = 30100;
+                renderer.minGroupSize=7;
+                renderer.bubblesPerTurn = 3;
+                renderer.colorCount = 5;
+                showLevelInfo(getString(R.string.str_game_lines), "" + renderer.colorCount + "x" + renderer.minGroupSize + "x" + renderer.bubblesPerTurn, linesTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+                renderer.linesRequested = true;
                 showLoadingScreen();
                 break;
-            // 5 colors, level 7, 2 pending: label 5x7x2, target classicTargets[5][7][2].
+            // 5 colors, level 7, 2 pending: label 5x7x2, target linesTargets[5][7][2].
             case R.id.button_lines_five_seven_two:
-                gameState.gameMode = 30100;
-                gameState.minGroupSize=7;
-                gameState.bubblesPerTurn = 2;
-                gameState.colorCount = 5;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-                gameState.linesRequested = true;
+                renderer.gameMode = 30100;
+                renderer.minGroupSize=7;
+                renderer.bubblesPerTurn = 2;
+                renderer.colorCount = 5;
+                showLevelInfo(getString(R.string.str_game_lines), "" + renderer.colorCount + "x" + renderer.minGroupSize + "x" + renderer.bubblesPerTurn, linesTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+                renderer.linesRequested = true;
                 showLoadingScreen();
                 break;
-            // 5 colors, level 6, 5 pending: label 5x6x5, target classicTargets[5][6][5].
+            // 5 colors, level 6, 5 pending: label 5x6x5, target linesTargets[5][6][5].
             case R.id.button_lines_five_six_five:
-                gameState.gameMode = 30100;
-                gameState.minGroupSize=6;
-                gameState.bubblesPerTurn = 5;
-                gameState.colorCount = 5;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-                gameState.linesRequested = true;
+                renderer.gameMode = 30100;
+                renderer.minGroupSize=6;
+                renderer.bubblesPerTurn = 5;
+                renderer.colorCount = 5;
+                showLevelInfo(getString(R.string.str_game_lines), "" + renderer.colorCount + "x" + renderer.minGroupSize + "x" + renderer.bubblesPerTurn, linesTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+                renderer.linesRequested = true;
                 showLoadingScreen();
                 break;
-            // 5 colors, level 6, 4 pending: label 5x6x4, target classicTargets[5][6][4].
+            // 5 colors, level 6, 4 pending: label 5x6x4, target linesTargets[5][6][4].
             case R.id.button_lines_five_six_four:
-                gameState.gameMode = 30100;
-                gameState.minGroupSize=6;
-                gameState.bubblesPerTurn = 4;
-                gameState.colorCount = 5;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-                gameState.linesRequested = true;
+                renderer.gameMode = 30100;
+                renderer.minGroupSize=6;
+                renderer.bubblesPerTurn = 4;
+                renderer.colorCount = 5;
+                showLevelInfo(getString(R.string.str_game_lines), "" + renderer.colorCount + "x" + renderer.minGroupSize + "x" + renderer.bubblesPerTurn, linesTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+                renderer.linesRequested = true;
                 showLoadingScreen();
                 break;
-            // 5 colors, level 6, 7 pending: label 5x6x7, target classicTargets[5][6][7].
+            // 5 colors, level 6, 7 pending: label 5x6x7, target linesTargets[5][6][7].
             case R.id.button_lines_five_six_seven:
-                gameState.gameMode = 30100;
-                gameState.minGroupSize=6;
-                gameState.bubblesPerTurn = 7;
-                gameState.colorCount = 5;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-                gameState.linesRequested = true;
+                renderer.gameMode = 30100;
+                renderer.minGroupSize=6;
+                renderer.bubblesPerTurn = 7;
+                renderer.colorCount = 5;
+                showLevelInfo(getString(R.string.str_game_lines), "" + renderer.colorCount + "x" + renderer.minGroupSize + "x" + renderer.bubblesPerTurn, linesTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+                renderer.linesRequested = true;
                 showLoadingScreen();
                 break;
-            // 5 colors, level 6, 6 pending: label 5x6x6, target classicTargets[5][6][6].
+            // 5 colors, level 6, 6 pending: label 5x6x6, target linesTargets[5][6][6].
             case R.id.button_lines_five_six_six:
-                gameState.gameMode = 30100;
-                gameState.minGroupSize=6;
-                gameState.bubblesPerTurn = 6;
-                gameState.colorCount = 5;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-                gameState.linesRequested = true;
+                renderer.gameMode = 30100;
+                renderer.minGroupSize=6;
+                renderer.bubblesPerTurn = 6;
+                renderer.colorCount = 5;
+                showLevelInfo(getString(R.string.str_game_lines), "" + renderer.colorCount + "x" + renderer.minGroupSize + "x" + renderer.bubblesPerTurn, linesTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+                renderer.linesRequested = true;
                 showLoadingScreen();
                 break;
-            // 5 colors, level 6, 3 pending: label 5x6x3, target classicTargets[5][6][3].
+            // 5 colors, level 6, 3 pending: label 5x6x3, target linesTargets[5][6][3].
             case R.id.button_lines_five_six_three:
-                gameState.gameMode = 30100;
-                gameState.minGroupSize=6;
-                gameState.bubblesPerTurn = 3;
-                gameState.colorCount = 5;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-                gameState.linesRequested = true;
+                renderer.gameMode = 30100;
+                renderer.minGroupSize=6;
+                renderer.bubblesPerTurn = 3;
+                renderer.colorCount = 5;
+                showLevelInfo(getString(R.string.str_game_lines), "" + renderer.colorCount + "x" + renderer.minGroupSize + "x" + renderer.bubblesPerTurn, linesTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+                renderer.linesRequested = true;
                 showLoadingScreen();
                 break;
-            // 5 colors, level 6, 2 pending: label 5x6x2, target classicTargets[5][6][2].
+            // 5 colors, level 6, 2 pending: label 5x6x2, target linesTargets[5][6][2].
             case R.id.button_lines_five_six_two:
-                gameState.gameMode = 30100;
-                gameState.minGroupSize=6;
-                gameState.bubblesPerTurn = 2;
-                gameState.colorCount = 5;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-                gameState.linesRequested = true;
+                renderer.gameMode = 30100;
+                renderer.minGroupSize=6;
+                renderer.bubblesPerTurn = 2;
+                renderer.colorCount = 5;
+                showLevelInfo(getString(R.string.str_game_lines), "" + renderer.colorCount + "x" + renderer.minGroupSize + "x" + renderer.bubblesPerTurn, linesTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+                renderer.linesRequested = true;
                 showLoadingScreen();
                 break;
-            // 5 colors, level 3, 5 pending: label 5x3x5, target classicTargets[5][3][5].
+            // 5 colors, level 3, 5 pending: label 5x3x5, target linesTargets[5][3][5].
             case R.id.button_lines_five_three_five:
-                gameState.gameMode = 30100;
-                gameState.minGroupSize=3;
-                gameState.bubblesPerTurn = 5;
-                gameState.colorCount = 5;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-                gameState.linesRequested = true;
+                renderer.gameMode = 30100;
+                renderer.minGroupSize=3;
+                renderer.bubblesPerTurn = 5;
+                renderer.colorCount = 5;
+                showLevelInfo(getString(R.string.str_game_lines), "" + renderer.colorCount + "x" + renderer.minGroupSize + "x" + renderer.bubblesPerTurn, linesTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+                renderer.linesRequested = true;
                 showLoadingScreen();
                 break;
-            // 5 colors, level 3, 4 pending: label 5x3x4, target classicTargets[5][3][4].
+            // 5 colors, level 3, 4 pending: label 5x3x4, target linesTargets[5][3][4].
             case R.id.button_lines_five_three_four:
-                gameState.gameMode = 30100;
-                gameState.minGroupSize=3;
-                gameState.bubblesPerTurn = 4;
-                gameState.colorCount = 5;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-                gameState.linesRequested = true;
+                renderer.gameMode = 30100;
+                renderer.minGroupSize=3;
+                renderer.bubblesPerTurn = 4;
+                renderer.colorCount = 5;
+                showLevelInfo(getString(R.string.str_game_lines), "" + renderer.colorCount + "x" + renderer.minGroupSize + "x" + renderer.bubblesPerTurn, linesTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+                renderer.linesRequested = true;
                 showLoadingScreen();
                 break;
-            // 5 colors, level 3, 7 pending: label 5x3x7, target classicTargets[5][3][7].
+            // 5 colors, level 3, 7 pending: label 5x3x7, target linesTargets[5][3][7].
             case R.id.button_lines_five_three_seven:
-                gameState.gameMode = 30100;
-                gameState.minGroupSize=3;
-                gameState.bubblesPerTurn = 7;
-                gameState.colorCount = 5;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-                gameState.linesRequested = true;
+                renderer.gameMode = 30100;
+                renderer.minGroupSize=3;
+                renderer.bubblesPerTurn = 7;
+                renderer.colorCount = 5;
+                showLevelInfo(getString(R.string.str_game_lines), "" + renderer.colorCount + "x" + renderer.minGroupSize + "x" + renderer.bubblesPerTurn, linesTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+                renderer.linesRequested = true;
                 showLoadingScreen();
                 break;
-            // 5 colors, level 3, 6 pending: label 5x3x6, target classicTargets[5][3][6].
+            // 5 colors, level 3, 6 pending: label 5x3x6, target linesTargets[5][3][6].
             case R.id.button_lines_five_three_six:
-                gameState.gameMode = 30100;
-                gameState.minGroupSize=3;
-                gameState.bubblesPerTurn = 6;
-                gameState.colorCount = 5;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-                gameState.linesRequested = true;
+                renderer.gameMode = 30100;
+                renderer.minGroupSize=3;
+                renderer.bubblesPerTurn = 6;
+                renderer.colorCount = 5;
+                showLevelInfo(getString(R.string.str_game_lines), "" + renderer.colorCount + "x" + renderer.minGroupSize + "x" + renderer.bubblesPerTurn, linesTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+                renderer.linesRequested = true;
                 showLoadingScreen();
                 break;
-            // 5 colors, level 3, 3 pending: label 5x3x3, target classicTargets[5][3][3].
+            // 5 colors, level 3, 3 pending: label 5x3x3, target linesTargets[5][3][3].
             case R.id.button_lines_five_three_three:
-                gameState.gameMode = 30100;
-                gameState.minGroupSize=3;
-                gameState.bubblesPerTurn = 3;
-                gameState.colorCount = 5;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-                gameState.linesRequested = true;
+                renderer.gameMode = 30100;
+                renderer.minGroupSize=3;
+                renderer.bubblesPerTurn = 3;
+                renderer.colorCount = 5;
+                showLevelInfo(getString(R.string.str_game_lines), "" + renderer.colorCount + "x" + renderer.minGroupSize + "x" + renderer.bubblesPerTurn, linesTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+                renderer.linesRequested = true;
                 showLoadingScreen();
                 break;
-            // 5 colors, level 2, 5 pending: label 5x2x5, target classicTargets[5][2][5]. Level 2
+            // 5 colors, level 2, 5 pending: label 5x2x5, target linesTargets[5][2][5]. Level 2
             // is the lowest minGroupSize any case sets.
             case R.id.button_lines_five_two_five:
-                gameState.gameMode = 30100;
-                gameState.minGroupSize=2;
-                gameState.bubblesPerTurn = 5;
-                gameState.colorCount = 5;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-                gameState.linesRequested = true;
+                renderer.gameMode = 30100;
+                renderer.minGroupSize=2;
+                renderer.bubblesPerTurn = 5;
+                renderer.colorCount = 5;
+                showLevelInfo(getString(R.string.str_game_lines), "" + renderer.colorCount + "x" + renderer.minGroupSize + "x" + renderer.bubblesPerTurn, linesTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+                renderer.linesRequested = true;
                 showLoadingScreen();
                 break;
-            // 5 colors, level 2, 4 pending: label 5x2x4, target classicTargets[5][2][4].
+            // 5 colors, level 2, 4 pending: label 5x2x4, target linesTargets[5][2][4].
             case R.id.button_lines_five_two_four:
-                gameState.gameMode = 30100;
-                gameState.minGroupSize=2;
-                gameState.bubblesPerTurn = 4;
-                gameState.colorCount = 5;
-                shareGameResult(getString(R.string.str_game_lines),"" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-                gameState.linesRequested = true;
+                renderer.gameMode = 30100;
+                renderer.minGroupSize=2;
+                renderer.bubblesPerTurn = 4;
+                renderer.colorCount = 5;
+                showLevelInfo(getString(R.string.str_game_lines),"" + renderer.colorCount + "x" + renderer.minGroupSize + "x" + renderer.bubblesPerTurn, linesTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+                renderer.linesRequested = true;
                 showLoadingScreen();
                 break;
-            // 5 colors, level 2, 7 pending: label 5x2x7, target classicTargets[5][2][7].
+            // 5 colors, level 2, 7 pending: label 5x2x7, target linesTargets[5][2][7].
             case R.id.button_lines_five_two_seven:
-                gameState.gameMode = 30100;
-                gameState.minGroupSize=2;
-                gameState.bubblesPerTurn = 7;
-                gameState.colorCount = 5;
-                shareGameResult(getString(R.string.str_game_lines),"" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-                gameState.linesRequested = true;
+                renderer.gameMode = 30100;
+                renderer.minGroupSize=2;
+                renderer.bubblesPerTurn = 7;
+                renderer.colorCount = 5;
+                showLevelInfo(getString(R.string.str_game_lines),"" + renderer.colorCount + "x" + renderer.minGroupSize + "x" + renderer.bubblesPerTurn, linesTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+                renderer.linesRequested = true;
                 showLoadingScreen();
                 break;
-            // 5 colors, level 2, 6 pending: label 5x2x6, target classicTargets[5][2][6].
+            // 5 colors, level 2, 6 pending: label 5x2x6, target linesTargets[5][2][6].
             case R.id.button_lines_five_two_six:
-                gameState.gameMode = 30100;
-                gameState.minGroupSize=2;
-                gameState.bubblesPerTurn = 6;
-                gameState.colorCount = 5;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-                gameState.linesRequested = true;
+                renderer.gameMode = 30100;
+                renderer.minGroupSize=2;
+                renderer.bubblesPerTurn = 6;
+                renderer.colorCount = 5;
+                showLevelInfo(getString(R.string.str_game_lines), "" + renderer.colorCount + "x" + renderer.minGroupSize + "x" + renderer.bubblesPerTurn, linesTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+                renderer.linesRequested = true;
                 showLoadingScreen();
                 break;
-            // 5 colors, level 2, 3 pending: label 5x2x3, target classicTargets[5][2][3]. This is
+            // 5 colors, level 2, 3 pending: label 5x2x3, target linesTargets[5][2][3]. This is
             // the lowest pending count set for 5 colors at level 2.
             case R.id.button_lines_five_two_three:
-                gameState.gameMode = 30100;
-                gameState.minGroupSize=2;
-                gameState.bubblesPerTurn = 3;
-                gameState.colorCount = 5;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-                gameState.linesRequested = true;
+                renderer.gameMode = 30100;
+                renderer.minGroupSize=2;
+                renderer.bubblesPerTurn = 3;
+                renderer.colorCount = 5;
+                showLevelInfo(getString(R.string.str_game_lines), "" + renderer.colorCount + "x" + renderer.minGroupSize + "x" + renderer.bubblesPerTurn, linesTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+                renderer.linesRequested = true;
                 showLoadingScreen();
                 break;
             // The 4-color group starts here. 4 colors, level 5, 5 pending: label 4x5x5, target
-            // classicTargets[4][5][5].
+            // linesTargets[4][5][5].
             case R.id.button_lines_four_five_five:
-                gameState.gameMode = 30100;
-                gameState.minGroupSize=5;
-                gameState.bubblesPerTurn = 5;
-                gameState.colorCount = 4;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-                gameState.linesRequested = true;
+                renderer.gameMode = 30100;
+                renderer.minGroupSize=5;
+                renderer.bubblesPerTurn = 5;
+                renderer.colorCount = 4;
+                showLevelInfo(getString(R.string.str_game_lines), "" + renderer.colorCount + "x" + renderer.minGroupSize + "x" + renderer.bubblesPerTurn, linesTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+                renderer.linesRequested = true;
                 showLoadingScreen();
                 break;
-            // 4 colors, level 5, 4 pending: label 4x5x4, target classicTargets[4][5][4].
+            // 4 colors, level 5, 4 pending: label 4x5x4, target linesTargets[4][5][4].
             case R.id.button_lines_four_five_four:
-                gameState.gameMode = 30100;
-                gameState.minGroupSize=5;
-                gameState.bubblesPerTurn = 4;
-                gameState.colorCount = 4;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-                gameState.linesRequested = true;
+                renderer.gameMode = 30100;
+                renderer.minGroupSize=5;
+                renderer.bubblesPerTurn = 4;
+                renderer.colorCount = 4;
+                showLevelInfo(getString(R.string.str_game_lines), "" + renderer.colorCount + "x" + renderer.minGroupSize + "x" + renderer.bubblesPerTurn, linesTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+                renderer.linesRequested = true;
                 showLoadingScreen();
                 break;
-            // 4 colors, level 5, 7 pending: label 4x5x7, target classicTargets[4][5][7].
+            // 4 colors, level 5, 7 pending: label 4x5x7, target linesTargets[4][5][7].
             case R.id.button_lines_four_five_seven:
-                gameState.gameMode = 30100;
-                gameState.minGroupSize=5;
-                gameState.bubblesPerTurn = 7;
-                gameState.colorCount = 4;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-                gameState.linesRequested = true;
+                renderer.gameMode = 30100;
+                renderer.minGroupSize=5;
+                renderer.bubblesPerTurn = 7;
+                renderer.colorCount = 4;
+                showLevelInfo(getString(R.string.str_game_lines), "" + renderer.colorCount + "x" + renderer.minGroupSize + "x" + renderer.bubblesPerTurn, linesTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+                renderer.linesRequested = true;
                 showLoadingScreen();
                 break;
-            // 4 colors, level 5, 6 pending: label 4x5x6, target classicTargets[4][5][6].
+            // 4 colors, level 5, 6 pending: label 4x5x6, target linesTargets[4][5][6].
             case R.id.button_lines_four_five_six:
-                gameState.gameMode = 30100;
-                gameState.minGroupSize=5;
-                gameState.bubblesPerTurn = 6;
-                gameState.colorCount = 4;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-                gameState.linesRequested = true;
+                renderer.gameMode = 30100;
+                renderer.minGroupSize=5;
+                renderer.bubblesPerTurn = 6;
+                renderer.colorCount = 4;
+                showLevelInfo(getString(R.string.str_game_lines), "" + renderer.colorCount + "x" + renderer.minGroupSize + "x" + renderer.bubblesPerTurn, linesTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+                renderer.linesRequested = true;
                 showLoadingScreen();
                 break;
-            // 4 colors, level 5, 3 pending: label 4x5x3, target classicTargets[4][5][3]. This is
+            // 4 colors, level 5, 3 pending: label 4x5x3, target linesTargets[4][5][3]. This is
             // the lowest pending count set for 4 colors at level 5.
             case R.id.button_lines_four_five_three:
-                gameState.gameMode = 30100;
-                gameState.minGroupSize=5;
-                gameState.bubblesPerTurn = 3;
-                gameState.colorCount = 4;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-                gameState.linesRequested = true;
+                renderer.gameMode = 30100;
+                renderer.minGroupSize=5;
+                renderer.bubblesPerTurn = 3;
+                renderer.colorCount = 4;
+                showLevelInfo(getString(R.string.str_game_lines), "" + renderer.colorCount + "x" + renderer.minGroupSize + "x" + renderer.bubblesPerTurn, linesTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+                renderer.linesRequested = true;
                 showLoadingScreen();
                 break;
-            // 4 colors, level 4, 5 pending: label 4x4x5, target classicTargets[4][4][5].
+            // 4 colors, level 4, 5 pending: label 4x4x5, target linesTargets[4][4][5].
             case R.id.button_lines_four_four_five:
-                gameState.gameMode = 30100;
-                gameState.minGroupSize=4;
-                gameState.bubblesPerTurn = 5;
-                gameState.colorCount = 4;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-                gameState.linesRequested = true;
+                renderer.gameMode = 30100;
+                renderer.minGroupSize=4;
+                renderer.bubblesPerTurn = 5;
+                renderer.colorCount = 4;
+                showLevelInfo(getString(R.string.str_game_lines), "" + renderer.colorCount + "x" + renderer.minGroupSize + "x" + renderer.bubblesPerTurn, linesTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+                renderer.linesRequested = true;
                 showLoadingScreen();
                 break;
-            // 4 colors, level 4, 4 pending: label 4x4x4, target classicTargets[4][4][4].
+            // 4 colors, level 4, 4 pending: label 4x4x4, target linesTargets[4][4][4].
             case R.id.button_lines_four_four_four:
-                gameState.gameMode = 30100;
-                gameState.minGroupSize=4;
-                gameState.bubblesPerTurn = 4;
-                gameState.colorCount = 4;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-                gameState.linesRequested = true;
+                renderer.gameMode = 30100;
+                renderer.minGroupSize=4;
+                renderer.bubblesPerTurn = 4;
+                renderer.colorCount = 4;
+                showLevelInfo(getString(R.string.str_game_lines), "" + renderer.colorCount + "x" + renderer.minGroupSize + "x" + renderer.bubblesPerTurn, linesTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+                renderer.linesRequested = true;
                 showLoadingScreen();
                 break;
-            // 4 colors, level 4, 7 pending: label 4x4x7, target classicTargets[4][4][7].
+            // 4 colors, level 4, 7 pending: label 4x4x7, target linesTargets[4][4][7].
             case R.id.button_lines_four_four_seven:
-                gameState.gameMode = 30100;
-                gameState.minGroupSize=4;
-                gameState.bubblesPerTurn = 7;
-                gameState.colorCount = 4;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-                gameState.linesRequested = true;
+                renderer.gameMode = 30100;
+                renderer.minGroupSize=4;
+                renderer.bubblesPerTurn = 7;
+                renderer.colorCount = 4;
+                showLevelInfo(getString(R.string.str_game_lines), "" + renderer.colorCount + "x" + renderer.minGroupSize + "x" + renderer.bubblesPerTurn, linesTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+                renderer.linesRequested = true;
                 showLoadingScreen();
                 break;
-            // 4 colors, level 4, 6 pending: label 4x4x6, target classicTargets[4][4][6].
+            // 4 colors, level 4, 6 pending: label 4x4x6, target linesTargets[4][4][6].
             case R.id.button_lines_four_four_six:
-                gameState.gameMode = 30100;
-                gameState.minGroupSize=4;
-                gameState.bubblesPerTurn = 6;
-                gameState.colorCount = 4;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-                gameState.linesRequested = true;
+                renderer.gameMode = 30100;
+                renderer.minGroupSize=4;
+                renderer.bubblesPerTurn = 6;
+                renderer.colorCount = 4;
+                showLevelInfo(getString(R.string.str_game_lines), "" + renderer.colorCount + "x" + renderer.minGroupSize + "x" + renderer.bubblesPerTurn, linesTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+                renderer.linesRequested = true;
                 showLoadingScreen();
                 break;
-            // 4 colors, level 4, 3 pending: label 4x4x3, target classicTargets[4][4][3]. This is
+            // 4 colors, level 4, 3 pending: label 4x4x3, target linesTargets[4][4][3]. This is
             // the lowest pending count set for 4 colors at level 4.
             case R.id.button_lines_four_four_three:
-                gameState.gameMode = 30100;
-                gameState.minGroupSize=4;
-                gameState.bubblesPerTurn = 3;
-                gameState.colorCount = 4;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-                gameState.linesRequested = true;
+                renderer.gameMode = 30100;
+                renderer.minGroupSize=4;
+                renderer.bubblesPerTurn = 3;
+                renderer.colorCount = 4;
+                showLevelInfo(getString(R.string.str_game_lines), "" + renderer.colorCount + "x" + renderer.minGroupSize + "x" + renderer.bubblesPerTurn, linesTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+                renderer.linesRequested = true;
                 showLoadingScreen();
                 break;
-            // 4 colors, level 7, 5 pending: label 4x7x5, target classicTargets[4][7][5].
+            // 4 colors, level 7, 5 pending: label 4x7x5, target linesTargets[4][7][5].
             case R.id.button_lines_four_seven_five:
-                gameState.gameMode = 30100;
-                gameState.minGroupSize=7;
-                gameState.bubblesPerTurn = 5;
-                gameState.colorCount = 4;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-                gameState.linesRequested = true;
+                renderer.gameMode = 30100;
+                renderer.minGroupSize=7;
+                renderer.bubblesPerTurn = 5;
+                renderer.colorCount = 4;
+                showLevelInfo(getString(R.string.str_game_lines), "" + renderer.colorCount + "x" + renderer.minGroupSize + "x" + renderer.bubblesPerTurn, linesTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+                renderer.linesRequested = true;
                 showLoadingScreen();
                 break;
-            // 4 colors, level 7, 4 pending: label 4x7x4, target classicTargets[4][7][4].
+            // 4 colors, level 7, 4 pending: label 4x7x4, target linesTargets[4][7][4].
             case R.id.button_lines_four_seven_four:
-                gameState.gameMode = 30100;
-                gameState.minGroupSize=7;
-                gameState.bubblesPerTurn = 4;
-                gameState.colorCount = 4;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-                gameState.linesRequested = true;
+                renderer.gameMode = 30100;
+                renderer.minGroupSize=7;
+                renderer.bubblesPerTurn = 4;
+                renderer.colorCount = 4;
+                showLevelInfo(getString(R.string.str_game_lines), "" + renderer.colorCount + "x" + renderer.minGroupSize + "x" + renderer.bubblesPerTurn, linesTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+                renderer.linesRequested = true;
                 showLoadingScreen();
                 break;
-            // 4 colors, level 7, 7 pending: label 4x7x7, target classicTargets[4][7][7].
+            // 4 colors, level 7, 7 pending: label 4x7x7, target linesTargets[4][7][7].
             case R.id.button_lines_four_seven_seven:
-                gameState.gameMode = 30100;
-                gameState.minGroupSize=7;
-                gameState.bubblesPerTurn = 7;
-                gameState.colorCount = 4;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-                gameState.linesRequested = true;
+                renderer.gameMode = 30100;
+                renderer.minGroupSize=7;
+                renderer.bubblesPerTurn = 7;
+                renderer.colorCount = 4;
+                showLevelInfo(getString(R.string.str_game_lines), "" + renderer.colorCount + "x" + renderer.minGroupSize + "x" + renderer.bubblesPerTurn, linesTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+                renderer.linesRequested = true;
                 showLoadingScreen();
                 break;
-            // 4 colors, level 7, 6 pending: label 4x7x6, target classicTargets[4][7][6].
+            // 4 colors, level 7, 6 pending: label 4x7x6, target linesTargets[4][7][6].
             case R.id.button_lines_four_seven_six:
-                gameState.gameMode = 30100;
-                gameState.minGroupSize=7;
-                gameState.bubblesPerTurn = 6;
-                gameState.colorCount = 4;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-                gameState.linesRequested = true;
+                renderer.gameMode = 30100;
+                renderer.minGroupSize=7;
+                renderer.bubblesPerTurn = 6;
+                renderer.colorCount = 4;
+                showLevelInfo(getString(R.string.str_game_lines), "" + renderer.colorCount + "x" + renderer.minGroupSize + "x" + renderer.bubblesPerTurn, linesTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+                renderer.linesRequested = true;
                 showLoadingScreen();
                 break;
-            // 4 colors, level 7, 3 pending: label 4x7x3, target classicTargets[4][7][3].
+            // 4 colors, level 7, 3 pending: label 4x7x3, target linesTargets[4][7][3].
             case R.id.button_lines_four_seven_three:
-                gameState.gameMode = 30100;
-                gameState.minGroupSize=7;
-                gameState.bubblesPerTurn = 3;
-                gameState.colorCount = 4;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-                gameState.linesRequested = true;
+                renderer.gameMode = 30100;
+                renderer.minGroupSize=7;
+                renderer.bubblesPerTurn = 3;
+                renderer.colorCount = 4;
+                showLevelInfo(getString(R.string.str_game_lines), "" + renderer.colorCount + "x" + renderer.minGroupSize + "x" + renderer.bubblesPerTurn, linesTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+                renderer.linesRequested = true;
                 showLoadingScreen();
                 break;
-            // 4 colors, level 7, 2 pending: label 4x7x2, target classicTargets[4][7][2].
+            // 4 colors, level 7, 2 pending: label 4x7x2, target linesTargets[4][7][2].
             case R.id.button_lines_four_seven_two:
-                gameState.gameMode = 30100;
-                gameState.minGroupSize=7;
-                gameState.bubblesPerTurn = 2;
-                gameState.colorCount = 4;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-                gameState.linesRequested = true;
+                renderer.gameMode = 30100;
+                renderer.minGroupSize=7;
+                renderer.bubblesPerTurn = 2;
+                renderer.colorCount = 4;
+                showLevelInfo(getString(R.string.str_game_lines), "" + renderer.colorCount + "x" + renderer.minGroupSize + "x" + renderer.bubblesPerTurn, linesTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+                renderer.linesRequested = true;
                 showLoadingScreen();
                 break;
-            // 4 colors, level 6, 5 pending: label 4x6x5, target classicTargets[4][6][5].
+            // 4 colors, level 6, 5 pending: label 4x6x5, target linesTargets[4][6][5].
             case R.id.button_lines_four_six_five:
-                gameState.gameMode = 30100;
-                gameState.minGroupSize=6;
-                gameState.bubblesPerTurn = 5;
-                gameState.colorCount = 4;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-                gameState.linesRequested = true;
+                renderer.gameMode = 30100;
+                renderer.minGroupSize=6;
+                renderer.bubblesPerTurn = 5;
+                renderer.colorCount = 4;
+                showLevelInfo(getString(R.string.str_game_lines), "" + renderer.colorCount + "x" + renderer.minGroupSize + "x" + renderer.bubblesPerTurn, linesTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+                renderer.linesRequested = true;
                 showLoadingScreen();
                 break;
-            // 4 colors, level 6, 4 pending: label 4x6x4, target classicTargets[4][6][4].
+            // 4 colors, level 6, 4 pending: label 4x6x4, target linesTargets[4][6][4].
             case R.id.button_lines_four_six_four:
-                gameState.gameMode = 30100;
-                gameState.minGroupSize=6;
-                gameState.bubblesPerTurn = 4;
-                gameState.colorCount = 4;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-                gameState.linesRequested = true;
+                renderer.gameMode = 30100;
+                renderer.minGroupSize=6;
+                renderer.bubblesPerTurn = 4;
+                renderer.colorCount = 4;
+                showLevelInfo(getString(R.string.str_game_lines), "" + renderer.colorCount + "x" + renderer.minGroupSize + "x" + renderer.bubblesPerTurn, linesTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+                renderer.linesRequested = true;
                 showLoadingScreen();
                 break;
-            // 4 colors, level 6, 7 pending: label 4x6x7, target classicTargets[4][6][7].
+            // 4 colors, level 6, 7 pending: label 4x6x7, target linesTargets[4][6][7].
             case R.id.button_lines_four_six_seven:
-                gameState.gameMode = 30100;
-                gameState.minGroupSize=6;
-                gameState.bubblesPerTurn = 7;
-                gameState.colorCount = 4;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-                gameState.linesRequested = true;
+                renderer.gameMode = 30100;
+                renderer.minGroupSize=6;
+                renderer.bubblesPerTurn = 7;
+                renderer.colorCount = 4;
+                showLevelInfo(getString(R.string.str_game_lines), "" + renderer.colorCount + "x" + renderer.minGroupSize + "x" + renderer.bubblesPerTurn, linesTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+                renderer.linesRequested = true;
                 showLoadingScreen();
                 break;
-            // 4 colors, level 6, 6 pending: label 4x6x6, target classicTargets[4][6][6].
+            // 4 colors, level 6, 6 pending: label 4x6x6, target linesTargets[4][6][6].
             case R.id.button_lines_four_six_six:
-                gameState.gameMode = 30100;
-                gameState.minGroupSize=6;
-                gameState.bubblesPerTurn = 6;
-                gameState.colorCount = 4;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-                gameState.linesRequested = true;
+                renderer.gameMode = 30100;
+                renderer.minGroupSize=6;
+                renderer.bubblesPerTurn = 6;
+                renderer.colorCount = 4;
+                showLevelInfo(getString(R.string.str_game_lines), "" + renderer.colorCount + "x" + renderer.minGroupSize + "x" + renderer.bubblesPerTurn, linesTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+                renderer.linesRequested = true;
                 showLoadingScreen();
                 break;
-            // 4 colors, level 6, 3 pending: label 4x6x3, target classicTargets[4][6][3].
+            // 4 colors, level 6, 3 pending: label 4x6x3, target linesTargets[4][6][3].
             case R.id.button_lines_four_six_three:
-                gameState.gameMode = 30100;
-                gameState.minGroupSize=6;
-                gameState.bubblesPerTurn = 3;
-                gameState.colorCount = 4;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-                gameState.linesRequested = true;
+                renderer.gameMode = 30100;
+                renderer.minGroupSize=6;
+                renderer.bubblesPerTurn = 3;
+                renderer.colorCount = 4;
+                showLevelInfo(getString(R.string.str_game_lines), "" + renderer.colorCount + "x" + renderer.minGroupSize + "x" + renderer.bubblesPerTurn, linesTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+                renderer.linesRequested = true;
                 showLoadingScreen();
                 break;
-            // 4 colors, level 6, 2 pending: label 4x6x2, target classicTargets[4][6][2].
+            // 4 colors, level 6, 2 pending: label 4x6x2, target linesTargets[4][6][2].
             case R.id.button_lines_four_six_two:
-                gameState.gameMode = 30100;
-                gameState.minGroupSize=6;
-                gameState.bubblesPerTurn = 2;
-                gameState.colorCount = 4;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-                gameState.linesRequested = true;
+                renderer.gameMode = 30100;
+                renderer.minGroupSize=6;
+                renderer.bubblesPerTurn = 2;
+                renderer.colorCount = 4;
+                showLevelInfo(getString(R.string.str_game_lines), "" + renderer.colorCount + "x" + renderer.minGroupSize + "x" + renderer.bubblesPerTurn, linesTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+                renderer.linesRequested = true;
                 showLoadingScreen();
                 break;
-            // 4 colors, level 3, 5 pending: label 4x3x5, target classicTargets[4][3][5].
+            // 4 colors, level 3, 5 pending: label 4x3x5, target linesTargets[4][3][5].
             case R.id.button_lines_four_three_five:
-                gameState.gameMode = 30100;
-                gameState.minGroupSize=3;
-                gameState.bubblesPerTurn = 5;
-                gameState.colorCount = 4;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-                gameState.linesRequested = true;
+                renderer.gameMode = 30100;
+                renderer.minGroupSize=3;
+                renderer.bubblesPerTurn = 5;
+                renderer.colorCount = 4;
+                showLevelInfo(getString(R.string.str_game_lines), "" + renderer.colorCount + "x" + renderer.minGroupSize + "x" + renderer.bubblesPerTurn, linesTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+                renderer.linesRequested = true;
                 showLoadingScreen();
                 break;
-            // 4 colors, level 3, 4 pending: label 4x3x4, target classicTargets[4][3][4].
+            // 4 colors, level 3, 4 pending: label 4x3x4, target linesTargets[4][3][4].
             case R.id.button_lines_four_three_four:
-                gameState.gameMode = 30100;
-                gameState.minGroupSize=3;
-                gameState.bubblesPerTurn = 4;
-                gameState.colorCount = 4;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-                gameState.linesRequested = true;
+                renderer.gameMode = 30100;
+                renderer.minGroupSize=3;
+                renderer.bubblesPerTurn = 4;
+                renderer.colorCount = 4;
+                showLevelInfo(getString(R.string.str_game_lines), "" + renderer.colorCount + "x" + renderer.minGroupSize + "x" + renderer.bubblesPerTurn, linesTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+                renderer.linesRequested = true;
                 showLoadingScreen();
                 break;
-            // 4 colors, level 3, 7 pending: label 4x3x7, target classicTargets[4][3][7].
+            // 4 colors, level 3, 7 pending: label 4x3x7, target linesTargets[4][3][7].
             case R.id.button_lines_four_three_seven:
-                gameState.gameMode = 30100;
-                gameState.minGroupSize=3;
-                gameState.bubblesPerTurn = 7;
-                gameState.colorCount = 4;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-                gameState.linesRequested = true;
+                renderer.gameMode = 30100;
+                renderer.minGroupSize=3;
+                renderer.bubblesPerTurn = 7;
+                renderer.colorCount = 4;
+                showLevelInfo(getString(R.string.str_game_lines), "" + renderer.colorCount + "x" + renderer.minGroupSize + "x" + renderer.bubblesPerTurn, linesTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+                renderer.linesRequested = true;
                 showLoadingScreen();
                 break;
-            // 4 colors, level 3, 6 pending: label 4x3x6, target classicTargets[4][3][6].
+            // 4 colors, level 3, 6 pending: label 4x3x6, target linesTargets[4][3][6].
             case R.id.button_lines_four_three_six:
-                gameState.gameMode = 30100;
-                gameState.minGroupSize=3;
-                gameState.bubblesPerTurn = 6;
-                gameState.colorCount = 4;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-                gameState.linesRequested = true;
+                renderer.gameMode = 30100;
+                renderer.minGroupSize=3;
+                renderer.bubblesPerTurn = 6;
+                renderer.colorCount = 4;
+                showLevelInfo(getString(R.string.str_game_lines), "" + renderer.colorCount + "x" + renderer.minGroupSize + "x" + renderer.bubblesPerTurn, linesTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+                renderer.linesRequested = true;
                 showLoadingScreen();
                 break;
-            // 4 colors, level 3, 3 pending: label 4x3x3, target classicTargets[4][3][3].
+            // 4 colors, level 3, 3 pending: label 4x3x3, target linesTargets[4][3][3].
             case R.id.button_lines_four_three_three:
-                gameState.gameMode = 30100;
-                gameState.minGroupSize=3;
-                gameState.bubblesPerTurn = 3;
-                gameState.colorCount = 4;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-                gameState.linesRequested = true;
+                renderer.gameMode = 30100;
+                renderer.minGroupSize=3;
+                renderer.bubblesPerTurn = 3;
+                renderer.colorCount = 4;
+                showLevelInfo(getString(R.string.str_game_lines), "" + renderer.colorCount + "x" + renderer.minGroupSize + "x" + renderer.bubblesPerTurn, linesTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+                renderer.linesRequested = true;
                 showLoadingScreen();
                 break;
-            // 4 colors, level 2, 5 pending: label 4x2x5, target classicTargets[4][2][5].
+            // 4 colors, level 2, 5 pending: label 4x2x5, target linesTargets[4][2][5].
             case R.id.button_lines_four_two_five:
-                gameState.gameMode = 30100;
-                gameState.minGroupSize=2;
-                gameState.bubblesPerTurn = 5;
-                gameState.colorCount = 4;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-                gameState.linesRequested = true;
+                renderer.gameMode = 30100;
+                renderer.minGroupSize=2;
+                renderer.bubblesPerTurn = 5;
+                renderer.colorCount = 4;
+                showLevelInfo(getString(R.string.str_game_lines), "" + renderer.colorCount + "x" + renderer.minGroupSize + "x" + renderer.bubblesPerTurn, linesTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+                renderer.linesRequested = true;
                 showLoadingScreen();
                 break;
-            // 4 colors, level 2, 4 pending: label 4x2x4, target classicTargets[4][2][4].
+            // 4 colors, level 2, 4 pending: label 4x2x4, target linesTargets[4][2][4].
             case R.id.button_lines_four_two_four:
-                gameState.gameMode = 30100;
-                gameState.minGroupSize=2;
-                gameState.bubblesPerTurn = 4;
-                gameState.colorCount = 4;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-                gameState.linesRequested = true;
+                renderer.gameMode = 30100;
+                renderer.minGroupSize=2;
+                renderer.bubblesPerTurn = 4;
+                renderer.colorCount = 4;
+                showLevelInfo(getString(R.string.str_game_lines), "" + renderer.colorCount + "x" + renderer.minGroupSize + "x" + renderer.bubblesPerTurn, linesTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+                renderer.linesRequested = true;
                 showLoadingScreen();
                 break;
-            // 4 colors, level 2, 7 pending: label 4x2x7, target classicTargets[4][2][7].
+            // 4 colors, level 2, 7 pending: label 4x2x7, target linesTargets[4][2][7].
             case R.id.button_lines_four_two_seven:
-                gameState.gameMode = 30100;
-                gameState.minGroupSize=2;
-                gameState.bubblesPerTurn = 7;
-                gameState.colorCount = 4;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-                gameState.linesRequested = true;
+                renderer.gameMode = 30100;
+                renderer.minGroupSize=2;
+                renderer.bubblesPerTurn = 7;
+                renderer.colorCount = 4;
+                showLevelInfo(getString(R.string.str_game_lines), "" + renderer.colorCount + "x" + renderer.minGroupSize + "x" + renderer.bubblesPerTurn, linesTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+                renderer.linesRequested = true;
                 showLoadingScreen();
                 break;
-            // 4 colors, level 2, 6 pending: label 4x2x6, target classicTargets[4][2][6].
+            // 4 colors, level 2, 6 pending: label 4x2x6, target linesTargets[4][2][6].
             case R.id.button_lines_four_two_six:
-                gameState.gameMode = 30100;
-                gameState.minGroupSize=2;
-                gameState.bubblesPerTurn = 6;
-                gameState.colorCount = 4;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-                gameState.linesRequested = true;
+                renderer.gameMode = 30100;
+                renderer.minGroupSize=2;
+                renderer.bubblesPerTurn = 6;
+                renderer.colorCount = 4;
+                showLevelInfo(getString(R.string.str_game_lines), "" + renderer.colorCount + "x" + renderer.minGroupSize + "x" + renderer.bubblesPerTurn, linesTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+                renderer.linesRequested = true;
                 showLoadingScreen();
                 break;
-            // 4 colors, level 2, 3 pending: label 4x2x3, target classicTargets[4][2][3].
+            // 4 colors, level 2, 3 pending: label 4x2x3, target linesTargets[4][2][3].
             case R.id.button_lines_four_two_three:
-                gameState.gameMode = 30100;
-                gameState.minGroupSize=2;
-                gameState.bubblesPerTurn = 3;
-                gameState.colorCount = 4;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-                gameState.linesRequested = true;
+                renderer.gameMode = 30100;
+                renderer.minGroupSize=2;
+                renderer.bubblesPerTurn = 3;
+                renderer.colorCount = 4;
+                showLevelInfo(getString(R.string.str_game_lines), "" + renderer.colorCount + "x" + renderer.minGroupSize + "x" + renderer.bubblesPerTurn, linesTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+                renderer.linesRequested = true;
                 showLoadingScreen();
                 break;
             // The 7-color group starts here, and 7 is the highest colorCount any case sets. 7
-            // colors, level 5, 5 pending: label 7x5x5, target classicTargets[7][5][5].
+            // colors, level 5, 5 pending: label 7x5x5, target linesTargets[7][5][5].
             case R.id.button_lines_seven_five_five:
-                gameState.gameMode = 30100;
-                gameState.minGroupSize=5;
-                gameState.bubblesPerTurn = 5;
-                gameState.colorCount = 7;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-                gameState.linesRequested = true;
+                renderer.gameMode = 30100;
+                renderer.minGroupSize=5;
+                renderer.bubblesPerTurn = 5;
+                renderer.colorCount = 7;
+                showLevelInfo(getString(R.string.str_game_lines), "" + renderer.colorCount + "x" + renderer.minGroupSize + "x" + renderer.bubblesPerTurn, linesTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+                renderer.linesRequested = true;
                 showLoadingScreen();
                 break;
-            // 7 colors, level 5, 4 pending: label 7x5x4, target classicTargets[7][5][4].
+            // 7 colors, level 5, 4 pending: label 7x5x4, target linesTargets[7][5][4].
             case R.id.button_lines_seven_five_four:
-                gameState.gameMode = 30100;
-                gameState.minGroupSize=5;
-                gameState.bubblesPerTurn = 4;
-                gameState.colorCount = 7;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-                gameState.linesRequested = true;
+                renderer.gameMode = 30100;
+                renderer.minGroupSize=5;
+                renderer.bubblesPerTurn = 4;
+                renderer.colorCount = 7;
+                showLevelInfo(getString(R.string.str_game_lines), "" + renderer.colorCount + "x" + renderer.minGroupSize + "x" + renderer.bubblesPerTurn, linesTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+                renderer.linesRequested = true;
                 showLoadingScreen();
                 break;
-            // 7 colors, level 5, 7 pending: label 7x5x7, target classicTargets[7][5][7].
+            // 7 colors, level 5, 7 pending: label 7x5x7, target linesTargets[7][5][7].
             case R.id.button_lines_seven_five_seven:
-                gameState.gameMode = 30100;
-                gameState.minGroupSize=5;
-                gameState.bubblesPerTurn = 7;
-                gameState.colorCount = 7;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-                gameState.linesRequested = true;
+                renderer.gameMode = 30100;
+                renderer.minGroupSize=5;
+                renderer.bubblesPerTurn = 7;
+                renderer.colorCount = 7;
+                showLevelInfo(getString(R.string.str_game_lines), "" + renderer.colorCount + "x" + renderer.minGroupSize + "x" + renderer.bubblesPerTurn, linesTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+                renderer.linesRequested = true;
                 showLoadingScreen();
                 break;
-            // 7 colors, level 5, 6 pending: label 7x5x6, target classicTargets[7][5][6].
+            // 7 colors, level 5, 6 pending: label 7x5x6, target linesTargets[7][5][6].
             case R.id.button_lines_seven_five_six:
-                gameState.gameMode = 30100;
-                gameState.minGroupSize=5;
-                gameState.bubblesPerTurn = 6;
-                gameState.colorCount = 7;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-                gameState.linesRequested = true;
+                renderer.gameMode = 30100;
+                renderer.minGroupSize=5;
+                renderer.bubblesPerTurn = 6;
+                renderer.colorCount = 7;
+                showLevelInfo(getString(R.string.str_game_lines), "" + renderer.colorCount + "x" + renderer.minGroupSize + "x" + renderer.bubblesPerTurn, linesTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+                renderer.linesRequested = true;
                 showLoadingScreen();
                 break;
-            // 7 colors, level 5, 3 pending: label 7x5x3, target classicTargets[7][5][3].
+            // 7 colors, level 5, 3 pending: label 7x5x3, target linesTargets[7][5][3].
             case R.id.button_lines_seven_five_three:
-                gameState.gameMode = 30100;
-                gameState.minGroupSize=5;
-                gameState.bubblesPerTurn = 3;
-                gameState.colorCount = 7;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-                gameState.linesRequested = true;
+                renderer.gameMode = 30100;
+                renderer.minGroupSize=5;
+                renderer.bubblesPerTurn = 3;
+                renderer.colorCount = 7;
+                showLevelInfo(getString(R.string.str_game_lines), "" + renderer.colorCount + "x" + renderer.minGroupSize + "x" + renderer.bubblesPerTurn, linesTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+                renderer.linesRequested = true;
                 showLoadingScreen();
                 break;
-            // 7 colors, level 5, 2 pending: label 7x5x2, target classicTargets[7][5][2].
+            // 7 colors, level 5, 2 pending: label 7x5x2, target linesTargets[7][5][2].
             case R.id.button_lines_seven_five_two:
-                gameState.gameMode = 30100;
-                gameState.minGroupSize=5;
-                gameState.bubblesPerTurn = 2;
-                gameState.colorCount = 7;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-                gameState.linesRequested = true;
+                renderer.gameMode = 30100;
+                renderer.minGroupSize=5;
+                renderer.bubblesPerTurn = 2;
+                renderer.colorCount = 7;
+                showLevelInfo(getString(R.string.str_game_lines), "" + renderer.colorCount + "x" + renderer.minGroupSize + "x" + renderer.bubblesPerTurn, linesTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+                renderer.linesRequested = true;
                 showLoadingScreen();
                 break;
-            // 7 colors, level 4, 5 pending: label 7x4x5, target classicTargets[7][4][5].
+            // 7 colors, level 4, 5 pending: label 7x4x5, target linesTargets[7][4][5].
             case R.id.button_lines_seven_four_five:
-                gameState.gameMode = 30100;
-                gameState.minGroupSize=4;
-                gameState.bubblesPerTurn = 5;
-                gameState.colorCount = 7;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-                gameState.linesRequested = true;
+                renderer.gameMode = 30100;
+                renderer.minGroupSize=4;
+                renderer.bubblesPerTurn = 5;
+                renderer.colorCount = 7;
+                showLevelInfo(getString(R.string.str_game_lines), "" + renderer.colorCount + "x" + renderer.minGroupSize + "x" + renderer.bubblesPerTurn, linesTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+                renderer.linesRequested = true;
                 showLoadingScreen();
                 break;
-            // 7 colors, level 4, 4 pending: label 7x4x4, target classicTargets[7][4][4].
+            // 7 colors, level 4, 4 pending: label 7x4x4, target linesTargets[7][4][4].
             case R.id.button_lines_seven_four_four:
-                gameState.gameMode = 30100;
-                gameState.minGroupSize=4;
-                gameState.bubblesPerTurn = 4;
-                gameState.colorCount = 7;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-                gameState.linesRequested = true;
+                renderer.gameMode = 30100;
+                renderer.minGroupSize=4;
+                renderer.bubblesPerTurn = 4;
+                renderer.colorCount = 7;
+                showLevelInfo(getString(R.string.str_game_lines), "" + renderer.colorCount + "x" + renderer.minGroupSize + "x" + renderer.bubblesPerTurn, linesTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+                renderer.linesRequested = true;
                 showLoadingScreen();
                 break;
-            // 7 colors, level 4, 7 pending: label 7x4x7, target classicTargets[7][4][7].
+            // 7 colors, level 4, 7 pending: label 7x4x7, target linesTargets[7][4][7].
             case R.id.button_lines_seven_four_seven:
-                gameState.gameMode = 30100;
-                gameState.minGroupSize=4;
-                gameState.bubblesPerTurn = 7;
-                gameState.colorCount = 7;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-                gameState.linesRequested = true;
+                renderer.gameMode = 30100;
+                renderer.minGroupSize=4;
+                renderer.bubblesPerTurn = 7;
+                renderer.colorCount = 7;
+                showLevelInfo(getString(R.string.str_game_lines), "" + renderer.colorCount + "x" + renderer.minGroupSize + "x" + renderer.bubblesPerTurn, linesTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+                renderer.linesRequested = true;
                 showLoadingScreen();
                 break;
-            // 7 colors, level 4, 6 pending: label 7x4x6, target classicTargets[7][4][6].
+            // 7 colors, level 4, 6 pending: label 7x4x6, target linesTargets[7][4][6].
             case R.id.button_lines_seven_four_six:
-                gameState.gameMode = 30100;
-                gameState.minGroupSize=4;
-                gameState.bubblesPerTurn = 6;
-                gameState.colorCount = 7;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-                gameState.linesRequested = true;
+                renderer.gameMode = 30100;
+                renderer.minGroupSize=4;
+                renderer.bubblesPerTurn = 6;
+                renderer.colorCount = 7;
+                showLevelInfo(getString(R.string.str_game_lines), "" + renderer.colorCount + "x" + renderer.minGroupSize + "x" + renderer.bubblesPerTurn, linesTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+                renderer.linesRequested = true;
                 showLoadingScreen();
                 break;
-            // 7 colors, level 4, 3 pending: label 7x4x3, target classicTargets[7][4][3].
+            // 7 colors, level 4, 3 pending: label 7x4x3, target linesTargets[7][4][3].
             case R.id.button_lines_seven_four_three:
-                gameState.gameMode = 30100;
-                gameState.minGroupSize=4;
-                gameState.bubblesPerTurn = 3;
-                gameState.colorCount = 7;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-                gameState.linesRequested = true;
+                renderer.gameMode = 30100;
+                renderer.minGroupSize=4;
+                renderer.bubblesPerTurn = 3;
+                renderer.colorCount = 7;
+                showLevelInfo(getString(R.string.str_game_lines), "" + renderer.colorCount + "x" + renderer.minGroupSize + "x" + renderer.bubblesPerTurn, linesTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+                renderer.linesRequested = true;
                 showLoadingScreen();
                 break;
-            // 7 colors, level 4, 2 pending: label 7x4x2, target classicTargets[7][4][2].
+            // 7 colors, level 4, 2 pending: label 7x4x2, target linesTargets[7][4][2].
             case R.id.button_lines_seven_four_two:
-                gameState.gameMode = 30100;
-                gameState.minGroupSize=4;
-                gameState.bubblesPerTurn = 2;
-                gameState.colorCount = 7;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-                gameState.linesRequested = true;
+                renderer.gameMode = 30100;
+                renderer.minGroupSize=4;
+                renderer.bubblesPerTurn = 2;
+                renderer.colorCount = 7;
+                showLevelInfo(getString(R.string.str_game_lines), "" + renderer.colorCount + "x" + renderer.minGroupSize + "x" + renderer.bubblesPerTurn, linesTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+                renderer.linesRequested = true;
                 showLoadingScreen();
                 break;
-            // 7 colors, level 7, 5 pending: label 7x7x5, target classicTargets[7][7][5].
+            // 7 colors, level 7, 5 pending: label 7x7x5, target linesTargets[7][7][5].
             case R.id.button_lines_seven_seven_five:
-                gameState.gameMode = 30100;
-                gameState.minGroupSize=7;
-                gameState.bubblesPerTurn = 5;
-                gameState.colorCount = 7;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-                gameState.linesRequested = true;
+                renderer.gameMode = 30100;
+                renderer.minGroupSize=7;
+                renderer.bubblesPerTurn = 5;
+                renderer.colorCount = 7;
+                showLevelInfo(getString(R.string.str_game_lines), "" + renderer.colorCount + "x" + renderer.minGroupSize + "x" + renderer.bubblesPerTurn, linesTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+                renderer.linesRequested = true;
                 showLoadingScreen();
                 break;
-            // 7 colors, level 7, 4 pending: label 7x7x4, target classicTargets[7][7][4].
+            // 7 colors, level 7, 4 pending: label 7x7x4, target linesTargets[7][7][4].
             case R.id.button_lines_seven_seven_four:
-                gameState.gameMode = 30100;
-                gameState.minGroupSize=7;
-                gameState.bubblesPerTurn = 4;
-                gameState.colorCount = 7;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-                gameState.linesRequested = true;
+                renderer.gameMode = 30100;
+                renderer.minGroupSize=7;
+                renderer.bubblesPerTurn = 4;
+                renderer.colorCount = 7;
+                showLevelInfo(getString(R.string.str_game_lines), "" + renderer.colorCount + "x" + renderer.minGroupSize + "x" + renderer.bubblesPerTurn, linesTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+                renderer.linesRequested = true;
                 showLoadingScreen();
                 break;
             // This is one of only two setups with bubblesPerTurn 1, and both use 7 colors. Label
-            // 7x7x1, target classicTargets[7][7][1]; index 1 is the lowest pending index any case
+            // 7x7x1, target linesTargets[7][7][1]; index 1 is the lowest pending index any case
             // reads.
             case R.id.button_lines_seven_seven_one:
-                gameState.gameMode = 30100;
-                gameState.minGroupSize=7;
-                gameState.bubblesPerTurn = 1;
-                gameState.colorCount = 7;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-                gameState.linesRequested = true;
+                renderer.gameMode = 30100;
+                renderer.minGroupSize=7;
+                renderer.bubblesPerTurn = 1;
+                renderer.colorCount = 7;
+                showLevelInfo(getString(R.string.str_game_lines), "" + renderer.colorCount + "x" + renderer.minGroupSize + "x" + renderer.bubblesPerTurn, linesTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+                renderer.linesRequested = true;
                 showLoadingScreen();
                 break;
-            // 7 colors, level 7, 7 pending: label 7x7x7. classicTargets[7][7][7] is the deepest
+            // 7 colors, level 7, 7 pending: label 7x7x7. linesTargets[7][7][7] is the deepest
             // index any case reads.
             case R.id.button_lines_seven_seven_seven:
-                gameState.gameMode = 30100;
-                gameState.minGroupSize=7;
-                gameState.bubblesPerTurn = 7;
-                gameState.colorCount = 7;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-                gameState.linesRequested = true;
+                renderer.gameMode = 30100;
+                renderer.minGroupSize=7;
+                renderer.bubblesPerTurn = 7;
+                renderer.colorCount = 7;
+                showLevelInfo(getString(R.string.str_game_lines), "" + renderer.colorCount + "x" + renderer.minGroupSize + "x" + renderer.bubblesPerTurn, linesTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+                renderer.linesRequested = true;
                 showLoadingScreen();
                 break;
-            // 7 colors, level 7, 6 pending: label 7x7x6, target classicTargets[7][7][6].
+            // 7 colors, level 7, 6 pending: label 7x7x6, target linesTargets[7][7][6].
             case R.id.button_lines_seven_seven_six:
-                gameState.gameMode = 30100;
-                gameState.minGroupSize=7;
-                gameState.bubblesPerTurn = 6;
-                gameState.colorCount = 7;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-                gameState.linesRequested = true;
+                renderer.gameMode = 30100;
+                renderer.minGroupSize=7;
+                renderer.bubblesPerTurn = 6;
+                renderer.colorCount = 7;
+                showLevelInfo(getString(R.string.str_game_lines), "" + renderer.colorCount + "x" + renderer.minGroupSize + "x" + renderer.bubblesPerTurn, linesTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+                renderer.linesRequested = true;
                 showLoadingScreen();
                 break;
-            // 7 colors, level 7, 3 pending: label 7x7x3, target classicTargets[7][7][3].
+            // 7 colors, level 7, 3 pending: label 7x7x3, target linesTargets[7][7][3].
             case R.id.button_lines_seven_seven_three:
-                gameState.gameMode = 30100;
-                gameState.minGroupSize=7;
-                gameState.bubblesPerTurn = 3;
-                gameState.colorCount = 7;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-                gameState.linesRequested = true;
+                renderer.gameMode = 30100;
+                renderer.minGroupSize=7;
+                renderer.bubblesPerTurn = 3;
+                renderer.colorCount = 7;
+                showLevelInfo(getString(R.string.str_game_lines), "" + renderer.colorCount + "x" + renderer.minGroupSize + "x" + renderer.bubblesPerTurn, linesTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+                renderer.linesRequested = true;
                 showLoadingScreen();
                 break;
-            // 7 colors, level 7, 2 pending: label 7x7x2, target classicTargets[7][7][2].
+            // 7 colors, level 7, 2 pending: label 7x7x2, target linesTargets[7][7][2].
             case R.id.button_lines_seven_seven_two:
-                gameState.gameMode = 30100;
-                gameState.minGroupSize=7;
-                gameState.bubblesPerTurn = 2;
-                gameState.colorCount = 7;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-                gameState.linesRequested = true;
+                renderer.gameMode = 30100;
+                renderer.minGroupSize=7;
+                renderer.bubblesPerTurn = 2;
+                renderer.colorCount = 7;
+                showLevelInfo(getString(R.string.str_game_lines), "" + renderer.colorCount + "x" + renderer.minGroupSize + "x" + renderer.bubblesPerTurn, linesTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+                renderer.linesRequested = true;
                 showLoadingScreen();
                 break;
-            // 7 colors, level 6, 5 pending: label 7x6x5, target classicTargets[7][6][5].
+            // 7 colors, level 6, 5 pending: label 7x6x5, target linesTargets[7][6][5].
             case R.id.button_lines_seven_six_five:
-                gameState.gameMode = 30100;
-                gameState.minGroupSize=6;
-                gameState.bubblesPerTurn = 5;
-                gameState.colorCount = 7;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-                gameState.linesRequested = true;
+                renderer.gameMode = 30100;
+                renderer.minGroupSize=6;
+                renderer.bubblesPerTurn = 5;
+                renderer.colorCount = 7;
+                showLevelInfo(getString(R.string.str_game_lines), "" + renderer.colorCount + "x" + renderer.minGroupSize + "x" + renderer.bubblesPerTurn, linesTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+                renderer.linesRequested = true;
                 showLoadingScreen();
                 break;
-            // 7 colors, level 6, 4 pending: label 7x6x4, target classicTargets[7][6][4].
+            // 7 colors, level 6, 4 pending: label 7x6x4, target linesTargets[7][6][4].
             case R.id.button_lines_seven_six_four:
-                gameState.gameMode = 30100;
-                gameState.minGroupSize=6;
-                gameState.bubblesPerTurn = 4;
-                gameState.colorCount = 7;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-                gameState.linesRequested = true;
+                renderer.gameMode = 30100;
+                renderer.minGroupSize=6;
+                renderer.bubblesPerTurn = 4;
+                renderer.colorCount = 7;
+                showLevelInfo(getString(R.string.str_game_lines), "" + renderer.colorCount + "x" + renderer.minGroupSize + "x" + renderer.bubblesPerTurn, linesTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+                renderer.linesRequested = true;
                 showLoadingScreen();
                 break;
-            // This is the other bubblesPerTurn 1 setup. Label 7x6x1, target classicTargets[7][6][1].
+            // This is the other bubblesPerTurn 1 setup. Label 7x6x1, target linesTargets[7][6][1].
             case R.id.button_lines_seven_six_one:
-                gameState.gameMode = 30100;
-                gameState.minGroupSize=6;
-                gameState.bubblesPerTurn = 1;
-                gameState.colorCount = 7;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-                gameState.linesRequested = true;
+                renderer.gameMode = 30100;
+                renderer.minGroupSize=6;
+                renderer.bubblesPerTurn = 1;
+                renderer.colorCount = 7;
+                showLevelInfo(getString(R.string.str_game_lines), "" + renderer.colorCount + "x" + renderer.minGroupSize + "x" + renderer.bubblesPerTurn, linesTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+                renderer.linesRequested = true;
                 showLoadingScreen();
                 break;
-            // 7 colors, level 6, 7 pending: label 7x6x7, target classicTargets[7][6][7].
+            // 7 colors, level 6, 7 pending: label 7x6x7, target linesTargets[7][6][7].
             case R.id.button_lines_seven_six_seven:
-                gameState.gameMode = 30100;
-                gameState.minGroupSize=6;
-                gameState.bubblesPerTurn = 7;
-                gameState.colorCount = 7;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-                gameState.linesRequested = true;
+                renderer.gameMode = 30100;
+                renderer.minGroupSize=6;
+                renderer.bubblesPerTurn = 7;
+                renderer.colorCount = 7;
+                showLevelInfo(getString(R.string.str_game_lines), "" + renderer.colorCount + "x" + renderer.minGroupSize + "x" + renderer.bubblesPerTurn, linesTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+                renderer.linesRequested = true;
                 showLoadingScreen();
                 break;
-            // 7 colors, level 6, 6 pending: label 7x6x6, target classicTargets[7][6][6].
+            // 7 colors, level 6, 6 pending: label 7x6x6, target linesTargets[7][6][6].
             case R.id.button_lines_seven_six_six:
-                gameState.gameMode = 30100;
-                gameState.minGroupSize=6;
-                gameState.bubblesPerTurn = 6;
-                gameState.colorCount = 7;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-                gameState.linesRequested = true;
+                renderer.gameMode = 30100;
+                renderer.minGroupSize=6;
+                renderer.bubblesPerTurn = 6;
+                renderer.colorCount = 7;
+                showLevelInfo(getString(R.string.str_game_lines), "" + renderer.colorCount + "x" + renderer.minGroupSize + "x" + renderer.bubblesPerTurn, linesTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+                renderer.linesRequested = true;
                 showLoadingScreen();
                 break;
-            // 7 colors, level 6, 3 pending: label 7x6x3, target classicTargets[7][6][3].
+            // 7 colors, level 6, 3 pending: label 7x6x3, target linesTargets[7][6][3].
             case R.id.button_lines_seven_six_three:
-                gameState.gameMode = 30100;
-                gameState.minGroupSize=6;
-                gameState.bubblesPerTurn = 3;
-                gameState.colorCount = 7;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-                gameState.linesRequested = true;
+                renderer.gameMode = 30100;
+                renderer.minGroupSize=6;
+                renderer.bubblesPerTurn = 3;
+                renderer.colorCount = 7;
+                showLevelInfo(getString(R.string.str_game_lines), "" + renderer.colorCount + "x" + renderer.minGroupSize + "x" + renderer.bubblesPerTurn, linesTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+                renderer.linesRequested = true;
                 showLoadingScreen();
                 break;
-            // 7 colors, level 6, 2 pending: label 7x6x2, target classicTargets[7][6][2].
+            // 7 colors, level 6, 2 pending: label 7x6x2, target linesTargets[7][6][2].
             case R.id.button_lines_seven_six_two:
-                gameState.gameMode = 30100;
-                gameState.minGroupSize=6;
-                gameState.bubblesPerTurn = 2;
-                gameState.colorCount = 7;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-                gameState.linesRequested = true;
+                renderer.gameMode = 30100;
+                renderer.minGroupSize=6;
+                renderer.bubblesPerTurn = 2;
+                renderer.colorCount = 7;
+                showLevelInfo(getString(R.string.str_game_lines), "" + renderer.colorCount + "x" + renderer.minGroupSize + "x" + renderer.bubblesPerTurn, linesTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+                renderer.linesRequested = true;
                 showLoadingScreen();
                 break;
-            // 7 colors, level 3, 5 pending: label 7x3x5, target classicTargets[7][3][5].
+            // 7 colors, level 3, 5 pending: label 7x3x5, target linesTargets[7][3][5].
             case R.id.button_lines_seven_three_five:
-                gameState.gameMode = 30100;
-                gameState.minGroupSize=3;
-                gameState.bubblesPerTurn = 5;
-                gameState.colorCount = 7;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-                gameState.linesRequested = true;
+                renderer.gameMode = 30100;
+                renderer.minGroupSize=3;
+                renderer.bubblesPerTurn = 5;
+                renderer.colorCount = 7;
+                showLevelInfo(getString(R.string.str_game_lines), "" + renderer.colorCount + "x" + renderer.minGroupSize + "x" + renderer.bubblesPerTurn, linesTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+                renderer.linesRequested = true;
                 showLoadingScreen();
                 break;
-            // 7 colors, level 3, 4 pending: label 7x3x4, target classicTargets[7][3][4].
+            // 7 colors, level 3, 4 pending: label 7x3x4, target linesTargets[7][3][4].
             case R.id.button_lines_seven_three_four:
-                gameState.gameMode = 30100;
-                gameState.minGroupSize=3;
-                gameState.bubblesPerTurn = 4;
-                gameState.colorCount = 7;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-                gameState.linesRequested = true;
+                renderer.gameMode = 30100;
+                renderer.minGroupSize=3;
+                renderer.bubblesPerTurn = 4;
+                renderer.colorCount = 7;
+                showLevelInfo(getString(R.string.str_game_lines), "" + renderer.colorCount + "x" + renderer.minGroupSize + "x" + renderer.bubblesPerTurn, linesTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+                renderer.linesRequested = true;
                 showLoadingScreen();
                 break;
-            // 7 colors, level 3, 7 pending: label 7x3x7, target classicTargets[7][3][7].
+            // 7 colors, level 3, 7 pending: label 7x3x7, target linesTargets[7][3][7].
             case R.id.button_lines_seven_three_seven:
-                gameState.gameMode = 30100;
-                gameState.minGroupSize=3;
-                gameState.bubblesPerTurn = 7;
-                gameState.colorCount = 7;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-                gameState.linesRequested = true;
+                renderer.gameMode = 30100;
+                renderer.minGroupSize=3;
+                renderer.bubblesPerTurn = 7;
+                renderer.colorCount = 7;
+                showLevelInfo(getString(R.string.str_game_lines), "" + renderer.colorCount + "x" + renderer.minGroupSize + "x" + renderer.bubblesPerTurn, linesTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+                renderer.linesRequested = true;
                 showLoadingScreen();
                 break;
-            // 7 colors, level 3, 6 pending: label 7x3x6, target classicTargets[7][3][6].
+            // 7 colors, level 3, 6 pending: label 7x3x6, target linesTargets[7][3][6].
             case R.id.button_lines_seven_three_six:
-                gameState.gameMode = 30100;
-                gameState.minGroupSize=3;
-                gameState.bubblesPerTurn = 6;
-                gameState.colorCount = 7;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-                gameState.linesRequested = true;
+                renderer.gameMode = 30100;
+                renderer.minGroupSize=3;
+                renderer.bubblesPerTurn = 6;
+                renderer.colorCount = 7;
+                showLevelInfo(getString(R.string.str_game_lines), "" + renderer.colorCount + "x" + renderer.minGroupSize + "x" + renderer.bubblesPerTurn, linesTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+                renderer.linesRequested = true;
                 showLoadingScreen();
                 break;
-            // 7 colors, level 3, 3 pending: label 7x3x3, target classicTargets[7][3][3].
+            // 7 colors, level 3, 3 pending: label 7x3x3, target linesTargets[7][3][3].
             case R.id.button_lines_seven_three_three:
-                gameState.gameMode = 30100;
-                gameState.minGroupSize=3;
-                gameState.bubblesPerTurn = 3;
-                gameState.colorCount = 7;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-                gameState.linesRequested = true;
+                renderer.gameMode = 30100;
+                renderer.minGroupSize=3;
+                renderer.bubblesPerTurn = 3;
+                renderer.colorCount = 7;
+                showLevelInfo(getString(R.string.str_game_lines), "" + renderer.colorCount + "x" + renderer.minGroupSize + "x" + renderer.bubblesPerTurn, linesTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+                renderer.linesRequested = true;
                 showLoadingScreen();
                 break;
-            // 7 colors, level 3, 2 pending: label 7x3x2, target classicTargets[7][3][2].
+            // 7 colors, level 3, 2 pending: label 7x3x2, target linesTargets[7][3][2].
             case R.id.button_lines_seven_three_two:
-                gameState.gameMode = 30100;
-                gameState.minGroupSize=3;
-                gameState.bubblesPerTurn = 2;
-                gameState.colorCount = 7;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-                gameState.linesRequested = true;
+                renderer.gameMode = 30100;
+                renderer.minGroupSize=3;
+                renderer.bubblesPerTurn = 2;
+                renderer.colorCount = 7;
+                showLevelInfo(getString(R.string.str_game_lines), "" + renderer.colorCount + "x" + renderer.minGroupSize + "x" + renderer.bubblesPerTurn, linesTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+                renderer.linesRequested = true;
                 showLoadingScreen();
                 break;
-            // 7 colors, level 2, 5 pending: label 7x2x5, target classicTargets[7][2][5].
+            // 7 colors, level 2, 5 pending: label 7x2x5, target linesTargets[7][2][5].
             case R.id.button_lines_seven_two_five:
-                gameState.gameMode = 30100;
-                gameState.minGroupSize=2;
-                gameState.bubblesPerTurn = 5;
-                gameState.colorCount = 7;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-                gameState.linesRequested = true;
+                renderer.gameMode = 30100;
+                renderer.minGroupSize=2;
+                renderer.bubblesPerTurn = 5;
+                renderer.colorCount = 7;
+                showLevelInfo(getString(R.string.str_game_lines), "" + renderer.colorCount + "x" + renderer.minGroupSize + "x" + renderer.bubblesPerTurn, linesTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+                renderer.linesRequested = true;
                 showLoadingScreen();
                 break;
-            // 7 colors, level 2, 4 pending: label 7x2x4, target classicTargets[7][2][4].
+            // 7 colors, level 2, 4 pending: label 7x2x4, target linesTargets[7][2][4].
             case R.id.button_lines_seven_two_four:
-                gameState.gameMode = 30100;
-                gameState.minGroupSize=2;
-                gameState.bubblesPerTurn = 4;
-                gameState.colorCount = 7;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-                gameState.linesRequested = true;
+                renderer.gameMode = 30100;
+                renderer.minGroupSize=2;
+                renderer.bubblesPerTurn = 4;
+                renderer.colorCount = 7;
+                showLevelInfo(getString(R.string.str_game_lines), "" + renderer.colorCount + "x" + renderer.minGroupSize + "x" + renderer.bubblesPerTurn, linesTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+                renderer.linesRequested = true;
                 showLoadingScreen();
                 break;
-            // 7 colors, level 2, 7 pending: label 7x2x7, target classicTargets[7][2][7].
+            // 7 colors, level 2, 7 pending: label 7x2x7, target linesTargets[7][2][7].
             case R.id.button_lines_seven_two_seven:
-                gameState.gameMode = 30100;
-                gameState.minGroupSize=2;
-                gameState.bubblesPerTurn = 7;
-                gameState.colorCount = 7;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-                gameState.linesRequested = true;
+                renderer.gameMode = 30100;
+                renderer.minGroupSize=2;
+                renderer.bubblesPerTurn = 7;
+                renderer.colorCount = 7;
+                showLevelInfo(getString(R.string.str_game_lines), "" + renderer.colorCount + "x" + renderer.minGroupSize + "x" + renderer.bubblesPerTurn, linesTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+                renderer.linesRequested = true;
                 showLoadingScreen();
                 break;
-            // 7 colors, level 2, 6 pending: label 7x2x6, target classicTargets[7][2][6].
+            // 7 colors, level 2, 6 pending: label 7x2x6, target linesTargets[7][2][6].
             case R.id.button_lines_seven_two_six:
-                gameState.gameMode = 30100;
-                gameState.minGroupSize=2;
-                gameState.bubblesPerTurn = 6;
-                gameState.colorCount = 7;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-                gameState.linesRequested = true;
+                renderer.gameMode = 30100;
+                renderer.minGroupSize=2;
+                renderer.bubblesPerTurn = 6;
+                renderer.colorCount = 7;
+                showLevelInfo(getString(R.string.str_game_lines), "" + renderer.colorCount + "x" + renderer.minGroupSize + "x" + renderer.bubblesPerTurn, linesTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+                renderer.linesRequested = true;
                 showLoadingScreen();
                 break;
-            // 7 colors, level 2, 3 pending: label 7x2x3, target classicTargets[7][2][3].
+            // 7 colors, level 2, 3 pending: label 7x2x3, target linesTargets[7][2][3].
             case R.id.button_lines_seven_two_three:
-                gameState.gameMode = 30100;
-                gameState.minGroupSize=2;
-                gameState.bubblesPerTurn = 3;
-                gameState.colorCount = 7;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-                gameState.linesRequested = true;
+                renderer.gameMode = 30100;
+                renderer.minGroupSize=2;
+                renderer.bubblesPerTurn = 3;
+                renderer.colorCount = 7;
+                showLevelInfo(getString(R.string.str_game_lines), "" + renderer.colorCount + "x" + renderer.minGroupSize + "x" + renderer.bubblesPerTurn, linesTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+                renderer.linesRequested = true;
                 showLoadingScreen();
                 break;
-            // 7 colors, level 2, 2 pending: label 7x2x2, target classicTargets[7][2][2].
+            // 7 colors, level 2, 2 pending: label 7x2x2, target linesTargets[7][2][2].
             case R.id.button_lines_seven_two_two:
-                gameState.gameMode = 30100;
-                gameState.minGroupSize=2;
-                gameState.bubblesPerTurn = 2;
-                gameState.colorCount = 7;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-                gameState.linesRequested = true;
+                renderer.gameMode = 30100;
+                renderer.minGroupSize=2;
+                renderer.bubblesPerTurn = 2;
+                renderer.colorCount = 7;
+                showLevelInfo(getString(R.string.str_game_lines), "" + renderer.colorCount + "x" + renderer.minGroupSize + "x" + renderer.bubblesPerTurn, linesTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+                renderer.linesRequested = true;
                 showLoadingScreen();
                 break;
             // The 6-color group starts here. 6 colors, level 5, 5 pending: label 6x5x5, target
-            // classicTargets[6][5][5].
+            // linesTargets[6][5][5].
             case R.id.button_lines_six_five_five:
-                gameState.gameMode = 30100;
-                gameState.minGroupSize=5;
-                gameState.bubblesPerTurn = 5;
-                gameState.colorCount = 6;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-                gameState.linesRequested = true;
+                renderer.gameMode = 30100;
+                renderer.minGroupSize=5;
+                renderer.bubblesPerTurn = 5;
+                renderer.colorCount = 6;
+                showLevelInfo(getString(R.string.str_game_lines), "" + renderer.colorCount + "x" + renderer.minGroupSize + "x" + renderer.bubblesPerTurn, linesTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+                renderer.linesRequested = true;
                 showLoadingScreen();
                 break;
-            // 6 colors, level 5, 4 pending: label 6x5x4, target classicTargets[6][5][4].
+            // 6 colors, level 5, 4 pending: label 6x5x4, target linesTargets[6][5][4].
             case R.id.button_lines_six_five_four:
-                gameState.gameMode = 30100;
-                gameState.minGroupSize=5;
-                gameState.bubblesPerTurn = 4;
-                gameState.colorCount = 6;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-                gameState.linesRequested = true;
+                renderer.gameMode = 30100;
+                renderer.minGroupSize=5;
+                renderer.bubblesPerTurn = 4;
+                renderer.colorCount = 6;
+                showLevelInfo(getString(R.string.str_game_lines), "" + renderer.colorCount + "x" + renderer.minGroupSize + "x" + renderer.bubblesPerTurn, linesTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+                renderer.linesRequested = true;
                 showLoadingScreen();
                 break;
-            // 6 colors, level 5, 7 pending: label 6x5x7, target classicTargets[6][5][7].
+            // 6 colors, level 5, 7 pending: label 6x5x7, target linesTargets[6][5][7].
             case R.id.button_lines_six_five_seven:
-                gameState.gameMode = 30100;
-                gameState.minGroupSize=5;
-                gameState.bubblesPerTurn = 7;
-                gameState.colorCount = 6;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-                gameState.linesRequested = true;
+                renderer.gameMode = 30100;
+                renderer.minGroupSize=5;
+                renderer.bubblesPerTurn = 7;
+                renderer.colorCount = 6;
+                showLevelInfo(getString(R.string.str_game_lines), "" + renderer.colorCount + "x" + renderer.minGroupSize + "x" + renderer.bubblesPerTurn, linesTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+                renderer.linesRequested = true;
                 showLoadingScreen();
                 break;
-            // 6 colors, level 5, 6 pending: label 6x5x6, target classicTargets[6][5][6].
+            // 6 colors, level 5, 6 pending: label 6x5x6, target linesTargets[6][5][6].
             case R.id.button_lines_six_five_six:
-                gameState.gameMode = 30100;
-                gameState.minGroupSize=5;
-                gameState.bubblesPerTurn = 6;
-                gameState.colorCount = 6;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-                gameState.linesRequested = true;
+                renderer.gameMode = 30100;
+                renderer.minGroupSize=5;
+                renderer.bubblesPerTurn = 6;
+                renderer.colorCount = 6;
+                showLevelInfo(getString(R.string.str_game_lines), "" + renderer.colorCount + "x" + renderer.minGroupSize + "x" + renderer.bubblesPerTurn, linesTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+                renderer.linesRequested = true;
                 showLoadingScreen();
                 break;
-            // 6 colors, level 5, 3 pending: label 6x5x3, target classicTargets[6][5][3].
+            // 6 colors, level 5, 3 pending: label 6x5x3, target linesTargets[6][5][3].
             case R.id.button_lines_six_five_three:
-                gameState.gameMode = 30100;
-                gameState.minGroupSize=5;
-                gameState.bubblesPerTurn = 3;
-                gameState.colorCount = 6;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-                gameState.linesRequested = true;
+                renderer.gameMode = 30100;
+                renderer.minGroupSize=5;
+                renderer.bubblesPerTurn = 3;
+                renderer.colorCount = 6;
+                showLevelInfo(getString(R.string.str_game_lines), "" + renderer.colorCount + "x" + renderer.minGroupSize + "x" + renderer.bubblesPerTurn, linesTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+                renderer.linesRequested = true;
                 showLoadingScreen();
                 break;
-            // 6 colors, level 5, 2 pending: label 6x5x2, target classicTargets[6][5][2].
+            // 6 colors, level 5, 2 pending: label 6x5x2, target linesTargets[6][5][2].
             case R.id.button_lines_six_five_two:
-                gameState.gameMode = 30100;
-                gameState.minGroupSize=5;
-                gameState.bubblesPerTurn = 2;
-                gameState.colorCount = 6;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-                gameState.linesRequested = true;
+                renderer.gameMode = 30100;
+                renderer.minGroupSize=5;
+                renderer.bubblesPerTurn = 2;
+                renderer.colorCount = 6;
+                showLevelInfo(getString(R.string.str_game_lines), "" + renderer.colorCount + "x" + renderer.minGroupSize + "x" + renderer.bubblesPerTurn, linesTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+                renderer.linesRequested = true;
                 showLoadingScreen();
                 break;
-            // 6 colors, level 4, 5 pending: label 6x4x5, target classicTargets[6][4][5].
+            // 6 colors, level 4, 5 pending: label 6x4x5, target linesTargets[6][4][5].
             case R.id.button_lines_six_four_five:
-                gameState.gameMode = 30100;
-                gameState.minGroupSize=4;
-                gameState.bubblesPerTurn = 5;
-                gameState.colorCount = 6;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-                gameState.linesRequested = true;
+                renderer.gameMode = 30100;
+                renderer.minGroupSize=4;
+                renderer.bubblesPerTurn = 5;
+                renderer.colorCount = 6;
+                showLevelInfo(getString(R.string.str_game_lines), "" + renderer.colorCount + "x" + renderer.minGroupSize + "x" + renderer.bubblesPerTurn, linesTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+                renderer.linesRequested = true;
                 showLoadingScreen();
                 break;
-            // 6 colors, level 4, 4 pending: label 6x4x4, target classicTargets[6][4][4].
+            // 6 colors, level 4, 4 pending: label 6x4x4, target linesTargets[6][4][4].
             case R.id.button_lines_six_four_four:
-                gameState.gameMode = 30100;
-                gameState.minGroupSize=4;
-                gameState.bubblesPerTurn = 4;
-                gameState.colorCount = 6;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-                gameState.linesRequested = true;
+                renderer.gameMode = 30100;
+                renderer.minGroupSize=4;
+                renderer.bubblesPerTurn = 4;
+                renderer.colorCount = 6;
+                showLevelInfo(getString(R.string.str_game_lines), "" + renderer.colorCount + "x" + renderer.minGroupSize + "x" + renderer.bubblesPerTurn, linesTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+                renderer.linesRequested = true;
                 showLoadingScreen();
                 break;
-            // 6 colors, level 4, 7 pending: label 6x4x7, target classicTargets[6][4][7].
+            // 6 colors, level 4, 7 pending: label 6x4x7, target linesTargets[6][4][7].
             case R.id.button_lines_six_four_seven:
-                gameState.gameMode = 30100;
-                gameState.minGroupSize=4;
-                gameState.bubblesPerTurn = 7;
-                gameState.colorCount = 6;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-                gameState.linesRequested = true;
+                renderer.gameMode = 30100;
+                renderer.minGroupSize=4;
+                renderer.bubblesPerTurn = 7;
+                renderer.colorCount = 6;
+                showLevelInfo(getString(R.string.str_game_lines), "" + renderer.colorCount + "x" + renderer.minGroupSize + "x" + renderer.bubblesPerTurn, linesTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+                renderer.linesRequested = true;
                 showLoadingScreen();
                 break;
-            // 6 colors, level 4, 6 pending: label 6x4x6, target classicTargets[6][4][6].
+            // 6 colors, level 4, 6 pending: label 6x4x6, target linesTargets[6][4][6].
             case R.id.button_lines_six_four_six:
-                gameState.gameMode = 30100;
-                gameState.minGroupSize=4;
-                gameState.bubblesPerTurn = 6;
-                gameState.colorCount = 6;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-                gameState.linesRequested = true;
+                renderer.gameMode = 30100;
+                renderer.minGroupSize=4;
+                renderer.bubblesPerTurn = 6;
+                renderer.colorCount = 6;
+                showLevelInfo(getString(R.string.str_game_lines), "" + renderer.colorCount + "x" + renderer.minGroupSize + "x" + renderer.bubblesPerTurn, linesTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+                renderer.linesRequested = true;
                 showLoadingScreen();
                 break;
-            // 6 colors, level 4, 3 pending: label 6x4x3, target classicTargets[6][4][3].
+            // 6 colors, level 4, 3 pending: label 6x4x3, target linesTargets[6][4][3].
             case R.id.button_lines_six_four_three:
-                gameState.gameMode = 30100;
-                gameState.minGroupSize=4;
-                gameState.bubblesPerTurn = 3;
-                gameState.colorCount = 6;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-                gameState.linesRequested = true;
+                renderer.gameMode = 30100;
+                renderer.minGroupSize=4;
+                renderer.bubblesPerTurn = 3;
+                renderer.colorCount = 6;
+                showLevelInfo(getString(R.string.str_game_lines), "" + renderer.colorCount + "x" + renderer.minGroupSize + "x" + renderer.bubblesPerTurn, linesTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+                renderer.linesRequested = true;
                 showLoadingScreen();
                 break;
-            // 6 colors, level 4, 2 pending: label 6x4x2, target classicTargets[6][4][2].
+            // 6 colors, level 4, 2 pending: label 6x4x2, target linesTargets[6][4][2].
             case R.id.button_lines_six_four_two:
-                gameState.gameMode = 30100;
-                gameState.minGroupSize=4;
-                gameState.bubblesPerTurn = 2;
-                gameState.colorCount = 6;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-                gameState.linesRequested = true;
+                renderer.gameMode = 30100;
+                renderer.minGroupSize=4;
+                renderer.bubblesPerTurn = 2;
+                renderer.colorCount = 6;
+                showLevelInfo(getString(R.string.str_game_lines), "" + renderer.colorCount + "x" + renderer.minGroupSize + "x" + renderer.bubblesPerTurn, linesTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+                renderer.linesRequested = true;
                 showLoadingScreen();
                 break;
-            // 6 colors, level 7, 5 pending: label 6x7x5, target classicTargets[6][7][5].
+            // 6 colors, level 7, 5 pending: label 6x7x5, target linesTargets[6][7][5].
             case R.id.button_lines_six_seven_five:
-                gameState.gameMode = 30100;
-                gameState.minGroupSize=7;
-                gameState.bubblesPerTurn = 5;
-                gameState.colorCount = 6;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-                gameState.linesRequested = true;
+                renderer.gameMode = 30100;
+                renderer.minGroupSize=7;
+                renderer.bubblesPerTurn = 5;
+                renderer.colorCount = 6;
+                showLevelInfo(getString(R.string.str_game_lines), "" + renderer.colorCount + "x" + renderer.minGroupSize + "x" + renderer.bubblesPerTurn, linesTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+                renderer.linesRequested = true;
                 showLoadingScreen();
                 break;
-            // 6 colors, level 7, 4 pending: label 6x7x4, target classicTargets[6][7][4].
+            // 6 colors, level 7, 4 pending: label 6x7x4, target linesTargets[6][7][4].
             case R.id.button_lines_six_seven_four:
-                gameState.gameMode = 30100;
-                gameState.minGroupSize=7;
-                gameState.bubblesPerTurn = 4;
-                gameState.colorCount = 6;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-                gameState.linesRequested = true;
+                renderer.gameMode = 30100;
+                renderer.minGroupSize=7;
+                renderer.bubblesPerTurn = 4;
+                renderer.colorCount = 6;
+                showLevelInfo(getString(R.string.str_game_lines), "" + renderer.colorCount + "x" + renderer.minGroupSize + "x" + renderer.bubblesPerTurn, linesTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+                renderer.linesRequested = true;
                 showLoadingScreen();
                 break;
-            // 6 colors, level 7, 7 pending: label 6x7x7, target classicTargets[6][7][7].
+            // 6 colors, level 7, 7 pending: label 6x7x7, target linesTargets[6][7][7].
             case R.id.button_lines_six_seven_seven:
-                gameState.gameMode = 30100;
-                gameState.minGroupSize=7;
-                gameState.bubblesPerTurn = 7;
-                gameState.colorCount = 6;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-                gameState.linesRequested = true;
+                renderer.gameMode = 30100;
+                renderer.minGroupSize=7;
+                renderer.bubblesPerTurn = 7;
+                renderer.colorCount = 6;
+                showLevelInfo(getString(R.string.str_game_lines), "" + renderer.colorCount + "x" + renderer.minGroupSize + "x" + renderer.bubblesPerTurn, linesTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+                renderer.linesRequested = true;
                 showLoadingScreen();
                 break;
-            // 6 colors, level 7, 6 pending: label 6x7x6, target classicTargets[6][7][6].
+            // 6 colors, level 7, 6 pending: label 6x7x6, target linesTargets[6][7][6].
             case R.id.button_lines_six_seven_six:
-                gameState.gameMode = 30100;
-                gameState.minGroupSize=7;
-                gameState.bubblesPerTurn = 6;
-                gameState.colorCount = 6;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-                gameState.linesRequested = true;
+                renderer.gameMode = 30100;
+                renderer.minGroupSize=7;
+                renderer.bubblesPerTurn = 6;
+                renderer.colorCount = 6;
+                showLevelInfo(getString(R.string.str_game_lines), "" + renderer.colorCount + "x" + renderer.minGroupSize + "x" + renderer.bubblesPerTurn, linesTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+                renderer.linesRequested = true;
                 showLoadingScreen();
                 break;
-            // 6 colors, level 7, 3 pending: label 6x7x3, target classicTargets[6][7][3].
+            // 6 colors, level 7, 3 pending: label 6x7x3, target linesTargets[6][7][3].
             case R.id.button_lines_six_seven_three:
-                gameState.gameMode = 30100;
-                gameState.minGroupSize=7;
-                gameState.bubblesPerTurn = 3;
-                gameState.colorCount = 6;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-                gameState.linesRequested = true;
+                renderer.gameMode = 30100;
+                renderer.minGroupSize=7;
+                renderer.bubblesPerTurn = 3;
+                renderer.colorCount = 6;
+                showLevelInfo(getString(R.string.str_game_lines), "" + renderer.colorCount + "x" + renderer.minGroupSize + "x" + renderer.bubblesPerTurn, linesTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+                renderer.linesRequested = true;
                 showLoadingScreen();
                 break;
-            // 6 colors, level 7, 2 pending: label 6x7x2, target classicTargets[6][7][2].
+            // 6 colors, level 7, 2 pending: label 6x7x2, target linesTargets[6][7][2].
             case R.id.button_lines_six_seven_two:
-                gameState.gameMode = 30100;
-                gameState.minGroupSize=7;
-                gameState.bubblesPerTurn = 2;
-                gameState.colorCount = 6;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-                gameState.linesRequested = true;
+                renderer.gameMode = 30100;
+                renderer.minGroupSize=7;
+                renderer.bubblesPerTurn = 2;
+                renderer.colorCount = 6;
+                showLevelInfo(getString(R.string.str_game_lines), "" + renderer.colorCount + "x" + renderer.minGroupSize + "x" + renderer.bubblesPerTurn, linesTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+                renderer.linesRequested = true;
                 showLoadingScreen();
                 break;
-            // 6 colors, level 6, 5 pending: label 6x6x5, target classicTargets[6][6][5].
+            // 6 colors, level 6, 5 pending: label 6x6x5, target linesTargets[6][6][5].
             case R.id.button_lines_six_six_five:
-                gameState.gameMode = 30100;
-                gameState.minGroupSize=6;
-                gameState.bubblesPerTurn = 5;
-                gameState.colorCount = 6;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-                gameState.linesRequested = true;
+                renderer.gameMode = 30100;
+                renderer.minGroupSize=6;
+                renderer.bubblesPerTurn = 5;
+                renderer.colorCount = 6;
+                showLevelInfo(getString(R.string.str_game_lines), "" + renderer.colorCount + "x" + renderer.minGroupSize + "x" + renderer.bubblesPerTurn, linesTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+                renderer.linesRequested = true;
                 showLoadingScreen();
                 break;
-            // 6 colors, level 6, 4 pending: label 6x6x4, target classicTargets[6][6][4].
+            // 6 colors, level 6, 4 pending: label 6x6x4, target linesTargets[6][6][4].
             case R.id.button_lines_six_six_four:
-                gameState.gameMode = 30100;
-                gameState.minGroupSize=6;
-                gameState.bubblesPerTurn = 4;
-                gameState.colorCount = 6;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-                gameState.linesRequested = true;
+                renderer.gameMode = 30100;
+                renderer.minGroupSize=6;
+                renderer.bubblesPerTurn = 4;
+                renderer.colorCount = 6;
+                showLevelInfo(getString(R.string.str_game_lines), "" + renderer.colorCount + "x" + renderer.minGroupSize + "x" + renderer.bubblesPerTurn, linesTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+                renderer.linesRequested = true;
                 showLoadingScreen();
                 break;
-            // 6 colors, level 6, 7 pending: label 6x6x7, target classicTargets[6][6][7].
+            // 6 colors, level 6, 7 pending: label 6x6x7, target linesTargets[6][6][7].
             case R.id.button_lines_six_six_seven:
-                gameState.gameMode = 30100;
-                gameState.minGroupSize=6;
-                gameState.bubblesPerTurn = 7;
-                gameState.colorCount = 6;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-                gameState.linesRequested = true;
+                renderer.gameMode = 30100;
+                renderer.minGroupSize=6;
+                renderer.bubblesPerTurn = 7;
+                renderer.colorCount = 6;
+                showLevelInfo(getString(R.string.str_game_lines), "" + renderer.colorCount + "x" + renderer.minGroupSize + "x" + renderer.bubblesPerTurn, linesTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+                renderer.linesRequested = true;
                 showLoadingScreen();
                 break;
-            // 6 colors, level 6, 6 pending: label 6x6x6, target classicTargets[6][6][6].
+            // 6 colors, level 6, 6 pending: label 6x6x6, target linesTargets[6][6][6].
             case R.id.button_lines_six_six_six:
-                gameState.gameMode = 30100;
-                gameState.minGroupSize=6;
-                gameState.bubblesPerTurn = 6;
-                gameState.colorCount = 6;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-                gameState.linesRequested = true;
+                renderer.gameMode = 30100;
+                renderer.minGroupSize=6;
+                renderer.bubblesPerTurn = 6;
+                renderer.colorCount = 6;
+                showLevelInfo(getString(R.string.str_game_lines), "" + renderer.colorCount + "x" + renderer.minGroupSize + "x" + renderer.bubblesPerTurn, linesTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+                renderer.linesRequested = true;
                 showLoadingScreen();
                 break;
-            // 6 colors, level 6, 3 pending: label 6x6x3, target classicTargets[6][6][3].
+            // 6 colors, level 6, 3 pending: label 6x6x3, target linesTargets[6][6][3].
             case R.id.button_lines_six_six_three:
-                gameState.gameMode = 30100;
-                gameState.minGroupSize=6;
-                gameState.bubblesPerTurn = 3;
-                gameState.colorCount = 6;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-                gameState.linesRequested = true;
+                renderer.gameMode = 30100;
+                renderer.minGroupSize=6;
+                renderer.bubblesPerTurn = 3;
+                renderer.colorCount = 6;
+                showLevelInfo(getString(R.string.str_game_lines), "" + renderer.colorCount + "x" + renderer.minGroupSize + "x" + renderer.bubblesPerTurn, linesTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+                renderer.linesRequested = true;
                 showLoadingScreen();
                 break;
-            // 6 colors, level 6, 2 pending: label 6x6x2, target classicTargets[6][6][2].
+            // 6 colors, level 6, 2 pending: label 6x6x2, target linesTargets[6][6][2].
             case R.id.button_lines_six_six_two:
-                gameState.gameMode = 30100;
-                gameState.minGroupSize=6;
-                gameState.bubblesPerTurn = 2;
-                gameState.colorCount = 6;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-                gameState.linesRequested = true;
+                renderer.gameMode = 30100;
+                renderer.minGroupSize=6;
+                renderer.bubblesPerTurn = 2;
+                renderer.colorCount = 6;
+                showLevelInfo(getString(R.string.str_game_lines), "" + renderer.colorCount + "x" + renderer.minGroupSize + "x" + renderer.bubblesPerTurn, linesTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+                renderer.linesRequested = true;
                 showLoadingScreen();
                 break;
-            // 6 colors, level 3, 5 pending: label 6x3x5, target classicTargets[6][3][5].
+            // 6 colors, level 3, 5 pending: label 6x3x5, target linesTargets[6][3][5].
             case R.id.button_lines_six_three_five:
-                gameState.gameMode = 30100;
-                gameState.minGroupSize=3;
-                gameState.bubblesPerTurn = 5;
-                gameState.colorCount = 6;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-                gameState.linesRequested = true;
+                renderer.gameMode = 30100;
+                renderer.minGroupSize=3;
+                renderer.bubblesPerTurn = 5;
+                renderer.colorCount = 6;
+                showLevelInfo(getString(R.string.str_game_lines), "" + renderer.colorCount + "x" + renderer.minGroupSize + "x" + renderer.bubblesPerTurn, linesTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+                renderer.linesRequested = true;
                 showLoadingScreen();
                 break;
-            // 6 colors, level 3, 4 pending: label 6x3x4, target classicTargets[6][3][4].
+            // 6 colors, level 3, 4 pending: label 6x3x4, target linesTargets[6][3][4].
             case R.id.button_lines_six_three_four:
-                gameState.gameMode = 30100;
-                gameState.minGroupSize=3;
-                gameState.bubblesPerTurn = 4;
-                gameState.colorCount = 6;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-                gameState.linesRequested = true;
+                renderer.gameMode = 30100;
+                renderer.minGroupSize=3;
+                renderer.bubblesPerTurn = 4;
+                renderer.colorCount = 6;
+                showLevelInfo(getString(R.string.str_game_lines), "" + renderer.colorCount + "x" + renderer.minGroupSize + "x" + renderer.bubblesPerTurn, linesTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+                renderer.linesRequested = true;
                 showLoadingScreen();
                 break;
-            // 6 colors, level 3, 7 pending: label 6x3x7, target classicTargets[6][3][7].
+            // 6 colors, level 3, 7 pending: label 6x3x7, target linesTargets[6][3][7].
             case R.id.button_lines_six_three_seven:
-                gameState.gameMode = 30100;
-                gameState.minGroupSize=3;
-                gameState.bubblesPerTurn = 7;
-                gameState.colorCount = 6;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-                gameState.linesRequested = true;
+                renderer.gameMode = 30100;
+                renderer.minGroupSize=3;
+                renderer.bubblesPerTurn = 7;
+                renderer.colorCount = 6;
+                showLevelInfo(getString(R.string.str_game_lines), "" + renderer.colorCount + "x" + renderer.minGroupSize + "x" + renderer.bubblesPerTurn, linesTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+                renderer.linesRequested = true;
                 showLoadingScreen();
                 break;
-            // 6 colors, level 3, 6 pending: label 6x3x6, target classicTargets[6][3][6].
+            // 6 colors, level 3, 6 pending: label 6x3x6, target linesTargets[6][3][6].
             case R.id.button_lines_six_three_six:
-                gameState.gameMode = 30100;
-                gameState.minGroupSize=3;
-                gameState.bubblesPerTurn = 6;
-                gameState.colorCount = 6;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-                gameState.linesRequested = true;
+                renderer.gameMode = 30100;
+                renderer.minGroupSize=3;
+                renderer.bubblesPerTurn = 6;
+                renderer.colorCount = 6;
+                showLevelInfo(getString(R.string.str_game_lines), "" + renderer.colorCount + "x" + renderer.minGroupSize + "x" + renderer.bubblesPerTurn, linesTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+                renderer.linesRequested = true;
                 showLoadingScreen();
                 break;
-            // 6 colors, level 3, 3 pending: label 6x3x3, target classicTargets[6][3][3].
+            // 6 colors, level 3, 3 pending: label 6x3x3, target linesTargets[6][3][3].
             case R.id.button_lines_six_three_three:
-                gameState.gameMode = 30100;
-                gameState.minGroupSize=3;
-                gameState.bubblesPerTurn = 3;
-                gameState.colorCount = 6;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-                gameState.linesRequested = true;
+                renderer.gameMode = 30100;
+                renderer.minGroupSize=3;
+                renderer.bubblesPerTurn = 3;
+                renderer.colorCount = 6;
+                showLevelInfo(getString(R.string.str_game_lines), "" + renderer.colorCount + "x" + renderer.minGroupSize + "x" + renderer.bubblesPerTurn, linesTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+                renderer.linesRequested = true;
                 showLoadingScreen();
                 break;
-            // 6 colors, level 3, 2 pending: label 6x3x2, target classicTargets[6][3][2].
+            // 6 colors, level 3, 2 pending: label 6x3x2, target linesTargets[6][3][2].
             case R.id.button_lines_six_three_two:
-                gameState.gameMode = 30100;
-                gameState.minGroupSize=3;
-                gameState.bubblesPerTurn = 2;
-                gameState.colorCount = 6;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-                gameState.linesRequested = true;
+                renderer.gameMode = 30100;
+                renderer.minGroupSize=3;
+                renderer.bubblesPerTurn = 2;
+                renderer.colorCount = 6;
+                showLevelInfo(getString(R.string.str_game_lines), "" + renderer.colorCount + "x" + renderer.minGroupSize + "x" + renderer.bubblesPerTurn, linesTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+                renderer.linesRequested = true;
                 showLoadingScreen();
                 break;
-            // 6 colors, level 2, 5 pending: label 6x2x5, target classicTargets[6][2][5].
+            // 6 colors, level 2, 5 pending: label 6x2x5, target linesTargets[6][2][5].
             case R.id.button_lines_six_two_five:
-                gameState.gameMode = 30100;
-                gameState.minGroupSize=2;
-                gameState.bubblesPerTurn = 5;
-                gameState.colorCount = 6;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-                gameState.linesRequested = true;
+                renderer.gameMode = 30100;
+                renderer.minGroupSize=2;
+                renderer.bubblesPerTurn = 5;
+                renderer.colorCount = 6;
+                showLevelInfo(getString(R.string.str_game_lines), "" + renderer.colorCount + "x" + renderer.minGroupSize + "x" + renderer.bubblesPerTurn, linesTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+                renderer.linesRequested = true;
                 showLoadingScreen();
                 break;
-            // 6 colors, level 2, 4 pending: label 6x2x4, target classicTargets[6][2][4].
+            // 6 colors, level 2, 4 pending: label 6x2x4, target linesTargets[6][2][4].
             case R.id.button_lines_six_two_four:
-                gameState.gameMode = 30100;
-                gameState.minGroupSize=2;
-                gameState.bubblesPerTurn = 4;
-                gameState.colorCount = 6;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-                gameState.linesRequested = true;
+                renderer.gameMode = 30100;
+                renderer.minGroupSize=2;
+                renderer.bubblesPerTurn = 4;
+                renderer.colorCount = 6;
+                showLevelInfo(getString(R.string.str_game_lines), "" + renderer.colorCount + "x" + renderer.minGroupSize + "x" + renderer.bubblesPerTurn, linesTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+                renderer.linesRequested = true;
                 showLoadingScreen();
                 break;
-            // 6 colors, level 2, 7 pending: label 6x2x7, target classicTargets[6][2][7].
+            // 6 colors, level 2, 7 pending: label 6x2x7, target linesTargets[6][2][7].
             case R.id.button_lines_six_two_seven:
-                gameState.gameMode = 30100;
-                gameState.minGroupSize=2;
-                gameState.bubblesPerTurn = 7;
-                gameState.colorCount = 6;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-                gameState.linesRequested = true;
+                renderer.gameMode = 30100;
+                renderer.minGroupSize=2;
+                renderer.bubblesPerTurn = 7;
+                renderer.colorCount = 6;
+                showLevelInfo(getString(R.string.str_game_lines), "" + renderer.colorCount + "x" + renderer.minGroupSize + "x" + renderer.bubblesPerTurn, linesTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+                renderer.linesRequested = true;
                 showLoadingScreen();
                 break;
-            // 6 colors, level 2, 6 pending: label 6x2x6, target classicTargets[6][2][6].
+            // 6 colors, level 2, 6 pending: label 6x2x6, target linesTargets[6][2][6].
             case R.id.button_lines_six_two_six:
-                gameState.gameMode = 30100;
-                gameState.minGroupSize=2;
-                gameState.bubblesPerTurn = 6;
-                gameState.colorCount = 6;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-                gameState.linesRequested = true;
+                renderer.gameMode = 30100;
+                renderer.minGroupSize=2;
+                renderer.bubblesPerTurn = 6;
+                renderer.colorCount = 6;
+                showLevelInfo(getString(R.string.str_game_lines), "" + renderer.colorCount + "x" + renderer.minGroupSize + "x" + renderer.bubblesPerTurn, linesTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+                renderer.linesRequested = true;
                 showLoadingScreen();
                 break;
-            // 6 colors, level 2, 3 pending: label 6x2x3, target classicTargets[6][2][3].
+            // 6 colors, level 2, 3 pending: label 6x2x3, target linesTargets[6][2][3].
             case R.id.button_lines_six_two_three:
-                gameState.gameMode = 30100;
-                gameState.minGroupSize=2;
-                gameState.bubblesPerTurn = 3;
-                gameState.colorCount = 6;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-                gameState.linesRequested = true;
+                renderer.gameMode = 30100;
+                renderer.minGroupSize=2;
+                renderer.bubblesPerTurn = 3;
+                renderer.colorCount = 6;
+                showLevelInfo(getString(R.string.str_game_lines), "" + renderer.colorCount + "x" + renderer.minGroupSize + "x" + renderer.bubblesPerTurn, linesTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+                renderer.linesRequested = true;
                 showLoadingScreen();
                 break;
-            // 6 colors, level 2, 2 pending: label 6x2x2, target classicTargets[6][2][2].
+            // 6 colors, level 2, 2 pending: label 6x2x2, target linesTargets[6][2][2].
             case R.id.button_lines_six_two_two:
-                gameState.gameMode = 30100;
-                gameState.minGroupSize=2;
-                gameState.bubblesPerTurn = 2;
-                gameState.colorCount = 6;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-                gameState.linesRequested = true;
+                renderer.gameMode = 30100;
+                renderer.minGroupSize=2;
+                renderer.bubblesPerTurn = 2;
+                renderer.colorCount = 6;
+                showLevelInfo(getString(R.string.str_game_lines), "" + renderer.colorCount + "x" + renderer.minGroupSize + "x" + renderer.bubblesPerTurn, linesTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+                renderer.linesRequested = true;
                 showLoadingScreen();
                 break;
             // The 3-color group starts here, and 3 is the lowest colorCount any case sets. 3
-            // colors, level 5, 5 pending: label 3x5x5, target classicTargets[3][5][5].
+            // colors, level 5, 5 pending: label 3x5x5, target linesTargets[3][5][5].
             case R.id.button_lines_three_five_five:
-                gameState.gameMode = 30100;
-                gameState.minGroupSize=5;
-                gameState.bubblesPerTurn = 5;
-                gameState.colorCount = 3;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-                gameState.linesRequested = true;
+                renderer.gameMode = 30100;
+                renderer.minGroupSize=5;
+                renderer.bubblesPerTurn = 5;
+                renderer.colorCount = 3;
+                showLevelInfo(getString(R.string.str_game_lines), "" + renderer.colorCount + "x" + renderer.minGroupSize + "x" + renderer.bubblesPerTurn, linesTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+                renderer.linesRequested = true;
                 showLoadingScreen();
                 break;
-            // 3 colors, level 5, 4 pending: label 3x5x4, target classicTargets[3][5][4].
+            // 3 colors, level 5, 4 pending: label 3x5x4, target linesTargets[3][5][4].
             case R.id.button_lines_three_five_four:
-                gameState.gameMode = 30100;
-                gameState.minGroupSize=5;
-                gameState.bubblesPerTurn = 4;
-                gameState.colorCount = 3;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-                gameState.linesRequested = true;
+                renderer.gameMode = 30100;
+                renderer.minGroupSize=5;
+                renderer.bubblesPerTurn = 4;
+                renderer.colorCount = 3;
+                showLevelInfo(getString(R.string.str_game_lines), "" + renderer.colorCount + "x" + renderer.minGroupSize + "x" + renderer.bubblesPerTurn, linesTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+                renderer.linesRequested = true;
                 showLoadingScreen();
                 break;
-            // 3 colors, level 5, 7 pending: label 3x5x7, target classicTargets[3][5][7].
+            // 3 colors, level 5, 7 pending: label 3x5x7, target linesTargets[3][5][7].
             case R.id.button_lines_three_five_seven:
-                gameState.gameMode = 30100;
-                gameState.minGroupSize=5;
-                gameState.bubblesPerTurn = 7;
-                gameState.colorCount = 3;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-                gameState.linesRequested = true;
+                renderer.gameMode = 30100;
+                renderer.minGroupSize=5;
+                renderer.bubblesPerTurn = 7;
+                renderer.colorCount = 3;
+                showLevelInfo(getString(R.string.str_game_lines), "" + renderer.colorCount + "x" + renderer.minGroupSize + "x" + renderer.bubblesPerTurn, linesTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+                renderer.linesRequested = true;
                 showLoadingScreen();
                 break;
-            // 3 colors, level 5, 6 pending: label 3x5x6, target classicTargets[3][5][6].
+            // 3 colors, level 5, 6 pending: label 3x5x6, target linesTargets[3][5][6].
             case R.id.button_lines_three_five_six:
-                gameState.gameMode = 30100;
-                gameState.minGroupSize=5;
-                gameState.bubblesPerTurn = 6;
-                gameState.colorCount = 3;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-                gameState.linesRequested = true;
+                renderer.gameMode = 30100;
+                renderer.minGroupSize=5;
+                renderer.bubblesPerTurn = 6;
+                renderer.colorCount = 3;
+                showLevelInfo(getString(R.string.str_game_lines), "" + renderer.colorCount + "x" + renderer.minGroupSize + "x" + renderer.bubblesPerTurn, linesTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+                renderer.linesRequested = true;
                 showLoadingScreen();
                 break;
-            // 3 colors, level 5, 3 pending: label 3x5x3, target classicTargets[3][5][3]. This is
+            // 3 colors, level 5, 3 pending: label 3x5x3, target linesTargets[3][5][3]. This is
             // the lowest pending count set for 3 colors at level 5.
             case R.id.button_lines_three_five_three:
-                gameState.gameMode = 30100;
-                gameState.minGroupSize=5;
-                gameState.bubblesPerTurn = 3;
-                gameState.colorCount = 3;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-                gameState.linesRequested = true;
+                renderer.gameMode = 30100;
+                renderer.minGroupSize=5;
+                renderer.bubblesPerTurn = 3;
+                renderer.colorCount = 3;
+                showLevelInfo(getString(R.string.str_game_lines), "" + renderer.colorCount + "x" + renderer.minGroupSize + "x" + renderer.bubblesPerTurn, linesTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+                renderer.linesRequested = true;
                 showLoadingScreen();
                 break;
-            // 3 colors, level 4, 5 pending: label 3x4x5, target classicTargets[3][4][5].
+            // 3 colors, level 4, 5 pending: label 3x4x5, target linesTargets[3][4][5].
             case R.id.button_lines_three_four_five:
-                gameState.gameMode = 30100;
-                gameState.minGroupSize=4;
-                gameState.bubblesPerTurn = 5;
-                gameState.colorCount = 3;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-                gameState.linesRequested = true;
+                renderer.gameMode = 30100;
+                renderer.minGroupSize=4;
+                renderer.bubblesPerTurn = 5;
+                renderer.colorCount = 3;
+                showLevelInfo(getString(R.string.str_game_lines), "" + renderer.colorCount + "x" + renderer.minGroupSize + "x" + renderer.bubblesPerTurn, linesTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+                renderer.linesRequested = true;
                 showLoadingScreen();
                 break;
-            // 3 colors, level 4, 4 pending: label 3x4x4, target classicTargets[3][4][4].
+            // 3 colors, level 4, 4 pending: label 3x4x4, target linesTargets[3][4][4].
             case R.id.button_lines_three_four_four:
-                gameState.gameMode = 30100;
-                gameState.minGroupSize=4;
-                gameState.bubblesPerTurn = 4;
-                gameState.colorCount = 3;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-                gameState.linesRequested = true;
+                renderer.gameMode = 30100;
+                renderer.minGroupSize=4;
+                renderer.bubblesPerTurn = 4;
+                renderer.colorCount = 3;
+                showLevelInfo(getString(R.string.str_game_lines), "" + renderer.colorCount + "x" + renderer.minGroupSize + "x" + renderer.bubblesPerTurn, linesTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+                renderer.linesRequested = true;
                 showLoadingScreen();
                 break;
-            // 3 colors, level 4, 7 pending: label 3x4x7, target classicTargets[3][4][7].
+            // 3 colors, level 4, 7 pending: label 3x4x7, target linesTargets[3][4][7].
             case R.id.button_lines_three_four_seven:
-                gameState.gameMode = 30100;
-                gameState.minGroupSize=4;
-                gameState.bubblesPerTurn = 7;
-                gameState.colorCount = 3;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-                gameState.linesRequested = true;
+                renderer.gameMode = 30100;
+                renderer.minGroupSize=4;
+                renderer.bubblesPerTurn = 7;
+                renderer.colorCount = 3;
+                showLevelInfo(getString(R.string.str_game_lines), "" + renderer.colorCount + "x" + renderer.minGroupSize + "x" + renderer.bubblesPerTurn, linesTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+                renderer.linesRequested = true;
                 showLoadingScreen();
                 break;
-            // 3 colors, level 4, 6 pending: label 3x4x6, target classicTargets[3][4][6].
+            // 3 colors, level 4, 6 pending: label 3x4x6, target linesTargets[3][4][6].
             case R.id.button_lines_three_four_six:
-                gameState.gameMode = 30100;
-                gameState.minGroupSize=4;
-                gameState.bubblesPerTurn = 6;
-                gameState.colorCount = 3;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-                gameState.linesRequested = true;
+                renderer.gameMode = 30100;
+                renderer.minGroupSize=4;
+                renderer.bubblesPerTurn = 6;
+                renderer.colorCount = 3;
+                showLevelInfo(getString(R.string.str_game_lines), "" + renderer.colorCount + "x" + renderer.minGroupSize + "x" + renderer.bubblesPerTurn, linesTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+                renderer.linesRequested = true;
                 showLoadingScreen();
                 break;
-            // 3 colors, level 4, 3 pending: label 3x4x3, target classicTargets[3][4][3].
+            // 3 colors, level 4, 3 pending: label 3x4x3, target linesTargets[3][4][3].
             case R.id.button_lines_three_four_three:
-                gameState.gameMode = 30100;
-                gameState.minGroupSize=4;
-                gameState.bubblesPerTurn = 3;
-                gameState.colorCount = 3;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-                gameState.linesRequested = true;
+                renderer.gameMode = 30100;
+                renderer.minGroupSize=4;
+                renderer.bubblesPerTurn = 3;
+                renderer.colorCount = 3;
+                showLevelInfo(getString(R.string.str_game_lines), "" + renderer.colorCount + "x" + renderer.minGroupSize + "x" + renderer.bubblesPerTurn, linesTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+                renderer.linesRequested = true;
                 showLoadingScreen();
                 break;
-            // 3 colors, level 7, 5 pending: label 3x7x5, target classicTargets[3][7][5].
+            // 3 colors, level 7, 5 pending: label 3x7x5, target linesTargets[3][7][5].
             case R.id.button_lines_three_seven_five:
-                gameState.gameMode = 30100;
-                gameState.minGroupSize=7;
-                gameState.bubblesPerTurn = 5;
-                gameState.colorCount = 3;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-                gameState.linesRequested = true;
+                renderer.gameMode = 30100;
+                renderer.minGroupSize=7;
+                renderer.bubblesPerTurn = 5;
+                renderer.colorCount = 3;
+                showLevelInfo(getString(R.string.str_game_lines), "" + renderer.colorCount + "x" + renderer.minGroupSize + "x" + renderer.bubblesPerTurn, linesTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+                renderer.linesRequested = true;
                 showLoadingScreen();
                 break;
-            // 3 colors, level 7, 4 pending: label 3x7x4, target classicTargets[3][7][4].
+            // 3 colors, level 7, 4 pending: label 3x7x4, target linesTargets[3][7][4].
             case R.id.button_lines_three_seven_four:
-                gameState.gameMode = 30100;
-                gameState.minGroupSize=7;
-                gameState.bubblesPerTurn = 4;
-                gameState.colorCount = 3;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-                gameState.linesRequested = true;
+                renderer.gameMode = 30100;
+                renderer.minGroupSize=7;
+                renderer.bubblesPerTurn = 4;
+                renderer.colorCount = 3;
+                showLevelInfo(getString(R.string.str_game_lines), "" + renderer.colorCount + "x" + renderer.minGroupSize + "x" + renderer.bubblesPerTurn, linesTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+                renderer.linesRequested = true;
                 showLoadingScreen();
                 break;
-            // 3 colors, level 7, 7 pending: label 3x7x7, target classicTargets[3][7][7].
+            // 3 colors, level 7, 7 pending: label 3x7x7, target linesTargets[3][7][7].
             case R.id.button_lines_three_seven_seven:
-                gameState.gameMode = 30100;
-                gameState.minGroupSize=7;
-                gameState.bubblesPerTurn = 7;
-                gameState.colorCount = 3;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-                gameState.linesRequested = true;
+                renderer.gameMode = 30100;
+                renderer.minGroupSize=7;
+                renderer.bubblesPerTurn = 7;
+                renderer.colorCount = 3;
+                showLevelInfo(getString(R.string.str_game_lines), "" + renderer.colorCount + "x" + renderer.minGroupSize + "x" + renderer.bubblesPerTurn, linesTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+                renderer.linesRequested = true;
                 showLoadingScreen();
                 break;
-            // 3 colors, level 7, 6 pending: label 3x7x6, target classicTargets[3][7][6].
+            // 3 colors, level 7, 6 pending: label 3x7x6, target linesTargets[3][7][6].
             case R.id.button_lines_three_seven_six:
-                gameState.gameMode = 30100;
-                gameState.minGroupSize=7;
-                gameState.bubblesPerTurn = 6;
-                gameState.colorCount = 3;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-                gameState.linesRequested = true;
+                renderer.gameMode = 30100;
+                renderer.minGroupSize=7;
+                renderer.bubblesPerTurn = 6;
+                renderer.colorCount = 3;
+                showLevelInfo(getString(R.string.str_game_lines), "" + renderer.colorCount + "x" + renderer.minGroupSize + "x" + renderer.bubblesPerTurn, linesTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+                renderer.linesRequested = true;
                 showLoadingScreen();
                 break;
-            // 3 colors, level 7, 3 pending: label 3x7x3, target classicTargets[3][7][3].
+            // 3 colors, level 7, 3 pending: label 3x7x3, target linesTargets[3][7][3].
             case R.id.button_lines_three_seven_three:
-                gameState.gameMode = 30100;
-                gameState.minGroupSize=7;
-                gameState.bubblesPerTurn = 3;
-                gameState.colorCount = 3;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-                gameState.linesRequested = true;
+                renderer.gameMode = 30100;
+                renderer.minGroupSize=7;
+                renderer.bubblesPerTurn = 3;
+                renderer.colorCount = 3;
+                showLevelInfo(getString(R.string.str_game_lines), "" + renderer.colorCount + "x" + renderer.minGroupSize + "x" + renderer.bubblesPerTurn, linesTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+                renderer.linesRequested = true;
                 showLoadingScreen();
                 break;
-            // 3 colors, level 7, 2 pending: label 3x7x2, target classicTargets[3][7][2].
+            // 3 colors, level 7, 2 pending: label 3x7x2, target linesTargets[3][7][2].
             case R.id.button_lines_three_seven_two:
-                gameState.gameMode = 30100;
-                gameState.minGroupSize=7;
-                gameState.bubblesPerTurn = 2;
-                gameState.colorCount = 3;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-                gameState.linesRequested = true;
+                renderer.gameMode = 30100;
+                renderer.minGroupSize=7;
+                renderer.bubblesPerTurn = 2;
+                renderer.colorCount = 3;
+                showLevelInfo(getString(R.string.str_game_lines), "" + renderer.colorCount + "x" + renderer.minGroupSize + "x" + renderer.bubblesPerTurn, linesTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+                renderer.linesRequested = true;
                 showLoadingScreen();
                 break;
-            // 3 colors, level 6, 5 pending: label 3x6x5, target classicTargets[3][6][5].
+            // 3 colors, level 6, 5 pending: label 3x6x5, target linesTargets[3][6][5].
             case R.id.button_lines_three_six_five:
-                gameState.gameMode = 30100;
-                gameState.minGroupSize=6;
-                gameState.bubblesPerTurn = 5;
-                gameState.colorCount = 3;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-                gameState.linesRequested = true;
+                renderer.gameMode = 30100;
+                renderer.minGroupSize=6;
+                renderer.bubblesPerTurn = 5;
+                renderer.colorCount = 3;
+                showLevelInfo(getString(R.string.str_game_lines), "" + renderer.colorCount + "x" + renderer.minGroupSize + "x" + renderer.bubblesPerTurn, linesTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+                renderer.linesRequested = true;
                 showLoadingScreen();
                 break;
-            // 3 colors, level 6, 4 pending: label 3x6x4, target classicTargets[3][6][4].
+            // 3 colors, level 6, 4 pending: label 3x6x4, target linesTargets[3][6][4].
             case R.id.button_lines_three_six_four:
-                gameState.gameMode = 30100;
-                gameState.minGroupSize=6;
-                gameState.bubblesPerTurn = 4;
-                gameState.colorCount = 3;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-                gameState.linesRequested = true;
+                renderer.gameMode = 30100;
+                renderer.minGroupSize=6;
+                renderer.bubblesPerTurn = 4;
+                renderer.colorCount = 3;
+                showLevelInfo(getString(R.string.str_game_lines), "" + renderer.colorCount + "x" + renderer.minGroupSize + "x" + renderer.bubblesPerTurn, linesTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+                renderer.linesRequested = true;
                 showLoadingScreen();
                 break;
-            // 3 colors, level 6, 7 pending: label 3x6x7, target classicTargets[3][6][7].
+            // 3 colors, level 6, 7 pending: label 3x6x7, target linesTargets[3][6][7].
             case R.id.button_lines_three_six_seven:
-                gameState.gameMode = 30100;
-                gameState.minGroupSize=6;
-                gameState.bubblesPerTurn = 7;
-                gameState.colorCount = 3;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-                gameState.linesRequested = true;
+                renderer.gameMode = 30100;
+                renderer.minGroupSize=6;
+                renderer.bubblesPerTurn = 7;
+                renderer.colorCount = 3;
+                showLevelInfo(getString(R.string.str_game_lines), "" + renderer.colorCount + "x" + renderer.minGroupSize + "x" + renderer.bubblesPerTurn, linesTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+                renderer.linesRequested = true;
                 showLoadingScreen();
                 break;
-            // 3 colors, level 6, 6 pending: label 3x6x6, target classicTargets[3][6][6].
+            // 3 colors, level 6, 6 pending: label 3x6x6, target linesTargets[3][6][6].
             case R.id.button_lines_three_six_six:
-                gameState.gameMode = 30100;
-                gameState.minGroupSize=6;
-                gameState.bubblesPerTurn = 6;
-                gameState.colorCount = 3;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-                gameState.linesRequested = true;
+                renderer.gameMode = 30100;
+                renderer.minGroupSize=6;
+                renderer.bubblesPerTurn = 6;
+                renderer.colorCount = 3;
+                showLevelInfo(getString(R.string.str_game_lines), "" + renderer.colorCount + "x" + renderer.minGroupSize + "x" + renderer.bubblesPerTurn, linesTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+                renderer.linesRequested = true;
                 showLoadingScreen();
                 break;
-            // 3 colors, level 6, 3 pending: label 3x6x3, target classicTargets[3][6][3].
+            // 3 colors, level 6, 3 pending: label 3x6x3, target linesTargets[3][6][3].
             case R.id.button_lines_three_six_three:
-                gameState.gameMode = 30100;
-                gameState.minGroupSize=6;
-                gameState.bubblesPerTurn = 3;
-                gameState.colorCount = 3;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-                gameState.linesRequested = true;
+                renderer.gameMode = 30100;
+                renderer.minGroupSize=6;
+                renderer.bubblesPerTurn = 3;
+                renderer.colorCount = 3;
+                showLevelInfo(getString(R.string.str_game_lines), "" + renderer.colorCount + "x" + renderer.minGroupSize + "x" + renderer.bubblesPerTurn, linesTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+                renderer.linesRequested = true;
                 showLoadingScreen();
                 break;
-            // 3 colors, level 6, 2 pending: label 3x6x2, target classicTargets[3][6][2].
+            // 3 colors, level 6, 2 pending: label 3x6x2, target linesTargets[3][6][2].
             case R.id.button_lines_three_six_two:
-                gameState.gameMode = 30100;
-                gameState.minGroupSize=6;
-                gameState.bubblesPerTurn = 2;
-                gameState.colorCount = 3;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-                gameState.linesRequested = true;
+                renderer.gameMode = 30100;
+                renderer.minGroupSize=6;
+                renderer.bubblesPerTurn = 2;
+                renderer.colorCount = 3;
+                showLevelInfo(getString(R.string.str_game_lines), "" + renderer.colorCount + "x" + renderer.minGroupSize + "x" + renderer.bubblesPerTurn, linesTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+                renderer.linesRequested = true;
                 showLoadingScreen();
                 break;
-            // 3 colors, level 3, 5 pending: label 3x3x5, target classicTargets[3][3][5].
+            // 3 colors, level 3, 5 pending: label 3x3x5, target linesTargets[3][3][5].
             case R.id.button_lines_three_three_five:
-                gameState.gameMode = 30100;
-                gameState.minGroupSize=3;
-                gameState.bubblesPerTurn = 5;
-                gameState.colorCount = 3;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-                gameState.linesRequested = true;
+                renderer.gameMode = 30100;
+                renderer.minGroupSize=3;
+                renderer.bubblesPerTurn = 5;
+                renderer.colorCount = 3;
+                showLevelInfo(getString(R.string.str_game_lines), "" + renderer.colorCount + "x" + renderer.minGroupSize + "x" + renderer.bubblesPerTurn, linesTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+                renderer.linesRequested = true;
                 showLoadingScreen();
                 break;
-            // 3 colors, level 3, 4 pending: label 3x3x4, target classicTargets[3][3][4].
+            // 3 colors, level 3, 4 pending: label 3x3x4, target linesTargets[3][3][4].
             case R.id.button_lines_three_three_four:
-                gameState.gameMode = 30100;
-                gameState.minGroupSize=3;
-                gameState.bubblesPerTurn = 4;
-                gameState.colorCount = 3;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-                gameState.linesRequested = true;
+                renderer.gameMode = 30100;
+                renderer.minGroupSize=3;
+                renderer.bubblesPerTurn = 4;
+                renderer.colorCount = 3;
+                showLevelInfo(getString(R.string.str_game_lines), "" + renderer.colorCount + "x" + renderer.minGroupSize + "x" + renderer.bubblesPerTurn, linesTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+                renderer.linesRequested = true;
                 showLoadingScreen();
                 break;
-            // 3 colors, level 3, 7 pending: label 3x3x7, target classicTargets[3][3][7].
+            // 3 colors, level 3, 7 pending: label 3x3x7, target linesTargets[3][3][7].
             case R.id.button_lines_three_three_seven:
-                gameState.gameMode = 30100;
-                gameState.minGroupSize=3;
-                gameState.bubblesPerTurn = 7;
-                gameState.colorCount = 3;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-                gameState.linesRequested = true;
+                renderer.gameMode = 30100;
+                renderer.minGroupSize=3;
+                renderer.bubblesPerTurn = 7;
+                renderer.colorCount = 3;
+                showLevelInfo(getString(R.string.str_game_lines), "" + renderer.colorCount + "x" + renderer.minGroupSize + "x" + renderer.bubblesPerTurn, linesTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+                renderer.linesRequested = true;
                 showLoadingScreen();
                 break;
-            // 3 colors, level 3, 6 pending: label 3x3x6, target classicTargets[3][3][6].
+            // 3 colors, level 3, 6 pending: label 3x3x6, target linesTargets[3][3][6].
             case R.id.button_lines_three_three_six:
-                gameState.gameMode = 30100;
-                gameState.minGroupSize=3;
-                gameState.bubblesPerTurn = 6;
-                gameState.colorCount = 3;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-                gameState.linesRequested = true;
+                renderer.gameMode = 30100;
+                renderer.minGroupSize=3;
+                renderer.bubblesPerTurn = 6;
+                renderer.colorCount = 3;
+                showLevelInfo(getString(R.string.str_game_lines), "" + renderer.colorCount + "x" + renderer.minGroupSize + "x" + renderer.bubblesPerTurn, linesTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+                renderer.linesRequested = true;
                 showLoadingScreen();
                 break;
-            // 3 colors, level 3, 3 pending: label 3x3x3, target classicTargets[3][3][3].
+            // 3 colors, level 3, 3 pending: label 3x3x3, target linesTargets[3][3][3].
             case R.id.button_lines_three_three_three:
-                gameState.gameMode = 30100;
-                gameState.minGroupSize=3;
-                gameState.bubblesPerTurn = 3;
-                gameState.colorCount = 3;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-                gameState.linesRequested = true;
+                renderer.gameMode = 30100;
+                renderer.minGroupSize=3;
+                renderer.bubblesPerTurn = 3;
+                renderer.colorCount = 3;
+                showLevelInfo(getString(R.string.str_game_lines), "" + renderer.colorCount + "x" + renderer.minGroupSize + "x" + renderer.bubblesPerTurn, linesTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+                renderer.linesRequested = true;
                 showLoadingScreen();
                 break;
-            // 3 colors, level 2, 5 pending: label 3x2x5, target classicTargets[3][2][5].
+            // 3 colors, level 2, 5 pending: label 3x2x5, target linesTargets[3][2][5].
             case R.id.button_lines_three_two_five:
-                gameState.gameMode = 30100;
-                gameState.minGroupSize=2;
-                gameState.bubblesPerTurn = 5;
-                gameState.colorCount = 3;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-                gameState.linesRequested = true;
+                renderer.gameMode = 30100;
+                renderer.minGroupSize=2;
+                renderer.bubblesPerTurn = 5;
+                renderer.colorCount = 3;
+                showLevelInfo(getString(R.string.str_game_lines), "" + renderer.colorCount + "x" + renderer.minGroupSize + "x" + renderer.bubblesPerTurn, linesTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+                renderer.linesRequested = true;
                 showLoadingScreen();
                 break;
-            // 3 colors, level 2, 4 pending: label 3x2x4, target classicTargets[3][2][4].
+            // 3 colors, level 2, 4 pending: label 3x2x4, target linesTargets[3][2][4].
             case R.id.button_lines_three_two_four:
-                gameState.gameMode = 30100;
-                gameState.minGroupSize=2;
-                gameState.bubblesPerTurn = 4;
-                gameState.colorCount = 3;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-                gameState.linesRequested = true;
+                renderer.gameMode = 30100;
+                renderer.minGroupSize=2;
+                renderer.bubblesPerTurn = 4;
+                renderer.colorCount = 3;
+                showLevelInfo(getString(R.string.str_game_lines), "" + renderer.colorCount + "x" + renderer.minGroupSize + "x" + renderer.bubblesPerTurn, linesTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+                renderer.linesRequested = true;
                 showLoadingScreen();
                 break;
-            // 3 colors, level 2, 7 pending: label 3x2x7, target classicTargets[3][2][7].
+            // 3 colors, level 2, 7 pending: label 3x2x7, target linesTargets[3][2][7].
             case R.id.button_lines_three_two_seven:
-                gameState.gameMode = 30100;
-                gameState.minGroupSize=2;
-                gameState.bubblesPerTurn = 7;
-                gameState.colorCount = 3;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-                gameState.linesRequested = true;
+                renderer.gameMode = 30100;
+                renderer.minGroupSize=2;
+                renderer.bubblesPerTurn = 7;
+                renderer.colorCount = 3;
+                showLevelInfo(getString(R.string.str_game_lines), "" + renderer.colorCount + "x" + renderer.minGroupSize + "x" + renderer.bubblesPerTurn, linesTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+                renderer.linesRequested = true;
                 showLoadingScreen();
                 break;
-            // 3 colors, level 2, 6 pending: label 3x2x6, target classicTargets[3][2][6].
+            // 3 colors, level 2, 6 pending: label 3x2x6, target linesTargets[3][2][6].
             case R.id.button_lines_three_two_six:
-                gameState.gameMode = 30100;
-                gameState.minGroupSize=2;
-                gameState.bubblesPerTurn = 6;
-                gameState.colorCount = 3;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-                gameState.linesRequested = true;
+                renderer.gameMode = 30100;
+                renderer.minGroupSize=2;
+                renderer.bubblesPerTurn = 6;
+                renderer.colorCount = 3;
+                showLevelInfo(getString(R.string.str_game_lines), "" + renderer.colorCount + "x" + renderer.minGroupSize + "x" + renderer.bubblesPerTurn, linesTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+                renderer.linesRequested = true;
                 showLoadingScreen();
                 break;
-            // 3 colors, level 2, 3 pending: label 3x2x3, target classicTargets[3][2][3]. This is
+            // 3 colors, level 2, 3 pending: label 3x2x3, target linesTargets[3][2][3]. This is
             // the last case; any other id skips the switch.
             case R.id.button_lines_three_two_three:
-                gameState.gameMode = 30100;
-                gameState.minGroupSize=2;
-                gameState.bubblesPerTurn = 3;
-                gameState.colorCount = 3;
-                shareGameResult(getString(R.string.str_game_lines), "" + gameState.colorCount + "x" + gameState.minGroupSize + "x" + gameState.bubblesPerTurn, classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn]);
-                gameState.linesRequested = true;
+                renderer.gameMode = 30100;
+                renderer.minGroupSize=2;
+                renderer.bubblesPerTurn = 3;
+                renderer.colorCount = 3;
+                showLevelInfo(getString(R.string.str_game_lines), "" + renderer.colorCount + "x" + renderer.minGroupSize + "x" + renderer.bubblesPerTurn, linesTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn]);
+                renderer.linesRequested = true;
                 showLoadingScreen();
                 break;
         }
@@ -9897,8 +9893,8 @@ void loadState() // load game progress from local file
 	        super(context);
 	        // An OpenGL ES 2 context must be requested before setRenderer is called.
 	        setEGLContextClientVersion(2);
-	        gameState = new CrushRenderer(context);
-	        setRenderer(gameState);
+	        renderer = new CrushRenderer(context);
+	        setRenderer(renderer);
 	        gestureDetector = new GestureDetectorCompat(context, this);
 			gestureDetector.setOnDoubleTapListener(this);
 	    }
@@ -9917,35 +9913,35 @@ void loadState() // load game progress from local file
 	    	if (currentScreen==R.id.screen_game)
 			{
 	    	
-	    	switch (gameState.gameMode)
+	    	switch (renderer.gameMode)
 	    	{	
 	    	case 20100:
 	    		// The first tap selects and the next one moves, depending on whether a selection
 	    		// is already held.
-	    		if (!gameState.selectionMade)
+	    		if (!renderer.selectionMade)
 	    		{
-	    			gameState.onTouchDown(touchX, touchY,scaleX,scaleY);
+	    			renderer.onTouchDown(touchX, touchY,scaleX,scaleY);
 	    		}
 	    		else
 	    		{
-	    				gameState.onTouchMove(touchX, touchY,scaleX,scaleY);
+	    				renderer.onTouchMove(touchX, touchY,scaleX,scaleY);
 	    		}
 	    		break;
 
 	    	case 30100:
 	    		
-	    		if (!gameState.selectionMade)
+	    		if (!renderer.selectionMade)
 	    		{
-	    			gameState.selectSlot(touchX, touchY,scaleX,scaleY);
+	    			renderer.selectSlot(touchX, touchY,scaleX,scaleY);
 	    		}
 	    		else
 	    		{
-	    			gameState.onTouchTap(touchX, touchY,scaleX,scaleY);
+	    			renderer.onTouchTap(touchX, touchY,scaleX,scaleY);
 	    		}
 	    		break;
 	    		
 	    	case 40100:
-	    				gameState.onTouchUp(touchX, touchY,scaleX,scaleY);
+	    				renderer.onTouchUp(touchX, touchY,scaleX,scaleY);
 	    		break;
 	    	}
 	    	}
@@ -9975,8 +9971,8 @@ void loadState() // load game progress from local file
 					// Surface pixels per world unit, from the orthographic view height. For
 					// example, width 1080, orthoHalfHeight 10 and aspectRatio 0.5 give
 					// 1080/(10*2*0.5) = 108.
-					scaleX=(float)gameState.surfaceWidth/(gameState.orthoHalfHeight*2f*gameState.aspectRatio);
-					scaleY=(float)gameState.surfaceHeight/(gameState.orthoHalfHeight*2);
+					scaleX=renderer.surfaceWidth/(renderer.orthoHalfHeight*2f*renderer.aspectRatio);
+					scaleY=renderer.surfaceHeight/(renderer.orthoHalfHeight*2);
 
 					touchX = e.getX();
 					touchY = e.getY();
@@ -9986,25 +9982,25 @@ void loadState() // load game progress from local file
 					case MotionEvent.ACTION_MOVE:
 								// Rotation is half the pixel distance since the previous event, so
 								// a move from x 100 to 140 gives a yawDelta of 20.
-								gameState.yawDelta=(touchX - lastX)/2f;
-								gameState.pitchDelta=(touchY - lastY)/2f;
+								renderer.yawDelta=(touchX - lastX)/2f;
+								renderer.pitchDelta=(touchY - lastY)/2f;
 								lastX=touchX;
 								lastY=touchY;
 						// fall through: a move also checks for the end of the level
 					case MotionEvent.ACTION_DOWN:
 						// Check game end.
-						switch (gameState.gameMode)
+						switch (renderer.gameMode)
 						{
 						case 20100:
 							// A level ends once score reaches the threshold for this colorCount,
 							// minGroupSize and bubblesPerTurn. The indices must stay within the
 							// table's bounds.
-							if (gameState.score >=bubbleColors[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn])
+							if (renderer.score >=classicTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn])
 							{
-								gameState.gameOverPending=true;
+								renderer.gameOverPending=true;
 							}
 
-							if (gameState.gameOverPending)
+							if (renderer.gameOverPending)
 							{
 								// Progress is saved before achievements and score are updated, and
 								// the redirect screen is shown last.
@@ -10018,14 +10014,14 @@ void loadState() // load game progress from local file
 
 							break;
 						case 40100:
-							// Mode 40100 reads its thresholds from bubbleGrid rather than
-							// bubbleColors.
-							if (gameState.score >= bubbleGrid[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn])
+							// Mode 40100 reads its thresholds from gravityTargets rather than
+							// classicTargets.
+							if (renderer.score >= gravityTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn])
 							{
-								gameState.gravityOver = true;
+								renderer.gravityOver = true;
 							}
 
-							if (gameState.gravityOver)
+							if (renderer.gravityOver)
 							{
 								saveProgress();
 								updateAchievements();
@@ -10038,13 +10034,13 @@ void loadState() // load game progress from local file
 							break;
 						case 30100:
 
-							// Mode 30100 reads its thresholds from classicTargets.
-							if (gameState.score >= classicTargets[gameState.colorCount][gameState.minGroupSize][gameState.bubblesPerTurn])
+							// Mode 30100 reads its thresholds from linesTargets.
+							if (renderer.score >= linesTargets[renderer.colorCount][renderer.minGroupSize][renderer.bubblesPerTurn])
 							{
-								gameState.linesOver = true;
+								renderer.linesOver = true;
 							}
 
-							if (gameState.linesOver)
+							if (renderer.linesOver)
 							{
 								saveProgress();
 								updateAchievements();
